@@ -1,0 +1,35 @@
+package ad.config;
+
+import ad.common.json.annotations.ParamName;
+import ad.common.strings.StringDecoder;
+import ad.common.strings.StringDecrypter;
+
+public final class AdRequest {
+  @ParamName("dpId")
+  private String dpId = "";
+  @ParamName("model")
+  private String model = StringDecoder.decode(new byte[]{31}, 47);
+  @ParamName("taskid")
+  private String taskId = "";
+  @ParamName("url")
+  private String url = "";
+
+  // Decoded values are discarded
+  static {
+    StringDecoder.decode(new byte[]{-34}, 238);
+    StringDecrypter.decrypt(new byte[]{}, 176);
+    StringDecoder.decode(new byte[]{10}, 56);
+  }
+
+  public final String getDpId() {
+    return dpId;
+  }
+
+  public final String getModel() {
+    return model;
+  }
+
+  public static final class Placeholder {
+
+  }
+}

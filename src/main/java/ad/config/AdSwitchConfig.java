@@ -1,0 +1,158 @@
+package ad.config;
+
+import ad.common.json.annotations.ParamName;
+import ad.common.strings.StringDecoder;
+import ad.common.strings.StringDecrypter;
+import runtime.jvm.internal.Preconditions;
+
+public final class AdSwitchConfig {
+  @ParamName("tool")
+  private String tool;
+  @ParamAlias("n1")
+  private String n1;
+  @ParamAlias("o1")
+  private String o1;
+  @ParamName("phone")
+  private String phone;
+  @ParamName("ggl")
+  private String ggl;
+  @ParamName("ccy")
+  private String ccy;
+  @ParamName("wd")
+  private String wd;
+  @ParamName("lottery")
+  private String lottery;
+  @ParamName("yx")
+  private String yx;
+  @ParamAlias("p1")
+  private String p1;
+  @ParamName("csy")
+  private String csy;
+  @ParamName("r_enable")
+  private String rEnable;
+  @ParamName("r_enable2")
+  private String rEnable2;
+  @ParamName("r_report")
+  private String rReport;
+  @ParamName("c_enable")
+  private String cEnable;
+  @ParamName("z_enable")
+  private String zEnable;
+  @ParamName("z_actType")
+  private String zActType;
+
+  public final boolean isLottery() {
+    return Preconditions.areEqual(this.lottery, StringDecrypter.decrypt(new byte[]{}, 230));
+  }
+
+  public final String getZEnable() {
+    return this.zEnable;
+  }
+
+  public final String getTool() {
+    return this.tool;
+  }
+
+  public final boolean isCcy() {
+    return Preconditions.areEqual(this.ccy, StringDecoder.decode(new byte[]{}, 245));
+  }
+
+  public final String getN1() {
+    return this.n1;
+  }
+
+  public final String getYx() {
+    return this.yx;
+  }
+
+  public final String getZActType() {
+    return this.zActType;
+  }
+
+  public final boolean isGgl() {
+    return Preconditions.areEqual(this.ggl, StringDecoder.decode(new byte[]{}, 17));
+  }
+
+  @Override
+  public String toString() {
+    return StringDecoder.decode(new byte[]{}, 32)+this.tool+StringDecoder.decode(new byte[]{}, 243)+this.n1+StringDecoder.decode(new byte[]{}, 60)+this.o1+StringDecoder.decode(new byte[]{}, 65)+this.phone+StringDecoder.decode(new byte[]{}, 220)+this.lottery+StringDecrypter.decrypt(new byte[]{}, 245)+this.ggl+StringDecoder.decode(new byte[]{}, 127)+this.ccy+StringDecoder.decode(new byte[]{}, 201)+this.yx+StringDecrypter.decrypt(new byte[]{}, 64)+this.p1+StringDecoder.decode(new byte[]{}, 26)+this.csy;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof AdSwitchConfig)) {
+      return false;
+    }
+    AdSwitchConfig adSwitchConfig = (AdSwitchConfig) other;
+    if (!Preconditions.areEqual(tool, adSwitchConfig.tool)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(n1, adSwitchConfig.n1)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(o1, adSwitchConfig.o1)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(phone, adSwitchConfig.phone)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(ggl, adSwitchConfig.ggl)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(ccy, adSwitchConfig.ccy)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(wd, adSwitchConfig.wd)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(lottery, adSwitchConfig.lottery)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(yx, adSwitchConfig.yx)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(p1, adSwitchConfig.p1)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(csy, adSwitchConfig.csy)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(rEnable, adSwitchConfig.rEnable)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(rEnable2, adSwitchConfig.rEnable2)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(rReport, adSwitchConfig.rReport)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(cEnable, adSwitchConfig.cEnable)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(zEnable, adSwitchConfig.zEnable)) {
+      return false;
+    }
+    if (!Preconditions.areEqual(zActType, adSwitchConfig.zActType)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int i = 0;
+    int hashCode = (tool != null ? tool.hashCode() : 0) * 31;
+    if (n1 != null) {
+      i = n1.hashCode();
+    }
+    return ((((((((((((((((((((((((((((((hashCode + i) * 31) + (o1 != null ? o1.hashCode() : 0)) * 31)
+        + (phone != null ? phone.hashCode() : 0)) * 31) + (ggl != null ? ggl.hashCode() : 0)) * 31)
+        + (ccy != null ? ccy.hashCode() : 0)) * 31) + (wd != null ? wd.hashCode() : 0)) * 31)
+        + (lottery != null ? lottery.hashCode() : 0)) * 31) + (yx != null ? yx.hashCode() : 0)) * 31)
+        + (p1 != null ? p1.hashCode() : 0)) * 31) + (csy != null ? csy.hashCode() : 0)) * 31)
+        + (rEnable != null ? rEnable.hashCode() : 0)) * 31) + (rEnable2 != null ? rEnable2.hashCode() : 0)) * 31)
+        + (rReport != null ? rReport.hashCode() : 0)) * 31) + (cEnable != null ? cEnable.hashCode() : 0)) * 31)
+        + (zEnable != null ? zEnable.hashCode() : 0)) * 31) + (zActType != null ? zActType.hashCode() : 0);
+  }
+}

@@ -1,0 +1,6 @@
+package ads.response;
+
+import java.io.Serializable;
+
+public final class ItemListResponse extends BaseListResponse<PageListener> implements Serializable {
+}

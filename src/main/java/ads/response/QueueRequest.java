@@ -1,0 +1,37 @@
+package ads.response;
+
+import app.router.navigation.RequestSigner;
+import app.cache.disk.AppStarter;
+import app.data.serialization.annotation.ParamName;
+import app.util.security.obfuscation.strings.StringDecoder;
+import app.util.security.obfuscation.strings.TextDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class QueueRequest {
+    @ParamName("queueNum")
+    private String queueNum;
+    @ParamName("session")
+    private String session;
+    @ParamName("appid")
+    private String appId;
+    @ParamName("timestamp")
+    private String timestamp;
+    @ParamName("pid")
+    private String pid;
+
+    public QueueRequest(String queueNum, String session) {
+        Intrinsics.checkNotNullParameter(queueNum, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(session, TextDecoder.decode(new byte[]{}, 59));
+        this.queueNum = queueNum;
+        this.session = session;
+        AppStarter repository = AppStarter.INSTANCE;
+        this.appId = repository.getAppId();
+        this.timestamp = String.valueOf(System.currentTimeMillis());
+        this.pid = repository.getUserId();
+    }
+
+    public final String buildSign() {
+        RequestSigner tool = RequestSigner.instance;
+        return tool.sign(tool.toPairs(this));
+    }
+}

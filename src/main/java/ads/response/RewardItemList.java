@@ -1,0 +1,6 @@
+package ads.response;
+
+import java.io.Serializable;
+
+public final class RewardItemList extends Delay<WithdrawInfo> implements Serializable {
+}

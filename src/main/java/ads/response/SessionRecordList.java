@@ -1,0 +1,6 @@
+package ads.response;
+
+import java.io.Serializable;
+
+public final class SessionRecordList extends BaseResponse<UserInfo> implements Serializable {
+}

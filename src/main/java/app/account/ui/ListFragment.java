@@ -1,0 +1,131 @@
+package app.account.ui;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import java.util.List;
+
+import app.adapter.PagedAdapter;
+import app.base.viewmodel.BaseViewModelHost;
+import app.checkin.viewmodel.LoginViewModel;
+import app.checkin.viewmodel.PageViewModelFactory;
+import app.async.AsyncBridge;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
+import app.ui.binding7.ListScreenBinding;
+import app.ui.list.counter.SummaryItemAdapter;
+import ads.response.BillItem;
+
+import support.lifecycle.ModelProvider;
+import support.lifecycle.StateModel;
+
+import runtime.LazyFactory;
+import runtime.LazyValue;
+import runtime.jvm.functions.ValueProvider;
+import runtime.jvm.internal.ClassRefs;
+import runtime.jvm.internal.NullChecks;
+import runtime.jvm.internal.ValueSource;
+
+public final class ListFragment extends BaseViewModelHost<ListScreenBinding, LoginViewModel> {
+    public final LazyValue adapterLazy = LazyFactory.create(ListViewModelFactory.instance);
+
+    // Builds the list adapter on first use, with BillItem rows bound to SummaryItemAdapter
+    public static final class ListViewModelFactory extends ValueSource<PagedAdapter> implements ValueProvider<PagedAdapter> {
+        public static final ListViewModelFactory instance = new ListViewModelFactory();
+
+        public ListViewModelFactory() {
+            super(0);
+        }
+
+        @Override
+        public final PagedAdapter provide() {
+            PagedAdapter pagedAdapter = new PagedAdapter(null, 0, null, 7, null);
+            pagedAdapter.register(ClassRefs.of(BillItem.class), new SummaryItemAdapter());
+            return pagedAdapter;
+        }
+    }
+
+    public static final void showItems(ListFragment listFragment, List list) {
+        NullChecks.checkNotNullParameter(listFragment, ByteStringDecoder.decode(new byte[]{}, 56));
+        if (list == null || list.isEmpty()) {
+            LinearLayout linearLayout = ((ListScreenBinding) listFragment.requireBinding()).emptyView;
+            NullChecks.checkNotNullExpression(linearLayout, StringDecoder.decode(new byte[]{}, 36));
+            linearLayout.setVisibility(0);
+            RecyclerView recyclerView = ((ListScreenBinding) listFragment.requireBinding()).recyclerView;
+            NullChecks.checkNotNullExpression(recyclerView, ByteStringDecoder.decode(new byte[]{}, 76));
+            recyclerView.setVisibility(8);
+            return;
+        }
+        listFragment.getAdapter().setItems(list);
+        RecyclerView recyclerView2 = ((ListScreenBinding) listFragment.requireBinding()).recyclerView;
+        NullChecks.checkNotNullExpression(recyclerView2, StringDecoder.decode(new byte[]{}, 115));
+        recyclerView2.setVisibility(0);
+        LinearLayout linearLayout2 = ((ListScreenBinding) listFragment.requireBinding()).emptyView;
+        NullChecks.checkNotNullExpression(linearLayout2, ByteStringDecoder.decode(new byte[]{}, 129));
+        linearLayout2.setVisibility(8);
+        listFragment.getAdapter().notifyDataSetChanged();
+    }
+
+    public static final void runLogout(ListFragment listFragment) {
+        NullChecks.checkNotNullParameter(listFragment, ByteStringDecoder.decode(new byte[]{}, 48));
+        listFragment.getViewModel().logout();
+    }
+
+    public static final void onCloseClicked(ListFragment listFragment, View view) {
+        NullChecks.checkNotNullParameter(listFragment, ByteStringDecoder.decode(new byte[]{}, 245));
+        listFragment.requireActivity().finish();
+    }
+
+    public final PagedAdapter getAdapter() {
+        return (PagedAdapter) this.adapterLazy.getValue();
+    }
+
+    @Override
+    public void initViews() {
+        ((ListScreenBinding) requireBinding()).toolbar.setTitle(ByteStringDecoder.decode(new byte[]{}, 0));
+        ((ListScreenBinding) requireBinding()).toolbar.setActionButton(true, view -> onCloseClicked(this, view));
+        ((ListScreenBinding) requireBinding()).recyclerView.setLayoutManager(new support.list.layout.ListLayoutManager(requireContext()));
+        ((ListScreenBinding) requireBinding()).recyclerView.addItemDecoration(new SpacingItemDecoration());
+        ((ListScreenBinding) requireBinding()).recyclerView.setAdapter(getAdapter());
+        AsyncBridge.getOrCreate(this).setCallback(() -> runLogout(this));
+    }
+
+    @Override
+    public LoginViewModel createViewModel() {
+        ModelProvider provider = new ModelProvider(requireActivity(), new PageViewModelFactory());
+        StateModel model = provider.get(LoginViewModel.class);
+        NullChecks.checkNotNullExpression(model, ByteStringDecoder.decode(new byte[]{}, 26));
+        return (LoginViewModel) model;
+    }
+
+    @Override
+    public int getBindingLayoutId() {
+        return R.layout.g5x;
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        ((LoginViewModel) getViewModel()).getItemsData().observe(this, list -> showItems(this, list));
+    }
+
+    @Override
+    public void initData() {}
+
+    // Leaves a 30px gap above every list item
+    public static final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+        @Override
+        public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+            NullChecks.checkNotNullParameter(rect, ByteStringDecoder.decode(new byte[]{}, 181));
+            NullChecks.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 104));
+            NullChecks.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, 204));
+            NullChecks.checkNotNullParameter(state, ByteStringDecoder.decode(new byte[]{}, 188));
+            rect.top = 30;
+        }
+    }
+}

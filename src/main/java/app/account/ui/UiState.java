@@ -1,0 +1,52 @@
+package app.account.ui;
+
+import ads.response.RewardItem;
+
+import app.strings.StringDecoder;
+
+import runtime.jvm.internal.NullChecks;
+
+public final class UiState {
+    public boolean loading;
+    public RewardItem value;
+
+    public UiState(RewardItem rewardItem, boolean z) {
+        NullChecks.checkNotNullParameter(rewardItem, StringDecoder.decode(new byte[]{}, 245));
+        this.value = rewardItem;
+        this.loading = z;
+    }
+
+    public final RewardItem getValue() {
+        return this.value;
+    }
+
+    public final boolean isLoading() {
+        return this.loading;
+    }
+
+    public final void setLoading(boolean z) {
+        this.loading = z;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UiState)) {
+            return false;
+        }
+        UiState uiState = (UiState) obj;
+        return NullChecks.areEqual(this.value, uiState.value) && this.loading == uiState.loading;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.value.hashCode() * 31) + (this.loading ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 188) + this.value + StringDecoder.decode(new byte[]{}, 78) + this.loading + ')';
+    }
+}

@@ -1,0 +1,157 @@
+package app.ads.loader;
+
+import app.feature.main.settings.config.DefaultSettings;
+import app.lifecycle.base.AppHolder;
+import app.logging.LogManager;
+import app.cache.disk.AppStarter;
+import app.cache.disk.EventReporter;
+import app.request.options.ContainerPresenter;
+import app.config.base.Tagged;
+import app.request.options.RequestBuilder;
+import app.cache.model.TypedValue2;
+import app.cache.model.index.ActionEvent;
+import app.cache.model.index.Identifier;
+import app.cache.model.index.Session;
+import app.view.holder.ViewHolderFactory;
+import app.livedata2.ValueConsumer;
+import app.launcher2.RequestLauncher;
+import app.util.text.encoding.strings.StringDecoder;
+import app.util.text.encoding.strings.TextDecoder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import o00o0oo0.o000Oooo.oOoO0ooo;
+import o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2;
+import o00o0oo0.oo00oo0O.ooOoo.oo00o00;
+
+public final class AdLoader {
+   public static boolean enabled;
+   public static int level;
+   public static final AdLoader INSTANCE = new AdLoader();
+
+   // Records the reported level and forwards the result's event to the callback.
+   public static final void handleResult(AdCallback callback, TypedValue2 result) {
+      INSTANCE.createSession().verbose(StringDecoder.decode(new byte[]{}, 50) + result + "]");
+      INSTANCE.setLevel(((Session) result.getValue()).getCount());
+      INSTANCE.createSession().verbose(TextDecoder.decode(new byte[]{}, 130) + INSTANCE.getLevel() + "]");
+      switch (result.getKind()) {
+      case FINISH:
+         if (INSTANCE.isEnabled()) {
+            INSTANCE.showToast();
+         }
+
+         callback.onFinish();
+         return;
+      case CANCEL:
+         callback.onCancel();
+         return;
+      case START:
+         callback.onStart();
+         return;
+      case RESUME:
+         callback.onResume();
+         return;
+      case CLOSE:
+         callback.onClose();
+         return;
+      case PAUSE:
+         callback.onPause();
+         return;
+      case TOUCH:
+         callback.onTouch();
+         return;
+      case ERROR:
+         callback.onError(result.getLabel());
+      default:
+      }
+   }
+
+   public final DefaultSettings createOptions() {
+      return new DefaultSettings();
+   }
+
+   public final LogManager.Logger createSession() {
+      LogManager.Logger logger = LogManager.getLogger(StringDecoder.decode(new byte[]{}, 42));
+      return logger;
+   }
+
+   public final boolean dismissPrevious(String placementId) {
+      boolean consentGranted = AppStarter.INSTANCE.isPrivacyConsentGranted();
+      if (consentGranted) {
+         EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 39));
+      }
+
+      Identifier option = RequestBuilder.getInstance().findOption(placementId);
+      if (option != null) {
+         option.getName();
+      }
+
+      return consentGranted;
+   }
+
+   public final int getLevel() {
+      return level;
+   }
+
+   public final boolean isEnabled() {
+      return enabled;
+   }
+
+   // With consent granted the ad is skipped and the callback completed directly, unless it forces a load.
+   public final void load(String placementId, AdCallback callback) {
+      if (!this.dismissPrevious(placementId) || callback.isForceLoad()) {
+         RequestLauncher.INSTANCE.launch(AppHolder.INSTANCE.getApplication(), placementId, true, result -> handleResult(callback, result));
+      } else {
+         callback.onFinish();
+         callback.onClose();
+         callback.onStart();
+      }
+   }
+
+   public static final void notifyCallback(Function1 callback, TypedValue2 result) {
+      callback.invoke(result.getKind());
+   }
+
+   // Default-argument variant: bit 8 of the mask substitutes a default config.
+   public static void show$default(AdLoader loader, String placementId, ViewGroup container, oOoO0ooo owner, Tagged config, Function1 callback, int mask, Object unused) {
+      Tagged resolvedConfig = config;
+      if ((mask & 8) != 0) {
+         resolvedConfig = new oo00o00();
+      }
+
+      loader.show(placementId, container, owner, resolvedConfig, callback);
+   }
+
+   public final void requestAd(String placementId, o000Oooo_2 host, Function1<? super ActionEvent, Unit> callback) {
+      this.load(placementId, new StateCallback(callback));
+   }
+
+   public final void setEnabled(boolean enabled) {
+      AdLoader.enabled = enabled;
+   }
+
+   public final void setLevel(int level) {
+      AdLoader.level = level;
+   }
+
+   public final void show(String placementId, ViewGroup container, oOoO0ooo owner, Tagged config, Function1<? super ActionEvent, Unit> callback) {
+      ContainerPresenter.present$default(ContainerPresenter.Companion.getInstance(), placementId, ViewHolderFactory.create(container), owner, config, 0, 0, (ValueConsumer<TypedValue2>) result -> notifyCallback(callback, result), 48, null);
+   }
+
+   public final void showToast() {
+      AppHolder holder = AppHolder.INSTANCE;
+      Toast toast = new Toast(holder.getApplication());
+      LayoutInflater inflater = LayoutInflater.from(holder.getApplication());
+      toast.setView(inflater.inflate(R.layout.xj6, (ViewGroup) null));
+      toast.setDuration(1);
+      toast.setGravity(17, 0, 0);
+      toast.show();
+   }
+}

@@ -1,0 +1,63 @@
+package app.ads.loader;
+
+import app.cache.model.index.ActionEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateCallback extends AccountItem {
+   public final Function1<ActionEvent, Unit> callback;
+
+   public StateCallback(Function1<? super ActionEvent, Unit> callback) {
+      super();
+      this.callback = (Function1<ActionEvent, Unit>) callback;
+   }
+
+   @Override
+   public void onCancel() {
+      super.onCancel();
+      this.callback.invoke(ActionEvent.CANCEL);
+   }
+
+   @Override
+   public void onClose() {
+      super.onClose();
+      this.callback.invoke(ActionEvent.CLOSE);
+   }
+
+   @Override
+   public void onError(String message) {
+      super.onError(message);
+      this.callback.invoke(ActionEvent.ERROR);
+   }
+
+   @Override
+   public void onFinish() {
+      super.onFinish();
+      this.callback.invoke(ActionEvent.FINISH);
+   }
+
+   @Override
+   public void onPause() {
+      super.onPause();
+      this.callback.invoke(ActionEvent.PAUSE);
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      this.callback.invoke(ActionEvent.RESUME);
+   }
+
+   @Override
+   public void onStart() {
+      super.onStart();
+      this.callback.invoke(ActionEvent.START);
+   }
+
+   @Override
+   public void onTouch() {
+      super.onTouch();
+      this.callback.invoke(ActionEvent.TOUCH);
+   }
+}

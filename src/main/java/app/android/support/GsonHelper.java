@@ -1,0 +1,36 @@
+package app.android.support;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+import app.StringDecoder;
+import app.TextDecoder;
+import runtime.jvm.internal.Preconditions;
+
+public final class GsonHelper {
+
+    public final static GsonHelper INSTANCE = new GsonHelper();
+
+    public final <T> T fromJson(String json, Type type) {
+        Preconditions.checkNotNull(json, StringDecoder.decode(new byte[]{}, 207));
+        Preconditions.checkNotNull(type, TextDecoder.decode(new byte[]{}, 71));
+        try {
+            return new Gson().fromJson(json, type);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public final String toJson(Object data) {
+        Preconditions.checkNotNull(data, StringDecoder.decode(new byte[]{}, 101));
+        try {
+            return new Gson().toJson(data);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,178 @@
+package app.animation;
+
+import android.animation.Animator;
+
+import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
+import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+
+/**
+ * Event published while an animation runs.
+ *
+ * @see TaggedEvent
+ * @see EndEvent
+ * @see CancelEvent
+ * @see RepeatEvent
+ * @see StartEvent
+ */
+public abstract class AnimationEvent {
+
+    public final String tag;
+    public final Animator animator;
+
+    public abstract boolean isActive();
+
+    public abstract boolean isFinished();
+
+    public abstract boolean isStarted();
+
+    // Bit 1 of i drops the tag, bit 2 drops the animator.
+    public AnimationEvent(String str, Animator animator, int i, oO00Oo00_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? (String) null : str, (i & 2) != 0 ? (Animator) null : animator, (oO00Oo00_2) null);
+    }
+
+    public AnimationEvent(String str, Animator animator) {
+        this.tag = str;
+        this.animator = animator;
+    }
+
+    public AnimationEvent(String str, Animator animator, oO00Oo00_2 defaultConstructorMarker) {
+        this(str, animator);
+    }
+
+    public final Animator getAnimator() {
+        return this.animator;
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    public static final class TaggedEvent extends AnimationEvent {
+        public final boolean active;
+        public boolean finished;
+        public boolean started;
+
+        public TaggedEvent(String tag) {
+            super(tag, null, 2, null);
+            ooOo00O0_2.ooOoo(tag, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 244));
+            this.active = true;
+        }
+
+        @Override
+        public boolean isActive() {
+            return this.active;
+        }
+
+        @Override
+        public boolean isFinished() {
+            return this.finished;
+        }
+
+        @Override
+        public boolean isStarted() {
+            return this.started;
+        }
+    }
+
+    public static final class EndEvent extends AnimationEvent {
+        public boolean active;
+        public final boolean finished;
+        public boolean started;
+
+        public EndEvent(Animator animator) {
+            super(null, animator, 1, null);
+            this.finished = true;
+        }
+
+        @Override
+        public boolean isActive() {
+            return this.active;
+        }
+
+        @Override
+        public boolean isFinished() {
+            return this.finished;
+        }
+
+        @Override
+        public boolean isStarted() {
+            return this.started;
+        }
+    }
+
+    public static final class CancelEvent extends AnimationEvent {
+        public boolean active;
+        public boolean finished;
+        public boolean started;
+
+        public CancelEvent() {
+            super(null, null, 3, null);
+        }
+
+        @Override
+        public boolean isActive() {
+            return this.active;
+        }
+
+        @Override
+        public boolean isFinished() {
+            return this.finished;
+        }
+
+        @Override
+        public boolean isStarted() {
+            return this.started;
+        }
+    }
+
+    public static final class RepeatEvent extends AnimationEvent {
+        public boolean active;
+        public boolean finished;
+        public boolean started;
+
+        public RepeatEvent() {
+            super(null, null, 3, null);
+        }
+
+        @Override
+        public boolean isActive() {
+            return this.active;
+        }
+
+        @Override
+        public boolean isFinished() {
+            return this.finished;
+        }
+
+        @Override
+        public boolean isStarted() {
+            return this.started;
+        }
+    }
+
+    public static final class StartEvent extends AnimationEvent {
+        public boolean active;
+        public boolean finished;
+        public final boolean started;
+
+        public StartEvent(Animator animator) {
+            super(null, animator, 1, null);
+            this.started = true;
+        }
+
+        @Override
+        public boolean isActive() {
+            return this.active;
+        }
+
+        @Override
+        public boolean isFinished() {
+            return this.finished;
+        }
+
+        @Override
+        public boolean isStarted() {
+            return this.started;
+        }
+    }
+}

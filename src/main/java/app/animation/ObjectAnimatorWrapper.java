@@ -1,0 +1,108 @@
+package app.animation;
+
+import app.security.strings.decode.impl.StringDecoder;
+import app.security.strings.decode.impl.StringDecrypter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import o00o0oo0.o000Oooo.oOoO0ooo;
+import o00o0oo0.o000Oooo.oooO;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import java.util.Arrays;
+
+public final class ObjectAnimatorWrapper extends AnimationController {
+    public Animator.AnimatorListener listener;
+    public ObjectAnimator animator;
+
+    public ObjectAnimatorWrapper(oOoO0ooo state, Function1<? super oooO<AnimationEvent>, Unit> scaler) {
+        super(state, scaler);
+        this.listener = new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                ObjectAnimatorWrapper.this.getState().oo00O0O0(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.CancelEvent());
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ObjectAnimator objectAnimator = ObjectAnimatorWrapper.this.animator;
+                if (objectAnimator != null) {
+                    objectAnimator.removeListener((Animator.AnimatorListener) this);
+                }
+                ObjectAnimatorWrapper.this.getState().oo00O0O0(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.EndEvent(animation));
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+                ObjectAnimatorWrapper.this.getState().oo00O0O0(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.RepeatEvent());
+            }
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                ObjectAnimatorWrapper.this.getState().oo00O0O0(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.StartEvent(animation));
+            }
+        };
+        Intrinsics.ooOoo(state, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.ooOoo(scaler, StringDecrypter.decode(new byte[]{}, 131));
+    }
+
+    @Override
+    public void animateValues(View view, long duration, float ... values) {
+        Intrinsics.ooOoo(view, StringDecrypter.decode(new byte[]{}, 190));
+        Intrinsics.ooOoo(values, StringDecrypter.decode(new byte[]{}, 253));
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, StringDecrypter.decode(new byte[]{}, 8), Arrays.copyOf(values, values.length));
+        this.animator = ofFloat;
+        if (ofFloat != null) {
+            ofFloat.addListener(this.listener);
+        }
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        }
+        ObjectAnimator objectAnimator2 = this.animator;
+        if (objectAnimator2 != null) {
+            objectAnimator2.setDuration(duration);
+        }
+        ObjectAnimator objectAnimator3 = this.animator;
+        if (objectAnimator3 != null) {
+            objectAnimator3.start();
+        }
+    }
+
+    @Override
+    public void cancel() {
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+        this.listener = null;
+        this.animator = null;
+    }
+
+    @Override
+    public void pause() {
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.pause();
+        }
+    }
+
+    @Override
+    public void resume() {
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.resume();
+        }
+    }
+
+    @Override
+    public void animateDelayed(long delay, long duration, TimeInterpolator interpolator, float ... values) {
+        Intrinsics.ooOoo(interpolator, StringDecrypter.decode(new byte[]{}, 230));
+        Intrinsics.ooOoo(values, StringDecoder.decode(new byte[]{}, 60));
+    }
+}

@@ -1,0 +1,20 @@
+package app.assets.picker;
+
+import ooOo00O0.oO0oo00O_2;
+
+public final class PromptScheduler_IntCallback extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2 implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+    public static final PromptScheduler_IntCallback instance = new PromptScheduler_IntCallback();
+    @Override
+    public Object oo00O0O0(Object value) {
+       int p1 = ((Number)value).intValue();
+       this.onValue(p1);
+      return oO0oo00O_2.o0O00O00;
+   }
+
+   // The value is ignored.
+   public final void onValue(int value) {
+   }
+    public PromptScheduler_IntCallback() {
+       super(1);
+    }
+}

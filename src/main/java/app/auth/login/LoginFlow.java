@@ -1,0 +1,79 @@
+package app.auth.login;
+
+import app.core.mobile.feature.auth.account.AccountItem;
+import app.reward.config.RewardResponse;
+import app.net.signed.ApiClient;
+import app.strings.codec.runtime.impl.StringDecoder;
+
+import o00o0oo0.o000Oooo.oooO;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+public final class LoginFlow extends SuspendLambda
+        implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final AccountItem $account;
+    public final oooO<RewardResponse> $liveData;
+    public int label;
+    public Object L$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int i = this.label;
+        CoroutineScope coroutineScope;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            coroutineScope = (CoroutineScope) this.L$0;
+        } else if (i == 1) {
+            coroutineScope = (CoroutineScope) this.L$0;
+        } else {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 50));
+        }
+        try {
+            if (i == 0) {
+                ApiClient apiClient = SessionManager.access$getApiClient$p(SessionManager.instance);
+                this.L$0 = coroutineScope;
+                this.label = 1;
+                obj = apiClient.fetchReward(this);
+                if (obj == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            } else {
+                ResultKt.throwOnFailure(obj);
+            }
+            RewardResponse response = (RewardResponse) obj;
+            BuildersKt.oOOoOo0o(coroutineScope, Dispatchers.oo00oo0O(), null, new LoginFlowSuccess(response, this.$liveData, this.$account, null), 2, null);
+        } catch (Exception e) {
+            SessionManager.instance.getLoading().set(false);
+            BuildersKt.oOOoOo0o(coroutineScope, Dispatchers.oo00oo0O(), null, new LoginFailure(e, this.$account, null), 2, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoginFlow(oooO<RewardResponse> liveData, AccountItem account, Continuation<? super LoginFlow> completion) {
+        super(2, (Continuation) completion);
+        this.$liveData = liveData;
+        this.$account = account;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        LoginFlow loginFlow = new LoginFlow(this.$liveData, this.$account, (Continuation) completion);
+        loginFlow.L$0 = obj;
+        return (Continuation<Unit>) (Continuation) loginFlow;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((LoginFlow) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

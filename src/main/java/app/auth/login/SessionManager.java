@@ -1,0 +1,1012 @@
+package app.auth.login;
+
+import app.reward.config.ActivityConfig;
+import app.reward.config.ApiReply;
+import app.reward.config.ApiResponse;
+import app.reward.config.RewardConfig;
+import app.reward.config.RewardResponse;
+import app.reward.config.VideoListResponse;
+import app.reward.config.WithdrawResponse;
+import app.ui.dialog3.SpinnerDialogFragment;
+import app.reward.sdk.core.module.login.store.SessionStore;
+import app.logging.LogManager;
+import app.strings.codec.cipher.impl.ByteStringDecoder;
+import app.strings.codec.cipher.impl.StringCipher;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+public final class SessionManager {
+
+    public static final SessionManager instance = new SessionManager();
+
+    // 核心系统变量
+    public static final Lazy lazyStore = LazyKt.lazy(SessionManager$StateKey.INSTANCE);
+    public static final AtomicBoolean inProgress = new AtomicBoolean(false);
+    public static final MutableLiveData<Integer> countData = new MutableLiveData<>();
+    public static String tag;
+    public static int limit;
+    public static boolean ready = true;
+    public static boolean enabled;
+    public static ApiResponse<RewardConfig> configRef;
+    public static int retryCount;
+
+    static {
+        new MutableLiveData<>(Boolean.FALSE);
+        tag = StringCipher.decode(new byte[]{}, 79);
+        limit = 10000;
+    }
+    public static ApiResponse<ActivityConfig> stateRef;
+
+    // 阻止默认构造
+    private SessionManager() {
+    }
+
+    public static final MutableLiveData<Integer> access$getCountData$cp() {
+        return countData;
+    }
+
+    public static final ApiResponse<ActivityConfig> access$getStateRef$cp() {
+        return stateRef;
+    }
+
+    public static final ApiResponse<RewardConfig> access$getConfigRef$cp() {
+        return configRef;
+    }
+
+    public static LiveData<ApiReply> fetch$default(SessionManager manager, Context context, Config key, String signature,
+            String androidId, String uuid, int mask, Object handler) {
+        return manager.fetch(context, key, signature,
+                (mask & 8) != 0 ? StringCipher.decode(new byte[]{}, 30) : androidId,
+                (mask & 0x10) != 0 ? String.valueOf(System.currentTimeMillis()) : uuid);
+    }
+
+    public static final LogManager.Logger access$getLogger(SessionManager manager) {
+        return manager.getLogger();
+    }
+
+    public static final SessionStore access$getStore(SessionManager manager) {
+        return manager.getStore();
+    }
+
+    /**
+     * 统一 Fragment Manager 获取函数
+     */
+    public final FragmentManager getFragmentManager(Context ctx) {
+        FragmentManager fm;
+
+        if (ctx instanceof FragmentActivity) {
+            // Activity 场景
+            fm = ((FragmentActivity) ctx).getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fm, ByteStringDecoder.decode(new byte[]{}, 173));
+        } else {
+            if (!((Object) ctx instanceof Fragment)) {
+                throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 219));
+            }
+            // Fragment 场景 -> 使用子 Fragment Manager
+            fm = ((Fragment) (Object) ctx).getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fm, StringCipher.decode(new byte[]{}, 219));
+        }
+
+        return fm;
+    }
+
+    /**
+     * 从上下文判断生命周期归属
+     */
+    public final LifecycleCoroutineScope resolveLifecycle(Context ctx) {
+        LifecycleCoroutineScope owner;
+
+        if (ctx instanceof FragmentActivity) {
+            // Activity 场景
+            owner = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) ctx);
+        } else {
+            if (!((Object) ctx instanceof Fragment)) {
+                throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 42));
+            }
+            // Fragment 场景
+            owner = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) ctx);
+        }
+
+        return owner;
+    }
+
+    /**
+     * 上下文必须是 Fragment 或 FragmentActivity
+     */
+    public final void checkContext(Context context) {
+        if (!((Object) context instanceof Fragment) && !(context instanceof FragmentActivity)) {
+            throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 46));
+        }
+    }
+
+    public final LiveData<RewardResponse> loadRewards(Context context) {
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 112));
+        AtomicBoolean inProgress = SessionManager.inProgress;
+        // 已有请求在进行中，直接返回
+        if (inProgress.get()) {
+            getLogger().log(ByteStringDecoder.decode(new byte[]{}, 244));
+            return null;
+        }
+        Context host = (Context) new WeakReference<>(context).get();
+        checkContext(host);
+        FragmentManager fm = getFragmentManager(host);
+        LifecycleCoroutineScope owner = resolveLifecycle(host);
+        inProgress.compareAndSet(false, true);
+        SpinnerDialogFragment spinner = new SpinnerDialogFragment();
+        MutableLiveData<RewardResponse> result = new MutableLiveData<>();
+        // 显示加载动画并在协程中执行请求
+        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(spinner.showLoading(fm,
+                ByteStringDecoder.decode(new byte[]{}, 68)), null, null,
+                new SessionManager$RewardCallback(owner, result, spinner), 3, null);
+        return result;
+    }
+
+    public final LiveData<VideoListResponse> loadVideoList(Context context, String uuid) {
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(uuid, ByteStringDecoder.decode(new byte[]{}, 10));
+        AtomicBoolean inProgress = SessionManager.inProgress;
+        if (inProgress.get()) {
+            getLogger().log(StringCipher.decode(new byte[]{}, 3));
+            return null;
+        }
+        Context host = (Context) new WeakReference<>(context).get();
+        checkContext(host);
+        FragmentManager fm = getFragmentManager(host);
+        LifecycleCoroutineScope owner = resolveLifecycle(host);
+        inProgress.compareAndSet(false, true);
+        SpinnerDialogFragment spinner = new SpinnerDialogFragment();
+        MutableLiveData<VideoListResponse> result = new MutableLiveData<>();
+        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(spinner.showLoading(fm,
+                StringCipher.decode(new byte[]{}, 231)), null, null,
+                new SessionManager$VideoListCallback(owner, uuid, result, spinner), 3, null);
+        return result;
+    }
+
+    public final LiveData<ApiReply> fetch(Context context, Config key, String signature, String androidId, String uuid) {
+        Intrinsics.checkNotNullParameter(context, StringCipher.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(signature, StringCipher.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(androidId, ByteStringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(uuid, StringCipher.decode(new byte[]{}, 248));
+        AtomicBoolean inProgress = SessionManager.inProgress;
+        if (inProgress.get()) {
+            getLogger().log(StringCipher.decode(new byte[]{}, 10));
+            return null;
+        }
+        getLogger().log(ByteStringDecoder.decode(new byte[]{}, 207));
+        Context host = (Context) new WeakReference<>(context).get();
+        checkContext(host);
+        FragmentManager fm = getFragmentManager(host);
+        LifecycleCoroutineScope owner = resolveLifecycle(host);
+        inProgress.compareAndSet(false, true);
+
+        // 显示加载动画
+        SpinnerDialogFragment callback = new SpinnerDialogFragment();
+
+        Ref.ObjectRef<String> payloadContext = new Ref.ObjectRef<>();
+        payloadContext.element = signature;
+
+        MutableLiveData<ApiReply> result = new MutableLiveData<>();
+
+        // 使用协程异步执行请求
+        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(callback.showLoading(fm,
+                ByteStringDecoder.decode(new byte[]{}, 183)), null, null,
+                new SessionManager$FetchCallback(owner, androidId, key, payloadContext, callback, uuid, result), 3, null);
+
+        // 返回结果容器
+        return result;
+    }
+
+    /**
+     * 按任务类型获取上限配置
+     */
+    public final ConfigLimits resolveSetting(Config key) {
+        Intrinsics.checkNotNullParameter(key, StringCipher.decode(new byte[]{}, 172));
+        ConfigLimits limits = null;
+        switch (key) {
+            case IS_NEW:
+            case AMOUNT_DAY:
+            case DAILY:
+                break;
+            case BONUS: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref == null) {
+                    break;
+                }
+                ActivityConfig state = ref.getRes();
+                if (state == null) {
+                    break;
+                }
+                limits = state.getBonus();
+                break;
+            }
+            case BUBBLE: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getBubble();
+                    }
+                }
+                return limits;
+            }
+            case STEP_REWARD: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getStepReward();
+                    }
+                }
+                return limits;
+            }
+            case TURNTABLE: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getTurntable();
+                    }
+                }
+                return limits;
+            }
+            case TURNTABLE_EXTRA: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getTurntableExtra();
+                    }
+                }
+                return limits;
+            }
+            case GGL: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getGgl();
+                    }
+                }
+                return limits;
+            }
+            case ANSWER: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getAnswer();
+                    }
+                }
+                return limits;
+            }
+            case WALLPAPER: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getWallpaper();
+                    }
+                }
+                return limits;
+            }
+            case EXTRA_BAG: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getExtraBag();
+                    }
+                }
+                return limits;
+            }
+            case OPEN_PACK: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getOpenPack();
+                    }
+                }
+                return limits;
+            }
+            case LUCKY_STAR: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getLuckyStar();
+                    }
+                }
+                return limits;
+            }
+            case NEWS: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getNews();
+                    }
+                }
+                return limits;
+            }
+            case VIDEO: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getVideo();
+                    }
+                }
+                return limits;
+            }
+            case LOGIN_DAILY: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getLoginDaily();
+                    }
+                }
+                return limits;
+            }
+            case GOLDEN_EGG: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getGoldenEgg();
+                    }
+                }
+                return limits;
+            }
+            case CHAT: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getChat();
+                    }
+                }
+                return limits;
+            }
+            case WATCH: {
+                ApiResponse<ActivityConfig> ref = stateRef;
+                if (ref != null) {
+                    ActivityConfig state = ref.getRes();
+                    if (state != null) {
+                        limits = state.getWatch();
+                    }
+                }
+                return limits;
+            }
+            case STEP1:
+            case STEP2:
+            case STEP3:
+                return null;
+            case EXTRA:
+                return new SessionManager$RetryPolicy();
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return limits;
+    }
+
+    /**
+     * 按任务类型获取当前次数
+     */
+    public final Integer getIntSetting(Config key) {
+        Intrinsics.checkNotNullParameter(key, StringCipher.decode(new byte[]{}, 184));
+        int number = 0;
+        String text = null;
+        Integer result = null;
+
+        switch (key) {
+            case IS_NEW: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    RewardConfig completion = ref.getRes();
+                    if (completion != null) {
+                        text = completion.getIsNew();
+                    }
+                }
+                if (text != null) {
+                    Integer parsed = StringsKt.toIntOrNull(text);
+                    if (parsed != null) {
+                        number = parsed;
+                    }
+                }
+                result = number;
+                break;
+            }
+            case AMOUNT_DAY: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    RewardConfig completion = ref.getRes();
+                    if (completion != null) {
+                        text = completion.getAmountDay();
+                    }
+                }
+                if (text != null) {
+                    Integer parsed = StringsKt.toIntOrNull(text);
+                    if (parsed != null) {
+                        number = parsed;
+                    }
+                }
+                result = number;
+                break;
+            }
+            case DAILY: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getDaily();
+                break;
+            }
+            case BONUS: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getBonus();
+                break;
+            }
+            case BUBBLE: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getBubble();
+                break;
+            }
+            case STEP_REWARD: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getStepReward();
+                break;
+            }
+            case TURNTABLE: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getTurntable();
+                break;
+            }
+            case TURNTABLE_EXTRA: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getTurntableExtra();
+                break;
+            }
+            case GGL: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getGgl();
+                break;
+            }
+            case ANSWER: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getAnswer();
+                break;
+            }
+            case WALLPAPER: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getWallpaper();
+                break;
+            }
+            case EXTRA_BAG: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getExtraBag();
+                break;
+            }
+            case OPEN_PACK: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getOpenPack();
+                break;
+            }
+            case LUCKY_STAR: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getLuckyStar();
+                break;
+            }
+            case NEWS: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getNews();
+                break;
+            }
+            case VIDEO: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getVideo();
+                break;
+            }
+            case LOGIN_DAILY: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getLoginDaily();
+                break;
+            }
+            case GOLDEN_EGG: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getGoldenEgg();
+                break;
+            }
+            case CHAT: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getChat();
+                break;
+            }
+            case WATCH:
+                break;
+            case STEP1: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getStep1();
+                break;
+            }
+            case STEP2: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getStep2();
+                break;
+            }
+            case STEP3: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getStep3();
+                break;
+            }
+            case EXTRA: {
+                RewardConfig completion = getCurrentConfig();
+                if (completion == null) {
+                    break;
+                }
+                result = completion.getExtra();
+                break;
+            }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        return result;
+    }
+
+    public final MutableLiveData<Integer> getCountData() {
+        return countData;
+    }
+
+    /**
+     * 按任务类型写入当前次数
+     */
+    public final void setIntSetting(Config key, int value) {
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 76));
+        RewardConfig target = null;
+        switch (key) {
+            case IS_NEW: {
+                enabled = Intrinsics.areEqual(String.valueOf(value), ByteStringDecoder.decode(new byte[]{}, 20));
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setIsNew(String.valueOf(value));
+                break;
+            }
+            case AMOUNT_DAY: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setAmountDay(String.valueOf(value));
+                break;
+            }
+            case DAILY: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setDaily(value);
+                break;
+            }
+            case BONUS: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setBonus(value);
+                break;
+            }
+            case BUBBLE: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setBubble(value);
+                break;
+            }
+            case STEP_REWARD: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setStepReward(value);
+                break;
+            }
+            case TURNTABLE: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setTurntable(value);
+                break;
+            }
+            case TURNTABLE_EXTRA: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setTurntableExtra(value);
+                break;
+            }
+            case GGL: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setGgl(value);
+                break;
+            }
+            case ANSWER: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setAnswer(value);
+                break;
+            }
+            case WALLPAPER: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setWallpaper(value);
+                break;
+            }
+            case EXTRA_BAG: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setExtraBag(value);
+                break;
+            }
+            case OPEN_PACK: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setOpenPack(value);
+                break;
+            }
+            case LUCKY_STAR: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setLuckyStar(value);
+                break;
+            }
+            case NEWS: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setNews(value);
+                break;
+            }
+            case VIDEO: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setVideo(value);
+                break;
+            }
+            case LOGIN_DAILY: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setLoginDaily(value);
+                break;
+            }
+            case GOLDEN_EGG: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setGoldenEgg(value);
+                break;
+            }
+            case CHAT: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setChat(value);
+                break;
+            }
+            case STEP1: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setStep1(value);
+                break;
+            }
+            case STEP2: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setStep2(value);
+                break;
+            }
+            case STEP3: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setStep3(value);
+                break;
+            }
+            case EXTRA: {
+                ApiResponse<RewardConfig> ref = configRef;
+                if (ref != null) {
+                    target = ref.getRes();
+                }
+                if (target == null) {
+                    break;
+                }
+                target.setExtra(value);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    public final SessionStore getStore() {
+        return (SessionStore) lazyStore.getValue();
+    }
+
+    public final void setRetryCount(int retryCount) {
+        SessionManager.retryCount = retryCount;
+    }
+
+    public final int getRetryCount() {
+        return retryCount;
+    }
+
+    public final LogManager.Logger getLogger() {
+        LogManager.Logger logger = LogManager.tag(ByteStringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullExpressionValue(logger, StringCipher.decode(new byte[]{}, 191));
+        return logger;
+    }
+
+    /**
+     * 登录入口
+     */
+    public final LiveData<WithdrawResponse> login(Context context, String androidId, String signature) {
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(androidId, StringCipher.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(signature, StringCipher.decode(new byte[]{}, 201));
+        AtomicBoolean inProgress = SessionManager.inProgress;
+        if (inProgress.get()) {
+            getLogger().log(ByteStringDecoder.decode(new byte[]{}, 68));
+            return null;
+        }
+        Context host = (Context) new WeakReference<>(context).get();
+        checkContext(host);
+        FragmentManager fm = getFragmentManager(host);
+        LifecycleCoroutineScope owner = resolveLifecycle(host);
+        inProgress.compareAndSet(false, true);
+        SpinnerDialogFragment spinner = new SpinnerDialogFragment();
+        MutableLiveData<WithdrawResponse> result = new MutableLiveData<>();
+        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(spinner.showLoading(fm,
+                StringCipher.decode(new byte[]{}, 232)), null, null,
+                new SessionManager$LoginCallback(owner, androidId, signature, result, spinner), 3, null);
+
+        return result;
+    }
+
+    public final LiveData<WithdrawResponse> loadMainData(Context context) {
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 88));
+        AtomicBoolean inProgress = SessionManager.inProgress;
+        if (inProgress.get()) {
+            getLogger().log(ByteStringDecoder.decode(new byte[]{}, 64));
+            return null;
+        }
+        Context host = (Context) new WeakReference<>(context).get();
+        checkContext(host);
+        FragmentManager fm = getFragmentManager(host);
+        LifecycleCoroutineScope owner = resolveLifecycle(host);
+        inProgress.compareAndSet(false, true);
+
+        final SpinnerDialogFragment callback = new SpinnerDialogFragment();
+
+        final MutableLiveData<WithdrawResponse> result = new MutableLiveData<>();
+        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(callback.showLoading(fm,
+                ByteStringDecoder.decode(new byte[]{}, 108)), null, null,
+                new SessionManager$ReadyCallback(owner, result, callback), 3, null);
+        return result;
+    }
+
+    public final boolean isReady() {
+        return ready;
+    }
+
+    public final int getLimit() {
+        return limit;
+    }
+
+    public final AtomicBoolean getInProgress() {
+        return inProgress;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final String getTag() {
+        return tag;
+    }
+
+    public final boolean isOverLimit(Config key) {
+        Intrinsics.checkNotNullParameter(key, StringCipher.decode(new byte[]{}, 51));
+
+        Integer current = getIntSetting(key);
+        int currentValue = current == null ? 0 : current.intValue();
+
+        ConfigLimits limitValue = this.resolveSetting(key);
+        int max = limitValue == null ? 0 : limitValue.getMax();
+
+        return currentValue >= max;
+    }
+
+    public final void setReady(boolean value) {
+        ready = value;
+    }
+
+    public final RewardConfig getCurrentConfig() {
+        ApiResponse<RewardConfig> ref = configRef;
+        return (ref != null) ? ref.getRes() : null;
+    }
+
+}

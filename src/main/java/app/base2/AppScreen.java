@@ -1,0 +1,6 @@
+package app.base2;
+
+public final class AppScreen extends BaseScreen {
+    public AppScreen() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.base2;
+
+import android.os.Bundle;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+
+import o00o0oo0.oo00oo0O.o0O00O00.ooO0oo0o;
+
+public abstract class BaseActivity extends ooO0oo0o implements Marker {
+
+    public abstract void initData(Bundle savedInstanceState);
+
+    public abstract void initEvent();
+
+    public abstract void initObserver();
+
+    public abstract void initView();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.initView();
+        this.initData(savedInstanceState);
+        this.initEvent();
+        this.initObserver();
+    }
+}

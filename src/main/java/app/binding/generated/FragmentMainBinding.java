@@ -1,0 +1,93 @@
+package app.binding.generated;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.android.app.qactscherry.R;
+import com.widgets.TitleBarView;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+/**
+ * Binding with no expressions. It passes six layout views to PageLoader and keeps the root layout
+ * itself.
+ */
+public class FragmentMainBinding extends PageLoader {
+  public static final o0000o0_2.oO00Oo00_2 dataBindingComponent = null;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.vp2, 1);
+    sViewsWithIds.put(R.id.zf, 2);
+    sViewsWithIds.put(R.id.g3b, 3);
+    sViewsWithIds.put(R.id.n0n, 4);
+    sViewsWithIds.put(R.id.q7u, 5);
+    // These ids fill slots 1 to 6 and slot 0 is the root, so the array size below is 7.
+    sViewsWithIds.put(R.id.p2n, 6);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public final ConstraintLayout rootLayout;
+
+  public FragmentMainBinding(ooOoo_2 component, View root) {
+    this(component, root, o0000o0_2.oO0Oo0oo(component, root, 7, dataBindingComponent, sViewsWithIds));
+  }
+
+  public FragmentMainBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    // Views go to super in slot order 5, 1, 3, 6, 4, 2, not id order. This order must match
+    // PageLoader's parameters.
+    super(bindingComponent, root, 0
+      , (ConstraintLayout) bindings[5]
+      , (TitleBarView) bindings[1]
+      , (AppCompatImageView) bindings[3]
+      , (TextView) bindings[6]
+      , (NestedScrollView) bindings[4]
+      , (ConstraintLayout) bindings[2]
+      );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    oo0o00o(root);
+    // Last step, so rootLayout is already assigned when oOoo0o0o and o0O00o0 run.
+    oOoo0o0o();
+  }
+
+  @Override
+  public void oOoo0o0o() {
+    synchronized (this) {
+        mDirtyFlags = 1L;
+    }
+    o0O00o0();
+  }
+
+  @Override
+  public boolean oOooooo() {
+    synchronized (this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // No bound expressions: only clears the dirty flags
+  @Override
+  public void o00oo0O0() {
+    synchronized(this) {
+        // Nothing is applied here. Clearing makes oOooooo report false until oOoo0o0o runs again.
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package app.binding.generated;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.app.qactscherry.R;
+
+import app.widget.shape.binding.adapter.ShapeBinder;
+import app.widget.shape.binding.adapter.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+/**
+ * Binding whose only bound work is a rounded background on constraintLayout.
+ */
+public class ItemDetailBinding extends DetailBindingBase {
+  public static final o0000o0_2.oO00Oo00_2 dataBindingComponent = null;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // R.id.qog maps to slot 2 of the bindings array, which is the text view passed to super.
+    sViewsWithIds.put(R.id.qog, 2);
+  }
+
+  /**
+   * Starts with every bit set. The constructor's call to oOoo0o0o narrows it to the single flag 1.
+   */
+  public long mDirtyFlags = -1L;
+
+  public final ConstraintLayout rootLayout3;
+
+  public ItemDetailBinding(ooOoo_2 component, View root) {
+    // The array size of 3 covers slots 0 to 2 read by the next constructor: 0 is the root, 1 the
+    // inner layout, 2 the text view.
+    this(component, root, o0000o0_2.oO0Oo0oo(component, root, 3, dataBindingComponent, sViewsWithIds));
+  }
+
+  public ItemDetailBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (AppCompatTextView) bindings[2]
+      , (ConstraintLayout) bindings[1]
+      );
+    this.rootLayout3 = (ConstraintLayout) bindings[0];
+    this.rootLayout3.setTag(null);
+    this.constraintLayout.setTag(null);
+    oo0o00o(root);
+    // Runs last, after rootLayout3 and the tags are set, so the first pass sees assigned views.
+    oOoo0o0o();
+  }
+
+  @Override
+  public void oOoo0o0o() {
+    synchronized (this) {
+        mDirtyFlags = 1L;
+    }
+    o0O00o0();
+  }
+
+  @Override
+  public boolean oOooooo() {
+    synchronized (this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void o00oo0O0() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        // The flags are read and cleared under the lock, and the view work runs outside it. A flag
+        // set in between is kept for the next pass.
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    // Only oOoo0o0o sets bit 1, so the background is reapplied only after that call.
+    if ((dirtyFlags & 1L) != 0) {
+      // Rounded rectangle background for the inner layout
+      ShapeBuilder.Shape shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+      shape.setCornerRadius(10f);
+      shape.setColor("#131415");
+      ShapeBinder.bind(this.constraintLayout, shape);
+    }
+  }
+}

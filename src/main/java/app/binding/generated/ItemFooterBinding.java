@@ -1,0 +1,83 @@
+package app.binding.generated;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.app.qactscherry.R;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+/**
+ * Binding with no expressions over the views that TextBindingBase takes.
+ */
+public class ItemFooterBinding extends TextBindingBase {
+  public static final o0000o0_2.oO00Oo00_2 dataBindingComponent = null;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pv9, 1);
+    sViewsWithIds.put(R.id.dq7, 2);
+    sViewsWithIds.put(R.id.ooy, 3);
+    sViewsWithIds.put(R.id.l4a, 4);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public ItemFooterBinding(ooOoo_2 component, View root) {
+    // The size of 5 covers slots 0 to 4. R.id.l4a fills slot 4, which is the first view passed to
+    // super.
+    this(component, root, o0000o0_2.oO0Oo0oo(component, root, 5, dataBindingComponent, sViewsWithIds));
+  }
+
+  public ItemFooterBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    // The root in slot 0 goes to super, not to a field of this class.
+    super(bindingComponent, root, 0
+      , (AppCompatTextView) bindings[4]
+      , (ConstraintLayout) bindings[0]
+      , (AppCompatImageView) bindings[1]
+      , (AppCompatTextView) bindings[3]
+      , (AppCompatTextView) bindings[2]
+      );
+    this.container.setTag(null);
+    oo0o00o(root);
+    // Sets the initial flag only after every view is assigned.
+    oOoo0o0o();
+  }
+
+  @Override
+  public void oOoo0o0o() {
+    synchronized (this) {
+        mDirtyFlags = 1L;
+    }
+    o0O00o0();
+  }
+
+  @Override
+  public boolean oOooooo() {
+    synchronized (this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // No bound expressions: only clears the dirty flags
+  @Override
+  public void o00oo0O0() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

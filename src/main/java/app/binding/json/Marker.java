@@ -1,0 +1,4 @@
+package app.binding.json;
+
+public interface Marker {
+}

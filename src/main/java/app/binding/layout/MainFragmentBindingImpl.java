@@ -1,0 +1,108 @@
+package app.binding.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.app.cherry.R;
+import com.fenroto.HeaderView;
+import com.pager.PagerView;
+
+import app.main.feature.common.shape.ShapeBinder;
+import app.main.feature.common.shape.ShapeBuilder;
+import app.shape.drawable.type.ShapeType;
+import app.util.text.codec.core.AppContext;
+import app.util.text.codec.core.StringDecoder;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+public class MainFragmentBindingImpl extends MainFragmentBinding  {
+
+  public static final o0000o0_2.oO00Oo00_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.vp2, 2);
+    sViewsWithIds.put(R.id.ndu, 3);
+    sViewsWithIds.put(R.id.qlg, 4);
+    sViewsWithIds.put(R.id.tay, 5);
+    sViewsWithIds.put(R.id.qa2, 6);
+    sViewsWithIds.put(R.id.sek, 7);
+    sViewsWithIds.put(R.id.jf0, 8);
+    sViewsWithIds.put(R.id.zxr, 9);
+    sViewsWithIds.put(R.id.bsq, 10);
+    sViewsWithIds.put(R.id.rbv, 11);
+  }
+
+  // views
+  public final ConstraintLayout rootContainer;
+  public long dirtyFlags = -1L;
+
+  public MainFragmentBindingImpl(ooOoo_2 bindingComponent, View root) {
+    this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  public MainFragmentBindingImpl(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+          , (FrameLayout) bindings[11]
+          , (PagerView) bindings[2]
+          , (AppCompatTextView) bindings[9]
+          , (AppCompatTextView) bindings[10]
+          , (AppCompatTextView) bindings[6]
+          , (AppCompatTextView) bindings[7]
+          , (AppCompatImageView) bindings[5]
+          , (AppCompatTextView) bindings[8]
+          , (RecyclerView) bindings[4]
+          , (ConstraintLayout) bindings[1]
+          , (HeaderView) bindings[3]
+          );
+    this.rootContainer = (ConstraintLayout) bindings[0];
+    this.rootContainer.setTag(null);
+    this.rootLayout.setTag(null);
+    oo0o00o(root);
+    oOoo0o0o();
+  }
+
+  @Override
+  public boolean oOooooo() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void oOoo0o0o() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    o0O00o0();
+  }
+
+  @Override
+  public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void o00oo0O0() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // rounded gradient background of the root layout
+    if ((dirtyFlags & 0x1L) != 0) {
+        ShapeBuilder.Builder shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+        shape.setCornerRadius(10.0F);
+        shape.setGradient(ShapeBuilder.GradientType.LINEAR, StringDecoder.decode(new byte[]{}, 228), AppContext.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 246));
+        ShapeBinder.bind(this.rootLayout, shape);
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package app.binding.main;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.autosize.setup.AppDataBinderMapper;
+import app.databinding.LayoutBinderMapper;
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooO0oo0o;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+public class BindingMapper extends ooO0oo0o {
+
+    public static final SparseIntArray requiredTagIds = new SparseIntArray(0);
+
+    public static class LayoutIds {
+        public static final HashMap<String, Integer> ids = new HashMap<>(0);
+
+    }
+
+    @Override
+    public List<ooO0oo0o> o0O00O00() {
+        final ArrayList<ooO0oo0o> result = new ArrayList<>(13);
+        result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+        result.add(new app.extra.mapper.ExtraBinderMapper());
+        result.add(new app.feature.module.core.first.FeatureBinderMapperA());
+        result.add(new app.feature.module.core.second.FeatureBinderMapperB());
+        result.add(new app.binding12.DataBinderMapper());
+        result.add(new app.ui.delegate.BindingRegistry());
+        result.add(new app.binding14.LayoutMapper());
+        result.add(new AppDataBinderMapper());
+        result.add(new app.binding.impl.DataBinderMapperImpl());
+        result.add(new app.binding.base.ViewBinderComponent());
+        result.add(new app.core.ui.cache.PageListener());
+        result.add(new app.core.ui.DataBinderProvider());
+        result.add(new LayoutBinderMapper());
+        return result;
+    }
+
+    @Override
+    public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutId) {
+        // Check view tags.
+        if (this.requiredTagIds.get(layoutId) > 0) {
+            final Object binderTag = view.getTag();
+            if (binderTag == null) {
+                throw new RuntimeException(app.strings.decode.internal.codec.ByteStringDecoder.decode(new byte[]{}, 94));
+            }
+        }
+        return null;
+    }
+    @Override
+    public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] view, int layoutId) {
+        if (view == null || view.length == 0) {
+            return null;
+        }
+        // Check view tags.
+        if (this.requiredTagIds.get(layoutId) > 0) {
+            final Object binderTag = view[0].getTag();
+            if (binderTag == null) {
+                throw new RuntimeException(app.strings.decode.internal.codec.ByteStringDecoder.decode(new byte[]{}, 35));
+            }
+        }
+        return null;
+    }
+    @Override
+    public int ooO0oo0o(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutIds.ids.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+}

@@ -1,0 +1,70 @@
+package app.binding12;
+
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import framework.databinding.Continuation;
+import framework.databinding.ViewBinding;
+import framework.databinding.DataBindingComponent;
+
+public class DataBinderMapper extends framework.databinding.Continuation {
+
+    @Override
+    public List<Continuation> collectDependencies() {
+        ArrayList<Continuation> result = new ArrayList<>(4);
+        result.add(new framework.databinding.library.adapters.CoreBinderMapper());
+        result.add(new app.binding11.BindingMapper());
+        result.add(new app.feature.FeatureBinderMapperB());
+        result.add(new app.autosize.setup.AppDataBinderMapper());
+        return result;
+    }
+
+    @Override
+    public ViewBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+                                              int layoutId) {
+        // 检查是否存在tag依赖项
+        if (tagIds.get(layoutId) > 0) {
+            if (view.getTag() == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{},197));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewBinding getMergedDataBinder(DataBindingComponent bindingComponent,
+                                                    View[] views, int layoutId) {
+        // 检查是否存在tag依赖项
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        boolean requiresTagVerification = tagIds.get(layoutId) > 0;
+        if (requiresTagVerification && views[0].getTag() == null) {
+            throw new RuntimeException(
+                    ByteStringDecoder.decode(new byte[]{},129));
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutIdHolder.layoutIds.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    public static class LayoutIdHolder {
+        public static final HashMap<String, Integer> layoutIds = new HashMap<>(0);
+    }
+
+    public static final SparseIntArray tagIds = new SparseIntArray(0);
+}

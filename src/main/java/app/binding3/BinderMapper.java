@@ -1,0 +1,126 @@
+package app.binding3;
+
+import app.storage.cache.disk.PageListener;
+import app.ui.delegate.BindingRegistry;
+import app.autosize.setup.AppDataBinderMapper;
+import app.util.text.codec.strings.AppContext;
+import app.util.text.codec.strings.StringDecoder;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooO0oo0o;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+public class BinderMapper extends ooO0oo0o {
+    // Maps layout resource ids to the local binding index used below.
+    public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(3);
+
+    // Maps layout tags to their layout resource ids.
+    public static class TagLayoutMap {
+        public static final HashMap<String, Integer> TAG_LAYOUTS = new HashMap<>(3);
+
+        static {
+            TAG_LAYOUTS.put(((AppContext.decode(new byte[]{}, 164))), (R.layout.ceh));
+            TAG_LAYOUTS.put(((AppContext.decode(new byte[]{}, 1))), (R.layout.khj));
+            TAG_LAYOUTS.put(((AppContext.decode(new byte[]{}, 0))), (R.layout.hr6));
+        }
+    }
+
+    static {
+        LAYOUT_IDS.put(R.layout.ceh, 1);
+        LAYOUT_IDS.put(R.layout.khj, 2);
+        LAYOUT_IDS.put(R.layout.hr6, 3);
+    }
+
+    
+    @Override
+    public List<ooO0oo0o> o0O00O00() {
+        ArrayList<ooO0oo0o> result = new ArrayList<>(16);
+        result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+        result.add(new app.extras.mapper.ExtraBinderMapper());
+        result.add(new app.binding11.BindingMapper());
+        result.add(new app.components.ui.widget.feature.FeatureBinderMapperB());
+        result.add(new app.binding12.DataBinderMapper());
+        result.add(new BindingRegistry());
+        result.add(new app.feature.modules.base.DataBinderMapperImpl());
+        result.add(new app.ui.fragment.ModuleRegistry());
+        result.add(new app.feature.modules.shared.binding.LayoutBinderMapper());
+        result.add(new app.binding14.LayoutMapper());
+        result.add(new AppDataBinderMapper());
+        result.add(new app.support.data.DataBinderMapperImpl());
+        result.add(new app.navigation.ui.binding.NavigationBinderMapper());
+        result.add(new PageListener());
+        result.add(new app.core.ui.DataBinderProvider());
+        result.add(new app.storage.cache.layout.LayoutBinderMapper());
+        return result;
+    }
+
+    
+    @Override
+    public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutId) {
+        View view1 = view;
+        int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+        if(localizedLayoutId > 0) {
+            Object tag = view1.getTag();
+            if(tag == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 209));
+            }
+            switch(localizedLayoutId) {
+                case  (1): {
+                    if(AppContext.decode(new byte[]{}, 92).equals(tag)) {
+                        return new  app.feature.modules.pages.list.databinding.ItemBindingImpl(component, view1);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 118) + tag);
+                }
+                case  (2): {
+                    if(StringDecoder.decode(new byte[]{}, 252).equals(tag)) {
+                        return new  app.feature.modules.pages.list.databinding.HeaderBindingImpl(component, view1);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 39) + tag);
+                }
+                case  (3): {
+                    if(AppContext.decode(new byte[]{}, 179).equals(tag)) {
+                        return new  app.feature.modules.pages.list.databinding.PanelBindingImpl(component, view1);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 17) + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    
+    @Override
+    public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] views, int layoutId) {
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+        if(localizedLayoutId > 0) {
+            Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 122));
+            }
+        }
+        return null;
+    }
+
+    
+    @Override
+    public int ooO0oo0o(String tag) {
+        if(tag == null) {
+            return 0;
+        }
+        Integer tmpVal = TagLayoutMap.TAG_LAYOUTS.get(tag);
+        return tmpVal == null ? 0 : tmpVal.intValue();
+    }
+
+}

@@ -1,0 +1,126 @@
+package app.binding4;
+
+import app.autosize.setup.AppDataBinderMapper;
+import app.binding4.impl.Fp7BindingImpl;
+import app.binding4.impl.G7qBindingImpl;
+import app.binding4.impl.T0dBindingImpl;
+import app.cache.disk.DataBinderMapperImpl;
+import app.extra.binding.ExtraBinderMapper;
+import app.feature.FeatureBinderMapperB;
+import app.navigation.NavigationBinderMapper;
+import app.strings.DecoderSteps;
+import app.strings.StringCipherHelper;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import Delay.binding.ViewBinding;
+import Delay.binding.Continuation;
+import Delay.binding.DataBindingComponent;
+import Delay.binding.library.base.LibraryBinderMapper;
+
+public class LayoutBinderMapper extends Continuation {
+   // Maps a layout resource id to the local index used by getDataBinder.
+   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+   public LayoutBinderMapper() {
+   }
+
+   @Override
+   public List<Continuation> createBinders() {
+      ArrayList result = new ArrayList(15);
+      result.add(new LibraryBinderMapper());
+      result.add(new ExtraBinderMapper());
+      result.add(new app.binding11.BindingMapper());
+      result.add(new FeatureBinderMapperB());
+      result.add(new app.binding12.DataBinderMapper());
+      result.add(new app.binding.mapper.DataBinderMapperImpl());
+      result.add(new app.binding9.BindingMapper());
+      result.add(new app.ui.fragment.ModuleRegistry());
+      result.add(new app.binding14.LayoutMapper());
+      result.add(new AppDataBinderMapper());
+      result.add(new app.databinding6.DataBinderMapperImpl());
+      result.add(new NavigationBinderMapper());
+      result.add(new DataBinderMapperImpl());
+      result.add(new app.core.ui.DataBinderProvider());
+      result.add(new app.databinding.LayoutBinderMapper());
+      return result;
+   }
+
+   @Override
+   public ViewBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+      int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+      if (localizedLayoutId > 0) {
+         Object tag = view.getTag();
+         if (tag == null) {
+            throw new RuntimeException(StringCipherHelper.decode(new byte[0], 28));
+         }
+
+         switch(localizedLayoutId) {
+         case 1:
+            if (!StringCipherHelper.decode(new byte[0], 235).equals(tag)) {
+               throw new IllegalArgumentException(StringCipherHelper.decode(new byte[0], 9) + tag);
+            }
+
+            return new Fp7BindingImpl(bindingComponent, view);
+         case 2:
+            if (!DecoderSteps.decode(new byte[0], 160).equals(tag)) {
+               throw new IllegalArgumentException(StringCipherHelper.decode(new byte[0], 95) + tag);
+            }
+
+            return new T0dBindingImpl(bindingComponent, view);
+         case 3:
+            if (!DecoderSteps.decode(new byte[0], 247).equals(tag)) {
+               throw new IllegalArgumentException(DecoderSteps.decode(new byte[0], 91) + tag);
+            }
+
+            return new G7qBindingImpl(bindingComponent, view);
+         }
+      }
+
+      return null;
+   }
+
+   @Override
+   public ViewBinding getDataBinders(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+      int model = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+      if (model > 0 && view != null && view.length != 0 && view[0].getTag() == null) {
+         throw new RuntimeException(DecoderSteps.decode(new byte[0], 109));
+      } else {
+         return null;
+      }
+   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      } else {
+         Integer tmpVal = (Integer)LayoutIdMap.tagToLayoutId.get(tag);
+         return tmpVal == null ? 0 : tmpVal;
+      }
+   }
+
+   // Maps a view tag to its layout resource id.
+   public static class LayoutIdMap {
+      public static final HashMap<String, Integer> tagToLayoutId = new HashMap(3);
+
+      static {
+         tagToLayoutId.put(DecoderSteps.decode(new byte[0], 215), R.layout.fp7);
+         tagToLayoutId.put(DecoderSteps.decode(new byte[0], 14), R.layout.t0d);
+         tagToLayoutId.put(DecoderSteps.decode(new byte[0], 44), R.layout.g7q);
+      }
+   }
+
+   static {
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fp7, 1);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t0d, 2);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.g7q, 3);
+   }
+}

@@ -1,0 +1,123 @@
+package app.binding6;
+
+import app.core.data.local.feature.FeatureBinderMapperB;
+import app.extra.binding.ExtraBinderMapper;
+import app.binding.layout.ItemBindingImpl;
+import app.binding.layout.MainFragmentBindingImpl;
+import app.autosize.setup.AppDataBinderMapper;
+import app.main.feature.step.counter.LayoutBinderMapper;
+import app.ui.fragment.ModuleRegistry;
+import app.paging.list.listener.PageListener;
+import app.core.ui.DataBinderProvider;
+import app.ui.binding.UiBinderMapper;
+import app.ui.delegate.BindingRegistry;
+import app.binding14.LayoutMapper;
+import app.util.text.codec.core.AppContext;
+import app.util.text.codec.core.StringDecoder;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.android.app.cherry.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooO0oo0o;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+public class ViewBinderMapper extends ooO0oo0o {
+  // layout resource id -> local layout index
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(2);
+
+  static {
+    LAYOUT_IDS.put(R.layout.wak, 1);
+    LAYOUT_IDS.put(R.layout.clj, 2);
+  }
+
+  @Override
+  public List<ooO0oo0o> o0O00O00() {
+    List<ooO0oo0o> result = new ArrayList<ooO0oo0o>(16);
+    result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    result.add(new ExtraBinderMapper());
+    result.add(new app.binding11.BindingMapper());
+    result.add(new FeatureBinderMapperB());
+    result.add(new app.core.data.remote.RemoteBinderMapper());
+    result.add(new AppDataBinderMapper());
+    result.add(new app.main.feature.common.CommonBinderMapper());
+    result.add(new ModuleRegistry());
+    result.add(new LayoutBinderMapper());
+    result.add(new LayoutMapper());
+    result.add(new BindingRegistry());
+    result.add(new UiBinderMapper());
+    result.add(new app.navigation.route.binding.NavigationBinderMapper());
+    result.add(new PageListener());
+    result.add(new DataBinderProvider());
+    result.add(new app.paging.list.binding.PagingBinderMapper());
+    return result;
+  }
+
+  @Override
+  public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutId) {
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 68));
+      }
+      switch(localizedLayoutId) {
+        case  1: {
+          if (AppContext.decode(new byte[]{}, 120).equals(tag)) {
+            return new MainFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(AppContext.decode(new byte[]{}, 166) + tag);
+        }
+        case  2: {
+          if (StringDecoder.decode(new byte[]{}, 200).equals(tag)) {
+            return new ItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(AppContext.decode(new byte[]{}, 246) + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] view,
+      int layoutId) {
+    if(view == null || view.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 14));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int ooO0oo0o(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutTags.tagToLayout.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  // layout tag -> layout resource id
+  public static class LayoutTags {
+    public static final HashMap<String, Integer> tagToLayout;
+
+    static {
+      tagToLayout = new HashMap<String, Integer>(2);
+      tagToLayout.put(AppContext.decode(new byte[]{}, 28), R.layout.wak);
+      tagToLayout.put(StringDecoder.decode(new byte[]{}, 221), R.layout.clj);
+    }
+  }
+}

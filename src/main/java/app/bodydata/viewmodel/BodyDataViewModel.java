@@ -1,0 +1,130 @@
+package app.bodydata.viewmodel;
+
+import app.ui.dialog2.DialogMessages;
+import app.model.body.data.BodyData;
+import app.model.body.repo.BodyDataRepository;
+import app.cache.dao.CachedPage;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import o00o0oo0.o000Oooo.oooO;
+
+import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
+import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+import oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.oo00oo0O;
+
+/**
+ * 身体数据ViewModel
+ */
+public final class BodyDataViewModel extends app.viewmodel.StateViewModel {
+    /**
+     * The repository is built by Factory on the first getViewModel call, which the constructor
+     * triggers through observeData.
+     */
+    public final Lazy viewModelLazy = LazyKt.lazy(Factory.INSTANCE);
+
+    public final oooO<Integer> firstLiveData = new oooO<>();
+
+    public final oooO<Integer> secondLiveData = new oooO<>();
+
+    public final oooO<Integer> thirdLiveData = new oooO<>();
+
+    public final oooO<Integer> fourthLiveData = new oooO<>();
+
+    public BodyData bodyData;
+
+    public BodyDataViewModel() {
+        super();
+        // Loading starts as soon as the view model is created, so no caller has to request it.
+        observeData();
+    }
+
+    /**
+     * 监听数据变化
+     */
+    public final void observeData() {
+        // A failed load goes to onEmptyError, which leaves bodyData and all four values unchanged.
+        sendEvent(getViewModel().loadBodyData()
+                .oO00Oo00(oOOoOo0o.oOOoOo0o())
+                .o0oOo(this::onDataLoaded, this::onEmptyError));
+    }
+
+    /**
+     * 数据加载
+     */
+    private void onDataLoaded(BodyData result) {
+        // Each value is pushed only when present; a null field leaves its holder as it was.
+        bodyData = result;
+        if (bodyData != null && bodyData.getGender() != null) {
+            getFirstLiveData().oo00O0O0(bodyData.getGender());
+        }
+        if (bodyData != null && bodyData.getBirth() != null) {
+            getSecondLiveData().oo00O0O0(bodyData.getBirth());
+        }
+        if (bodyData != null && bodyData.getHeight() != null) {
+            getThirdLiveData().oo00O0O0(bodyData.getHeight());
+        }
+        if (bodyData != null && bodyData.getWeight() != null) {
+            getFourthLiveData().oo00O0O0(bodyData.getWeight());
+        }
+    }
+
+    public final oooO<Integer> getFirstLiveData() {
+        return this.firstLiveData;
+    }
+
+    public final oooO<Integer> getSecondLiveData() {
+        return this.secondLiveData;
+    }
+
+    public final oooO<Integer> getThirdLiveData() {
+        return this.thirdLiveData;
+    }
+
+    public final oooO<Integer> getFourthLiveData() {
+        return this.fourthLiveData;
+    }
+
+    /**
+     * 忽略加载异常
+     */
+    private void onEmptyError(Throwable ignore) {
+    }
+
+    /**
+     * 获取页数据处理对象
+     */
+    public final BodyDataRepository getViewModel() {
+        return (BodyDataRepository) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * 保存数据
+     */
+    public final void saveData(BodyData data) {
+        oo00O0O0_2<CachedPage> listener = getViewModel().saveBodyData(data);
+        // Stays null when the repository returns no stream, and that null is still passed to
+        // sendEvent.
+        oo00oo0O disposable = null;
+        if (listener != null) {
+            oo00O0O0_2<CachedPage> schedulerListener = listener.oO00Oo00(oOOoOo0o.oOOoOo0o());
+            if (schedulerListener != null) {
+                disposable = schedulerListener.o0oOo(data1 -> showSaveSuccess(data1), throwable -> showSaveError(throwable));
+            }
+        }
+        sendEvent(disposable);
+    }
+
+    /**
+     * 显示保存成功
+     */
+    private static void showSaveSuccess(CachedPage result) {
+        // The result page is not read; any success shows the same message.
+        DialogMessages.showLogged("保存成功");
+    }
+
+    private static void showSaveError(Throwable ignore) {
+        DialogMessages.showLogged("保存失败");
+    }
+}

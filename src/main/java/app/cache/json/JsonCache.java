@@ -1,0 +1,106 @@
+package app.cache.json;
+
+import app.lottie.overlay.DateUtils;
+import app.lifecycle.base.AppHolder;
+import app.platform.common.core.storage.dao.SearchResult;
+import app.cache.dao.CacheStore;
+import app.logging.LogManager;
+import app.text.codec.cipher.impl.ByteStringDecoder;
+import app.text.codec.cipher.impl.StringCipherHelper;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+import reactive.core.stream.source.PageListener;
+
+import runtime.lang.checks.Preconditions;
+
+/**
+ * Utility class for handling JSON caching operations.
+ * Provides methods to serialize and deserialize objects to/from cache,
+ * with support for timestamp-based cache validation.
+ */
+public final class JsonCache {
+
+    /** Singleton instance of the cache manager */
+    public static final JsonCache INSTANCE = new JsonCache();
+
+    /**
+     * Deserializes JSON string to object with timestamp validation.
+     * Objects whose timestamp falls on a different day are refreshed.
+     * @param token Cache key
+     * @param c Target type
+     * @param string JSON string
+     * @return Deserialized object, or null if the string is empty or cannot be parsed
+     */
+    public static TimestampBase fromJson(final String token, final Type c, final String string) {
+        Preconditions.checkParameterNotNull(token, ByteStringDecoder.decode(new byte[]{}, 213));
+        Preconditions.checkParameterNotNull(c, ByteStringDecoder.decode(new byte[]{}, 98));
+        TimestampBase result = null;
+        try {
+            if (string == null || string.length() == 0) {
+                INSTANCE.getLogger().debug(ByteStringDecoder.decode(new byte[]{}, 85) + token + ByteStringDecoder.decode(new byte[]{}, 211));
+                return null;
+            }
+            result = INSTANCE.getGson().fromJson(string, c);
+            if (DateUtils.INSTANCE.isDifferentDay(result == null ? null : result.getTimestamp()) && result != null) {
+                result.refresh();
+            }
+            INSTANCE.getLogger().verbose(StringCipherHelper.decode(new byte[]{}, 68)
+                    + (result != null ? result.getClass().getSimpleName() : StringCipherHelper.decode(new byte[]{}, 168))
+                    + StringCipherHelper.decode(new byte[]{}, 55) + (result == null ? null : result.getTimestamp()));
+            INSTANCE.getLogger().error(Preconditions.format(ByteStringDecoder.decode(new byte[]{}, 153), result == null ? null : result.toString()));
+        } catch (final Exception e) {
+            INSTANCE.getLogger().debug(Preconditions.format(ByteStringDecoder.decode(new byte[]{}, 69), e.getMessage()));
+        }
+        return result;
+    }
+
+    public final LogManager.Logger getLogger() {
+        final LogManager.Logger result = LogManager.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 110));
+        Preconditions.checkNotNull(result, ByteStringDecoder.decode(new byte[]{}, 181));
+        return result;
+    }
+
+    public final Gson getGson() {
+        return AppHolder.INSTANCE.getProvider().getGson();
+    }
+
+    /**
+     * Asynchronously retrieves and deserializes cached data
+     * @param token Cache key
+     * @param c Target type
+     * @return PageListener with the cached data
+     */
+    public final <T extends TimestampBase> PageListener<T> fromJsonAsync(final String token, final Type c) {
+        Preconditions.checkParameterNotNull(token, StringCipherHelper.decode(new byte[]{}, 219));
+        Preconditions.checkParameterNotNull(c, StringCipherHelper.decode(new byte[]{}, 155));
+        final PageListener source = CacheStore.INSTANCE.getHelper().getStringAsync(token).map(string -> fromJson(token, c, string));
+        Preconditions.checkNotNull(source, StringCipherHelper.decode(new byte[]{}, 184));
+        return source;
+    }
+
+    /**
+     * Asynchronously serializes object to JSON and stores in cache
+     * @param token Cache key
+     * @param object Object to cache
+     * @return PageListener with cache operation result, or null if the object is not a TimestampBase
+     */
+    public final PageListener<SearchResult> putAsync(final String token, final Object object) {
+        Preconditions.checkParameterNotNull(token, StringCipherHelper.decode(new byte[]{}, 120));
+        if(object instanceof TimestampBase) {
+            if (DateUtils.INSTANCE.isDifferentDay(((TimestampBase) object).getTimestamp())) {
+                getLogger().verbose(StringCipherHelper.decode(new byte[]{}, 186) + object.getClass().getSimpleName() + ByteStringDecoder.decode(new byte[]{}, 122));
+                getLogger().verbose(ByteStringDecoder.decode(new byte[]{}, 140) + ((TimestampBase) object).getTimestamp() + StringCipherHelper.decode(new byte[]{}, 30) + System.currentTimeMillis() + StringCipherHelper.decode(new byte[]{}, 245));
+                ((TimestampBase) object).refresh();
+            }
+
+            final String value = getGson().toJson(object);
+            final CacheStore.Helper helper = CacheStore.INSTANCE.getHelper();
+            Preconditions.checkNotNull(value, ByteStringDecoder.decode(new byte[]{}, 111));
+            return helper.putAsync(token, value);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.cache.pages;
+
+import java.util.List;
+
+public interface PageDao {
+
+    List<PageEntity> findPagesByWindowId(int windowId);
+
+    PageEntity findFirstPage();
+
+}

@@ -1,0 +1,20 @@
+package app.cart.ui.fragment;
+
+import OooOo.oO0OooO0.ooO0oo0o.ooOoo.oOOoOo0o.oo00oo0O;
+import OooOo.oo00Ooo.o0O00O00.ooOoo_2;
+
+import android.view.View;
+
+public final class ItemClickListener implements oo00oo0O {
+    public final ItemListFragment fragment;
+
+    @Override
+    public final void o0O00O00(ooOoo_2 adapter, View view, int position) {
+        ItemListFragment.viewModelOf(this.fragment).onItemClicked(position, new BooleanResultHandler(this.fragment, position));
+    }
+
+    public ItemClickListener(ItemListFragment itemlistfragment) {
+        this.fragment = itemlistfragment;
+    }
+
+}

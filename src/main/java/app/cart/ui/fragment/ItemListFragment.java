@@ -1,0 +1,287 @@
+package app.cart.ui.fragment;
+
+import app.assets.picker.PromptScheduler;
+import app.base.bus.GlobalEventBus;
+import app.base.viewmodel.BaseViewModelHost;
+import app.page.adapter.PageAdapter;
+import app.page.state.PageFlags;
+import app.page.model.PageItem;
+import app.checkin.viewmodel.CheckInViewModel;
+import app.checkin.viewmodel.PageViewModelFactory;
+import app.ui.dialog2.Idle;
+import app.common.state.PageState;
+import app.ui.dialog2.Success;
+import app.redpack.state.UiEvent;
+import app.ui.dialog2.UiState;
+import ads.response.UserInfo;
+import app.router.navigation.EventRouter;
+import app.router.navigation.RouteHelper;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
+import app.track.events.EventTracker;
+import app.ui.binding7.ItemListBinding;
+
+import OooOo.ooOoo.o0O00O00.oO0OooO0.oO0oo00O.ooO0oo0o.o0OOOoo0;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
+
+import o00o0oo0.o000Oooo.oOO0oO;
+
+import ooOo00O0.oO0oo00O_2;
+import ooOo00O0.ooO0oo0o;
+
+public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, CheckInViewModel> {
+    public PageAdapter adapter;
+    public View contentView;
+    public final ooO0oo0o viewModelDelegate = ooOo00O0.ooOoo_2.oOOoOo0o(SoundFactory.INSTANCE);
+    public final ooO0oo0o dialogDelegate = ooOo00O0.ooOoo_2.oOOoOo0o(new ooOo00O0.oo00o00.oo00oo0O.o0O00O00<PromptScheduler>() {
+        @Override
+        public PromptScheduler ooO0oo0o() {
+            return new PromptScheduler(requireActivity());
+        }
+    });
+
+    public final ooO0oo0o adapterDelegate = ooOo00O0.ooOoo_2.oOOoOo0o(new ooOo00O0.oo00o00.oo00oo0O.o0O00O00<OooOo.oo00Ooo.o0O00O00.ooOoo_2>() {
+        @Override
+        public OooOo.oo00Ooo.o0O00O00.ooOoo_2 ooO0oo0o() {
+            OooOo.oo00Ooo.o0O00O00.ooOoo_2 a = new OooOo.oo00Ooo.o0O00O00.ooOoo_2(null, 0, null, 7, null);
+            ItemViewHolderFactory factory = new ItemViewHolderFactory(R.layout.mcd, ItemListFragment.this);
+            factory.ooOOoO00(new ItemClickListener(ItemListFragment.this));
+            a.OooOo(PageFlags.class, factory);
+            return a;
+        }
+    });
+
+    public List<PageItem> items = new ArrayList<>();
+
+    public static final void onEmptyEvent(Integer data) {
+    }
+
+    @Override
+    public int getBindingLayoutId() {
+        return R.layout.zzb;
+    }
+
+    @Override
+    public void getLayoutId2() {
+    }
+
+    @Override
+    public void initData() {
+        EventTracker.trackInit();
+        adapter = new PageAdapter(items);
+        adapter.oO0oo0Oo((item, v, pos) -> {
+            onItemClick(this, item, v, pos);
+        });
+        o00o0oo0.o00oo0O0.o0O00O00.o0oo0o00_2 layoutManager = new o00o0oo0.o00oo0O0.o0O00O00.o0oo0o00_2(requireContext());
+        getBinding().itemList.setLayoutManager(layoutManager);
+        getBinding().itemList.setAdapter(adapter);
+
+        getBinding().navigateView.setOnClickListener(v -> onBackClick(this, v));
+        getViewModel().loadData();
+        getBinding().actionButton.setOnClickListener(v -> onCancelClick(this, v));
+
+        getBinding().gridList.setLayoutManager(new o00o0oo0.o00oo0O0.o0O00O00.ooOo00O0_2(getContext(), 4));
+        getBinding().gridList.setAdapter(getItemAdapter());
+    }
+
+    public static final void onBackClick(ItemListFragment fragment, View v) {
+        EventTracker.trackBack();
+        RouteHelper.navigateFromFragment(fragment, ByteStringDecoder.decode(new byte[]{}, 176));
+    }
+
+    public static final void onItemClick(ItemListFragment fragment, OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.oOOoOo0o item,
+            View v, int pos) {
+        PageState state;
+        if (pos == 0) {
+            fragment.getPromptScheduler().run();
+            state = new Success<>(oO0oo00O_2.o0O00O00);
+        } else {
+            state = Idle.INSTANCE;
+        }
+        if (state instanceof Success) {
+            ((Success) state).getData();
+        } else if (state.equals(Idle.INSTANCE)) {
+            fragment.items.get(pos).getAction().run();
+        } else {
+            throw new ooOo00O0.o0oOo_2();
+        }
+    }
+
+    public final void onEventReceived(UiEvent event) {
+    }
+
+    public final OooOo.oo00Ooo.o0O00O00.ooOoo_2 getItemAdapter() {
+        return (OooOo.oo00Ooo.o0O00O00.ooOoo_2) adapterDelegate.getValue();
+    }
+
+    public final PromptScheduler getPromptScheduler() {
+        return (PromptScheduler) dialogDelegate.getValue();
+    }
+
+    public final void showPlayerState(final boolean share, final int position) {
+        if (share) {
+            EventTracker.trackSharePrompt();
+        } else {
+            EventTracker.trackNormalPrompt();
+        }
+        EventRouter.INSTANCE.publishStatus(getChildFragmentManager(),
+                result -> onDialogResult(share, this, position, result));
+    }
+
+    public static void showPlayerState$default(ItemListFragment fragment, boolean share, int position, int mask, Object marker) {
+        fragment.showPlayerState((mask & 1) != 0 ? false : share, (mask & 2) != 0 ? 0 : position);
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+
+        getViewModel().getPageItems().oO00Oo00(this, list -> updateAdapterList(ItemListFragment.this, list));
+        getViewModel().getUserInfo().oO00Oo00(this, o -> bindItemInfo(ItemListFragment.this, o));
+        GlobalEventBus.getEvents().oO00Oo00(this, integer -> onEmptyEvent(integer));
+        getViewModel().getGridItems().oO00Oo00(this, list -> updateItems(ItemListFragment.this, list));
+        getViewModel().getEvents().oO00Oo00(this, event -> handleEvent(ItemListFragment.this, event));
+        getViewModel().getCount().oO00Oo00(this, status -> onStatusChanged(ItemListFragment.this, status));
+    }
+
+    @Override
+    public CheckInViewModel createViewModel() {
+        Object viewModel = new oOO0oO(requireActivity(), new PageViewModelFactory()).o0O00O00(CheckInViewModel.class);
+        return (CheckInViewModel) viewModel;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        EventTracker.trackResume();
+        getViewModel().refresh();
+    }
+
+    public final OooOo.oO0OooO0.o00o0oo0.ooO0oo0o.o0O00O00 getPresenter() {
+        return (OooOo.oO0OooO0.o00o0oo0.ooO0oo0o.o0O00O00) viewModelDelegate.getValue();
+    }
+
+    public static final void onStatusChanged(ItemListFragment fragment, Integer status) {
+        if (status != null && status == 6) {
+            fragment.getBinding().actionButton.setEnabled(false);
+            fragment.getBinding().actionButton.setClickable(false);
+            Button button = fragment.getBinding().actionButton;
+            oo00oo0O.ooO0oo0o(button, Color.parseColor(StringDecoder.decode(new byte[]{}, 176)));
+        }
+        fragment.getBinding().countText.setText(fragment.getString(R.string.co5, status));
+    }
+
+    public static final void onCancelClick(ItemListFragment fragment, View v) {
+        fragment.getViewModel().cancel();
+        showPlayerState$default(fragment, false, 0, 2, null);
+    }
+
+    public static final void updateItems(ItemListFragment fragment, List items) {
+        fragment.getItemAdapter().oo00oo(items);
+        fragment.getItemAdapter().notifyDataSetChanged();
+    }
+
+    public static final void handleEvent(ItemListFragment fragment, UiEvent event) {
+        fragment.onEventReceived(event);
+    }
+
+    public static final void onDialogResult(final boolean share, ItemListFragment fragment, int position,
+            OooOo.oO0OooO0.oOOoOo0o.ooOoo.o0O00O00.o0oOo.o0O00O00 res) {
+        switch (res.o0O00O00()) {
+            case ooOo00O0:
+                if (share) {
+                    EventTracker.trackShare(ByteStringDecoder.decode(new byte[]{}, 15));
+                    fragment.getViewModel().report(StringDecoder.decode(new byte[]{}, 231),
+                            UiState.oo00Ooo.name(), share, position);
+                    RecyclerView.Adapter adp = fragment.getBinding().gridList.getAdapter();
+                    Integer itemCount = adp != null ? adp.getItemCount() : null;
+                    ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooO0oo0o(itemCount);
+                    if ((itemCount >= position + 1)) {
+                        fragment.getPresenter().oOOoOo0o(fragment.contentView);
+                    }
+                } else {
+                    EventTracker.trackShare(StringDecoder.decode(new byte[]{}, 15));
+                    CheckInViewModel.report$default(fragment.getViewModel(), StringDecoder.decode(new byte[]{}, 56),
+                            UiState.oo00O0OO.name(), share, 0, 8, null);
+                }
+                break;
+            case oo00O0O0:
+                OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oo00oo0O.oOO00O00.oo00oo0O.ooO0oo0o(fragment,
+                        ByteStringDecoder.decode(new byte[]{}, 27));
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static final void updateAdapterList(ItemListFragment fragment, List data) {
+        PageAdapter localPageAdapter = fragment.adapter;
+        if (localPageAdapter != null) {
+            localPageAdapter.o0O0o(data);
+        }
+    }
+
+    public static final void setProgressVisible(ItemListFragment fragment, boolean share, int position) {
+        fragment.showPlayerState(share, position);
+    }
+
+    public static final CheckInViewModel viewModelOf(ItemListFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public static final ItemListBinding bindingOf(ItemListFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final OooOo.oO0OooO0.o00o0oo0.ooO0oo0o.o0O00O00 getDialogViewModel(ItemListFragment fragment) {
+        return fragment.getPresenter();
+    }
+
+    public static final View getContentView(ItemListFragment fragment) {
+        return fragment.contentView;
+    }
+
+    public static final void setContentView(ItemListFragment fragment, View view) {
+        fragment.contentView = view;
+    }
+
+    public static final void bindItemInfo(ItemListFragment fragment, UserInfo userInfo) {
+        AppCompatImageView imgView = fragment.getBinding().avatarImage;
+        OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.ooO0oo0o requestBuilder =
+                OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o0O00O00.oOOoOo0o(imgView);
+        OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.oo00oo0O<Drawable> request = requestBuilder.oO0oo00O(userInfo.getAvatar())
+                .oOOo0Oo(R.drawable.it4)
+                .ooooO0O(OooOo.ooOoo.o0O00O00.oO0OooO0.oO0oo00O.ooOoo.oo00oo0O.oo00Ooo(OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o00o0oo0_2.o0O00O00()));
+
+        Context context = fragment.requireContext();
+        int radius = o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(context, 3);
+        request.oOOoOo0o(OooOo.ooOoo.o0O00O00.oOO00O00.ooOoo_2.ooOo0o0o(new o0OOOoo0(radius))).ooOOO00o()
+                .ooOO0o00(fragment.getBinding().avatarImage);
+        TextView nameView = fragment.getBinding().nameText;
+        // Without a nickname, show a prefix and the last four characters of the phone
+        String coms = userInfo.getNickname().length() == 0
+                ? ByteStringDecoder.decode(new byte[]{}, 16) + userInfo.getPhone().substring(userInfo.getPhone().length() - 4, userInfo.getPhone().length())
+                : userInfo.getNickname();
+        nameView.setText(coms);
+
+        TextView phoneView = fragment.getBinding().phoneText;
+        phoneView.setText(ByteStringDecoder.decode(new byte[]{}, 116) + userInfo.getPhone());
+    }
+
+}

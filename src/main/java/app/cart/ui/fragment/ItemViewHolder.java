@@ -1,0 +1,52 @@
+package app.cart.ui.fragment;
+
+import app.page.state.PageFlags;
+import app.ui.binding7.GridItemBinding;
+
+import OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.ooO0oo0o;
+import OooOo.oO0OooO0.ooO0oo0o.o00o0oo0.o0oOo_2;
+import OooOo.oO0OooO0.ooO0oo0o.ooOoo.oOOoOo0o.ooOoo.oOOoOo0o;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import o00o0oo0.oo00Ooo.oo00O0OO.oo00o00;
+
+public final class ItemViewHolder extends oOOoOo0o {
+    public final ItemListFragment fragment;
+
+    @Override
+    public void oo00oo0O(Object item) {
+        GridItemBinding binding = (GridItemBinding) this.ooO0oo0o();
+        PageFlags data = (PageFlags) item;
+        if (data.isChecked()) {
+            ImageView imgView = binding.iconImage;
+            ooO0oo0o requestBuilder = OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o0O00O00.oOOoOo0o(imgView);
+            requestBuilder.oO0OooO0(R.drawable.ne6).ooOO0o00(binding.iconImage);
+        } else {
+            ImageView imgView = binding.iconImage;
+            ooO0oo0o requestBuilder = OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o0O00O00.oOOoOo0o(imgView);
+            requestBuilder.oO0OooO0(R.drawable.dzs).ooOO0o00(binding.iconImage);
+        }
+
+        if (data.isGuideShown()) {
+            View root = binding.o00o00oO();
+            if (oo00o00.oo0O0O0O(root) && !root.isLayoutRequested()) {
+                ItemListFragment.getDialogViewModel(fragment).oOOoOo0o(ItemListFragment.getContentView(fragment));
+                o0oOo_2 dimens = o0oOo_2.o0O00O00_4;
+                ItemListFragment.setContentView(fragment, ItemListFragment.getDialogViewModel(fragment).oo00oo0O((ViewGroup) ItemListFragment.bindingOf(fragment).o00o00oO(),
+                                binding.iconImage, dimens.o0O00O00(-88.0f), dimens.o0O00O00(20.0f), dimens.o0O00O00(60.0f)));
+                return;
+            }
+            root.addOnLayoutChangeListener(new LayoutChangeListener(fragment, binding));
+        }
+    }
+
+    public ItemViewHolder(View view, ItemListFragment itemlistfragment) {
+        super(view);
+        this.fragment = itemlistfragment;
+    }
+}

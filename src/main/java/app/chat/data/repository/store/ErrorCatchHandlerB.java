@@ -1,0 +1,63 @@
+package app.chat.data.repository.store;
+
+import ads.response.UserInfo;
+import app.core.common.util.strings.AppContext;
+import app.core.common.util.strings.StringDecoder;
+import app.logging.LogManager;
+import app.state.lifecycle.Resource;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+// Flow catch handler: logs the error and emits a failure resource in its place.
+public final class ErrorCatchHandlerB extends SuspendLambda implements Function3<FlowCollector<? super Resource<UserInfo>>, Throwable, Continuation<? super Unit>, Object> {
+    public int label;
+    public Object collector;
+    public Object cause;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FlowCollector collector;
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                int i = this.label;
+                if (i != 0) {
+                    if (i == 1) {
+                        ResultKt.throwOnFailure(obj);
+                    } else {
+                        throw new IllegalStateException(AppContext.decode(new byte[] {}, 25));
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                            collector = (FlowCollector) this.collector;
+                            Throwable cause = (Throwable) this.cause;
+                    LogManager.Logger logger = LogManager.getLogger(Intrinsics.stringPlus(StringDecoder.decode(new byte[] {}, 43), FlowCollector.class.getSimpleName()));
+                    String message = cause.getMessage();
+                    logger.debug(message == null ? null : message.toString());
+                            Resource.Failure<UserInfo> failure = new Resource.Failure<UserInfo>(AppContext.decode(new byte[] {}, 154), null, 2, null);
+                            this.collector = null;
+                    this.label = 1;
+                    if (collector.emit(failure, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return Unit.INSTANCE;
+    }
+
+    public ErrorCatchHandlerB(Continuation<? super ErrorCatchHandlerB> continuation) {
+                super(3, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(FlowCollector<? super Resource<UserInfo>> collector, Throwable th, Continuation<? super Unit> continuation) {
+                ErrorCatchHandlerB attackFlow = new ErrorCatchHandlerB((Continuation) continuation);
+        attackFlow.collector = collector;
+        attackFlow.cause = th;
+        return attackFlow.invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package app.chat.history.flow;
+
+import ads.response.MessageRecord;
+import ads.response.SessionInfo;
+
+import java.util.List;
+
+import ooOo00O0.o00oo0O0.Continuation;
+import oo00O0O0.o0O00O00.oOOoOoOo.Flow;
+import app.state.lifecycle.Resource;
+
+public interface PageApi {
+
+    void setEnabled(boolean z);
+
+
+
+    Object loadAll(Continuation<? super Flow<? extends Resource<List<SessionInfo>>>> continuation);
+
+
+
+    Object loadPageRange(int i, int i2, Continuation<? super Flow<? extends Resource<Integer>>> continuation);
+
+
+
+    void evict(String str);
+
+
+
+    Object countItems(String str, Continuation<? super Flow<? extends Resource<Integer>>> continuation);
+
+
+
+    Object searchItems(String str, int i, int i2, int i3, Continuation<? super Flow<? extends Resource<List<MessageRecord>>>> continuation);
+
+
+
+    MessageRecord getState();
+
+
+
+    Flow<Resource<Boolean>> observeFlag(String str);
+
+}

@@ -1,0 +1,70 @@
+package app.checkin.viewmodel;
+
+import app.page.state.PageFlags;
+import app.text.codec.decoder.impl.ByteStringDecoder;
+import app.text.codec.decoder.impl.StringDecoder;
+
+import java.util.List;
+
+import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+
+public final class PageState {
+    public long timestamp;
+    public List<PageFlags> items;
+    public int totalCount;
+
+
+    public final List<PageFlags> getItems() {
+        return this.items;
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final int getTotalCount() {
+        return this.totalCount;
+    }
+
+    @Override
+    public String toString() {
+        return ByteStringDecoder.decode(new byte[]{}, 80) + this.timestamp + StringDecoder.decode(new byte[]{}, 51) + this.items + StringDecoder.decode(new byte[]{}, 188) + this.totalCount + ')';
+    }
+
+    public PageState(long timestamp, List<PageFlags> items, int totalCount) {
+        ooOo00O0_2.ooOoo(items, StringDecoder.decode(new byte[]{}, 250));
+        super();
+        this.timestamp = timestamp;
+        this.items = items;
+        this.totalCount = totalCount;
+    }
+
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PageState) {
+                PageState other = (PageState) obj;
+                if (this.timestamp == other.timestamp && ooOo00O0_2.oOOoOo0o(this.items, other.items)) {
+                    return this.totalCount == other.totalCount;
+                }
+
+                return false;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(this.timestamp);
+
+        result = result * 31 + this.items.hashCode();
+        result = result * 31 + this.totalCount;
+        return result;
+    }
+}

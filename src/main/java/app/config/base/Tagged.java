@@ -1,0 +1,4 @@
+package app.config.base;
+
+public interface Tagged {
+}

@@ -1,0 +1,4 @@
+package app.content.page.loader;
+
+public interface RouteMarker {
+}

@@ -1,0 +1,102 @@
+package app.core.ui;
+
+import app.main.module.page.PageListener;
+import app.ui.binding.base.HomeBinding;
+import app.ui.binding.base.ToolbarBinding;
+import app.databinding.LayoutBinderMapper;
+import app.binding11.BindingMapper;
+import app.feature.binding.mappers.second.FeatureBinderMapperB;
+import app.binding14.LayoutMapper;
+import app.autosize.setup.AppDataBinderMapper;
+import app.strings.codec.internal.decoder.StringDecoder;
+import app.strings.codec.internal.decoder.TextDecoder;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooO0oo0o;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+public class DataBinderProvider extends ooO0oo0o {
+    public static final SparseIntArray layoutIds = new SparseIntArray(2);
+
+    // Maps layout names to layout resource ids.
+    public static class LayoutIdMap {
+        public static final HashMap<String, Integer> idByName;
+
+        static {
+            HashMap<String, Integer> map = new HashMap<>(2);
+            idByName = map;
+            map.put(StringDecoder.decode(new byte[]{}, 199), Integer.valueOf(R.layout.xe3));
+            map.put(StringDecoder.decode(new byte[]{}, 229), Integer.valueOf(R.layout.yg3));
+        }
+    }
+
+    static {
+        layoutIds.put(R.layout.xe3, 1);
+        layoutIds.put(R.layout.yg3, 2);
+    }
+
+    @Override
+    public List<ooO0oo0o> o0O00O00() {
+        ArrayList arrayList = new ArrayList(7);
+        arrayList.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+        arrayList.add(new BindingMapper());
+        arrayList.add(new FeatureBinderMapperB());
+        arrayList.add(new LayoutMapper());
+        arrayList.add(new AppDataBinderMapper());
+        arrayList.add(new PageListener());
+        arrayList.add(new LayoutBinderMapper());
+        return arrayList;
+    }
+
+    @Override
+    public o0000o0_2 oOOoOo0o(ooOoo_2 dataBindingComponent, View view, int i) {
+        int i2 = layoutIds.get(i);
+        if (i2 > 0) {
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 222));
+            }
+            if (i2 == 1) {
+                if (StringDecoder.decode(new byte[]{}, 161).equals(tag)) {
+                    return new HomeBinding(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 203) + tag);
+            } else if (i2 == 2) {
+                if (StringDecoder.decode(new byte[]{}, 116).equals(tag)) {
+                    return new ToolbarBinding(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 200) + tag);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public o0000o0_2 oo00oo0O(ooOoo_2 dataBindingComponent, View[] viewArr, int i) {
+        if (viewArr == null || viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(TextDecoder.decode(new byte[]{}, 119));
+    }
+
+    @Override
+    public int ooO0oo0o(String str) {
+        if (str == null) {
+            return 0;
+        }
+        Integer num = LayoutIdMap.idByName.get(str);
+        if (num != null) {
+            return num.intValue();
+        }
+        return 0;
+    }
+}

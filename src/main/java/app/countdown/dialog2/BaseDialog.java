@@ -1,0 +1,127 @@
+package app.countdown.dialog2;
+
+import app.lifecycle.task.IntegerTaskBase;
+import app.lifecycle.base.ScreenMetrics;
+import app.scoring.rules.ZoomController;
+import app.network.sync.WorkScheduler;
+import app.strings.codec.impl.decode.AppContext;
+import app.strings.codec.impl.decode.TextDecoder;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2;
+import o00o0oo0.ooOo00O0.o0000o0_2;
+
+/**
+ * 基础 Dialog：封装创建视图、安全弹出以及尺寸定义
+ */
+public abstract class BaseDialog<T extends o0000o0_2> extends IntegerTaskBase {
+
+    public T binding;
+
+    /** 默认取屏幕宽度 */
+    @Override
+    public int getDialogWidth() {
+        return ScreenMetrics.instance.getScreenWidth();
+    }
+
+    /** 默认取屏幕高度 */
+    @Override
+    public int getDialogHeight() {
+        return ScreenMetrics.instance.getScreenHeight();
+    }
+
+    @Override public Drawable getBackgroundDrawable() {
+        return new ColorDrawable(Color.TRANSPARENT);
+    }
+
+    // --- 页面生命周期 ---
+    @Override public o0000o0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(inflater, AppContext.decode(new byte[] {}, 3));
+        configureDialog();
+        setBinding(createBinding2(inflater, container));
+
+        return getBinding();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // 设置背景遮罩透明度
+        Dialog dialog = currentDialog();
+        Window window = (dialog == null) ? null : dialog.getWindow();
+        WindowManager.LayoutParams layout = (window == null) ? null : window.getAttributes();
+        if (layout != null) {
+            layout.dimAmount = 0.8f;
+        }
+        if (window != null) {
+            window.setAttributes(layout);
+        }
+    }
+
+    // --- 对外暴露的绑定视图 ---
+    /** 用于子类拿到当前绑定视图 */
+    public final T getBinding() {
+        T t = this.binding;
+        if (t != null) {
+            return t;
+        }
+        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oO0OooO0(TextDecoder.decode(new byte[] {}, 234));
+        throw null;
+    }
+
+    public final void setBinding(T binding) {
+        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(binding, TextDecoder.decode(new byte[] {}, 5));
+        this.binding = binding;
+    }
+
+    /** 子类实现：提供当前 Dialog 的绑定视图 */
+    public abstract T createBinding2(LayoutInflater inflater, ViewGroup container);
+
+    // --- 安全弹出 ---
+    @Override
+    public void showDialog(o000Oooo_2 manager, String tag) {
+        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(manager, AppContext.decode(new byte[] {}, 204));
+        if (!canShowDialog()) return;
+        super.showDialog(manager, tag);
+    }
+
+    public final void configureDialog() {
+        Dialog dialog = currentDialog();
+        if (dialog != null) dialog.setCancelable(false);
+        Dialog dialog1 = currentDialog();
+        if (dialog1 != null) dialog1.setCanceledOnTouchOutside(false);
+        Dialog dialog2 = currentDialog();
+        if (dialog2 != null) dialog2.setOnKeyListener(new BackKeyListener());
+    }
+
+    public final boolean canShowDialog() {
+        return ZoomController.Companion.getInstance().isAvailable() && WorkScheduler.INSTANCE.isEnabled();
+    }
+
+    public static final class BackKeyListener implements DialogInterface.OnKeyListener {
+        // 拦截返回键（keyCode 4）
+        @Override
+        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+            return keyCode == 4;
+        }
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,257 @@
+package app.countdown.dialog2;
+
+import app.cache.model.index.ActionEvent;
+import app.common.text.strings.codec.ByteStringDecoder;
+import app.common.text.strings.codec.StringDecoder;
+import app.ads.loader.AdLoader;
+import app.feature.ui.reward.databinding.RewardBinding;
+import app.lottie.overlay.LottieOverlay;
+import app.settings.store.NoticeMessages;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
+import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
+
+import o00o0oo0.o000Oooo.oo0ooo;
+
+import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
+
+public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
+    public static final Factory FACTORY = new Factory(null);
+    public float goldAmount;
+    public oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 countdownSubscription;
+    public final Lazy scopeLazy = LazyKt.lazy(StateFactory.INSTANCE);
+
+    static {
+        // Decoded at class load; the results are discarded.
+        ByteStringDecoder.decode(new byte[]{}, 127);
+        StringDecoder.decode(new byte[]{}, 73);
+    }
+
+    public static final LottieOverlay scopeOf(RewardCountdownFragment fragment) {
+        return fragment.getScope();
+    }
+
+    public static final void onPrimaryClick(RewardCountdownFragment fragment, View view) {
+        fragment.setResultCode(-2);
+        fragment.dismissDialog();
+    }
+
+    public static final void onSecondaryClick(RewardCountdownFragment fragment, View view) {
+        fragment.setResultCode(-2);
+        fragment.dismissDialog();
+    }
+
+    public static final void dispatchAction(RewardCountdownFragment fragment, ActionEvent event) {
+        fragment.handleAction(event);
+    }
+
+    @Override
+    public RewardBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
+        RewardBinding binding = RewardBinding.inflate(inflater, container, false);
+        return binding;
+    }
+
+    public final void bindContent() {
+        Bundle arguments = getArguments();
+        this.goldAmount = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 115), 0.0F) : 0.0F;
+        SpannableString spannableString = new SpannableString("+" + this.goldAmount + "");
+        int suffixStart = StringsKt.oo0O0O0O(spannableString, StringDecoder.decode(new byte[]{}, 107), 0, false, 6, null);
+        // Text from the suffix to the end is drawn at 20dp.
+        spannableString.setSpan(new AbsoluteSizeSpan(20, true), suffixStart, spannableString.length(), 33);
+        ((RewardBinding) getBinding()).amountText.setText(spannableString);
+        final RewardCountdownFragment rewardCountdownFragment = this;
+        ((RewardBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RewardCountdownFragment.onPrimaryClick(rewardCountdownFragment, view);
+            }
+        });
+        ((RewardBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RewardCountdownFragment.onSecondaryClick(rewardCountdownFragment, view);
+            }
+        });
+        AppCompatButton appCompatButton = ((RewardBinding) getBinding()).actionButton;
+        // Place the overlay once the button has been measured.
+        appCompatButton.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                view.removeOnLayoutChangeListener(this);
+                int width = ((RewardBinding) getBinding()).actionButton.getWidth() / 2;
+                FragmentActivity requireActivity = requireActivity();
+                int offsetX = width - oOOoOo0o.oOOoOo0o(requireActivity, 40);
+                FragmentActivity requireActivity2 = requireActivity();
+                int offsetY = oOOoOo0o.oOOoOo0o(requireActivity2, 10);
+                LottieOverlay scopeOf = RewardCountdownFragment.scopeOf(rewardCountdownFragment);
+                ConstraintLayout constraintLayout = ((RewardBinding) getBinding()).rootLayout;
+                AppCompatButton appCompatButton = ((RewardBinding) getBinding()).actionButton;
+                LottieOverlay.showOverlay$default(scopeOf, constraintLayout, appCompatButton, offsetX, offsetY, 0.0f, 16, null);
+            }
+        });
+        AdLoader adLoader = AdLoader.INSTANCE;
+        String placementKey = StringDecoder.decode(new byte[]{}, 158);
+        FrameLayout frameLayout = ((RewardBinding) getBinding()).adContainer;
+        class ActionCallback extends Lambda implements Function1 {
+            public final void onAction(ActionEvent actionEvent) {
+                RewardCountdownFragment.dispatchAction(RewardCountdownFragment.this, actionEvent);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onAction((ActionEvent) o);
+                return Unit.INSTANCE;
+            }
+
+            public ActionCallback() {
+                super(1);
+            }
+        }
+        AdLoader.loadAd$default(adLoader, placementKey, frameLayout, this, null, new ActionCallback(), 8, null);
+        ((RewardBinding) getBinding()).goldView.setGoldNum(this.goldAmount);
+        startCountdown(4L);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        NoticeMessages.INSTANCE.emitMessage01();
+        oo0ooo.oOOoOo0o(((RewardBinding) getBinding()).goldView, this);
+        bindContent();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 disposables = this.countdownSubscription;
+        if (disposables != null) {
+            disposables.ooO0oo0o();
+        }
+        this.countdownSubscription = null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = currentDialog();
+        Window window = dialog != null ? dialog.getWindow() : null;
+        WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
+        if (attributes != null) {
+            attributes.gravity = 48;
+        }
+    }
+
+    public final void handleAction(ActionEvent event) {
+        switch (event) {
+            case SHOWN: {
+                NoticeMessages noticeMessages = NoticeMessages.INSTANCE;
+                noticeMessages.emitMessage40();
+                noticeMessages.emitMessage50();
+                break;
+            }
+            case CLICKED:
+                NoticeMessages.INSTANCE.emitMessage10();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final LottieOverlay getScope() {
+        return (LottieOverlay) this.scopeLazy.getValue();
+    }
+
+    public final void startCountdown(long seconds) {
+        if (seconds == 0) {
+            return;
+        }
+        if (this.countdownSubscription == null) {
+            this.countdownSubscription = new oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00();
+        }
+        oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 disposables = this.countdownSubscription;
+        if (disposables != null) {
+            // One tick per second, starting at once, for the given number of seconds.
+            o0oOo_2<Long> observeOn = o0oOo_2.oOoO0ooo(0L, 1L, TimeUnit.SECONDS).o0O00o0(seconds).o0OoOOOo(oo00O0OO.o0O00O00.o0O00O00.oo00Ooo.o0O00O00.oOOoOo0o()).o00O0oo0(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
+            class CountdownObserver extends Lambda implements Function1 {
+                public final void onTick(Long l) {
+                    ((RewardBinding) getBinding()).closeButton.setText(String.valueOf((seconds - l.longValue()) - 1));
+                    // The last tick unlocks the close button.
+                    if (l.longValue() == seconds - 1) {
+                        ((RewardBinding) getBinding()).closeButton.setEnabled(true);
+                        ((RewardBinding) getBinding()).closeButton.setText("");
+                        AppCompatTextView appCompatTextView = ((RewardBinding) getBinding()).closeButton;
+                        oo00oo0O.oOOoOo0o(appCompatTextView, com.android.pqgctssc.qactscherry.R.drawable.h6a);
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onTick((Long) o);
+                    return Unit.INSTANCE;
+                }
+
+                public CountdownObserver() {
+                    super(1);
+                }
+            }
+            disposables.oo00oo0O(oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(observeOn, null, null, new CountdownObserver(), 3, null));
+        }
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public /* synthetic */ Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final RewardCountdownFragment create(float amount) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat(ByteStringDecoder.decode(new byte[]{}, 79), amount);
+            RewardCountdownFragment rewardCountdownFragment = new RewardCountdownFragment();
+            rewardCountdownFragment.setArguments(bundle);
+            return rewardCountdownFragment;
+        }
+    }
+
+    public static final class StateFactory extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
+        public static final StateFactory INSTANCE = new StateFactory();
+
+        @Override
+        public final LottieOverlay invoke() {
+            return new LottieOverlay(0, false, 3, null);
+        }
+
+        public StateFactory() {
+            super(0);
+        }
+    }
+}

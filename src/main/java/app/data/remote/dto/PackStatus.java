@@ -1,0 +1,86 @@
+package app.data.remote.dto;
+
+import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+
+import app.core.security.strings.decoder.ByteStringDecoder;
+import app.core.security.strings.decoder.StringDecoder;
+
+import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
+import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+
+public final class PackStatus {
+
+   @oo00oo0O("packId")
+   private final String packId;
+
+   @oo00oo0O("isOpen")
+   private final String isOpen;
+
+   @oo00oo0O("openTime")
+   private final String openTime;
+
+   public PackStatus(String packId, String value, String openTime) {
+      ooOo00O0_2.ooOoo((Object) packId, StringDecoder.o0O00O00(new byte[0], 128));
+      this.packId = packId;
+      this.isOpen = value;
+      this.openTime = openTime;
+   }
+
+   public final String getOpenTime() {
+      return this.openTime;
+   }
+
+   public final String getPackId() {
+      return this.packId;
+   }
+
+   public final String isOpen() {
+      return this.isOpen;
+   }
+
+   // Each set bit of the mask replaces the matching argument with an empty string.
+   public PackStatus(String packId, String isOpen, String openTime, int defaultsMask, oO00Oo00_2 marker) {
+      this(
+              (defaultsMask & 1) != 0 ? "" : packId,
+              (defaultsMask & 2) != 0 ? "" : isOpen,
+              (defaultsMask & 4) != 0 ? "" : openTime);
+   }
+
+   public PackStatus() {
+      this(null, null, null, 7, null);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof PackStatus)) {
+         return false;
+      }
+      PackStatus packStatus = (PackStatus) other;
+      if (!ooOo00O0_2.oOOoOo0o(this.packId, packStatus.packId)) {
+         return false;
+      }
+      if (!ooOo00O0_2.oOOoOo0o(this.isOpen, packStatus.isOpen)) {
+         return false;
+      }
+      if (!ooOo00O0_2.oOOoOo0o(this.openTime, packStatus.openTime)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.packId.hashCode();
+      int hashCode = this.isOpen == null ? 0 : this.isOpen.hashCode();
+
+      return ((result * 31) + hashCode) * 31 + (this.openTime == null ? 0 : this.openTime.hashCode());
+   }
+
+   @Override
+   public String toString() {
+      return StringDecoder.o0O00O00(new byte[0], 60) + this.packId + ByteStringDecoder.o0O00O00(new byte[0], 138) + this.isOpen + ByteStringDecoder.o0O00O00(new byte[0], 252) + this.openTime + ")";
+   }
+}

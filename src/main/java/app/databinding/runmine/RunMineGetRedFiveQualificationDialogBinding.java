@@ -1,0 +1,137 @@
+package app.databinding.runmine;
+
+import android.view.View;
+
+import o00o0oo0.o000Oooo.oOoO0ooo;
+import o00o0oo0.ooOo00O0.o0000o0_2;
+
+/**
+ * Binding for a dialog whose root holds a scroll view containing one included home layout; the
+ * slot numbers used below index the bindings array.
+ */
+public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMineGetRedFiveQualificationDialogBinding  {
+
+    public static final o0000o0_2.oO00Oo00_2 sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 11 is the number of binding slots, 0 to 10. Slot 1 hosts the include placed in slot 2.
+        // Slots 3 to 10 come from sViewsWithIds.
+        sIncludes = new o0000o0_2.oO00Oo00_2(11);
+        sIncludes.o0O00O00(1, 
+            new String[] {"main_run_layout_home"},
+            new int[] {2},
+            new int[] {com.android.pqgctssc.qactscherry.R.layout.yp5});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.android.pqgctssc.qactscherry.R.id.vp2, 3);
+        sViewsWithIds.put(com.android.pqgctssc.qactscherry.R.id.zf, 4);
+        sViewsWithIds.put(com.android.pqgctssc.qactscherry.R.id.b6d, 5);
+        sViewsWithIds.put(com.android.pqgctssc.qactscherry.R.id.zfb, 6);
+        sViewsWithIds.put(com.android.pqgctssc.qactscherry.R.id.n6v, 7);
+        sViewsWithIds.put(com.android.pqgctssc.qactscherry.R.id.uo1, 8);
+        sViewsWithIds.put(com.android.pqgctssc.qactscherry.R.id.pot, 9);
+        sViewsWithIds.put(com.android.pqgctssc.qactscherry.R.id.ehu, 10);
+    }
+    /**
+     * Starts with every bit set, so a check before the first invalidation still reports pending
+     * work.
+     */
+    public long mDirtyFlags = -1L;
+
+    public RunMineGetRedFiveQualificationDialogBinding(o00o0oo0.ooOo00O0.ooOoo_2 bindingComponent, View root) {
+        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    public RunMineGetRedFiveQualificationDialogBinding(o00o0oo0.ooOo00O0.ooOoo_2 bindingComponent, View root, Object[] bindings) {
+        // The 1 matches the single observed field, local id 0, which is the included home binding
+        // handled in O0o0ooo.
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[10]
+            , (com.prsdeb.scmaxi) bindings[3]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (modules.run.feature.main.databinding.MainRunLayoutHomeBinding) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.core.widget.NestedScrollView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[7]
+            );
+        // The root and the scroll view are not in sViewsWithIds, so they are found by tag, and
+        // their tags are cleared once resolved.
+        this.rootContainer.setTag(null);
+        o0O0o(this.includedHome);
+        this.scrollView.setTag(null);
+        oo0o00o(root);
+        oOoo0o0o();
+    }
+
+    @Override
+    public void oOoo0o0o() {
+        synchronized(this) {
+                // This assigns rather than ORs, so a pending 0x1 is replaced by 0x2. The include
+                // is invalidated on its own just below.
+                mDirtyFlags = 0x2L;
+        }
+        includedHome.oOoo0o0o();
+        // The rebind is requested only after both this binding and the include are marked, so the
+        // pass it starts sees both.
+        o0O00o0();
+    }
+
+    @Override
+    public boolean oOooooo() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The include is queried outside the lock, so this binding never holds its own lock while
+        // asking the child.
+        if (includedHome.oOooooo()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void oo0oOoOO(oOoO0ooo owner) {
+        super.oo0oOoOO(owner);
+        // Forwarded so the include observes with the same lifecycle owner as this binding.
+        includedHome.oo0oOoOO(owner);
+    }
+
+    @Override
+    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+        // Only local id 0 is known here. Any other id reports no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedHome((modules.run.feature.main.databinding.MainRunLayoutHomeBinding) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeIncludedHome(modules.run.feature.main.databinding.MainRunLayoutHomeBinding IncludedHome, int fieldId) {
+        // Only a whole-object notification sets bit 0x1. Any specific field id returns false and
+        // leaves the flags untouched.
+        if (fieldId == modules.run.feature.main.MainDataBindingVariables.ANY) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void o00oo0O0() {
+        synchronized(this) {
+            // Flags are cleared before the include runs, so a change raised during that pass sets
+            // its bit again and is not lost.
+            mDirtyFlags = 0;
+        }
+        o0000o0_2.O0O000(includedHome);
+    }
+    /* flag mapping
+        flag 0 (0x1L): IncludedHome
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

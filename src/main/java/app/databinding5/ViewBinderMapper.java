@@ -1,0 +1,115 @@
+package app.databinding5;
+
+import app.account.model.entry.AccountEntry;
+import app.core.cache.DataBinderMapperImpl;
+import app.databinding.image.ImageBindingImpl;
+import app.binding14.LayoutMapper;
+import app.core.page.PageLoader;
+import app.core.state.FailureState;
+import app.extra.binding.ExtraBinderMapper;
+import app.binding12.DataBinderMapper;
+import app.feature.shared.ui.extra.FeatureBinderMapperB;
+import app.feature.shared.ui.main.BindingMapper;
+import app.databinding.LayoutBinderMapper;
+import app.pages.ui.listener.PageListener;
+import app.core.ui.DataBinderProvider;
+import app.strings.codec.impl.bytes.AppContext;
+import app.strings.codec.impl.bytes.StringDecoder;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooO0oo0o;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+public class ViewBinderMapper
+        extends ooO0oo0o {
+
+    private static final int LAYOUT_U30 = 1;
+    public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
+
+    static {
+        layoutIdMap.put(R.layout.u30, LAYOUT_U30);
+    }
+
+    @Override
+    public List<ooO0oo0o> o0O00O00() {
+        List<ooO0oo0o> componentList = new ArrayList<>(14);
+        componentList.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+        componentList.add(new ExtraBinderMapper());
+        componentList.add(new BindingMapper());
+        componentList.add(new FeatureBinderMapperB());
+        componentList.add(new DataBinderMapper());
+        componentList.add(new AccountEntry());
+        componentList.add(new LayoutMapper());
+        componentList.add(new PageLoader());
+        componentList.add(new app.core.base.BindingMapper());
+        componentList.add(new DataBinderMapperImpl());
+        componentList.add(new FailureState());
+        componentList.add(new PageListener());
+        componentList.add(new DataBinderProvider());
+        componentList.add(new LayoutBinderMapper());
+        return componentList;
+    }
+
+    @Override
+    public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutResId) {
+        int layoutId = layoutIdMap.get(layoutResId);
+        if (layoutId <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException(AppContext.decode(new byte[]{}, 4));
+        }
+        switch (layoutId) {
+            case LAYOUT_U30:
+                if (!StringDecoder.decode(new byte[]{}, 59).equals(tag)) {
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 35) + tag);
+                }
+                return new ImageBindingImpl(component, view);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] views, int layoutResId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if (layoutIdMap.get(layoutResId) <= 0) {
+            return null;
+        }
+        if (views[0].getTag() == null) {
+            throw new RuntimeException(AppContext.decode(new byte[]{}, 156));
+        }
+        return null;
+    }
+
+    @Override
+    public int ooO0oo0o(String tag) {
+        Integer layoutId;
+        if (tag == null) {
+            return 0;
+        }
+        layoutId = LayoutIdLookup.layoutIds.get(tag);
+        return layoutId != null ? layoutId.intValue() : 0;
+    }
+
+    public static class LayoutIdLookup {
+        public static final HashMap<String, Integer> layoutIds;
+
+        static {
+            layoutIds = new HashMap<>(1);
+            layoutIds.put(StringDecoder.decode(new byte[]{}, 146), R.layout.u30);
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.download.action;
+
+import app.StringDecoder.DecoderSteps.base.ByteStringDecoder.KeyedDecoder;
+import app.StringDecoder.DecoderSteps.base.ByteStringDecoder.StringDecoder;
+import app.cache.dao.CacheStore;
+import app.lifecycle.base.AppHolder;
+import app.logging.LogManager;
+import app.databinding.FileOpener;
+import app.download.support.model.DownloadModels.DownloadStatus;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.database.Cursor;
+
+import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0000o0_2;
+import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+
+import ooOo00O0.oO0O0o00.o0oo0o00_2;
+import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+
+/** 下载任务辅助类，封装 DownloadManager 与缓存交互。 */
+public final class DownloadHelper {
+    public static final DownloadHelper INSTANCE = new DownloadHelper();
+
+    // 类加载时解码两段字符串，结果未被使用
+    static {
+        KeyedDecoder.decode(new byte[]{}, 5);
+        StringDecoder.decode(new byte[]{}, 81);
+    }
+
+    /** 观察下载状态。 */
+    public final oo00O0O0_2<DownloadStatus> observeDownload(String url) {
+        ooOo00O0_2.ooOoo(url, KeyedDecoder.decode(new byte[]{}, 14));
+
+        String cacheKey = encodeUrl(url);
+        oo00O0O0_2 flow = CacheStore.INSTANCE.getHelper().observeString(cacheKey).ooO0oo0o(DownloadHelper::fetchDownload);
+        ooOo00O0_2.o00o0oo0(flow, StringDecoder.decode(new byte[]{}, 66));
+
+        return flow;
+    }
+
+    /** 启动下载任务。 */
+    public final void startDownload(String url) {
+        ooOo00O0_2.ooOoo(url, StringDecoder.decode(new byte[]{}, 134));
+
+        String cacheKey = encodeUrl(url);
+        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.o0oOo(CacheStore.INSTANCE.getHelper().observeString(cacheKey), null,
+                new DownloadCallback(url, cacheKey), 1, null);
+    }
+
+    public final void onDownloadComplete(long downloadId, DownloadStatus status) {
+        ooOo00O0_2.ooOoo(status, StringDecoder.decode(new byte[]{}, 54));
+        if (status.getStatusCode() == 8) {
+            FileOpener.Companion.getInstance().openFile(getAppContext(), status.getMessage());
+        }
+    }
+
+    public final DownloadManager getDownloadManager() {
+        return o000Oooo.oOOoOo0o.o0O00O00.ooO0oo0o.o0O00O00(getAppContext());
+    }
+
+    public final DownloadStatus queryDownload(long downloadId) {
+        DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
+        Cursor cursor = getDownloadManager().query(query);
+        DownloadStatus status;
+        try {
+            boolean moveToFirst = cursor.moveToFirst();
+            if (!moveToFirst) {
+                status = new DownloadStatus(0, "");
+            } else {
+                Number statusIndex = cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 53));
+                int statusCode = statusIndex.intValue() != -1
+                    ? cursor.getInt(statusIndex.intValue())
+                    : 0;
+                Number reasonIndex = cursor.getColumnIndex(KeyedDecoder.decode(new byte[]{}, 143));
+                String reason = null;
+                if (reasonIndex.intValue() != -1) {
+                    reason = cursor.getString(reasonIndex.intValue());
+                }
+
+                status = new DownloadStatus(statusCode, reason == null ? "" : reason);
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                ooOo00O0.O0O000.o0O00O00.o0O00O00(cursor, e);
+            }
+        }
+        ooOo00O0.O0O000.o0O00O00.o0O00O00(cursor, null);
+        return status;
+    }
+
+    public static final DownloadStatus loadStatus(long downloadId) {
+        return INSTANCE.queryDownload(downloadId);
+    }
+
+    public static final o0000o0_2 fetchDownload(String value) {
+        ooOo00O0_2.o00o0oo0(value, StringDecoder.decode(new byte[]{}, 211));
+        Long downloadId = o0oo0o00_2.oo00oo(value);
+        long idValue = downloadId == null ? 0 : downloadId.longValue();
+        return oo00O0O0_2.ooOoo(() -> loadStatus(idValue));
+    }
+
+    public final String encodeUrl(String url) {
+        return CacheStore.buildKey(KeyedDecoder.decode(new byte[]{}, 3), CacheStore.digest(url), null, 4, null);
+    }
+
+    public final String getFileName(String url) {
+        ooOo00O0_2.ooOoo(url, StringDecoder.decode(new byte[]{}, 67));
+
+        if (url.length() == 0) {
+            return "";
+        }
+        int lastSlash = -1;
+        int queryIndex = -1;
+        int lastIndex = url.length() - 1;
+        int index = 0;
+        while (true) {
+            int currentIndex = index + 1;
+            char currentChar = url.charAt(index);
+            if (currentChar == '/') {
+                lastSlash = index;
+            }
+            if (currentChar == '?') {
+                queryIndex = index;
+                break;
+            }
+            if (currentIndex > lastIndex) {
+                break;
+            }
+            index = currentIndex;
+        }
+
+        if (queryIndex != -1) {
+            String sub = url.substring(lastSlash + 1, queryIndex);
+            ooOo00O0_2.o00o0oo0(sub, StringDecoder.decode(new byte[]{}, 222));
+            return sub;
+        }
+
+        String sub = url.substring(lastSlash + 1);
+        ooOo00O0_2.o00o0oo0(sub, KeyedDecoder.decode(new byte[]{}, 25));
+        return sub;
+    }
+
+    public final Context getAppContext() {
+        return AppHolder.INSTANCE.getApplication();
+    }
+
+    public final LogManager.Logger getLogger() {
+        LogManager.Logger logger = LogManager.getTaggedLogger(StringDecoder.decode(new byte[]{}, 220));
+        ooOo00O0_2.o00o0oo0(logger, KeyedDecoder.decode(new byte[]{}, 2));
+        return logger;
+    }
+}

@@ -1,0 +1,6 @@
+package app.feature.main.settings.config;
+
+import app.config.base.BaseConfig;
+
+public final class DefaultSettings extends BaseConfig {
+}

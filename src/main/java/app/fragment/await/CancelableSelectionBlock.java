@@ -1,0 +1,43 @@
+package app.fragment.await;
+
+import app.ui.countdown2.CountdownFragment;
+import app.binding.delay.TaskQueue;
+import app.lifecycle.task.BaseBottomSheet;
+import app.StringDecoder.DecoderSteps.StringDecoder;
+import app.async.AsyncResults;
+
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CancelableSelectionBlock extends TaskQueue.Task {
+    public final HomeFragment fragment;
+    public final float threshold;
+
+    public CancelableSelectionBlock(float f, HomeFragment fragment) {
+        super();
+        this.threshold = f;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object execute(Continuation<? super Boolean> continuation) {
+        final SafeContinuation onNext = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+        final TaskQueue.SingleResume singleResume = new TaskQueue.SingleResume(onNext);
+        BaseBottomSheet<Integer> sheet = new CountdownFragment(this.threshold);
+        FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 142));
+        AsyncResults.listen$default(sheet.show2(childFragmentManager, CountdownFragment.Companion.getCancelCode()), null, null,
+                new CountdownResultCallback(singleResume), 3, null);
+        Object await = onNext.getOrThrow();
+        if (await == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
+        }
+        return await;
+    }
+}

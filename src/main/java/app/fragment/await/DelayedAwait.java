@@ -1,0 +1,40 @@
+package app.fragment.await;
+
+import androidx.fragment.app.FragmentManager;
+import app.lifecycle.task.BaseBottomSheet;
+import app.binding.delay.TaskQueue;
+import app.ui.countdown2.CountdownAdFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import lib.coroutine.result.ext.ResultExtKt;
+
+/**
+ * Shows the countdown dialog and suspends until its result is delivered.
+ */
+public final class DelayedAwait extends TaskQueue.Task {
+    public final float delaySeconds;
+    public final HomeFragment fragment;
+
+    public DelayedAwait(float f, HomeFragment homeFragment) {
+        super();
+        this.delaySeconds = f;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public Object execute(Continuation<? super Boolean> continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+        TaskQueue.SingleResume singleResume = new TaskQueue.SingleResume(safeContinuation);
+        BaseBottomSheet<Integer> countdownAdFragment = new CountdownAdFragment(delaySeconds);
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+        ResultExtKt.observeResult(countdownAdFragment.show2(childFragmentManager, CountdownAdFragment.Companion.getTag()), null, null, new PositiveResultCallback(singleResume), 3, null);
+        Object result = safeContinuation.getOrThrow();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
+        }
+        return result;
+    }
+}

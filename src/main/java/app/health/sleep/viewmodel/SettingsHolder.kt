@@ -1,0 +1,150 @@
+package app.health.sleep.viewmodel
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import app.countdown.DateUtils
+import app.sleep.data.SleepDatabase
+import app.sleep.data.SleepDatabase.SleepEntity
+import app.sleep.repository.SleepRepository
+import app.logging.LogManager
+import app.viewmodel.StateViewModel
+import kotlinx.coroutines.delay
+import o00o0oo0.o000Oooo.oooO
+import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o
+
+class SettingsHolder: StateViewModel() {
+    val running = oooO(false)
+
+    private val vmLazy by lazy { SleepRepository() }
+
+    val sleepVm: SleepRepository
+        get() = vmLazy
+
+    /**
+     * Empty until loadDb delivers a database, so clicks before then act on this empty list.
+     */
+    private var sleepDb: SleepDatabase = SleepDatabase(ArrayList())
+    fun startTicker() {
+        launchSafely {
+            this@SettingsHolder.refreshDisplay()
+            delay(60000)
+            // Each tick launches a new coroutine rather than looping, giving one refresh per
+            // 60,000 ms.
+            startTicker()
+        }
+    }
+
+    private fun loadDb() {
+        this.addDisposable(sleepVm.getSleepDataBase().oO00Oo00(oOOoOo0o.oOOoOo0o()).o0oOo({ newdb->
+            if(newdb != null) {
+                this.sleepDb = newdb
+                if(sleepDb.items.isNotEmpty()) {
+                    // A missing start counts as 0.
+                    val lastStart = (sleepDb.items.last() as SleepEntity).startTime ?: 0L
+                    // an unfinished last session resumes; after a day it is closed at start + 24h
+                    if((sleepDb.items.last() as SleepEntity).endTime == null
+                        && (sleepDb.items.last() as SleepEntity).startTime != null) {
+                        startTime = lastStart
+                        running.oo00O0O0(true)
+                        // 24 * 3600 * 1000 = 86,400,000 ms still fits in an Int. The return skips
+                        // the recompute below, so a session this old is never resumed.
+                        if(System.currentTimeMillis() - startTime > 24 * 3600 * 1000) {
+                            (sleepDb.items.last() as SleepEntity).apply {
+                                endTime = this@SettingsHolder.startTime + 24 * 3600 * 1000
+                            }
+                            startTime = 0
+                            running.oo00O0O0(false)
+                            this.saveDb()
+                            return@o0oOo
+                        }
+                    }
+                    // Recomputed from the last entry, so a closed or missing start leaves nothing
+                    // resumed.
+                    running.oo00O0O0(((sleepDb.items.last() as SleepEntity).startTime != null
+                            && (sleepDb.items.last() as SleepEntity).endTime == null))
+                }
+            }
+        },{}))
+    }
+
+    private fun saveDb() {
+        this.addDisposable(this.sleepVm.saveSleepData(sleepDb)?.o0oOo({
+            sleepScope.verbose("save sleep db suc!")
+        },{
+            sleepScope.debug("save sleep db fail!")
+        }))
+    }
+
+
+
+
+    fun refreshDisplay() {
+        if (running.o00o0oo0() == false) {
+            timeText.oo00O0O0(DateUtils.formatDate(System.currentTimeMillis(),"HH:mm"))
+            return
+        }
+
+        updateElapsedText()
+    }
+
+    fun onStopClick(view: View) {
+        if (view !is AppCompatButton) return
+
+        if (running.o00o0oo0() == true) {
+            running.oo00O0O0(false)
+            val startTime = (sleepDb.items[sleepDb.items.size - 1] as SleepEntity).startTime
+            val endTime = (sleepDb.items[sleepDb.items.size - 1] as SleepEntity).endTime
+            if(startTime != null && endTime == null ) {
+                // sessions of three minutes or less are discarded
+                if(System.currentTimeMillis() - startTime > 3 * 60000) {
+                    (sleepDb.items[sleepDb.items.size - 1] as SleepEntity).endTime = System.currentTimeMillis()
+                } else {
+                    sleepDb.items.removeAt(sleepDb.items.size - 1)
+                }
+                this@SettingsHolder.saveDb()
+            }
+            // Reset to 0 so the next start click adds a fresh entry.
+            this.startTime = 0
+            this.refreshDisplay()
+        }
+    }
+
+    var startTime: Long = 0
+
+    val timeText = oooO<String>()
+
+    init {
+        this.loadDb()
+        this.startTicker()
+    }
+
+    private fun updateElapsedText() {
+        val elapsed: Long = System.currentTimeMillis() - this@SettingsHolder.startTime
+        val hoursInteger = elapsed / 1000 / 60 / 60
+        // Worked example: elapsed 5,400,000 ms gives 1 hour, then (5,400,000 - 3,600,000) / 60,000
+        // = 30 minutes, shown as "1时30分".
+        val  minutesInteger = (elapsed - hoursInteger * 60 * 60 * 1000) / 1000 / 60
+        this.timeText.oo00O0O0("${hoursInteger}时${minutesInteger}分")
+    }
+
+    fun onStartClick(view: View) {
+        if (view !is AppCompatButton) return
+
+        if (running.o00o0oo0() == false) {
+            // A startTime of 0 means no open entry; a nonzero value resumed by loadDb reuses that
+            // entry instead of adding a second one.
+            if (this.startTime == 0L) {
+                this.startTime = System.currentTimeMillis()
+                sleepDb.items.add(SleepEntity(startTime,null))
+                saveDb()
+            }
+            running.oo00O0O0(true)
+            this.refreshDisplay()
+        }
+    }
+
+    companion object {
+        val  sleepScope
+            get() = LogManager.scoped("sleep:vm")
+    }
+}

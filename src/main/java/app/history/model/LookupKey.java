@@ -1,0 +1,71 @@
+package app.history.model;
+
+import app.StringDecoder.DecoderSteps.text.ByteStringDecoder.AppContext;
+import app.StringDecoder.DecoderSteps.text.ByteStringDecoder.StringDecoder;
+import app.common.model.Coded;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LookupKey implements Coded {
+    public final int code;
+    public final String name;
+    public final String path;
+
+    public LookupKey(int i, String str, String str2) {
+        this.code = i;
+        this.name = str;
+        this.path = str2;
+    }
+
+    @Override
+    public int getCode() {
+        return this.code;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LookupKey)) {
+            return false;
+        }
+        if (getCode() != ((LookupKey) obj).getCode()) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.name, ((LookupKey) obj).name)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.path, ((LookupKey) obj).path)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.path.hashCode() + ((this.name.hashCode() + (getCode() * 31)) * 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode(new byte[]{}, 243));
+        sb.append(getCode());
+        sb.append(AppContext.decode(new byte[]{}, 25));
+        sb.append(this.name);
+        sb.append(AppContext.decode(new byte[]{}, 246));
+        sb.append(this.path);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,73 @@
+package app.history.presenter2;
+
+import app.viewmodel.StateViewModel;
+import app.history.di.Providers;
+import app.history.model.LookupKey;
+import app.history.model.SessionList;
+import app.common.text.codec.strings.ByteStringDecoder;
+import app.common.text.codec.strings.StringDecoder;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import o00o0oo0.o000Oooo.oooO;
+
+import ooOo00O0.ooO0oo0o;
+import ooOo00O0.ooOoo_2;
+
+public final class HistoryViewModel extends StateViewModel {
+    public final oooO<ArrayList<LookupKey>> historyLiveData = new oooO<>();
+    public SessionList history = new SessionList(new ArrayList<>());
+    public final ooO0oo0o stateHolder2 = ooOoo_2.oOOoOo0o(HistoryStateFactory.INSTANCE);
+
+    public final oooO<ArrayList<LookupKey>> getHistoryLiveData() {
+        return this.historyLiveData;
+    }
+
+    {
+        loadHistory();
+    }
+
+    public final void buildHistoryItems() {
+        ArrayList<LookupKey> entries = new ArrayList<>();
+        SimpleDateFormat sdfDate = new SimpleDateFormat(ByteStringDecoder.decode(new byte[]{},67));
+        SimpleDateFormat sdfTime = new SimpleDateFormat(StringDecoder.decode(new byte[]{},124));
+        for (SessionList.Session session : history.getSessions()) {
+            String dateStr = sdfDate.format(session.getStart());
+            entries.add(new LookupKey(0, "", dateStr));
+            int count = 0; 
+            int size = session.getSamples().size();
+            if (size > 0) {
+                while (true) {
+                    count++;
+                    String num = "" + count + ByteStringDecoder.decode(new byte[]{},152);
+                    String time = sdfTime.format(((SessionList.Session.Sample) session.getSamples().get(count - 1)).getTime());
+                    entries.add(new LookupKey(1, num, time));
+                    if (count >= size) {
+                        break;
+                    }
+                }
+            }
+            entries.add(new LookupKey(2, "", ""));
+        }
+        historyLiveData.oo00O0O0(entries);
+    }
+
+    public final Providers getState() {
+        return (Providers) this.stateHolder2.getValue();
+    }
+
+    public final void loadHistory() {
+        sendEvent(getState().getSessionProvider().oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o()).o0oOo(o -> onHistoryLoaded(this, o), e -> onLoadError(e)));
+    }
+
+    public static final void onHistoryLoaded(HistoryViewModel viewModel, SessionList sessions) {
+        if (sessions != null) {
+            viewModel.history = sessions;
+            viewModel.buildHistoryItems();
+        }
+    }
+
+    public static final void onLoadError(Throwable e) {
+    }
+}

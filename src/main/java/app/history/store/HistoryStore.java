@@ -1,0 +1,30 @@
+package app.history.store;
+
+import app.data.local.db.dao.result.SearchResult;
+import app.cache.json.JsonCache;
+import app.catalog.model.Catalog;
+import app.text.decoder.steps.bytes.AppContext;
+
+import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+
+public final class HistoryStore {
+    static {
+        // Runs the decoder once when the class is loaded.
+        AppContext.decode(new byte[]{}, 199);
+    }
+
+    public static final class Entry {
+    }
+
+    public final oo00O0O0_2<Catalog> storeProvider() {
+        JsonCache jsonCache = JsonCache.INSTANCE;
+        String decoded = AppContext.decode(new byte[]{}, 218);
+        return jsonCache.fromJsonAsync(decoded, Catalog.class);
+    }
+
+    public final oo00O0O0_2<SearchResult> bindStore(Catalog args) {
+        Catalog state = args;
+        String key = AppContext.decode(new byte[]{}, 146);
+        return JsonCache.INSTANCE.putAsync(key, state);
+    }
+}

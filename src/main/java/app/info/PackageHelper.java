@@ -1,0 +1,90 @@
+package app.info;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import app.security.strings.codec.impl.ByteArrayDecoder;
+import app.security.strings.codec.impl.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PackageHelper {
+    public static final PackageHelper INSTANCE = new PackageHelper();
+
+    public final String getVersionName(Context context, PackageInfo packageInfo) {
+        Intrinsics.ooOoo(context, ByteArrayDecoder.decode(new byte[]{}, 153));
+        Intrinsics.ooOoo(packageInfo, ByteStringDecoder.decode(new byte[]{}, 176));
+        String versionName = packageInfo.versionName;
+        Intrinsics.o00o0oo0(versionName, ByteStringDecoder.decode(new byte[]{}, 202));
+        return versionName;
+    }
+
+    public final CharSequence loadLabel(Context context, PackageInfo packageInfo) {
+        CharSequence charSequence;
+        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.ooOoo(packageInfo, ByteArrayDecoder.decode(new byte[]{}, 204));
+        try {
+            // Nothing below throws NameNotFoundException; this keeps the catch legal.
+            if (false) {
+                throw (PackageManager.NameNotFoundException) null;
+            }
+            PackageManager packageManager = context.getPackageManager();
+            Intrinsics.o00o0oo0(packageManager, ByteStringDecoder.decode(new byte[]{}, 50));
+            CharSequence loadLabel = packageInfo.applicationInfo.loadLabel(packageManager);
+            Intrinsics.o00o0oo0(loadLabel, ByteStringDecoder.decode(new byte[]{}, 55));
+            charSequence = loadLabel;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            charSequence = "";
+        }
+        return charSequence;
+    }
+
+    public final CharSequence getPackageLabel(Context context, String packageName) {
+        CharSequence charSequence;
+        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.ooOoo(packageName, ByteArrayDecoder.decode(new byte[]{}, 223));
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            Intrinsics.o00o0oo0(packageManager, ByteStringDecoder.decode(new byte[]{}, 196));
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
+            Intrinsics.o00o0oo0(packageInfo, ByteArrayDecoder.decode(new byte[]{}, 103));
+            charSequence = loadLabel(context, packageInfo);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            charSequence = "";
+        }
+        return charSequence;
+    }
+
+    public final CharSequence getAppLabel(Context context) {
+        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 119));
+        String packageName = context.getPackageName();
+        Intrinsics.o00o0oo0(packageName, ByteArrayDecoder.decode(new byte[]{}, 19));
+        return getPackageLabel(context, packageName);
+    }
+
+    public final String getCurrentVersionName(Context context) {
+        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 217));
+        String packageName = context.getPackageName();
+        Intrinsics.o00o0oo0(packageName, ByteStringDecoder.decode(new byte[]{}, 34));
+        return getPackageVersionName(context, packageName);
+    }
+
+    public final String getPackageVersionName(Context context, String packageName) {
+        String versionName;
+        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.ooOoo(packageName, ByteArrayDecoder.decode(new byte[]{}, 46));
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            Intrinsics.o00o0oo0(packageManager, ByteArrayDecoder.decode(new byte[]{}, 42));
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
+            Intrinsics.o00o0oo0(packageInfo, ByteStringDecoder.decode(new byte[]{}, 119));
+            versionName = getVersionName(context, packageInfo);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            versionName = "";
+        }
+        return versionName;
+    }
+}

@@ -1,0 +1,5 @@
+package app.intent;
+
+public interface HandlerProvider {
+    ActivityIntentHandler getHandler();
+}

@@ -1,0 +1,59 @@
+package app.items.ui;
+
+import app.binding.json.DimenUtils;
+import app.ui.holder.BindingViewHolder;
+import app.ui.binding2.ItemBindingBase;
+import app.model.sdk.config.DrawState;
+import app.strings.codec.runtime.decoder.StringDecoder;
+import app.strings.codec.runtime.decoder.StringDecoderHolder;
+
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
+
+public final class ItemViewHolder extends BindingViewHolder {
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public void bindItem(Object item) {
+        ItemBindingBase itemBinding = (ItemBindingBase) getBinding();
+        DrawState drawItem = (DrawState) item;
+
+        // The badge is only shown for a positive region value
+        if (drawItem.getConfig().getRegion().length() > 0 && Integer.parseInt(drawItem.getConfig().getRegion()) > 0) {
+            itemBinding.badgeText.setText(StringDecoder.decode(new byte[]{}, 154) + drawItem.getConfig().getRegion() + "");
+            TextView textview = itemBinding.badgeText;
+            Intrinsics.checkNotNullExpressionValue(textview, StringDecoderHolder.decode(new byte[]{}, 57));
+
+            oo00oo0O.oOOoOo0o(textview, R.drawable.ygp);
+        } else {
+            itemBinding.badgeText.setText("");
+            itemBinding.badgeText.setBackground(null);
+        }
+
+        SpannableString spannable = new SpannableString(Intrinsics.stringPlus(drawItem.getConfig().getValue(), StringDecoder.decode(new byte[]{}, 77)));
+        spannable.setSpan(new AbsoluteSizeSpan(DimenUtils.INSTANCE.dpToPx(14.0F)), spannable.length() - 1, spannable.length(), 33);
+        itemBinding.titleText.setText(spannable);
+        if (drawItem.isEnabled()) {
+            TextView titleText = itemBinding.titleText;
+            Intrinsics.checkNotNullExpressionValue(titleText, StringDecoderHolder.decode(new byte[]{}, 232));
+
+            oo00oo0O.oOOoOo0o(titleText, R.drawable.gzx);
+        } else {
+            TextView titleText = itemBinding.titleText;
+            Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 172));
+
+            oo00oo0O.oOOoOo0o(titleText, R.drawable.qly);
+        }
+
+    }
+}

@@ -1,0 +1,149 @@
+package app.lifecycle.base;
+
+import app.StringDecoder.DecoderSteps.Holder.ByteStringDecoder.AppContext;
+import app.binding.delay.RunOnceTask;
+import oo00O0O0.o0O00O00.oO0Oo0oo;
+import o00o0oo0.o000Oooo.oo0Oo0o;
+import o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class LayoutFragment extends ooOoo_2 implements FragmentStateHolder {
+
+    public AtomicReference<Object> resultHolder = new AtomicReference<>();
+    public View rootView;
+    public boolean viewCreated;
+    public final LayoutFragment.ViewReadyCallback readyCallback =
+            new LayoutFragment.ViewReadyCallback();
+
+    public final class ViewReadyCallback extends RunOnceTask {
+
+        public ViewReadyCallback() {
+            super();
+        }
+
+        @Override
+        public void runOnce() {
+            LayoutFragment.this.onReady();
+        }
+    }
+
+    public abstract int getLayoutId();
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        onActivityCreatedHook(savedInstanceState);
+        if (viewCreated) {
+            onRestoreState(savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            savedInstanceState.remove(AppContext.decode(new byte[]{}, 104));
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = rootView;
+        if (view == null) {
+            int layoutId = getLayoutId();
+            rootView = layoutId > 0 ?
+                    inflater.inflate(layoutId, container, false) :
+                    createView(inflater, container);
+
+            viewCreated = true;
+
+            return rootView;
+        } else {
+            setViewCreated(false);
+            ViewParent parent = view.getParent();
+            ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+            if (viewGroup != null) {
+                viewGroup.removeView(view);
+            }
+            return view;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Object value = resultHolder.get();
+        if (value != null && value instanceof EventDispatcher) {
+            ((EventDispatcher) value).dispatchStart(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Object value = resultHolder.get();
+        if (value != null && value instanceof EventDispatcher) {
+            ((EventDispatcher) value).dispatchStop(this);
+        }
+        readyCallback.run();
+    }
+
+    public void onActivityCreatedHook(Bundle savedInstanceState) {
+        return;
+    }
+
+    public abstract void onViewReady();
+
+    public void onRestoreState(Bundle savedInstanceState) {
+        return;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onUserVisibility(viewCreated);
+        if (viewCreated) {
+            onViewReady();
+        }
+    }
+
+    public final oO0Oo0oo getViewScope() {
+        return getView() != null ?
+                oo0Oo0o.o0O00O00(getViewLifecycleOwner()) : getActivityScope();
+    }
+
+    public final oO0Oo0oo getActivityScope() {
+        return oo0Oo0o.o0O00O00(this);
+    }
+
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void onReady() {
+        return;
+    }
+
+    public void onUserVisibility(boolean visible) {
+        return;
+    }
+
+    public final AtomicReference<Object> getResultHolder() {
+        return resultHolder;
+    }
+
+    public final void setViewCreated(boolean value) {
+        this.viewCreated = value;
+    }
+
+    public final LayoutFragment.ViewReadyCallback getReadyCallback() {
+        return this.readyCallback;
+    }
+}

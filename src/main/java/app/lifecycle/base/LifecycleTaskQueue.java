@@ -1,0 +1,169 @@
+package app.lifecycle.base;
+
+import app.lifecycle.wrappers.LifecycleCallbacks;
+import app.lifecycle.wrappers.LifecycleExtensionsKt;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedList;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import o00o0oo0.o000Oooo.o0Oo0OOo;
+import o00o0oo0.o000Oooo.oOoO0ooo;
+
+/**
+ * LifecycleTaskQueue
+ *
+ * <p>A tiny utility that buffers Runnables while the observed LifecycleOwner
+ * isn't in a resumed state and flushes them when it becomes resumed.</p>
+ *
+ * Notes:
+ * - This class observes a single LifecycleOwner.
+ * - The queue is thread-safe for enqueue/flush operations.
+ */
+public final class LifecycleTaskQueue {
+
+    public final oOoO0ooo owner;
+    public final LinkedList<Runnable> pendingTasks = new LinkedList<>();
+    public final AtomicBoolean running = new AtomicBoolean(false);
+    public final WeakObserver observer = new WeakObserver();
+
+    /**
+     * @param lifecycleOwner the owner whose lifecycle is observed
+     */
+    public LifecycleTaskQueue(oOoO0ooo lifecycleOwner) {
+        this.owner = lifecycleOwner;
+
+        // Observe owner lifecycle and flush when resumed
+        observeLifecycle(owner);
+    }
+
+    public final void observeLifecycle(oOoO0ooo lifecycleOwner) {
+        o0Oo0OOo lifecycle = lifecycleOwner.getLifecycle();
+        LifecycleExtensionsKt.addDefaultObserver(lifecycle, observer);
+        observer.setOwner(lifecycle);
+    }
+
+    /**
+     * Re-registers the observer when the owner's current lifecycle differs from the
+     * observed one, then flushes the queue if the owner is resumed.
+     */
+    public final void attachObserver() {
+        o0Oo0OOo newLifecycle = owner.getLifecycle();
+        o0Oo0OOo current = this.observer.getOwner();
+        if (!Objects.equals(newLifecycle, current)) {
+            observeLifecycle(owner);
+            if (isResumed()) {
+                flushIfResumed();
+            }
+        }
+    }
+
+    public final void drainQueue() {
+        synchronized (pendingTasks) {
+            if (pendingTasks.isEmpty()) return;
+        }
+        // flush ordered: poll head repeatedly
+        while (true) {
+            Runnable task = null;
+            try {
+                synchronized (pendingTasks) {
+                    task = pendingTasks.poll();
+                }
+            } catch (Exception ignored) {
+                // defensive: avoid throwing from drain
+            }
+            if (task == null) break;
+            task.run();
+        }
+    }
+
+    /**
+     * Observer that flushes the queue on resume and weakly keeps the lifecycle it was added to.
+     */
+    public final class WeakObserver implements LifecycleCallbacks {
+
+        public WeakReference<o0Oo0OOo> ownerRef;
+
+        @Override
+        public void onStart(oOoO0ooo owner) {
+            DefaultCallbacks.onStart(this, owner);
+        }
+
+        @Override
+        public void onResume(oOoO0ooo owner) {
+            // called when owner becomes resumed
+            DefaultCallbacks.onResume(this, owner);
+            flushFromObserver(LifecycleTaskQueue.this);
+        }
+
+        @Override
+        public void onPause(oOoO0ooo owner) {
+            DefaultCallbacks.onPause(this, owner);
+        }
+
+        @Override
+        public void onStop(oOoO0ooo owner) {
+            DefaultCallbacks.onStop(this, owner);
+        }
+
+        @Override
+        public void onDestroy(oOoO0ooo owner) {
+            DefaultCallbacks.onDestroy(this, owner);
+        }
+
+        @Override
+        public void onCreate(oOoO0ooo owner) {
+            DefaultCallbacks.onCreate(this, owner);
+        }
+
+        public final o0Oo0OOo getOwner() {
+            return ownerRef == null ? null : ownerRef.get();
+        }
+
+        public final void setOwner(o0Oo0OOo lifecycle) {
+            if (lifecycle != null) {
+                // weak reference so we don't leak the lifecycle
+                ownerRef = new WeakReference<>(lifecycle);
+            } else {
+                if (ownerRef != null) {
+                    ownerRef.clear();
+                }
+                ownerRef = null;
+            }
+        }
+    }
+
+    public final boolean isResumed() {
+        return owner.getLifecycle().oOOoOo0o().o0O00O00(o0Oo0OOo.oo00oo0O.RESUMED);
+    }
+
+    public final void flushIfResumed() {
+        if (running.compareAndSet(false, true)) {
+            drainQueue();
+            running.compareAndSet(true, false);
+        }
+    }
+
+    public static final void flushFromObserver(LifecycleTaskQueue queue) {
+        queue.flushIfResumed();
+    }
+
+    /**
+     * Enqueue a Runnable. If the observed Lifecycle is currently resumed, the task
+     * will be executed immediately on the calling thread; otherwise, it will be
+     * queued until the next onResume.
+     *
+     * @param task non-null Runnable
+     */
+    public final void enqueue(Runnable task) {
+        synchronized (pendingTasks) {
+            pendingTasks.add(task);
+        }
+
+        // If we're currently resumed, flush synchronously (calling thread)
+        if (isResumed()) {
+            flushIfResumed();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.lifecycle.base;
+
+public interface Tagged {
+}

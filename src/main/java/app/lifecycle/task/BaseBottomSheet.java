@@ -1,0 +1,289 @@
+package app.lifecycle.task;
+
+import app.lifecycle.base.CachedViewFragment;
+import app.lifecycle.base.ScreenMetrics;
+import drawable.RoundRectDrawable;
+import util.display.units.DimenResolver;
+import framework.pages.manager.PageSource;
+import framework.databinding.ViewBinding;
+import data.store.settings.holder.SettingsHolder;
+import lang.Lazy;
+import lang.LazyValue;
+import lang.math.Rounding;
+import lang.runtime.internal.Preconditions;
+import lang.runtime.internal.ValueSource;
+import lang.runtime.functions.ValueProvider;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * 基本显示Fragment定义
+ */
+public abstract class BaseBottomSheet<T> extends CachedViewFragment {
+    public final int elevation = -1;
+    public final int layoutHeight = -2;
+    public float widthRatio;
+    public LifecycleTask<T> presenter;
+    // 定义基础样式：背景+圆角弧度
+    public final LazyValue<Drawable> backgroundLazy = Lazy.of(new BackgroundFactory());
+
+    // 延迟创建默认背景
+    final class BackgroundFactory extends ValueSource<RoundRectDrawable>
+            implements ValueProvider<RoundRectDrawable> {
+
+        BackgroundFactory() {
+            super(0);
+        }
+
+        @Override
+        public final RoundRectDrawable get() {
+            RoundRectDrawable rectDrawable = new RoundRectDrawable(BaseBottomSheet.this.getContext(), -1);
+            // 根据宿主设置默认圆角弧度
+            Context context = BaseBottomSheet.this.getContext();
+            if (context != null) {
+                rectDrawable.setCornerRadius(DimenResolver.dipToPx(context, 8));
+            }
+            return rectDrawable;
+        }
+    }
+
+    public ViewBinding contentBinding;
+
+    /**
+     * 针对渲染机制
+     */
+    public final void scheduleFrame() {
+        Choreographer.getInstance().postFrameCallback(
+                frameTimeNanos -> onFrame(this, frameTimeNanos)
+        );
+    }
+
+    public static final void onFrame(BaseBottomSheet sheet, long frameTimeNanos) {
+        Preconditions.checkParameterNotNull(sheet, ByteStringDecoder.decode(new byte[]{}, 60));
+        if (null != sheet.contentBinding) {
+            sheet.contentBinding.attach(sheet);
+        }
+        sheet.onFrameReady();
+    }
+
+    /**
+     * 渲染帧提供机制
+     */
+    public void onFrameReady() {
+    }
+
+    /**
+     * 订阅者setup
+     *
+     * @return 创建出来的subscriber
+     */
+    public final LifecycleTask<T> getPresenter() {
+        if (null == presenter) {
+            presenter = createPresenter();
+        }
+        return presenter;
+    }
+
+    public abstract LifecycleTask<T> createPresenter();
+
+    // 初始化弹窗组件
+    public final class BottomDialog extends framework.ui.dialog.BaseDialog {
+
+        public BottomDialog(Context context, int themeResId) {
+            super(context, themeResId);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            Window win = getWindow();
+            if (win != null) {
+                // 默认圆角矩形背景
+                win.setBackgroundDrawable(getBackgroundDrawable());
+                // 规定窗口的区域
+                int width = getLayoutWidth(), height = getLayoutHeight();
+                win.setLayout(width, (getWidthRatio() > 0 && width > 0) ? Rounding.toInt((width / getWidthRatio())) : height);
+                // 按背景轮廓裁剪窗口
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+                    win.setClipToOutline(true);
+                }
+                // 配置阴影高程
+                if (getElevation() >= 0) {
+                    win.getDecorView().setElevation(getElevation());
+                }
+                // 可配置显示位置
+                if (getGravity() != Gravity.NO_GRAVITY) {
+                    win.setGravity(getGravity());
+                }
+                configureWindow(win);
+            }
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            Window win = getWindow();
+            // 去除装饰视图的内边距
+            if (win != null && null != win.getDecorView()) {
+                win.getDecorView().setPadding(0, 0, 0, 0);
+            }
+        }
+    }
+
+    /**
+     * ------ 定义Dialog显示位置 ------*
+     *
+     * @return 窗口标记
+     */
+    public int getGravity() {
+        return Gravity.NO_GRAVITY;
+    }
+
+    /**
+     * 返回布局宽
+     *
+     * @return 宽
+     */
+    public int getLayoutWidth() {
+        int width = ScreenMetrics.INSTANCE.getScreenWidth();
+        Context context = getContext();
+        // 左右边缘留一定空间
+        return width - (null == context ? 72 : DimenResolver.dipToPx(context, 72));
+    }
+
+    public int getLayoutHeight() {
+        return layoutHeight;
+    }
+
+    /**
+     * 返回宽高比配置
+     *
+     * @return 宽高比
+     */
+    public final float getWidthRatio() {
+        return widthRatio;
+    }
+
+    /**
+     * 向View绑定数据
+     *
+     * @param t 数据本体
+     */
+    public void bindItem(T t) {
+        LifecycleTask<T> lifecycle = getPresenter();
+        if (null != lifecycle) {
+            // 调度订阅者
+            lifecycle.emit(t);
+        }
+    }
+
+    /**
+     * 配置组件
+     *
+     * @param win 新的窗口
+     */
+    public void configureWindow(Window win) {
+        Preconditions.checkParameterNotNull(win, StringDecoder.decode(new byte[]{}, 112));
+    }
+
+    /**
+     * 返回阴影高程
+     *
+     * @return 悬浮阴影高度
+     */
+    public int getElevation() {
+        return elevation;
+    }
+
+    /**
+     * 内容试图
+     *
+     * @param inflater           inflater
+     * @param container          容器
+     * @param savedInstanceState 状态
+     * @return 内容试图
+     */
+    @Override
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Preconditions.checkParameterNotNull(inflater, ByteStringDecoder.decode(new byte[]{}, 72));
+        ViewBinding binding = createBinding(inflater, container);
+        this.contentBinding = binding;
+        return (binding == null) ? null : binding.getRoot();
+    }
+
+    /**
+     * ------ 绑定构建 ------*
+     *
+     * @param inflater  inflater
+     * @param container 容器
+     * @return 绑定
+     */
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        scheduleFrame();
+    }
+
+    /**
+     * ------ 配置Dialog ------*
+     *
+     * @param savedInstanceState 状态信息
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, 0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ViewBinding dataBinding = contentBinding;
+        if (dataBinding != null) {
+            dataBinding.release();
+            dataBinding.attach(null);
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new BottomDialog(getContext(), getTheme());
+    }
+
+    /**
+     * 定义默认显示背景
+     *
+     * @return 背景Drawable
+     */
+    public Drawable getBackgroundDrawable() {
+        return backgroundLazy.getValue();
+    }
+
+    /**
+     * ------ 数据向view的绑定 ------*
+     *
+     * @param pageSource 数据源
+     * @param name       订阅者名称
+     * @return 订阅句柄
+     */
+    public final SettingsHolder<T> show2(PageSource pageSource, String name) {
+        Preconditions.checkParameterNotNull(pageSource, ByteStringDecoder.decode(new byte[]{}, 49));
+        LifecycleTask<T> lifecycle = getPresenter();
+        Preconditions.checkNotNull(lifecycle);
+        return lifecycle.subscribeDirect(pageSource, name, this);
+    }
+}

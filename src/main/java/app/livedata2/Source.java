@@ -1,0 +1,4 @@
+package app.livedata2;
+
+public interface Source {
+}

@@ -1,0 +1,8 @@
+package app.livedata2;
+
+@FunctionalInterface
+public interface TriFunction<T, O, P, R> {
+
+    R apply(T t, O o, P p);
+
+}

@@ -1,0 +1,7 @@
+package app.logging4;
+
+import app.settings.holder.SettingsContract;
+
+public final class NoopLogger implements SettingsContract {
+
+}

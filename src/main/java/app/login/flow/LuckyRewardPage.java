@@ -1,0 +1,190 @@
+package app.login.flow;
+
+import app.ui.dialog2.ContextHosts;
+import app.main.core.base.thread.executor.TaskHandler;
+import app.main.ui.common.data.TaskPrefs;
+import app.ui.edgeslide.IntervalTimer;
+import app.main.ui.home.dialog.reward.LuckyRewardDialog;
+import app.ui.main.binding.popup.ItemFragment;
+import app.security.strings.codec.impl.AppContext;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.valvatec.Guide;
+import com.reward.LuckyRewardView;
+
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import o00o0oo0.o0oo0o00.o0O00O00.oO00Oo00_2;
+
+import widget.util.dimen.DimenResolver;
+
+/**
+ * 幸运奖励页
+ *
+ */
+public final class LuckyRewardPage extends Task {
+    public final oO00Oo00_2 activity;
+    public final LuckyRewardView luckyRewardView;
+    public int cachedState;
+
+    public LuckyRewardPage(oO00Oo00_2 context, LuckyRewardView luckyRewardView) {
+        super(context);
+        this.activity = context;
+        this.luckyRewardView = luckyRewardView;
+    }
+
+    public static final oO00Oo00_2 getActivity(LuckyRewardPage page) {
+        return page.activity;
+    }
+
+    public static final void requestRewardDialog(LuckyRewardPage page) {
+        page.showRewardDialog();
+    }
+
+    public static final LuckyRewardView getLuckyRewardView(LuckyRewardPage page) {
+        return page.luckyRewardView;
+    }
+
+    public static final void setCachedStateFor(LuckyRewardPage page, int state) {
+        page.saveState(state);
+    }
+
+    public final void saveState(int state) {
+        TaskPrefs.Companion.getInstance().setLuckyRewardState(state);
+        this.cachedState = state;
+    }
+
+    @Override
+    public boolean isReady() {
+        return getCachedState() != -1;
+    }
+
+    @Override
+    public void markFailed() {
+        super.markFailed();
+        if (getCachedState() == 0) {
+            View rootView = luckyRewardView;
+            if (ViewCompat.isLaidOut(rootView) && !rootView.isLayoutRequested()) {
+                final Guide.Builder builder = new Guide.Builder();
+                builder.setTargetView(getLuckyRewardView(this));
+                builder.setAlpha(204);
+                builder.setCornerRadius(DimenResolver.dpToPx(getActivity(this), 8));
+                builder.setOutsideTouchable(false);
+                builder.setAutoDismiss(true);
+                builder.addComponent(new ItemFragment());
+                builder.setOnClickListener(new ClickListener());
+                builder.setOnVisibilityListener(new DismissListener(this));
+                final Guide dialog = builder.create(ContextHosts.findDialogHost(getActivity(this)));
+                dialog.show(getActivity(this));
+                IntervalTimer intervalTimer = new IntervalTimer(ContextHosts.findDialogHost(getActivity(this)));
+                intervalTimer.scheduleRunnable(TimeUnit.SECONDS, 10L, new LoadTimeoutTask(dialog));
+            } else {
+                // 监听布局变化后再创建弹窗
+                rootView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                    @Override
+                    public void onLayoutChange(
+                            View v, int left, int top, int right, int bottom,
+                            int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                        v.removeOnLayoutChangeListener(this);
+                        final Guide.Builder builder = new Guide.Builder();
+                        builder.setTargetView(getLuckyRewardView(LuckyRewardPage.this));
+                        builder.setAlpha(204);
+                        builder.setCornerRadius(DimenResolver.dpToPx(getActivity(LuckyRewardPage.this), 8));
+                        builder.setOutsideTouchable(false);
+                        builder.setAutoDismiss(true);
+                        builder.addComponent(new ItemFragment());
+                        builder.setOnClickListener(new ClickListener());
+                        builder.setOnVisibilityListener(new DismissListener(LuckyRewardPage.this));
+                        final Guide dialog = builder.create(ContextHosts.findDialogHost(getActivity(LuckyRewardPage.this)));
+                        dialog.show(getActivity(LuckyRewardPage.this));
+                        IntervalTimer intervalTimer = new IntervalTimer(ContextHosts.findDialogHost(getActivity(LuckyRewardPage.this)));
+                        intervalTimer.scheduleRunnable(TimeUnit.SECONDS, 10L, new LoadTimeoutTask(dialog));
+                    }
+                });
+            }
+        }
+        luckyRewardView.setLuckyRewardListener(new LuckyRewardView.OnLuckyRewardListener() {
+            @Override
+            public void onReward(int state) {
+                switch (state) {
+                    case 0:
+                        requestRewardDialog(LuckyRewardPage.this);
+                        break;
+                    case 1:
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getActivity(LuckyRewardPage.this));
+                        Dispatchers dispatchers = Dispatchers.INSTANCE;
+                        // launch
+                        BuildersKt.launch$default(scope, Dispatchers.oOOoOo0o(), null, new ClaimRewardContinuation(LuckyRewardPage.this, null), 2, null);
+                        break;
+                }
+            }
+
+            @Override
+            public void onTimeout() {
+                setCachedStateFor(LuckyRewardPage.this, -1);
+                getLuckyRewardView(LuckyRewardPage.this).setVisibility(View.GONE);
+            }
+        });
+    }
+
+    public final void showRewardDialog() {
+        final int priority = TaskPrefs.Companion.getInstance().getRewardPriority();
+        final class ResetCallback extends Lambda implements Function1 {
+            public static final void resetAndHide(int i, LuckyRewardPage page) {
+                if (i == -1) {
+                    setCachedStateFor(page, 2);
+                    getLuckyRewardView(page).updateStage(1);
+                }
+            }
+
+            public final void onResult(final int stateCode) {
+                TaskHandler handler = LuckyRewardPage.this.getHandler();
+                LuckyRewardPage page = LuckyRewardPage.this;
+                handler.post(() -> resetAndHide(stateCode, page));
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onResult(((Number) obj).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public ResetCallback() {
+                super(1);
+            }
+        }
+        ResetCallback callback = new ResetCallback();
+        SubscribersKt.subscribeBy$default(
+                LuckyRewardDialog.Companion.newInstance(priority)
+                        .showForResult(ContextHosts.findFragmentManager(activity), AppContext.decode(new byte[]{}, 28)),
+                null, null, callback, 3, null
+        );
+    }
+
+    public final int getCachedState() {
+        if (cachedState == 0) {
+            cachedState = TaskPrefs.Companion.getInstance().getLuckyRewardState();
+        }
+        return cachedState;
+    }
+
+    @Override
+    public int getPriority() {
+        return 3;
+    }
+
+}

@@ -1,0 +1,220 @@
+package app.login.flow;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.binding.delay.TaskQueue;
+import app.network.api.StatusStore;
+import app.data.remote.dto.UserDetail;
+import app.security.strings.AppContext;
+import app.ui.countdown2.CountdownFragment;
+import app.ui.countdown2.SplashFragment2;
+import app.ui.dialog2.ContextHosts;
+import app.ui.settings.CountdownSettings;
+
+import java.util.Objects;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+import oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00;
+
+/**
+ * Startup task that queues the splash and countdown dialogs and drains
+ * the queue on the host's lifecycle scope.
+ */
+public final class StartupCheckTask extends Task {
+
+    @Override
+    public int getPriority() {
+        return 1;
+    }
+
+    public final Context context;
+
+    public static final Context getContext(StartupCheckTask task){
+        return task.context;
+    }
+
+    @Override
+    public boolean isReady() {
+        UserDetail userDetail =
+                (UserDetail) StatusStore
+                        .getFlow()
+                        .getUserEntity();
+
+        return Objects.equals(
+                userDetail == null ? null : userDetail.isNew(),
+                AppContext.decode(new byte[]{}, 106));
+    }
+
+    @Override
+    public void markFailed() {
+        super.markFailed();
+
+        int delayMillis = RangesKt.random(new IntRange(78, 80), Random.Default);
+
+        LifecycleCoroutineScope hostHolder =
+                LifecycleOwnerKt.getLifecycleScope(
+                        ContextHosts.asLifecycleOwner(this.context)
+                );
+
+        TaskQueue frame = TaskQueue.Companion.create();
+
+        frame.setOnEmpty(
+                ()->{
+                    StartupCheckTask.this.schedule();
+                }
+        );
+        frame.setOnComplete(
+                ()->{
+                    StartupCheckTask.this.schedule();
+                }
+        );
+        frame.enqueue(
+                new TaskQueue.Task() {
+
+                    @Override
+                    public Object execute(
+                            Continuation<? super Boolean> continuation) {
+
+                        SafeContinuation<Boolean> safeWrapper =
+                                new SafeContinuation(
+                                        IntrinsicsKt.intercepted(continuation)
+                                );
+
+                        TaskQueue.SingleResume singleResume =
+                                new TaskQueue.SingleResume(
+                                        safeWrapper
+                                );
+
+                        o0O00O00.oO00Oo00(
+
+                                new SplashFragment2().showForResult(
+
+                                        ContextHosts.asFragmentHost(
+                                                StartupCheckTask.getContext(StartupCheckTask.this)
+                                        ),
+                                        SplashFragment2.Companion.getTag()
+                                ),
+                                null,
+                                null,
+                                new TrueResultCallback(
+                                        StartupCheckTask.this,
+                                        singleResume
+                                ),
+                                3,
+                                null
+                        );
+
+                        Object o =
+                                safeWrapper.getOrThrow();
+
+                        if (
+                                o == IntrinsicsKt.getCOROUTINE_SUSPENDED()
+                        ){
+                            DebugProbesKt.probeCoroutineSuspended(continuation);
+                        }
+
+                        return o;
+                    }
+
+                }
+        );
+        frame.enqueue(
+
+                new ConditionalCheckTask(
+                        delayMillis,
+                        StartupCheckTask.this
+                )
+        );
+        frame.enqueue(
+                new TaskQueue.Task() {
+
+                    @Override
+                    public Object execute(
+                            Continuation<? super Boolean> continuation) {
+
+                        SafeContinuation<Boolean> safeWrapper =
+                                new SafeContinuation(
+                                        IntrinsicsKt.intercepted(continuation)
+                                );
+
+                        TaskQueue.SingleResume singleResume =
+                                new TaskQueue.SingleResume(
+                                        safeWrapper
+                                );
+
+                        o0O00O00.oO00Oo00(
+
+                                new CountdownFragment(
+                                        false,
+                                        CountdownSettings.getDuration$default(
+                                                CountdownSettings.Companion.getInstance(),
+                                                false,
+                                                1,
+                                                null
+                                        )
+                                ).showForResult(
+
+                                        ContextHosts.asFragmentHost(
+                                                StartupCheckTask.getContext(StartupCheckTask.this)
+                                        ),
+                                        CountdownFragment.Companion.getTag()
+                                                + AppContext.decode(new byte[]{}, 186)
+                                ),
+                                null,
+                                null,
+                                new FalseResultCallback(
+                                        StartupCheckTask.this,
+                                        singleResume
+                                ),
+                                3,
+                                null
+                        );
+
+                        Object o =
+                                safeWrapper.getOrThrow();
+
+                        if (
+                                o == IntrinsicsKt.getCOROUTINE_SUSPENDED()
+                        ){
+                            DebugProbesKt.probeCoroutineSuspended(continuation);
+                        }
+
+                        return o;
+                    }
+
+                }
+        );
+        BuildersKt.launch$default(
+
+                hostHolder,
+                null,
+                null,
+                new ScheduleCoroutine(
+                        frame,
+                        null
+                ),
+                3,
+                null
+        );
+    }
+
+    public StartupCheckTask(
+            Context context) {
+
+        super(context);
+
+        this.context = context;
+    }
+}

@@ -1,0 +1,95 @@
+package app.lottie.overlay;
+
+import app.base.text.res.strings.ReportStrings;
+import app.logging.LogManager;
+import app.cache.disk.EventReporter;
+import app.settings.store.NoticeMessages;
+import app.strings.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class EventTracker {
+    public static TrackingLevel level;
+    public static TrackingMode mode;
+    public static final EventTracker INSTANCE = new EventTracker();
+
+    static {
+        level = TrackingLevel.DEFAULT;
+        mode = TrackingMode.STANDARD;
+    }
+
+    public final LogManager.Logger getLogger() {
+        LogManager.Logger taggedLogger = LogManager.getTaggedLogger(EventTracker.class.getSimpleName());
+        return taggedLogger;
+    }
+
+    public final TrackingMode getMode() {
+        return mode;
+    }
+
+    public final void applyLevel(Function1<? super TrackingLevel, Unit> callback) {
+        getLogger().log(StringDecoder.xorDecode(new byte[]{}, 102) + level.getLabel());
+        callback.invoke(level);
+    }
+
+    public final void dispatchEvent() {
+        NoticeMessages noticeMessages;
+        NoticeMessages noticeMessages2;
+        NoticeMessages noticeMessages3;
+        NoticeMessages noticeMessages4;
+        TrackingMode currentMode = mode;
+        if (currentMode != TrackingMode.STANDARD) {
+            if (currentMode == TrackingMode.ALTERNATE) {
+                noticeMessages3 = NoticeMessages.INSTANCE;
+                noticeMessages3.emitMessage24();
+                TrackingLevel currentLevel = level;
+                if (currentLevel != TrackingLevel.BASIC) {
+                    if (currentLevel == TrackingLevel.DETAILED) {
+                        noticeMessages4 = NoticeMessages.INSTANCE;
+                        noticeMessages4.emitMessage49();
+                        return;
+                    } else if (currentLevel == TrackingLevel.FULL) {
+                        noticeMessages = NoticeMessages.INSTANCE;
+                        noticeMessages.emitMessage29();
+                    } else if (currentLevel == TrackingLevel.REPORTED) {
+                        EventReporter.INSTANCE.logMessage(ReportStrings.decodeString86());
+                    }
+                } else {
+                    noticeMessages2 = NoticeMessages.INSTANCE;
+                    noticeMessages2.emitMessage18();
+                }
+            } else if (currentMode == TrackingMode.REPORT_ONLY) {
+                TrackingLevel currentLevel2 = level;
+                if (currentLevel2 == TrackingLevel.REPORTED) {
+                    EventReporter.INSTANCE.logMessage(ReportStrings.decodeString104());
+                }
+            }
+        } else {
+            noticeMessages = NoticeMessages.INSTANCE;
+            noticeMessages.emitMessage36();
+            TrackingLevel currentLevel3 = level;
+            if (currentLevel3 != TrackingLevel.BASIC) {
+                if (currentLevel3 == TrackingLevel.EXTENDED) {
+                    noticeMessages.emitExtendedMessage();
+                } else if (currentLevel3 == TrackingLevel.DETAILED) {
+                    noticeMessages4 = NoticeMessages.INSTANCE;
+                    noticeMessages4.emitMessage09();
+                    return;
+                } else if (currentLevel3 == TrackingLevel.FULL) {
+                    noticeMessages = NoticeMessages.INSTANCE;
+                    noticeMessages.emitMessage23();
+                } else if (currentLevel3 == TrackingLevel.REPORTED) {
+                    EventReporter.INSTANCE.logMessage(ReportStrings.decodeString22());
+                }
+            } else {
+                noticeMessages2 = NoticeMessages.INSTANCE;
+                noticeMessages2.emitMessage12();
+            }
+        }
+    }
+
+    public final void setMode(TrackingMode newMode) {
+        mode = newMode;
+    }
+}

@@ -1,0 +1,50 @@
+package app.lottie.overlay;
+
+import app.state.lifecycle.LifecycleBinding;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import o00o0oo0.o000Oooo.oOoO0ooo;
+
+public final class TimerController {
+    public final oOoO0ooo hostContext;
+    public final Lazy lazyScope = LazyKt.lazy(() -> new LifecycleBinding(getHostContext(this)));
+
+    public static final class Companion {
+    }
+
+    public TimerController(oOoO0ooo listener2) {
+        this.hostContext = listener2;
+    }
+
+    public static final oOoO0ooo getHostContext(TimerController timerController) {
+        return timerController.hostContext;
+    }
+
+    public final LifecycleBinding getLazyScope() {
+        return (LifecycleBinding) this.lazyScope.getValue();
+    }
+
+    public final <T> LifecycleBinding.SourceHolder<T> createChannel() {
+        return getLazyScope().createSource();
+    }
+
+    public final Disposable scheduleTimeout(TimeUnit timeUnit, long j, Runnable runnable) {
+        Observable<Long> observable = Observable.interval(0L, 1L, timeUnit).take(j).compose(createChannel()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        TickCallback tickCallback = new TickCallback(j, runnable);
+        return observable.subscribe(tickCallback::invoke);
+    }
+
+    public final Observable<Long> startInterval(TimeUnit timeUnit, long j) {
+        Observable<Long> observable = Observable.interval(0L, 1L, timeUnit).take(j).compose(createChannel());
+        return observable;
+    }
+}

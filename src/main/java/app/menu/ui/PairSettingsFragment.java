@@ -1,0 +1,80 @@
+package app.menu.ui;
+
+import app.cache.disk.EventReporter;
+import app.settings3.SettingsStore;
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext;
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import support.preference.SettingsPreferenceFragment;
+
+public final class PairSettingsFragment extends SettingsPreferenceFragment implements Preference.o00o0oo0_2 {
+
+    public final String getFirstKey() {
+        return StringDecoder.decode(new byte[0], 45);
+    }
+
+    public final String getSecondKey() {
+        return StringDecoder.decode(new byte[0], 186);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(StringDecoder.decode(new byte[0], 116));
+        }
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[0], 244));
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        addPreferencesFromResource(R.xml.jse);
+
+        SwitchPreferenceCompat firstSwitch = (SwitchPreferenceCompat) findPreference(getFirstKey());
+        if (firstSwitch != null) {
+            firstSwitch.o0oOoo00(SettingsStore.getInstance().isFirstOptionEnabled());
+        }
+        if (firstSwitch != null) {
+            firstSwitch.ooOo0o0o(preference -> onFirstSwitchChanged(firstSwitch, preference));
+        }
+        SwitchPreferenceCompat secondSwitch = (SwitchPreferenceCompat) findPreference(getSecondKey());
+        if (secondSwitch != null) {
+            secondSwitch.o0oOoo00(SettingsStore.getInstance().isSecondOptionEnabled());
+        }
+        if (secondSwitch != null) {
+            secondSwitch.ooOo0o0o(preference -> onSecondSwitchChanged(secondSwitch, preference));
+        }
+    }
+
+    public static final boolean onFirstSwitchChanged(SwitchPreferenceCompat preference, Preference newValue) {
+        boolean checked = preference != null && preference.ooOO0o00();
+        SettingsStore.getInstance().setFirstOptionEnabled(checked);
+        return false;
+    }
+
+    public static final boolean onSecondSwitchChanged(SwitchPreferenceCompat preference, Preference newValue) {
+        boolean checked = preference != null && preference.ooOO0o00();
+        SettingsStore.getInstance().setSecondOptionEnabled(checked);
+        return false;
+    }
+
+    static {
+        AppContext.decode(new byte[0], 194);
+    }
+
+    @Override
+    public boolean o0O00O00(Preference preference) {
+        return false;
+    }
+
+    public static final class Companion {}
+}

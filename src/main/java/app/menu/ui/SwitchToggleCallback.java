@@ -1,0 +1,31 @@
+package app.menu.ui;
+
+import app.base.kit.common.data.prefs.PreferenceResult;
+import app.logging.LogManager;
+import app.security.strings.cipher.impl.StringCipherHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SwitchToggleCallback extends Lambda implements Function1 {
+    public final boolean enabled;
+    public final MenuFragment fragment;
+
+    public final void invoke(PreferenceResult result) {
+        LogManager.info(StringCipherHelper.decode(new byte[]{}, 243) + enabled);
+        MenuFragment.setSwitchState(fragment, enabled);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((PreferenceResult) o);
+        return Unit.INSTANCE;
+    }
+
+    public SwitchToggleCallback(boolean enabled, MenuFragment menuFragment) {
+        super(1);
+        this.enabled = enabled;
+        this.fragment = menuFragment;
+    }
+}

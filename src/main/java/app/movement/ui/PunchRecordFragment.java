@@ -1,0 +1,139 @@
+package app.movement.ui;
+
+import app.ads.loader.AdLoader;
+import app.binding.generated.ChatPanelBinding;
+import app.consent.flow.RouteLauncherKt;
+import app.movement.model.MovementRecord;
+import app.sport.ui.adapter.SportCardAdapter;
+import app.movement.viewmodel.MovementViewModel;
+import app.statusbar.StatusBarUtils;
+import app.ui.dialog2.DialogMessages;
+import app.viewmodel.BindingFragment;
+import app.viewmodel.StateViewModel;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import o00o0oo0.o000Oooo.oOO0oO;
+import o00o0oo0.o000Oooo.ooooOoO0;
+
+import ooOo00O0.ooO0oo0o;
+import ooOo00O0.ooOoo_2;
+import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+
+public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding> {
+    public final ooO0oo0o viewModel$delegate;
+    public final SportCardAdapter adapter;
+
+    public PunchRecordFragment() {
+        this.viewModel$delegate = ooOoo_2.oOOoOo0o(new MovementViewModelFactory());
+        this.adapter = new SportCardAdapter();
+    }
+
+    public static final void onBackClick(PunchRecordFragment this$0, View view) {
+        this$0.requireActivity().finish();
+    }
+
+    public static final void onItemClick(PunchRecordFragment this$0,
+            OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.oOOoOo0o adapter, View view, int position) {
+        Object item = adapter.oOO00O00().get(position);
+        MovementRecord.SportRecord.PunchItem punchItem = item instanceof MovementRecord.SportRecord.PunchItem
+                ? (MovementRecord.SportRecord.PunchItem) item
+                : null;
+        // Already punched in: only show a hint.
+        if (ooOo00O0_2.oOOoOo0o(punchItem != null ? Boolean.valueOf(punchItem.isPunched()) : null, Boolean.TRUE)) {
+            // Rows flagged as punched stop here: nothing is redrawn and the view model is not
+            // called.
+            DialogMessages.show("\u5df2\u6253\u5361");
+            return;
+        }
+        // When a non-PunchItem row reaches this point, no flag is set, but the row is still
+        // redrawn and punch(position) still runs.
+        if (punchItem != null) {
+            punchItem.setPunched(true);
+        }
+        // The flag is set before the redraw so the row already shows it. The view model gets only
+        // the position, which must index the same list as the adapter. That list is filled from
+        // record.getItems().
+        adapter.notifyItemChanged(position);
+        this$0.getViewModel().punch(position);
+    }
+
+    public static final void onRecordsChanged(PunchRecordFragment this$0, MovementRecord.SportRecord record) {
+        // A null record passes null to the adapter, not an empty list.
+        this$0.adapter.o0O0o(record == null ? null : record.getItems());
+    }
+
+    public static final void onMenuClick(PunchRecordFragment this$0, View view) {
+        Context context = this$0.requireContext();
+        // This route string must match the path the history screen is registered under.
+        RouteLauncherKt.navigate(context, "/movement/page/history");
+    }
+
+    public final void setupRecycler() {
+        ((ChatPanelBinding) this.getBinding()).recyclerView.setAdapter(this.adapter);
+        ((ChatPanelBinding) this.getBinding()).recyclerView.setLayoutManager(new o00o0oo0.o00oo0O0.o0O00O00.o0oo0o00_2(this.requireContext()));
+        // Set during setup, before onViewReady starts observing records, so rows are clickable as
+        // soon as they appear.
+        this.adapter.oO0oo0Oo((baseAdapter, view, position) -> onItemClick(this, baseAdapter, view, position));
+    }
+
+    public final void loadAd() {
+        AdLoader adLoader = AdLoader.INSTANCE;
+        FrameLayout adContainer = ((ChatPanelBinding) this.getBinding()).adContainer;
+        // The load result is ignored. IgnoreResultLambda only checks it for null.
+        adLoader.load("load_msg", adContainer, this, adLoader.getDefaultConfig(), IgnoreResultLambda.INSTANCE);
+    }
+
+    public final MovementViewModel getViewModel() {
+        return (MovementViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Set on every resume rather than once in onViewReady, so the status bar style comes back
+        // after returning from another screen.
+        StatusBarUtils.setLightStatusBar(this.requireActivity(), true);
+    }
+
+    @Override
+    public void onViewReady() {
+        this.setupRecycler();
+        this.loadAd();
+        ((ChatPanelBinding) this.getBinding()).inputBar.setBackClickListener(view -> onBackClick(this, view));
+        ((ChatPanelBinding) this.getBinding()).inputBar.setMenuClickListener(view -> onMenuClick(this, view));
+        this.getViewModel().getRecordsLiveData().oO00Oo00(this, record -> onRecordsChanged(this, record));
+    }
+
+    @Override
+    public ChatPanelBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        ooOo00O0_2.ooOoo((Object) layoutInflater, "inflater");
+        final ChatPanelBinding inflate = ChatPanelBinding.inflate(layoutInflater, viewGroup, false);
+        ooOo00O0_2.o00o0oo0((Object) inflate, "inflate(inflater, container, false)");
+        return inflate;
+    }
+
+    @Override
+    public StateViewModel createPresenter() {
+        return this.getViewModel();
+    }
+
+    // Lazily obtains the view model from a ViewModelProvider bound to this fragment.
+    private final class MovementViewModelFactory extends oo00O0O0_2<MovementViewModel> implements o0O00O00<MovementViewModel> {
+        MovementViewModelFactory() {
+            super(0);
+        }
+
+        @Override
+        public final MovementViewModel ooO0oo0o() {
+            ooooOoO0 viewModel = new oOO0oO(PunchRecordFragment.this, new oOO0oO.ooO0oo0o()).o0O00O00(MovementViewModel.class);
+            return (MovementViewModel) viewModel;
+        }
+    }
+}

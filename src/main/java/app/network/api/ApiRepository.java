@@ -1,0 +1,424 @@
+package app.network.api;
+
+import app.core.common.util.json.gson.GsonHolder;
+import app.core.data.remote.api.ApiService;
+import app.core.remote.delegates.api.ApiClient;
+import app.data.remote.dto.ApiResponse;
+import app.core.data.remote.api.model.SearchResult;
+import app.data.remote.dto.UserDetail;
+import app.data.remote.dto.WithdrawResult;
+import app.core.data.remote.api.request.BaseRequest;
+import app.core.data.remote.api.request.DetailRequest;
+import app.core.data.remote.api.request.LoginRequest;
+import app.core.data.remote.api.request.TokenRequest;
+import app.core.data.remote.crypto.RequestEncoder;
+import app.cache.disk.AppStarter;
+import app.strings.codec.runtime.impl.StringCipher;
+import app.strings.codec.runtime.impl.StringDecoder;
+
+import android.os.Build;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+public final class ApiRepository {
+
+    public static String token = "";
+
+    public final Object fetchUserInfo(Continuation<? super UserDetail> continuation) {
+        final class FetchUserInfoContinuation extends ContinuationImpl {
+            public Object result;
+            public int label;
+
+            public FetchUserInfoContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object value) {
+                this.result = value;
+                label |= Integer.MIN_VALUE;
+                return ApiRepository.this.fetchUserInfo(this);
+            }
+        }
+        FetchUserInfoContinuation state;
+        // A continuation flagged by invokeSuspend is resumed, any other one starts a new call.
+        if (continuation instanceof FetchUserInfoContinuation
+                && (((FetchUserInfoContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (FetchUserInfoContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new FetchUserInfoContinuation(continuation);
+        }
+        Object result = state.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (state.label != 0 && state.label != 1) {
+            throw new IllegalStateException(StringCipher.decode(new byte[]{}, 4));
+        }
+        try {
+            if (state.label == 0) {
+                BaseRequest request = addCommonParams(new BaseRequest());
+                String json = getGson().toJson(request);
+                ApiService apiService = ApiClient.getInstance().getApiService();
+                String encoded = RequestEncoder.encode(json);
+                state.label = 1;
+                result = apiService.getUserInfo(encoded, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            ApiResponse apiResponse = (ApiResponse) result;
+            if (apiResponse.getCode() == 200) {
+                return (UserDetail) apiResponse.getData();
+            }
+            String message = apiResponse.getMessage();
+            showMessage(message == null ? StringDecoder.decode(new byte[]{}, 23) : message);
+            return null;
+        } catch (Exception e) {
+            showMessage(StringCipher.decode(new byte[]{}, 236));
+            return null;
+        }
+    }
+
+    public final Object fetchUserByToken(String str, Continuation<? super UserDetail> continuation) {
+        final class FetchUserByTokenContinuation extends ContinuationImpl {
+            public Object result;
+            public int label;
+
+            public FetchUserByTokenContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object value) {
+                this.result = value;
+                label |= Integer.MIN_VALUE;
+                return ApiRepository.this.fetchUserByToken(null, this);
+            }
+        }
+        FetchUserByTokenContinuation state;
+        if (continuation instanceof FetchUserByTokenContinuation
+                && (((FetchUserByTokenContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (FetchUserByTokenContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new FetchUserByTokenContinuation(continuation);
+        }
+        Object result = state.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (state.label != 0 && state.label != 1) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 57));
+        }
+        try {
+            if (state.label == 0) {
+                TokenRequest request = addCommonParams(new TokenRequest());
+                request.setToken(str);
+                String json = getGson().toJson(request);
+                ApiService apiService = ApiClient.getInstance().getApiService();
+                String encoded = RequestEncoder.encode(json);
+                state.label = 1;
+                result = apiService.getUserByToken(encoded, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            ApiResponse apiResponse = (ApiResponse) result;
+            if (apiResponse.getCode() == 200) {
+                UserStore.INSTANCE.saveUser((UserDetail) apiResponse.getData());
+                return (UserDetail) apiResponse.getData();
+            }
+            String message = apiResponse.getMessage();
+            showMessage(message == null ? StringDecoder.decode(new byte[]{}, 234) : message);
+            return null;
+        } catch (Exception e) {
+            showMessage(StringCipher.decode(new byte[]{}, 155));
+            return null;
+        }
+    }
+
+    public final Object fetchItems(Continuation<? super List<SearchResult>> continuation) {
+        final class FetchItemsContinuation extends ContinuationImpl {
+            public Object result;
+            public int label;
+
+            public FetchItemsContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object value) {
+                this.result = value;
+                label |= Integer.MIN_VALUE;
+                return ApiRepository.this.fetchItems(this);
+            }
+        }
+        FetchItemsContinuation state;
+        if (continuation instanceof FetchItemsContinuation
+                && (((FetchItemsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (FetchItemsContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new FetchItemsContinuation(continuation);
+        }
+        Object result = state.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (state.label != 0 && state.label != 1) {
+            throw new IllegalStateException(StringCipher.decode(new byte[]{}, 245));
+        }
+        try {
+            if (state.label == 0) {
+                BaseRequest request = addCommonParams(new BaseRequest());
+                String json = getGson().toJson(request);
+                ApiService apiService = ApiClient.getInstance().getApiService();
+                String encoded = RequestEncoder.encode(json);
+                state.label = 1;
+                result = apiService.getItems(encoded, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            ApiResponse apiResponse = (ApiResponse) result;
+            if (apiResponse.getCode() == 200) {
+                return (List) apiResponse.getData();
+            }
+            String message = apiResponse.getMessage();
+            showMessage(message == null ? StringDecoder.decode(new byte[]{}, 231) : message);
+            return null;
+        } catch (Exception e) {
+            showMessage(StringCipher.decode(new byte[]{}, 36));
+            return null;
+        }
+    }
+
+    // Fills in "" for the arguments whose bits are set in the mask.
+    public static Object fetchDetailDefault(ApiRepository apiRepository, PageLoader pageLoader, String str, String str2, Continuation continuation, int i, Object obj) {
+        if ((i & 2) != 0) {
+            str = "";
+        }
+        if ((i & 4) != 0) {
+            str2 = "";
+        }
+        return apiRepository.fetchDetail(pageLoader, str, str2, continuation);
+    }
+
+    public final Object fetchDetail(PageLoader pageLoader, String str, String str2, Continuation<? super UserDetail> continuation) {
+        final class FetchDetailContinuation extends ContinuationImpl {
+            public Object result;
+            public int label;
+
+            public FetchDetailContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object value) {
+                this.result = value;
+                label |= Integer.MIN_VALUE;
+                return ApiRepository.this.fetchDetail(null, null, null, this);
+            }
+        }
+        FetchDetailContinuation state;
+        if (continuation instanceof FetchDetailContinuation
+                && (((FetchDetailContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (FetchDetailContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new FetchDetailContinuation(continuation);
+        }
+        Object result = state.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (state.label != 0 && state.label != 1) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 210));
+        }
+        try {
+            if (state.label == 0) {
+                DetailRequest request = addCommonParams(new DetailRequest());
+                request.setType(pageLoader.getValue());
+                switch (pageLoader) {
+                    case PRIMARY:
+                        request.setPrimaryValue(str);
+                        break;
+                    case SECONDARY:
+                        request.setSecondaryValue(str2);
+                        break;
+                    default:
+                        break;
+                }
+                String json = getGson().toJson(request);
+                ApiService apiService = ApiClient.getInstance().getApiService();
+                String encoded = RequestEncoder.encode(json);
+                state.label = 1;
+                result = apiService.getDetail(encoded, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            ApiResponse apiResponse = (ApiResponse) result;
+            if (apiResponse.getCode() == 200) {
+                UserStore.INSTANCE.saveUser((UserDetail) apiResponse.getData());
+                return (UserDetail) apiResponse.getData();
+            }
+            String message = apiResponse.getMessage();
+            showMessage(message == null ? StringCipher.decode(new byte[]{}, 75) : message);
+            return null;
+        } catch (Exception e) {
+            showMessage(StringCipher.decode(new byte[]{}, 175));
+            return null;
+        }
+    }
+
+    public final Object login(String str, Continuation<? super ApiResponse<UserDetail>> continuation) {
+        final class LoginContinuation extends ContinuationImpl {
+            public Object result;
+            public int label;
+
+            public LoginContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object value) {
+                this.result = value;
+                label |= Integer.MIN_VALUE;
+                return ApiRepository.this.login(null, this);
+            }
+        }
+        LoginContinuation state;
+        if (continuation instanceof LoginContinuation
+                && (((LoginContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (LoginContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new LoginContinuation(continuation);
+        }
+        Object result = state.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (state.label != 0 && state.label != 1) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 83));
+        }
+        try {
+            if (state.label == 0) {
+                LoginRequest request = addCommonParams(new LoginRequest());
+                AppStarter appStarter = AppStarter.INSTANCE;
+                request.setClientId(appStarter.getClientId());
+                request.setAccount(str);
+                request.setBrand(Build.BRAND);
+                request.setOsVersion(appStarter.getOsVersion());
+                String json = getGson().toJson(request);
+                ApiService apiService = ApiClient.getInstance().getApiService();
+                String encoded = RequestEncoder.encode(json);
+                state.label = 1;
+                result = apiService.login(encoded, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            ApiResponse apiResponse = (ApiResponse) result;
+            if (apiResponse.getCode() == 200) {
+                UserStore.INSTANCE.saveUser((UserDetail) apiResponse.getData());
+            }
+            return apiResponse;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public final void showMessage(String str) {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowMessage(str, null));
+    }
+
+    public final Gson getGson() {
+        return GsonHolder.INSTANCE.getProvider().getGson();
+    }
+
+    public final Object fetchResult(Continuation<? super WithdrawResult> continuation) {
+        final class FetchResultContinuation extends ContinuationImpl {
+            public Object result;
+            public int label;
+
+            public FetchResultContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object value) {
+                this.result = value;
+                label |= Integer.MIN_VALUE;
+                return ApiRepository.this.fetchResult(this);
+            }
+        }
+        FetchResultContinuation state;
+        if (continuation instanceof FetchResultContinuation
+                && (((FetchResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (FetchResultContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new FetchResultContinuation(continuation);
+        }
+        Object result = state.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (state.label != 0 && state.label != 1) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 237));
+        }
+        try {
+            if (state.label == 0) {
+                BaseRequest request = addCommonParams(new BaseRequest());
+                String json = getGson().toJson(request);
+                ApiService apiService = ApiClient.getInstance().getApiService();
+                String encoded = RequestEncoder.encode(json);
+                state.label = 1;
+                result = apiService.getResult(encoded, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            WithdrawResult withdrawResult = (WithdrawResult) result;
+            Integer code = withdrawResult.getCode();
+            if (code == null || code.intValue() != 200) {
+                String message = withdrawResult.getMessage();
+                showMessage(message == null ? StringDecoder.decode(new byte[]{}, 131) : message);
+                return null;
+            }
+            return withdrawResult;
+        } catch (Exception e) {
+            showMessage(StringCipher.decode(new byte[]{}, 220));
+            return null;
+        }
+    }
+
+    public static final class Companion {
+    }
+
+    public final <T extends BaseRequest> T addCommonParams(T t) {
+        AppStarter appStarter = AppStarter.INSTANCE;
+        t.setChannel(appStarter.getChannel());
+        t.setAuthorization(appStarter.getAuthorizationPrefix() + token);
+        t.setVersionName(appStarter.getVersionName());
+        t.setDeviceId(appStarter.getDeviceId());
+        t.setPackageName(appStarter.getPackageName());
+        t.setTimestamp(String.valueOf(System.currentTimeMillis()));
+        return t;
+    }
+}

@@ -1,0 +1,6 @@
+package app.playlist;
+
+import app.viewmodel.StateViewModel;
+
+public final class RootBinding extends StateViewModel {
+}

@@ -1,0 +1,31 @@
+package app.request;
+
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.strings.AppContext;
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.strings.StringDecoder;
+import app.logging2.JsonLogger;
+import app.request.env.EnvConfig;
+
+import o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2;
+
+public final class RequestApiStub implements RequestApi {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 9);
+    }
+
+    @Override
+    public ooOoo_2 createRequest(int requestType, String url) {
+        JsonLogger.logInfo(
+                EnvConfig.INSTANCE,
+                StringDecoder.decode(new byte[]{}, 122),
+                AppContext.decode(new byte[]{}, 91),
+                null,
+                4,
+                null
+        );
+        return null;
+    }
+
+    public static final class Placeholder {}
+
+}

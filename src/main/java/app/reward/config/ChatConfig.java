@@ -1,0 +1,107 @@
+package app.reward.config;
+
+import app.auth.login.ConfigLimits;
+import com.guard.text.codec.core.StringDecoder;
+import com.guard.text.codec.core.AppContext;
+import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+
+/**
+ * 聊天配置
+ */
+public final class ChatConfig extends AdBaseConfig implements ConfigLimits {
+
+
+    @oo00oo0O("chat_max")
+    private String max;
+    @oo00oo0O("chat_min")
+    private String min;
+    @oo00oo0O("chat_limit")
+    private String limit;
+
+    @Override
+    public int pickCount() {
+
+        int vMax = 50;
+        if (max != null) {
+            Integer parsed = ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(max);
+            if (parsed != null) {
+                vMax = parsed;
+            }
+        }
+        int vMin = 30;
+        if (min != null) {
+            Integer parsed = ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(min);
+            if (parsed != null) {
+                vMin = parsed;
+            }
+        }
+
+        return ooOo00O0.oOoO0ooo.o0oOo_2.oO00Oo00(new ooOo00O0.oOoO0ooo.oo00oo0O(vMin, vMax),
+                ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00);
+    }
+
+    @Override
+    public int getLimit() {
+        int value = 10;
+        if (limit != null) {
+            Integer parsed = ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(limit);
+            if (parsed != null) {
+                value = parsed;
+            }
+        }
+        return value;
+    }
+
+    @Override
+    public long getTimes() {
+        return 0;
+    }
+
+
+    public static final class Companion {
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ChatConfig)) return false;
+
+        ChatConfig _this = (ChatConfig) this;
+        ChatConfig n = (ChatConfig) other;
+
+        if (!ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(_this.max, n.max)) return false;
+        if (!ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(_this.min, n.min)) return false;
+        if (!ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(_this.limit, n.limit)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        ChatConfig _this = (ChatConfig) this;
+
+        int $env$result = 0;
+        $env$result = 31 * $env$result + (_this.max == null ? 0 : _this.max.hashCode());
+        $env$result = 31 * $env$result + (_this.min == null ? 0 : _this.min.hashCode());
+        $env$result = 31 * $env$result + (_this.limit == null ? 0 : _this.limit.hashCode());
+
+        return $env$result;
+    }
+
+    @Override
+    public String toString() {
+        ChatConfig _this = (ChatConfig) this;
+
+        StringBuilder $env$result = new StringBuilder();
+        $env$result.append(StringDecoder.decode(new byte[]{}, 188));
+        $env$result.append(_this.max);
+        $env$result.append(StringDecoder.decode(new byte[]{}, 52));
+        $env$result.append(_this.min);
+        $env$result.append(AppContext.decode(new byte[]{}, 50));
+        $env$result.append(_this.limit);
+
+        $env$result.append(')');
+        return $env$result.toString();
+    }
+
+}

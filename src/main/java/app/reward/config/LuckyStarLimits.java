@@ -1,0 +1,102 @@
+package app.reward.config;
+
+import app.auth.login.ConfigLimits;
+import com.google.gson.annotations.SerializedName;
+import com.textcodec.runtime.core.decoder.StringDecoder;
+import com.textcodec.runtime.core.decoder.StringUnmasker;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+/**
+ * LuckyStar动作限制配置数据模型。
+ */
+public final class LuckyStarLimits extends ActionFunction implements ConfigLimits {
+
+    @SerializedName("luckyStar_max")
+    private String max;
+
+    @SerializedName("luckyStar_min")
+    private String min;
+
+    @SerializedName("luckyStar_limit")
+    private String limit;
+
+    /**
+     * 在min与max之间随机取值，未配置或无法解析时使用默认值。
+     *
+     * @return 随机值
+     */
+    @Override
+    public int randomCount() {
+        int max = 40;
+        String maxStr = this.max;
+        if (maxStr != null) {
+            Integer maxInt = StringsKt.toIntOrNull(maxStr);
+            if (maxInt != null) {
+                max = maxInt;
+            }
+        }
+        int min = 30;
+        String minStr = this.min;
+        if (minStr != null) {
+            Integer minInt = StringsKt.toIntOrNull(minStr);
+            if (minInt != null) {
+                min = minInt;
+            }
+        }
+        return RangesKt.random(new IntRange(min, max), Random.Default);
+    }
+
+    /**
+     * 上限值，未配置或无法解析时使用默认值。
+     *
+     * @return 上限
+     */
+    @Override
+    public int getLimit() {
+        int limit = 3;
+        String limitStr = this.limit;
+        if (limitStr != null) {
+            Integer limitInt = StringsKt.toIntOrNull(limitStr);
+            if (limitInt != null) {
+                limit = limitInt;
+            }
+        }
+        return limit;
+    }
+
+    @Override
+    public long getCacheAge() {
+        return 0;
+    }
+
+    public static final class Defaults {
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LuckyStarLimits)) return false;
+        LuckyStarLimits that = (LuckyStarLimits) other;
+        if (!Intrinsics.areEqual(this.max, that.max)) return false;
+        if (!Intrinsics.areEqual(this.min, that.min)) return false;
+        return Intrinsics.areEqual(this.limit, that.limit);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (this.max == null ? 0 : this.max.hashCode());
+        result = 31 * result + (this.min == null ? 0 : this.min.hashCode());
+        result = 31 * result + (this.limit == null ? 0 : this.limit.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return StringUnmasker.decode(new byte[]{}, 11) + this.max + StringUnmasker.decode(new byte[]{}, 150) + this.min + StringDecoder.decode(new byte[]{}, 206) + this.limit + ')';
+    }
+}

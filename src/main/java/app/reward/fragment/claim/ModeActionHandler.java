@@ -1,0 +1,47 @@
+package app.reward.fragment.claim;
+
+import app.common.ui.toast.Notifier;
+import app.res.generated.text.messages.ad.AdMessages;
+import app.lottie.overlay.ActionType;
+import app.settings.store.NoticeMessages;
+import app.strings.decoder.steps.xor.ByteStringDecoder;
+
+import ooOo00O0.oO0oo00O_2;
+
+public final class ModeActionHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
+        implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+
+    public static final ModeActionHandler INSTANCE = new ModeActionHandler();
+
+    @Override
+    public Object oo00O0O0(Object event) {
+        onResult((ActionType) event);
+        return oO0oo00O_2.o0O00O00;
+    }
+
+    public ModeActionHandler() {
+        super(1);
+    }
+
+    public final void onResult(ActionType type) {
+        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(type,
+                ByteStringDecoder.xorDecode(new byte[]{}, 234));
+
+        switch (type) {
+            case FAILED:
+                Notifier.INSTANCE.show(AdMessages.claimAdFailed());
+                break;
+            case SHOWN:
+                NoticeMessages.INSTANCE.dialogAdShown();
+                break;
+            case CLICKED:
+                NoticeMessages.INSTANCE.dialogAdClicked();
+                break;
+            case CLOSED:
+                NoticeMessages.INSTANCE.dialogAdClosed();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.scope.api;
+
+public interface Disposable {}

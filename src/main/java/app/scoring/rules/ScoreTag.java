@@ -1,0 +1,3 @@
+package app.scoring.rules;
+
+public interface ScoreTag {}

@@ -1,0 +1,81 @@
+package app.settings.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+public class SonBinding extends DialogBinding {
+
+    public static final o0000o0_2.oO00Oo00_2 includes = null;
+    // view ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.d0z, 1);
+        sViewsWithIds.put(R.id.qm8, 2);
+        sViewsWithIds.put(R.id.xed, 3);
+        sViewsWithIds.put(R.id.f2x, 4);
+        sViewsWithIds.put(R.id.a6b, 5);
+        sViewsWithIds.put(R.id.uvy, 6);
+        sViewsWithIds.put(R.id.sig, 7);
+        sViewsWithIds.put(R.id.n02, 8);
+    }
+    public long dirtyFlags = -1L;
+
+    public SonBinding(ooOoo_2 bindingComponent, View root) {
+        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 9, includes, sViewsWithIds));
+    }
+    public SonBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[6]
+            , (View) bindings[1]
+            , (TextView) bindings[7]
+            , (ImageView) bindings[8]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (ConstraintLayout) bindings[0]
+            , (TextView) bindings[4]
+            );
+        this.rootLayout.setTag(null);
+        oo0o00o(root);
+        oOoo0o0o();
+    }
+
+    // nothing is bound, so executing only clears the dirty flags
+    @Override
+    public void o00oo0O0() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void oOoo0o0o() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        o0O00o0();
+    }
+    @Override
+    public boolean oOooooo() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

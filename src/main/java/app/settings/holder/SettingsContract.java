@@ -1,0 +1,4 @@
+package app.settings.holder;
+
+public interface SettingsContract {
+}

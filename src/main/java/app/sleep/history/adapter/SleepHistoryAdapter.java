@@ -1,0 +1,44 @@
+package app.sleep.history.adapter;
+
+import app.adapter.lib.multi.base.BaseAdapter;
+import app.feature.core.ui.sleep.data.AccountEntry;
+
+import com.android.pqgctssc.qactscherry.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 休眠记录列表适配器
+ */
+public final class SleepHistoryAdapter extends BaseAdapter<AccountEntry, BaseViewHolder> {
+
+    public SleepHistoryAdapter() {
+        super(null, 1, null);
+        // These view type numbers must match the cases in convert. Each layout decides which view
+        // ids exist in that holder.
+        addItemType(0, R.layout.zon);
+        addItemType(1, R.layout.f_t);
+        addItemType(2, R.layout.mbu);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, AccountEntry item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        // Type 0 shows only the subtitle, while type 1 shows both title and subtitle.
+        switch (holder.getItemViewType()) {
+            case 0: {
+                holder.setText(R.id.g1v, item.getSubtitle());
+                break;
+            }
+            case 1: {
+                holder.setText(R.id.gvd, item.getTitle());
+                holder.setText(R.id.gmy, item.getSubtitle());
+                break;
+            }
+            // Type 2 binds nothing, so its layout shows only its own static content.
+            default:
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.step.counter;
+
+public interface Updatable {
+    public void update();
+}

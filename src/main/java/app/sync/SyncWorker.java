@@ -1,0 +1,36 @@
+package app.sync;
+
+import codec.strings.ByteStringDecoder;
+import app.logging.LogManager;
+import platform.background.work.BaseTask;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+/**
+ * Background task that triggers {@link SyncSettings#performSync()}
+ */
+public final class SyncWorker extends BaseTask {
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public long timeoutFor(int c) {
+        return 0L;
+    }
+
+    @Override
+    public Object readEnabled(Continuation<? super Boolean> c) {
+        LogManager.verbose(ByteStringDecoder.decode(new byte[]{}, 105));
+        BuildersKt.oOOoOo0o(GlobalScope.INSTANCE, Dispatchers.oo00oo0O(),
+            null, new PerformSyncContinuation(null), 2, null);
+        return Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,51 @@
+package app.tabs2;
+
+import app.cache.disk.AppStarter;
+import app.content.page.loader.RouteRequest;
+import app.ui.pager.item.PageItem;
+import app.ui.tag.registry.VestModuleResolver;
+import app.lifecycle.base.AppHolder;
+
+import com.android.pqgctssc.qactscherry.R;
+
+public final class HomeTab extends PageItem {
+    @Override
+    public oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2<o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2> getPageStream() {
+        // With consent granted the path comes from VestModuleResolver; otherwise a fixed home
+        // route is used. A route is returned in both cases, never null.
+        return AppStarter.INSTANCE.isPrivacyConsentGranted() ? new RouteRequest(VestModuleResolver.getHomePath()) : new RouteRequest("/viRun/fragment/home");
+    }
+
+    @Override
+    public void reportTitle() {
+        app.actions.ActionDispatcher.instance.onHomeTabSelected();
+        app.router.AppRouter.instance.navigateTo("Z_tab_home");
+    }
+
+    @Override
+    public String getKey() {
+        return AppHolder.INSTANCE.getString(R.string.tab_home);
+    }
+
+    @Override
+    public int getPosition() {
+        // The icon resource also comes from VestModuleResolver; TabViewFactory passes it to
+        // setIcon.
+        return VestModuleResolver.getIconRes();
+    }
+
+    @Override
+    public int getPageType() {
+        return 1300;
+    }
+
+    @Override
+    public boolean isCacheable() {
+        return false;
+    }
+
+    @Override
+    public o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2 getDefaultFragment() {
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package app.tabs2;
+
+import app.cache.disk.AppStarter;
+import app.config.payload.AppConfig;
+import app.config.payload.ConfigStore;
+import ad.config.AdSwitchConfig;
+import app.content.page.loader.RouteRequest;
+import app.ui.pager.item.PageItem;
+import app.business.module.page.loader.PageLoader;
+
+import com.android.pqgctssc.qactscherry.R;
+
+public final class QuizTab extends PageItem {
+    @Override
+    public oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2<o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2> getPageStream() {
+        AppConfig appConfig = ConfigStore.INSTANCE.loadCached();
+        AdSwitchConfig adConfig;
+        // isLottery stays null when the cached config or its ad config is missing.
+        Boolean isLottery = (appConfig == null || (adConfig = appConfig.getAdConfig()) == null) ? null : adConfig.isLottery();
+        // Boolean.TRUE.equals treats null as false, so a missing config gives no route. A route
+        // needs the lottery flag on and consent not granted.
+        if (Boolean.TRUE.equals(isLottery) && !AppStarter.INSTANCE.isPrivacyConsentGranted()) {
+            return new RouteRequest("/phrase/new");
+        }
+        // reading the instance initializes PageLoader; this tab has no page otherwise
+        PageLoader pageLoader = PageLoader.instance;
+        // In every other case this tab has no page stream.
+        return null;
+    }
+
+    @Override
+    public void reportTitle() {
+        app.actions.ActionDispatcher actionDispatcher = app.actions.ActionDispatcher.instance;
+        // Both callbacks run on each call, in this order.
+        actionDispatcher.onQuizTabSelected();
+        actionDispatcher.onQuizTabShown();
+    }
+
+    @Override
+    public int getPageType() {
+        return 1303;
+    }
+
+    @Override
+    public String getKey() {
+        return "答题";
+    }
+
+    @Override
+    public o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2 getDefaultFragment() {
+        return null;
+    }
+
+    @Override
+    public int getPosition() {
+        return R.drawable.ic_tab_quiz;
+    }
+}

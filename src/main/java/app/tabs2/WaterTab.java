@@ -1,0 +1,42 @@
+package app.tabs2;
+
+import app.cache.disk.AppStarter;
+import app.content.page.loader.RouteRequest;
+import app.ui.pager.item.PageItem;
+import app.ui.tag.registry.VestModuleResolver;
+
+public final class WaterTab extends PageItem {
+    @Override
+    public oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2<o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2> getPageStream() {
+        // This is the inverse of WalletTab and WithdrawTab: a route only after consent is granted,
+        // null before.
+        return !AppStarter.INSTANCE.isPrivacyConsentGranted() ? null : new RouteRequest("/new/water/page/new/home");
+    }
+
+    /**
+     * No event is sent from this tab, unlike the others shown.
+     */
+    @Override
+    public void reportTitle() {
+    }
+
+    @Override
+    public int getPageType() {
+        return 1305;
+    }
+
+    @Override
+    public String getKey() {
+        return "喝水";
+    }
+
+    @Override
+    public o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2 getDefaultFragment() {
+        return null;
+    }
+
+    @Override
+    public int getPosition() {
+        return VestModuleResolver.getWaterIconRes();
+    }
+}

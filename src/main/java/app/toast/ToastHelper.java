@@ -1,0 +1,54 @@
+package app.toast;
+
+import app.core.common.appcontext.AppContext;
+import app.binding.json.ResourceHelper;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import ooOo00O0.ooO0oo0o;
+import ooOo00O0.ooOoo_2;
+
+public final class ToastHelper {
+
+  public static final ToastHelper instance;
+
+  // Lazily created handler bound to the main looper.
+  public static final ooO0oo0o mainHandler;
+
+  public final void showResource(int resId) {
+    final CharSequence text = ResourceHelper.INSTANCE.getText(resId);
+    show(text);
+  }
+
+  public final void show(CharSequence text) {
+    showWithDuration(text, Toast.LENGTH_SHORT);
+  }
+
+  public final void showWithDuration(final CharSequence text, final int duration) {
+    if (text == null) {
+      return;
+    }
+    showToast(text, 17, duration);
+  }
+
+  public final void showToast(final CharSequence text, final int gravity, final int duration) {
+    final Toast toast = new Toast(AppContext.getContext());
+    final View tv = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.vvi, null);
+    final TextView textView = (TextView) tv;
+    textView.setText(text);
+    toast.setView(tv);
+    toast.setDuration(duration);
+    toast.setGravity(gravity, 0, 0);
+    toast.show();
+  }
+
+  static {
+    instance = new ToastHelper();
+    mainHandler = ooOoo_2.oOOoOo0o(MainHandlerProvider.instance);
+  }
+}

@@ -1,0 +1,181 @@
+package app.track.events;
+
+import app.cache.disk.EventReporter;
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.AppContext;
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.StringDecoder;
+
+import core.runtime.checks.Preconditions;
+import support.collection.KeyValueMap;
+
+public final class EventTracker {
+
+    public static final EventTracker INSTANCE = new EventTracker(); // Singleton instance
+
+    public final void trackLaunch() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0xFB));
+    }
+
+    public final void trackResume() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0x58));
+    }
+
+    public final void trackSearch(String search) {
+        Preconditions.checkNotNull(search, AppContext.decode(new byte[]{}, 0xC0));
+        KeyValueMap<String, String> params = new KeyValueMap<>();
+        params.put(AppContext.decode(new byte[]{}, 0xD4), search);
+        EventReporter.INSTANCE.sendEvent(AppContext.decode(new byte[]{}, 0x2E), params);
+        params.clear();
+    }
+
+    public final void trackPause() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0x83));
+    }
+
+    public final void trackShare(String shareTarget) {
+        Preconditions.checkNotNull(shareTarget, AppContext.decode(new byte[]{}, 0xF5));
+        KeyValueMap<String, String> params = new KeyValueMap<>();
+        params.put(StringDecoder.decode(new byte[]{}, 0x20), shareTarget);
+        EventReporter.INSTANCE.sendEvent(AppContext.decode(new byte[]{}, 0xF8), params);
+        params.clear();
+    }
+
+    public final void trackLogin() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0x94));
+    }
+
+    public final void trackLogout() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0x7A));
+    }
+
+    public final void trackRefresh() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0xBC));
+    }
+
+    public final void trackPurchase() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0xC1));
+    }
+
+    public final void trackClick() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0x7F));
+    }
+
+    public final void trackError(String errorMsg) {
+        Preconditions.checkNotNull(errorMsg, AppContext.decode(new byte[]{}, 0x83));
+        KeyValueMap<String, String> params = new KeyValueMap<>();
+        params.put(AppContext.decode(new byte[]{}, 0xBD), errorMsg);
+        EventReporter.INSTANCE.sendEvent(AppContext.decode(new byte[]{}, 0x96), params);
+        params.clear();
+    }
+
+    public final void trackScroll() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0xCB));
+    }
+
+    public final void trackOpen() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0x7E));
+    }
+
+    public final void trackClose() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0xA5));
+    }
+
+    public final void trackNotify() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0x73));
+    }
+
+    public final void trackView(String viewName) {
+        Preconditions.checkNotNull(viewName, StringDecoder.decode(new byte[]{}, 0x73));
+        KeyValueMap<String, String> params = new KeyValueMap<>();
+        params.put(AppContext.decode(new byte[]{}, 0x9D), viewName);
+        EventReporter.INSTANCE.sendEvent(StringDecoder.decode(new byte[]{}, 0xA4), params);
+        params.clear();
+    }
+
+    public final void trackStart() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0xA8));
+    }
+
+    public final void trackFinish() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0xEB));
+    }
+
+    public final void trackSkip() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0xBA));
+    }
+
+    public final void trackDownload() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0x82));
+    }
+
+    public final void trackUpload() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0x5F));
+    }
+
+    public final void trackSave() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0x74));
+    }
+
+    public final void trackDelete() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0xFF));
+    }
+
+    public final void trackRetry() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0xA0));
+    }
+
+    public final void trackCancel() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0xB9));
+    }
+
+    public final void trackPlay() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0xC3));
+    }
+
+    public final void trackStop() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0x8C));
+    }
+
+    public final void trackSeek() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0x4B));
+    }
+
+    public final void trackConnect() {
+        EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 0xA4));
+    }
+
+    public final void trackRating(String ratingValue) {
+        Preconditions.checkNotNull(ratingValue, StringDecoder.decode(new byte[]{}, 0x43));
+        KeyValueMap<String, String> params = new KeyValueMap<>();
+        params.put(StringDecoder.decode(new byte[]{}, 0xB3), ratingValue);
+        EventReporter.INSTANCE.sendEvent(AppContext.decode(new byte[]{}, 0x15), params);
+        params.clear();
+    }
+
+    public final void trackTag(String tagName) {
+        Preconditions.checkNotNull(tagName, StringDecoder.decode(new byte[]{}, 0x01));
+        KeyValueMap<String, String> params = new KeyValueMap<>();
+        params.put(StringDecoder.decode(new byte[]{}, 0x15), tagName);
+        EventReporter.INSTANCE.sendEvent(AppContext.decode(new byte[]{}, 0x5D), params);
+        params.clear();
+    }
+
+    public final void trackBack() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0xE6));
+    }
+
+    public final void trackSubscribe(String channel) {
+        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 0x5A));
+        KeyValueMap<String, String> params = new KeyValueMap<>();
+        params.put(AppContext.decode(new byte[]{}, 0x9F), channel);
+        EventReporter.INSTANCE.sendEvent(StringDecoder.decode(new byte[]{}, 0x4E), params);
+        params.clear();
+    }
+
+    public final void trackUnlock() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0x0B));
+    }
+
+    public final void trackMenu() {
+        EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0x21));
+    }
+}

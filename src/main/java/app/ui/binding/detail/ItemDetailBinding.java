@@ -1,0 +1,39 @@
+package app.ui.binding.detail;
+
+import app.quiz.viewmodel.QuizViewModel;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.status.StatusView;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+
+public abstract class ItemDetailBinding extends o0000o0_2 {
+    public final LottieAnimationView animationView;
+    public final AppCompatImageView iconImage;
+
+    public final StatusView statusView;
+    public final AppCompatImageButton deleteButton;
+    public final ConstraintLayout rootLayout;
+    public final SwitchCompat toggleSwitch;
+    public QuizViewModel viewModel;
+
+    public abstract void setViewModel(QuizViewModel viewModel);
+
+    public ItemDetailBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, SwitchCompat switchCompat, AppCompatImageView appCompatImageView2, LottieAnimationView lottieAnimationView, AppCompatImageView appCompatImageView3, LinearLayout linearLayout, StatusView statusView, AppCompatImageButton appCompatImageButton, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.iconImage = appCompatImageView;
+        this.toggleSwitch = switchCompat;
+        this.animationView = lottieAnimationView;
+        this.statusView = statusView;
+        this.deleteButton = appCompatImageButton;
+        this.rootLayout = constraintLayout;
+    }
+}

@@ -1,0 +1,161 @@
+package app.ui.binding.detail;
+
+import app.ui.binding6.ViewTypes;
+import app.quiz.viewmodel.QuizViewModel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.pqgctssc.qactscherry.R;
+import com.status.StatusView;
+
+import o00o0oo0.o000Oooo.oo0OO0;
+import o00o0oo0.o000Oooo.oooO;
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+public class ItemDetailBindingImpl extends ItemDetailBinding {
+    public static final o0000o0_2.oO00Oo00_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIdsDetail;
+    public long mDirtyFlagsDetail = -1;
+    public final AppCompatTextView titleText;
+
+    public ItemDetailBindingImpl(ooOoo_2 dataBindingComponent, View view) {
+        this(dataBindingComponent, view, o0000o0_2.oO0Oo0oo(dataBindingComponent, view, 12, sIncludes, sViewsWithIdsDetail));
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIdsDetail = sparseIntArray;
+        sparseIntArray.put(R.id.gyq, 3);
+        sViewsWithIdsDetail.put(R.id.ax9, 4);
+        sViewsWithIdsDetail.put(R.id.ijo, 5);
+        sViewsWithIdsDetail.put(R.id.jrt, 6);
+        sViewsWithIdsDetail.put(R.id.cyk, 7);
+        sViewsWithIdsDetail.put(R.id.v, 8);
+        sViewsWithIdsDetail.put(R.id.qjg, 9);
+        sViewsWithIdsDetail.put(R.id.h1o, 10);
+        sViewsWithIdsDetail.put(R.id.zxh, 11);
+    }
+
+    public ItemDetailBindingImpl(ooOoo_2 dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 2, (AppCompatImageView) objArr[11], (SwitchCompat) objArr[2], (AppCompatImageView) objArr[3], (LottieAnimationView) objArr[4], (AppCompatImageView) objArr[5], (LinearLayout) objArr[6], (StatusView) objArr[7], (AppCompatImageButton) objArr[8], (AppCompatImageView) objArr[10], (AppCompatImageView) objArr[9], (ConstraintLayout) objArr[0]);
+        this.titleText = (AppCompatTextView) objArr[1];
+        this.titleText.setTag(null);
+        this.toggleSwitch.setTag(null);
+        this.rootLayout.setTag(null);
+        oo0o00o(view);
+        oOoo0o0o();
+    }
+
+    @Override
+    public void oOoo0o0o() {
+        synchronized (this) {
+            this.mDirtyFlagsDetail = 8;
+        }
+        o0O00o0();
+    }
+
+    @Override
+    public boolean oOooooo() {
+        synchronized (this) {
+            boolean z = false;
+            if (this.mDirtyFlagsDetail != 0) {
+                z = true;
+            }
+            return z;
+        }
+    }
+
+    @Override
+    public boolean O0o0ooo(int i, Object obj, int i2) {
+        if (i == 0) {
+            return onChangeTitle((oooO) obj, i2);
+        }
+        if (i != 1) {
+            return false;
+        }
+        return onChangeEnabled((oooO) obj, i2);
+    }
+
+    public final boolean onChangeTitle(oooO<String> liveData, int i) {
+        if (i != ViewTypes.TYPE_NONE) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlagsDetail |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onChangeEnabled(oooO<Boolean> liveData, int i) {
+        if (i != ViewTypes.TYPE_NONE) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlagsDetail |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(QuizViewModel quizViewModel) {
+        this.viewModel = quizViewModel;
+        synchronized (this) {
+            this.mDirtyFlagsDetail |= 4;
+        }
+        o0oOo(ViewTypes.TYPE_ITEM);
+        super.o0O00o0();
+    }
+
+    @Override
+    public void o00oo0O0() {
+        Boolean obj;
+        String str;
+        long j;
+        Boolean bool;
+        synchronized (this) {
+            j = this.mDirtyFlagsDetail;
+            this.mDirtyFlagsDetail = 0;
+        }
+        QuizViewModel quizViewModel = this.viewModel;
+        String str2 = null;
+        // Bits 1 and 4 drive the title, bits 2 and 4 the switch state.
+        if ((j & 15) != 0) {
+            obj = null;
+            if ((j & 13) != 0) {
+                oo0OO0 status = quizViewModel != null ? quizViewModel.getStatus() : null;
+                oOoOO0oO(0, status);
+                if (status != null) {
+                    str2 = (String) status.o00o0oo0();
+                }
+            }
+            if ((j & 14) != 0) {
+                oo0OO0 loading = quizViewModel != null ? quizViewModel.getLoading() : null;
+                oOoOO0oO(1, loading);
+                if (loading != null) {
+                    obj = (Boolean) loading.o00o0oo0();
+                }
+            }
+            str = str2;
+            bool = obj;
+        } else {
+            str = null;
+            bool = null;
+        }
+        if ((13 & j) != 0) {
+            o00o0oo0.ooOo00O0.o000Oooo.oo00oo0O.oOOoOo0o(this.titleText, str);
+        }
+        if ((j & 14) != 0) {
+            o00o0oo0.ooOo00O0.o000Oooo.o0O00O00.o0O00O00(this.toggleSwitch, o0000o0_2.oo0O0O0O(bool));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding2;
+
+import Delay.databinding.ViewBinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class BaseItemBinding extends ViewBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView textView;
+
+
+
+    public BaseItemBinding(Object componentRef, View view, int indexRef, LottieAnimationView animationView, ConstraintLayout rootLayout, TextView textView) {
+        super(componentRef, view, indexRef);
+
+        this.rootLayout = rootLayout;
+        this.textView = textView;
+    }
+
+
+
+
+}

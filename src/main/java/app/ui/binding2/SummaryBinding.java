@@ -1,0 +1,72 @@
+package app.ui.binding2;
+
+import Delay.databinding.DataBindingComponent;
+import Delay.databinding.ViewBinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.pqgctssc.qactscherry.R;
+
+public class SummaryBinding extends ItemBindingBase {
+
+    public static final ViewBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray viewIdMap;
+
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparse = new SparseIntArray();
+        viewIdMap = sparse;
+        sparse.put(R.id.y65, 1);
+        sparse.put(R.id.tvw, 2);
+    }
+
+    public SummaryBinding(DataBindingComponent _bindingComponent, View view) {
+        this(_bindingComponent, view, ViewBinding.mapBindings(_bindingComponent, view, 3, INCLUDES, viewIdMap));
+    }
+
+    public SummaryBinding(DataBindingComponent _bindingComponent, View view, Object[] objArr) {
+        super(_bindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2]);
+
+
+        this.dirtyFlags = -1L;
+
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding2;
+
+import Delay.databinding.ViewBinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prsdeb.scmaxi;
+
+public abstract class ToolbarListBinding extends ViewBinding {
+
+    public final ImageView iconView;
+
+    public final TextView titleView;
+
+    public final RecyclerView listView;
+
+    public final Toolbar toolbar;
+
+
+    public ToolbarListBinding(Object componentRef, View view, int indexRef, ImageView iconView, TextView titleView, RecyclerView listView, Toolbar toolbar, scmaxi statusView) {
+        super(componentRef, view, indexRef);
+
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.listView = listView;
+        this.toolbar = toolbar;
+    }
+
+
+}

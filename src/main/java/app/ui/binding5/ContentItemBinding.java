@@ -1,0 +1,54 @@
+package app.ui.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+
+public abstract class ContentItemBinding extends o0000o0_2 {
+    public final AppCompatButton actionButton;
+
+    public final AppCompatTextView detailView;
+
+    public final AppCompatImageView iconView;
+
+    public final ConstraintLayout container;
+
+    public final AppCompatTextView subtitleView;
+
+    public final AppCompatTextView titleView;
+
+    public ContentItemBinding(Object bindingComponent, View root, int localFieldCount,
+            AppCompatImageView iconView, AppCompatTextView labelView,
+            AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView detailView,
+            AppCompatButton actionButton, AppCompatImageView imageViewIcon, ConstraintLayout mboundView0,
+            AppCompatTextView textViewSubtitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.detailView = detailView;
+        this.actionButton = actionButton;
+        this.iconView = imageViewIcon;
+        this.container = mboundView0;
+    }
+
+    public static ContentItemBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+    }
+
+
+    @Deprecated
+    public static ContentItemBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        return (ContentItemBinding) o0000o0_2.o00O0oo0(inflater, R.layout.wos, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,161 @@
+package app.ui.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.pqgctssc.qactscherry.R;
+import com.fenroto.HeaderView;
+import com.topbar.TopBarView;
+
+import app.graphics.drawable.shape.ShapeType;
+import app.text.decode.core.impl.AppContext;
+import app.ui.viewtypes.Constants;
+import app.timer.ui.TimerViewModel;
+import app.ui.main.util.shape.ShapeBinder;
+import app.ui.main.util.shape.ShapeBuilder;
+
+import o00o0oo0.o000Oooo.oo0OO0;
+import o00o0oo0.o000Oooo.oooO;
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+import o00o0oo0.ooOo00O0.o000Oooo.oo00oo0O;
+
+public class ScreenDetailBinding extends ScreenBinding {
+
+    public static final o0000o0_2.oO00Oo00_2 includedLayouts = null;
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout headerContainer;
+    public final ConstraintLayout rootContainer;
+
+    static {
+        viewIdIndexes.put(R.id.vp2, 3);
+        viewIdIndexes.put(R.id.ndu, 4);
+        viewIdIndexes.put(R.id.dq7, 5);
+        viewIdIndexes.put(R.id.ooy, 6);
+        viewIdIndexes.put(R.id.o0u, 7);
+        viewIdIndexes.put(R.id.tmf, 8);
+        viewIdIndexes.put(R.id.k2o, 9);
+        viewIdIndexes.put(R.id.rbv, 10);
+    }
+
+    public ScreenDetailBinding(ooOoo_2 bindingComponent, View root) {
+        this(bindingComponent, root,
+                o0000o0_2.oO0Oo0oo(bindingComponent, root, 11, includedLayouts, viewIdIndexes));
+    }
+    @Override
+    public void o00oo0O0() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        TimerViewModel viewModel = this.viewModel;
+        java.lang.String viewModelElapsedTextString = null;
+        oo0OO0 viewModelElapsedText = null;
+
+        // bit 0: elapsed text changed, bit 1: view model replaced, bit 2: full rebind
+        long dirtyFlagsSum0 = (dirtyFlags & 0x7L);
+        if (dirtyFlagsSum0 != 0) {
+
+
+            if (viewModel != null) {
+                // read viewModel.elapsedText
+                viewModelElapsedText = viewModel.getElapsedText();
+            }
+            oOoOO0oO(0, viewModelElapsedText);
+
+
+            if (viewModelElapsedText != null) {
+                // read its current value
+                viewModelElapsedTextString = (java.lang.String) viewModelElapsedText.o00o0oo0();
+            }
+        }
+        if (dirtyFlagsSum0 != 0) {
+
+            oo00oo0O.oOOoOo0o(this.titleView, viewModelElapsedTextString);
+        }
+        if ((dirtyFlags & 0x4L) != 0L) {
+            {
+                ShapeBuilder.BackgroundStyle background = ShapeBuilder.create(ShapeType.RECTANGLE);
+                background.setCornerRadius(20.0F);
+                background.setColor(AppContext.decode(new byte[] {}, 23));
+                ShapeBinder.bind(this.headerContainer, background);
+            }
+        }
+    }
+
+    @Override
+    public void oOoo0o0o() {
+        synchronized (this) {
+                dirtyFlags = 0x4L;
+        }
+        o0O00o0();
+    }
+
+    @Override
+    public boolean oOooooo() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onTitleChanged((oooO) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onTitleChanged(oooO<java.lang.String> ViewModelElapsedText, int fieldId) {
+        if (fieldId == Constants.TypeMin) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void bindViewModel(TimerViewModel vm) {
+        this.viewModel = vm;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        o0oOo(Constants.TypeMax);
+        super.o0O00o0();
+    }
+
+    public ScreenDetailBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+            super(bindingComponent, root, 1
+            , (FrameLayout) bindings[10]
+            , (AppCompatImageView) bindings[7]
+            , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[2]
+            , (TopBarView) bindings[3]
+            , (AppCompatButton) bindings[9]
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[5]
+            , (HeaderView) bindings[4]
+            );
+        this.titleView.setTag(null);
+        this.rootContainer = (ConstraintLayout) bindings[0];
+        this.rootContainer.setTag(null);
+        this.headerContainer = (ConstraintLayout) bindings[1];
+        this.headerContainer.setTag(null);
+        oo0o00o(root);
+        oOoo0o0o();
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.ui.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import app.graphics.drawable.shape.ShapeType;
+import app.text.decode.core.impl.AppContext;
+import app.ui.main.util.shape.ShapeBinder;
+import app.ui.main.util.shape.ShapeBuilder;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+public class TextCardDetailBinding extends TextCardBinding {
+
+    public static final o0000o0_2.oO00Oo00_2 includedLayouts = null;
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootContainer;
+
+    static {
+        viewIdIndexes.put(R.id.qog, 2);
+    }
+
+    public TextCardDetailBinding(ooOoo_2 bindingComponent, View root) {
+        this(bindingComponent, root,
+                o0000o0_2.oO0Oo0oo(bindingComponent, root, 3, includedLayouts, viewIdIndexes));
+    }
+    @Override
+    public void o00oo0O0() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0L) {
+            {
+                ShapeBuilder.BackgroundStyle background = ShapeBuilder.create(ShapeType.RECTANGLE);
+                background.setCornerRadius(10.0F);
+                background.setColor(AppContext.decode(new byte[] {}, 130));
+                ShapeBinder.bind(this.contentContainer, background);
+            }
+        }
+    }
+
+    @Override
+    public void oOoo0o0o() {
+        synchronized (this) {
+                dirtyFlags = 0x1L;
+        }
+        o0O00o0();
+    }
+
+    @Override
+    public boolean oOooooo() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public TextCardDetailBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+            super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            );
+        this.rootContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootContainer.setTag(null);
+        this.contentContainer.setTag(null);
+        oo0o00o(root);
+        oOoo0o0o();
+    }
+
+}

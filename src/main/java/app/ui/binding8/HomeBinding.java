@@ -1,0 +1,46 @@
+package app.ui.binding8;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+
+public abstract class HomeBinding extends o0000o0_2 {
+
+    public final TextView icon;
+    public final TextView list;
+    public final ImageView subtitle;
+    public final RecyclerView title;
+    public final FrameLayout subtitle2;
+
+    public HomeBinding(Object bindingComponent, View root, int localFieldCount,
+            ImageView subtitle, FrameLayout subtitle2, Guideline guideline, TextView icon, ImageView status,
+            TextView list, RecyclerView title, ConstraintLayout header) {
+        super(bindingComponent, root, localFieldCount);
+        this.subtitle = subtitle;
+        this.subtitle2 = subtitle2;
+        this.icon = icon;
+        this.list = list;
+        this.title = title;
+    }
+
+    public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+    }
+
+    @Deprecated
+    public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+            Object bindingComponent) {
+        return (HomeBinding) o0000o0_2.o00O0oo0(inflater, R.layout.vi9, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.binding8;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.pqgctssc.qactscherry.R;
+import com.ixletro.CountdownView;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+
+public abstract class ItemProfileBinding extends o0000o0_2 {
+
+    public final CountdownView recyclerView;
+    public final ConstraintLayout textView;
+    public final FrameLayout textView2;
+    public final TextView header;
+
+    public ItemProfileBinding(Object bindingComponent, View root, int localFieldCount,
+            ConstraintLayout card, ConstraintLayout scaffold, FrameLayout adContainer,
+            ImageView title, CountdownView imageView, LinearLayout textView, ConstraintLayout textView2,
+            TextView nestedScrollViewVideo, TextView textView3, TextView header, TextView item,
+            TextView nestedScrollViewVideo2) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = card;
+        this.textView2 = adContainer;
+        this.recyclerView = imageView;
+        this.header = header;
+    }
+
+    public static ItemProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+    }
+
+    @Deprecated
+    public static ItemProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+            Object bindingComponent) {
+        return (ItemProfileBinding) o0000o0_2.o00O0oo0(inflater, R.layout.ikt, root, attachToRoot,
+                bindingComponent);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.callback;
+
+public interface PairListener {
+    void onPair(String smId, String sudId);
+}

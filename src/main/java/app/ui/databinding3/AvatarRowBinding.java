@@ -1,0 +1,31 @@
+package app.ui.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+
+/**
+ * Base for a row with an image, a Lottie animation and a label, which subclasses pass in that
+ * order.
+ */
+public abstract class AvatarRowBinding extends o0000o0_2 {
+
+  public final LottieAnimationView animationView;
+
+  public final AppCompatTextView labelText;
+
+  public final AppCompatImageView imageView;
+
+  public AvatarRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imageView, LottieAnimationView animationView, AppCompatTextView labelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+                this.animationView = animationView;
+                this.labelText = labelText;
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+
+/**
+ * Base binding holding the title, subtitle, icon and action views of a row.
+ */
+public abstract class ContentBinding extends o0000o0_2 {
+
+    public final AppCompatImageView actionIcon;
+    public final AppCompatImageView iconImage;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+
+    public ContentBinding(Object component, View view, int localFieldCount,
+                          AppCompatImageView imageView, AppCompatTextView titleText,
+                          AppCompatTextView subtitleText, AppCompatImageView iconImage,
+                          ConstraintLayout rootLayout, AppCompatImageView actionIconView) {
+        super(component, view, localFieldCount);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.rootLayout = rootLayout;
+        this.actionIcon = actionIconView;
+    }
+}

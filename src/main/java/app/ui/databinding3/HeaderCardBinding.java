@@ -1,0 +1,82 @@
+package app.ui.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+/**
+ * Binding with no observed fields. Its dirty flag is set by oOoo0o0o and cleared by o00oo0O0.
+ */
+public class HeaderCardBinding extends HeaderBinding {
+
+  public static final o0000o0_2.oO00Oo00_2 includes = null;
+
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+  static {
+    // Slot 0 is the root, and these IDs fill slots 1 to 6. R.id.rbv is slot 6, passed first as the
+    // frame layout.
+    viewsWithIds.put(R.id.lb_, 1);
+    viewsWithIds.put(R.id.rjj, 2);
+    viewsWithIds.put(R.id.dq7, 3);
+    viewsWithIds.put(R.id.l4a, 4);
+    viewsWithIds.put(R.id.iz2, 5);
+    viewsWithIds.put(R.id.rbv, 6);
+  }
+
+  public final ConstraintLayout root;
+
+  public long dirtyFlags = -1;
+
+  public HeaderCardBinding(ooOoo_2 bindings, View root) {
+    // The count 7 covers slots 0 to 6.
+    this(bindings, root, o0000o0_2.oO0Oo0oo(bindings, root, 7, includes, viewsWithIds));
+  }
+
+  public HeaderCardBinding(ooOoo_2 bindings, View root, Object[] bindingComponent) {
+    // Slots are passed out of numeric order to match the base constructor's parameters, so keep
+    // both lists in step.
+    super(bindings, root, 0, (android.widget.FrameLayout) bindingComponent[6], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[2], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[4], (com.airbnb.lottie.LottieAnimationView) bindingComponent[5], (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[1], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[3]);
+    this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[0];
+    this.root.setTag(null);
+    oo0o00o(root);
+    oOoo0o0o();
+  }
+
+  @Override
+  public void oOoo0o0o() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    o0O00o0();
+  }
+
+  @Override
+  public boolean O0o0ooo(int fieldId, Object object, int fieldChangeFlags) {
+    return false;
+  }
+
+  @Override
+  public boolean oOooooo() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public void o00oo0O0() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+}

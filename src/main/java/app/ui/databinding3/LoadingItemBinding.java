@@ -1,0 +1,102 @@
+package app.ui.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import app.StringDecoder;
+import app.binding.mapper.ShapeBinder;
+import app.binding.mapper.ShapeBuilder;
+import app.binding.mapper.ShapeBuilder.BackgroundStyle;
+import app.common.shape.ShapeType;
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+/**
+ * Binds a layout whose content view gets a rounded background when rebinding. It has no observed
+ * fields, so only oOoo0o0o marks it dirty.
+ */
+public class LoadingItemBinding extends ProgressItemBindingBase {
+
+  public static final o0000o0_2.oO00Oo00_2 includes = null;
+
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+  static {
+    // Slot numbers index the array that the second constructor reads. Slot 0 is the root, and slot
+    // 1, content, has no ID entry here.
+    viewsWithIds.put(R.id.cfu, 2);
+    viewsWithIds.put(R.id.r3y, 3);
+    viewsWithIds.put(R.id.qb6, 4);
+    viewsWithIds.put(R.id.r_g, 5);
+    viewsWithIds.put(R.id.rbv, 6);
+  }
+
+  public final ConstraintLayout root;
+
+  /**
+   * -1 sets every bit, but the constructor replaces it with 0x1 through oOoo0o0o.
+   */
+  public long dirtyFlags = -1;
+
+  public LoadingItemBinding(ooOoo_2 bindings, View root) {
+    // The count 7 covers slots 0 to 6 read below; raise it when a slot is added.
+    this(bindings, root, o0000o0_2.oO0Oo0oo(bindings, root, 7, includes, viewsWithIds));
+  }
+
+  public LoadingItemBinding(ooOoo_2 bindings, View root, Object[] bindingComponent) {
+    super(bindings, root, 0, (android.widget.FrameLayout) bindingComponent[6], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[4], (android.widget.ProgressBar) bindingComponent[5], (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[1], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[2], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[3]);
+    this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[0];
+    this.root.setTag(null);
+    this.content.setTag(null);
+    oo0o00o(root);
+    oOoo0o0o();
+  }
+
+  @Override
+  public void oOoo0o0o() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    o0O00o0();
+  }
+
+  @Override
+  public boolean O0o0ooo(int fieldId, Object object, int fieldChangeFlags) {
+    return false;
+  }
+
+  @Override
+  public boolean oOooooo() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public void o00oo0O0() {
+    long dirtyFlags = 0;
+    // Flags are copied and cleared under the lock, then applied outside it, so a request arriving
+    // mid-apply is kept for the next pass.
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // Bit 0x1 is the only flag, so the background is rebuilt once per oOoo0o0o call.
+    if ((dirtyFlags & 0x1L) != 0) {
+      // Rounded rectangle background for the content layout
+      ConstraintLayout content = this.content;
+      BackgroundStyle style = ShapeBuilder.of(ShapeType.RECTANGLE);
+      style.setCornerRadius(10.0F);
+      style.setColor(StringDecoder.decode(new byte[]{108, 57, 71, 88, 48, 90, 102, 82, 108, 119, 61, 61, 10}, 180));
+      ShapeBinder.bind(content, style);
+    }
+  }
+
+}

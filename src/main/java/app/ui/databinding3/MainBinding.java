@@ -1,0 +1,109 @@
+package app.ui.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import app.binding10.ViewConstants;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.pqgctssc.qactscherry.R;
+import com.prsdeb.scmaxi;
+
+import o00o0oo0.o000Oooo.oOoO0ooo;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+/**
+ * Binding implementation for the scroll content layout with one included binding.
+ */
+public class MainBinding extends ScrollContentBinding {
+
+    public static final oO00Oo00_2 includedLayouts;
+    public static final SparseIntArray viewIdsToIndex;
+
+    static {
+        viewIdsToIndex = new SparseIntArray();
+        viewIdsToIndex.put(R.id.vp2, 3);
+        viewIdsToIndex.put(R.id.imo, 4);
+        viewIdsToIndex.put(R.id.n6v, 5);
+        viewIdsToIndex.put(R.id.uo1, 6);
+        viewIdsToIndex.put(R.id.pot, 7);
+        viewIdsToIndex.put(R.id.ehu, 8);
+        includedLayouts = new oO00Oo00_2(9);
+        includedLayouts.o0O00O00(1,
+                new String[]{}, new int[]{}, new int[]{R.layout.hxx});
+    }
+
+    public long dirtyFlags = -1L;
+
+    public MainBinding(ooOoo_2 component, View view) {
+        this(component, view, oO0Oo0oo(component, view, 9, includedLayouts, viewIdsToIndex));
+    }
+
+    public MainBinding(ooOoo_2 component, View view, Object[] bindings) {
+        super(component, view, 1, (AppCompatImageView) bindings[7], (LottieAnimationView) bindings[8],
+                (scmaxi) bindings[3], (RelativeLayout) bindings[0], (ConstraintLayout) bindings[6],
+                (MainPageBinding) bindings[2], (NestedScrollView) bindings[1],
+                (LottieAnimationView) bindings[5], (ConstraintLayout) bindings[4]);
+        this.container.setTag(null);
+        o0O0o(scrollImage);
+        this.scrollView.setTag(null);
+        oo0o00o(view);
+        oOoo0o0o();
+    }
+
+    @Override
+    public boolean O0o0ooo(int localFieldId, Object object, int bitMask) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeScrollImage((MainPageBinding) object, bitMask);
+    }
+
+    @Override
+    public void o00oo0O0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        O0O000(this.scrollImage);
+    }
+
+    @Override
+    public void oOoo0o0o() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.scrollImage.oOoo0o0o();
+        o0O00o0();
+    }
+
+    @Override
+    public boolean oOooooo() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.scrollImage.oOooooo();
+    }
+
+    @Override
+    public void oo0oOoOO(oOoO0ooo owner) {
+        super.oo0oOoOO(owner);
+        this.scrollImage.oo0oOoOO(owner);
+    }
+
+    public final boolean onChangeScrollImage(MainPageBinding variable, int flag) {
+        if (flag == ViewConstants.LAYOUT_FLAG) {
+            synchronized (this) {
+                this.dirtyFlags |= 0b1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.databinding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.runtime.ViewBinding;
+import binding.runtime.ViewBindingInflater;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.pqgctssc.qactscherry.R;
+
+public abstract class PromoBannerBinding extends ViewBinding {
+
+  public final AppCompatButton actionButton;
+
+  public final FrameLayout container;
+
+  public final AppCompatImageView iconView;
+
+  public final ConstraintLayout root;
+
+  public PromoBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, AppCompatButton actionButton, AppCompatImageView iconView,
+      LottieAnimationView iconAnimation, ConstraintLayout root, AppCompatTextView titleText,
+      AppCompatTextView captionText, LottieAnimationView imageAnimation) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.actionButton = actionButton;
+    this.iconView = iconView;
+    this.root = root;
+  }
+
+  public static PromoBannerBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PromoBannerBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    return (PromoBannerBinding) ViewBinding.inflateInternal(inflater, R.layout.xgo, root, attachToRoot, bindingComponent);
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui.databinding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.runtime.ViewBinding;
+import binding.runtime.ViewBindingInflater;
+
+import com.android.pqgctssc.qactscherry.R;
+
+public abstract class TitleOnlyBinding extends ViewBinding {
+
+  public final AppCompatTextView titleText;
+
+  public TitleOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView iconView, AppCompatTextView titleText, AppCompatTextView subtitleText,
+      AppCompatTextView captionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+  }
+
+  public static TitleOnlyBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TitleOnlyBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    return (TitleOnlyBinding) ViewBinding.inflateInternal(inflater, R.layout.w3h, root, attachToRoot, bindingComponent);
+  }
+}

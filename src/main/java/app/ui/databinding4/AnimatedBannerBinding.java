@@ -1,0 +1,24 @@
+package app.ui.databinding4;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import Delay.databinding.ViewBinding;
+
+public abstract class AnimatedBannerBinding extends ViewBinding {
+
+  public final ConstraintLayout rootLayout;
+
+  public AnimatedBannerBinding(Object component, View root, int fieldCount,
+      TextView tvTitle, LottieAnimationView lottie, ConstraintLayout rootLayout,
+      TextView tvAction) {
+    super(component, root, fieldCount);
+    // Subclasses call setTag on rootLayout right after super returns, so this must be assigned and
+    // non-null.
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,7 @@
+package app.ui.dialog2;
+
+/**
+ * Класс для представления состояния UI
+ */
+public abstract class UiState<T> {
+}

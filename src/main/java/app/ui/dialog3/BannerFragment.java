@@ -1,0 +1,149 @@
+package app.ui.dialog3;
+
+import app.lifecycle.task.IntegerTaskBase;
+import drawable.RoundRectDrawable;
+import app.databinding4.ButtonTextBinding;
+import app.ui.dialog2.Idle;
+import app.ui.dialog2.Success;
+import app.ui.dialog2.UiState;
+import app.text.codec.runtime.strings.StringDecoder;
+import app.text.codec.runtime.strings.StringUnpacker;
+import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import ooOo00O0.o0oOo_2;
+import ooOo00O0.oO0oo00O_2;
+import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
+import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class BannerFragment extends IntegerTaskBase {
+
+    public ButtonTextBinding binding;
+    public static final Factory factory = new Factory(null);
+
+    static {
+        // The decoded values are not used.
+        StringDecoder.decode(new byte[]{}, 50);
+        StringDecoder.decode(new byte[]{}, 36);
+    }
+
+    @Override
+    public int getLayoutWidth() {
+        Context context = getContext();
+        return context != null ? oOOoOo0o.oOOoOo0o(context, 316) : 316;
+    }
+
+    @Override
+    public int getLayoutHeight() {
+        return -2;
+    }
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        RoundRectDrawable roundRectDrawable = new RoundRectDrawable(getContext(), -1);
+        Context context = getContext();
+        if (context != null) {
+            roundRectDrawable.setCornerRadius(oOOoOo0o.oOOoOo0o(context, 10));
+        }
+        return roundRectDrawable;
+    }
+
+    @Override
+    public o0000o0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        ooOo00O0_2.ooOoo(inflater, StringDecoder.decode(new byte[]{}, 53));
+        ButtonTextBinding inflate = ButtonTextBinding.inflate(inflater, container, false);
+        ooOo00O0_2.o00o0oo0(inflate, StringDecoder.decode(new byte[]{}, 247));
+        this.binding = inflate;
+        ButtonTextBinding buttonTextBinding = this.binding;
+        if (buttonTextBinding != null) {
+            return buttonTextBinding;
+        }
+        ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 189));
+        throw null;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        UiState instance;
+        super.onActivityCreated(savedInstanceState);
+        Bundle arguments = getArguments();
+        boolean secondTime = false;
+        if (arguments != null) {
+            secondTime = arguments.getBoolean(StringUnpacker.decode(new byte[]{}, 28));
+        }
+        if (secondTime) {
+            instance = Idle.INSTANCE;
+        } else {
+            ButtonTextBinding buttonTextBinding = this.binding;
+            if (buttonTextBinding == null) {
+                ooOo00O0_2.oO0OooO0(StringUnpacker.decode(new byte[]{}, 14));
+                throw null;
+            }
+            View findViewById = buttonTextBinding.subtitleText;
+            ooOo00O0_2.o00o0oo0(findViewById, StringDecoder.decode(new byte[]{}, 253));
+            findViewById.setVisibility(View.GONE);
+            buttonTextBinding = this.binding;
+            if (buttonTextBinding == null) {
+                ooOo00O0_2.oO0OooO0(StringUnpacker.decode(new byte[]{}, 196));
+                throw null;
+            }
+            buttonTextBinding.titleText.setText(StringUnpacker.decode(new byte[]{}, 116));
+            instance = new Success<>(oO0oo00O_2.o0O00O00);
+        }
+        if (instance instanceof Success) {
+            ((Success) instance).getValue();
+        } else if (ooOo00O0_2.oOOoOo0o(instance, Idle.INSTANCE)) {
+            ButtonTextBinding buttonTextBinding = this.binding;
+            if (buttonTextBinding == null) {
+                ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 148));
+                throw null;
+            }
+            View findViewById2 = buttonTextBinding.subtitleText;
+            ooOo00O0_2.o00o0oo0(findViewById2, StringDecoder.decode(new byte[]{}, 252));
+            findViewById2.setVisibility(View.VISIBLE);
+            buttonTextBinding = this.binding;
+            if (buttonTextBinding == null) {
+                ooOo00O0_2.oO0OooO0(StringUnpacker.decode(new byte[]{}, 172));
+                throw null;
+            }
+            buttonTextBinding.titleText.setText(StringUnpacker.decode(new byte[]{}, 183));
+        } else {
+            throw new o0oOo_2();
+        }
+        ButtonTextBinding buttonTextBinding = this.binding;
+        if (buttonTextBinding == null) {
+            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 132));
+            throw null;
+        }
+        final BannerFragment bannerFragment = this;
+        buttonTextBinding.button.setOnClickListener(view -> onCloseClicked(bannerFragment, view));
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public final BannerFragment newInstance(boolean secondTime) {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean(StringUnpacker.decode(new byte[]{}, 80), secondTime);
+            BannerFragment bannerFragment = new BannerFragment();
+            bannerFragment.setArguments(bundle);
+            return bannerFragment;
+        }
+
+        public Factory(oO00Oo00_2 marker) {
+            this();
+        }
+    }
+
+    public static final void onCloseClicked(BannerFragment fragment, View view) {
+        ooOo00O0_2.ooOoo(fragment, StringUnpacker.decode(new byte[]{}, 4));
+        fragment.close();
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.edgeslide.delegates.keyvalue;
+
+import com.tencent.mmkv.MMKV;
+
+import app.StringDecoder.DecoderSteps.core.bytes.ByteStringDecoder;
+import app.StringDecoder.DecoderSteps.core.bytes.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class KeyValueStore {
+    public static final Companion instance = new Companion();
+    public static final Lazy<KeyValueStore> holder = LazyKt.lazy(HolderSource.factory);
+    public final MMKV mmkv;
+
+    public KeyValueStore() {
+        MMKV defaultMMKV = MMKV.defaultMMKV();
+        this.mmkv = defaultMMKV;
+    }
+
+    public static final Lazy<KeyValueStore> getHolder() {
+        return holder;
+    }
+
+    public final long getTimestamp() {
+        return this.mmkv.decodeLong(ByteStringDecoder.decode(new byte[0], 189), System.currentTimeMillis());
+    }
+
+    public final boolean isEnabled() {
+        return this.mmkv.decodeBool(ByteStringDecoder.decode(new byte[0], 229), false);
+    }
+
+    public final void setFirstInt(int value) {
+        this.mmkv.encode(ByteStringDecoder.decode(new byte[0], 111), value);
+    }
+
+    public final void setSecondInt(int value) {
+        this.mmkv.encode(StringDecoder.decode(new byte[0], 97), value);
+    }
+
+    public final int getFirstInt() {
+        return this.mmkv.decodeInt(ByteStringDecoder.decode(new byte[0], 58), 0);
+    }
+
+    public final int getSecondInt() {
+        return this.mmkv.decodeInt(StringDecoder.decode(new byte[0], 125), 0);
+    }
+
+    public final void setLongValue(long value) {
+        this.mmkv.encode(ByteStringDecoder.decode(new byte[0], 13), value);
+    }
+
+    public final void setThirdInt(int value) {
+        this.mmkv.encode(StringDecoder.decode(new byte[0], 254), value);
+    }
+
+    public final void setSecondLong(long value) {
+        this.mmkv.encode(StringDecoder.decode(new byte[0], 82), value);
+    }
+
+    public final void setEnabled(boolean value) {
+        this.mmkv.encode(ByteStringDecoder.decode(new byte[0], 101), value);
+    }
+
+    public final long getLongValue() {
+        return this.mmkv.decodeLong(ByteStringDecoder.decode(new byte[0], 26), 0L);
+    }
+
+    public final int getThirdInt() {
+        return this.mmkv.decodeInt(StringDecoder.decode(new byte[0], 212), 0);
+    }
+
+    public final void setFlagTwo(boolean value) {
+        this.mmkv.encode(ByteStringDecoder.decode(new byte[0], 47), value);
+    }
+
+    public final boolean isFlagTwo() {
+        return this.mmkv.decodeBool(StringDecoder.decode(new byte[0], 70), false);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final KeyValueStore getInstance() {
+            return KeyValueStore.getHolder().getValue();
+        }
+    }
+}

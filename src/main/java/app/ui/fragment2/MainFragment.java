@@ -1,0 +1,492 @@
+package app.ui.fragment2;
+
+import app.base.ui.common.dialog.BaseResultDialog;
+import app.base.ui.common.dialog.ResultPresenter;
+import app.base.ui.common.util.cache.MemoryCache;
+import app.image.round.ImageLoader;
+import app.base.ui.common.util.view.LayoutSizes;
+import app.async.ToastUtils;
+import app.common.strings.codec.decode.PrimaryDecoder;
+import app.common.strings.codec.decode.SecondaryDecoder;
+import app.feature.reward.data.source.model.EntryType;
+import app.feature.reward.data.source.model.RewardResult;
+import ads.response.UserInfo;
+import app.feature.reward.data.source.model.UserState;
+import app.feature.reward.data.source.model.WinnerRecord;
+import app.feature.reward.data.source.navigation.ActionLauncher;
+import app.feature.reward.data.source.navigation.PageNavigator;
+import app.feature.reward.data.source.remote.RewardRepository;
+import app.feature.reward.data.source.stats.StatsTracker;
+import app.feature.reward.data.source.user.store.UserStore;
+import app.feature.reward.ui.binding.RewardDialogBinding;
+import app.feature.reward.ui.model.PendingReward;
+import app.feature.reward.ui.model.UserItem;
+import app.feature.reward.ui.model.UserItemMapper;
+import app.feature.reward.ui.viewmodel.ProgressStore;
+import app.feature.reward.ui.viewmodel.RewardViewModel;
+import app.feature.reward.ui.viewmodel.RewardViewModelFactory;
+import app.cache.disk.EventReporter;
+import app.support.action.reward.callback.result.ActionResult;
+import app.support.action.reward.callback.result.status.ActionStatus;
+import app.support.effect.guide.GuideAnimator;
+import app.support.effect.model.CountInfo;
+import app.support.ui.unit.DensityUtils;
+import app.support.util.system.TimeFormatter;
+import app.support.util.system.WindowHelper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import o00o0oo0.o000Oooo.oOO0oO;
+import o00o0oo0.o000Oooo.ooooOoO0;
+import o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2;
+
+import ooOo00O0.oO0oo00O_2;
+import ooOo00O0.oo00Ooo_2;
+import ooOo00O0.ooO0oo0o;
+import ooOo00O0.ooOoo_2;
+
+public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Integer, ? extends Integer>> {
+
+    public oo00Ooo_2<Integer, Integer> pageInfo;
+    public RewardDialogBinding binding;
+    public PendingReward sessionInfo;
+    public UserItem profile;
+    public View overlayView;
+    public boolean analyticsEnabled;
+    public final ooO0oo0o overlayModel;
+    public final ooO0oo0o mainViewModel;
+    public final String datePattern;
+    public final ooO0oo0o adapter;
+    public float progress;
+
+    static {
+        PrimaryDecoder.decode(new byte[]{}, 139);
+        SecondaryDecoder.decode(new byte[]{}, 118);
+    }
+
+    public MainFragment(boolean analyticsEnabled) {
+        this.analyticsEnabled = analyticsEnabled;
+        this.overlayModel = ooOoo_2.oOOoOo0o(SonRawProvider.INSTANCE);
+        final class ViewModelInitializer
+                extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2<RewardViewModel>
+                implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<RewardViewModel> {
+            @Override
+            public final RewardViewModel ooO0oo0o() {
+                o00o0oo0.o0oo0o00.o0O00O00.oO00Oo00_2 activity = MainFragment.this.requireActivity();
+                ooooOoO0 viewModel = new oOO0oO(activity, new RewardViewModelFactory())
+                        .o0O00O00(RewardViewModel.class);
+                return (RewardViewModel) viewModel;
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        this.mainViewModel = ooOoo_2.oOOoOo0o(new ViewModelInitializer());
+        this.datePattern = PrimaryDecoder.decode(new byte[]{}, 13);
+        this.adapter = ooOoo_2.oOOoOo0o(ItemAdapterFactory.INSTANCE);
+        this.progress = 88.88f;
+    }
+
+    public static final void onProgressClick(MainFragment fragment, View view) {
+        ProgressStore.Companion.getInstance().setProgress(fragment.getProgress());
+        Context context = fragment.requireContext();
+        PageNavigator.open(context, SecondaryDecoder.decode(new byte[]{}, 248));
+    }
+
+    public static final void onLoadingStateChanged(MainFragment fragment, Boolean visible) {
+        if (visible) {
+            fragment.getOverlayModel().hide(fragment.overlayView);
+            GuideAnimator animator = fragment.getOverlayModel();
+            ConstraintLayout rootLayout = fragment.binding.rootLayout;
+            TextView actionButton = fragment.binding.actionButton;
+            DensityUtils density = DensityUtils.INSTANCE;
+            fragment.overlayView = animator.show(rootLayout, actionButton, density.dpToPx(-30.0F),
+                    density.dpToPx(10.0F), density.dpToPx(50.0F));
+        } else {
+            fragment.getOverlayModel().hide(fragment.overlayView);
+        }
+    }
+
+    public static final RewardViewModel getViewModel(final MainFragment mainFragment) {
+        return mainFragment.getMainViewModel();
+    }
+
+    public static final void onActionButtonClick(MainFragment fragment, View view) {
+        Context context = fragment.requireContext();
+        PageNavigator.open(context, SecondaryDecoder.decode(new byte[]{}, 147));
+    }
+
+    public static final void onPageLoaded(MainFragment fragment, RewardResult result) {
+        fragment.binding.rewardText.setText(fragment.getString(R.string.o1e,
+                String.valueOf(result.getRound()), result.getLabel()));
+        fragment.pageInfo = new oo00Ooo_2<>(Integer.parseInt(result.getAmount()), result.getRound());
+        fragment.loadResource(result.getAmount());
+        fragment.addEntry(result);
+    }
+
+    public static final void onActionResult(MainFragment fragment, boolean fromResultDialog, String source,
+            ActionResult result) {
+        ActionStatus status = result.getStatus();
+        switch (status) {
+            case SKIPPED:
+                StatsTracker.INSTANCE.onActionSkipped();
+                break;
+            case COMPLETED:
+                {
+                    fragment.getMainViewModel()
+                            .putParam(SecondaryDecoder.decode(new byte[]{}, 97), EntryType.STANDARD.name());
+                    StatsTracker tracker = StatsTracker.INSTANCE;
+                    tracker.onActionCompleted();
+                    if (!fromResultDialog) {
+                        tracker.onActionRewarded();
+                        fragment.trackResult(source);
+                    }
+                    break;
+                }
+            case FAILED:
+                ToastUtils.showToast(fragment, PrimaryDecoder.decode(new byte[]{}, 159));
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static final void onCountUpdated(MainFragment fragment, final CountInfo countInfo) {
+        fragment.binding.countText.setText(new StringBuilder()
+                .append(SecondaryDecoder.decode(new byte[]{}, 254))
+                .append(countInfo == null ? null : Integer.valueOf(countInfo.getTimes()))
+                .append(SecondaryDecoder.decode(new byte[]{}, 30)).toString());
+        fragment.binding.countLabelText.setText(countInfo != null ? countInfo.getTotal() : null);
+    }
+
+    public static final void onCloseClick(MainFragment fragment, View view) {
+        fragment.trackResult(SecondaryDecoder.decode(new byte[]{}, 142));
+    }
+
+    public static final void sendItems(final MainFragment mainFragment, final String query, final List items) {
+        mainFragment.buildItems(query, items);
+    }
+
+    public static void startAction$default(MainFragment fragment, boolean fromResultDialog, String source, int mask,
+            Object marker) {
+        fragment.startAction(fromResultDialog,
+                (mask & 2) != 0
+                ? SecondaryDecoder.decode(new byte[]{}, 100) : source);
+    }
+
+    @Override
+    public int getLayoutHeight() {
+        return LayoutSizes.INSTANCE.getHeight();
+    }
+
+    public final void trackResult(final String resultType) {
+        if (this.analyticsEnabled) {
+            final HashMap<String, String> params = new HashMap<String, String>();
+            params.put(PrimaryDecoder.decode(new byte[]{}, 246), resultType);
+            EventReporter.report(SecondaryDecoder.decode(new byte[]{}, 118), params);
+        }
+        final oo00Ooo_2<Integer, Integer> pageInfo = this.pageInfo;
+        if (pageInfo != null) {
+            this.deliverResult(pageInfo);
+            this.dismissDialog();
+        }
+        else {
+            this.dismissDialog();
+        }
+    }
+
+    public final float getProgress() {
+        return progress;
+    }
+
+    @Override
+    public ResultPresenter<oo00Ooo_2<Integer, Integer>> createPresenter() {
+        return (ResultPresenter<oo00Ooo_2<Integer, Integer>>) (ResultPresenter) new ZeroPairProvider();
+    }
+
+    // The current user comes first, followed by the records, each one a random interval further back in time.
+    public final void buildItems(String query, List<WinnerRecord> records) {
+        if (records == null || records.isEmpty()) {
+            return;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        List items = new ArrayList<>();
+        UserInfo user = UserStore.INSTANCE.getUser();
+        if (user != null) {
+            String nickname = user.getNickname();
+            UserItem item = new UserItem(user.getAvatar(),
+                    (nickname == null || ooOo00O0.oO0O0o00.o0000o0_2.oO0OooO0(nickname))
+                    ? PrimaryDecoder.decode(new byte[]{}, 170) : user.getNickname(), null, null, null,
+                    new o00o0oo0.ooOo00O0.ooOo00O0_2(query), 0, null, 0, 476, null);
+            item.getTime().o0000o0(TimeFormatter.INSTANCE.format(currentTimeMillis, datePattern));
+            items.add(item);
+        }
+        for (WinnerRecord record : records) {
+            ooOo00O0.oOO00oO0.oo00oo0O.o0O00O00 random = ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00;
+            currentTimeMillis -= (long) (random.OooOo(10, 300) * 1000);
+            UserItem item = UserItemMapper.toUserItem(record);
+            item.getAmount().o0000o0(String.valueOf(random.OooOo(200, 500)));
+            item.getTime().o0000o0(TimeFormatter.INSTANCE.format(currentTimeMillis, datePattern));
+            items.add(item);
+        }
+        getAdapter().oo00oo(items);
+        getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public int getLayoutWidth() {
+        return LayoutSizes.INSTANCE.getWidth();
+    }
+
+    public final void addEntry(final RewardResult mainResult) {
+        StatsTracker.INSTANCE.onResultShown();
+        if (this.getMainViewModel().getCountData().o00o0oo0() == null) {
+            final o00o0oo0.o000Oooo.oooO<CountInfo> countData = this.getMainViewModel().getCountData();
+            final String amount = mainResult.getAmount();
+            countData.oo00O0O0(new CountInfo(1, amount));
+        }
+        else {
+            final CountInfo mainModel = (CountInfo) this.getMainViewModel().getCountData().o00o0oo0();
+            final int sum = Integer.parseInt(mainModel.getTotal())
+                    + Integer.parseInt(mainResult.getAmount());
+            final o00o0oo0.o000Oooo.oooO<CountInfo> countData = this.getMainViewModel().getCountData();
+            final CountInfo mainModel2 = (CountInfo) this.getMainViewModel().getCountData().o00o0oo0();
+            final int times = mainModel2.getTimes() + 1;
+            final String total = String.valueOf(sum);
+            countData.oo00oo(new CountInfo(times, total));
+        }
+        final RewardResultDialog mainSheet = new RewardResultDialog();
+        mainSheet.setClosable(false);
+        mainSheet.setRewardResult(mainResult);
+        final UserItem profile = this.profile;
+        if (profile != null && ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(profile.getState(),
+                UserState.FIRST_TIME.getValue())) {
+            mainSheet.setFirstTime(true);
+            final UserItem profile2 = this.profile;
+            if (profile2 != null) {
+                profile2.setState(UserState.REGULAR.getValue());
+            }
+        }
+        // Actions 1 and 3 confirm the result, 4 opens a page, anything else closes it.
+        final class ResultDialogCallback extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
+                implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+            public final void onAction(int action) {
+                if (action != 1 && action != 3) {
+                    if (action != 4) {
+                        StatsTracker.INSTANCE.onResultClosed();
+                    } else {
+                        Context context = mainSheet.requireContext();
+                        PageNavigator.open(context, PrimaryDecoder.decode(new byte[]{}, 22));
+                    }
+                } else {
+                    StatsTracker.INSTANCE.onResultConfirmed();
+                    MainFragment.startAction$default(MainFragment.this, true, null, 2, null);
+                }
+            }
+
+            @Override
+            public Object oo00O0O0(Object value) {
+                onAction(((Number) value).intValue());
+                return oO0oo00O_2.o0O00O00;
+            }
+
+            public ResultDialogCallback() {
+                super(1);
+            }
+        }
+        mainSheet.setOnActionListener(new ResultDialogCallback());
+        final o000Oooo_2 childFragmentManager = this.getChildFragmentManager();
+        mainSheet.display(childFragmentManager, SecondaryDecoder.decode(new byte[]{}, 19));
+    }
+
+    @Override
+    public void configureWindow(Window window) {
+        super.configureWindow(window);
+        window.setLayout(-1, -1);
+        WindowHelper.INSTANCE.applyImmersive(window);
+    }
+
+    public final void bindViews() {
+        StatsTracker.INSTANCE.onPageOpened();
+        bindListeners();
+        MemoryCache cache = MemoryCache.Companion.getInstance();
+        Object cachedProfile = cache.get(PrimaryDecoder.decode(new byte[]{}, 178));
+        this.profile = (cachedProfile instanceof UserItem ? (UserItem) cachedProfile : null);
+        Object cachedReward = cache.get(PrimaryDecoder.decode(new byte[]{}, 253));
+        this.sessionInfo = (cachedReward instanceof PendingReward ? (PendingReward) cachedReward : null);
+        MainFragment mainFragment = this;
+        getMainViewModel().getRewardResult().oO00Oo00(this, result -> onPageLoaded(mainFragment, result));
+        getMainViewModel().getCountData().oO00Oo00(this, countInfo -> onCountUpdated(mainFragment, countInfo));
+        getMainViewModel().getGuideVisible().oO00Oo00(this, visible -> onLoadingStateChanged(mainFragment, visible));
+        updateHeader();
+        PendingReward pendingReward = sessionInfo;
+        if (pendingReward != null) {
+            loadResource(pendingReward.getAmount());
+            return;
+        }
+        UserItem currentProfile = this.profile;
+        if (currentProfile == null) {
+            ToastUtils.showToast(this, SecondaryDecoder.decode(new byte[]{}, 242));
+            return;
+        }
+        String state = currentProfile.getState();
+        if (ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(state, UserState.FIRST_TIME.getValue())) {
+            getMainViewModel().putParam(PrimaryDecoder.decode(new byte[]{}, 252), EntryType.NEWCOMER.name());
+        } else if (ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(state, UserState.RETURNED.getValue())) {
+            getMainViewModel().putParam(PrimaryDecoder.decode(new byte[]{}, 220), EntryType.STANDARD.name());
+        }
+        getMainViewModel().loadReward();
+        float f = this.progress = (float) ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00.ooO0oo0o(82.0, 96.99);
+        TextView textView = this.binding.progressText;
+        textView.setText(Html.fromHtml(getString(R.string.uip, Float.valueOf(f),
+                SecondaryDecoder.decode(new byte[]{}, 67))));
+    }
+
+    @Override
+    public o00o0oo0.ooOo00O0.o0000o0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        o00o0oo0.ooOo00O0.o0000o0_2 inflated = o00o0oo0.ooOo00O0.oO00Oo00_2.oO00Oo00(inflater, R.layout.gdx,
+                container, false);
+        this.binding = (RewardDialogBinding) inflated;
+        bindViews();
+        return this.binding;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.p4w);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.getMainViewModel().getCountData().oo00O0O0(null);
+    }
+
+    public final void startAction(boolean fromResultDialog, String source) {
+        ActionLauncher launcher = ActionLauncher.INSTANCE;
+        o000Oooo_2 childFragmentManager = getChildFragmentManager();
+        MainFragment mainFragment = this;
+        launcher.show(childFragmentManager, result -> onActionResult(mainFragment, fromResultDialog, source, result));
+    }
+
+    public final OooOo.oo00Ooo.o0O00O00.ooOoo_2 getAdapter() {
+        return (OooOo.oo00Ooo.o0O00O00.ooOoo_2) adapter.getValue();
+    }
+
+    public final RewardViewModel getMainViewModel() {
+        return (RewardViewModel) this.mainViewModel.getValue();
+    }
+
+    public final void bindListeners() {
+        MainFragment mainFragment = this;
+        binding.closeButton.setOnClickListener(view -> onCloseClick(mainFragment, view));
+        binding.actionButton.setOnClickListener(view -> onActionButtonClick(mainFragment, view));
+        binding.progressText.setOnClickListener(view -> onProgressClick(mainFragment, view));
+        binding.recyclerView.setLayoutManager(new o00o0oo0.o00oo0O0.o0O00O00.o0oo0o00_2(requireContext()));
+        binding.recyclerView.setAdapter(getAdapter());
+    }
+
+    public final GuideAnimator getOverlayModel() {
+        return (GuideAnimator) overlayModel.getValue();
+    }
+
+    public final void updateHeader() {
+        UserItem currentProfile = this.profile;
+        if (currentProfile != null) {
+            AppCompatImageView avatarImage = binding.avatarImage;
+            ImageLoader.loadImage(avatarImage, currentProfile.getAvatarUrl(), true, 0, 0, 0,
+                    0, 0, currentProfile.getAvatarPlaceholder(), 0, 0.0F, 892, null);
+            binding.nicknameText.setText(currentProfile.getNickname());
+        }
+        PendingReward pendingReward = sessionInfo;
+        if (pendingReward != null) {
+            binding.rewardText.setText(getString(R.string.o1e,
+                    String.valueOf(pendingReward.getRound()), pendingReward.getLabel()));
+        }
+    }
+
+    public final void loadResource(String query) {
+        // Coroutine body: state 0 fetches the records, state 1 collects the returned flow, state 2 is done.
+        final class LoadWinnersTask extends ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2
+                implements ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2<oo00O0O0.o0O00O00.oO0Oo0oo, ooOo00O0.o00oo0O0.ooO0oo0o<? super oO0oo00O_2>, Object> {
+            public int state;
+
+            @Override
+            public final Object ooO00ooO(Object result) {
+                Object suspended = ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O.oo00oo0O();
+                int state = this.state;
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            throw new IllegalStateException(PrimaryDecoder.decode(new byte[]{}, 177));
+                        }
+                        ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                        return oO0oo00O_2.o0O00O00;
+                    }
+                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                } else {
+                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    RewardRepository repository = MainFragment.getViewModel(MainFragment.this).getRepository();
+                    int count = ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00.OooOo(5, 10);
+                    this.state = 1;
+                    result = repository.fetchWinners(count, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                oo00O0O0.o0O00O00.oOOoOoOo.oOOoOo0o flow = (oo00O0O0.o0O00O00.oOOoOoOo.oOOoOo0o) result;
+                ResultCollector collector = new ResultCollector(MainFragment.this, query);
+                this.state = 2;
+                if (flow.o0O00O00(collector, this) == suspended) {
+                    return suspended;
+                }
+                return oO0oo00O_2.o0O00O00;
+            }
+
+            public LoadWinnersTask(ooOo00O0.o00oo0O0.ooO0oo0o<? super LoadWinnersTask> continuation) {
+                super(2, (ooOo00O0.o00oo0O0.ooO0oo0o) continuation);
+            }
+
+            @Override
+            public final ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2> oO0oo00O(Object value,
+                    ooOo00O0.o00oo0O0.ooO0oo0o<?> continuation) {
+                return (ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2>) (ooOo00O0.o00oo0O0.ooO0oo0o) new LoadWinnersTask((ooOo00O0.o00oo0O0.ooO0oo0o) continuation);
+            }
+
+            @Override
+            public final Object o0oOo(oo00O0O0.o0O00O00.oO0Oo0oo scope,
+                    ooOo00O0.o00oo0O0.ooO0oo0o<? super oO0oo00O_2> continuation) {
+                return ((LoadWinnersTask) (Object) oO0oo00O(scope, continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            }
+        }
+        oo00O0O0.o0O00O00.o00o0oo0_2.oOOoOo0o(getCoroutineScope(), null, null, new LoadWinnersTask(null), 3, null);
+    }
+
+    public MainFragment(boolean analyticsEnabled, int mask, ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2 marker) {
+        this((mask & 1) != 0 ? false : analyticsEnabled);
+    }
+
+    public MainFragment() {
+        this(false, 1, null);
+    }
+
+    public static final class Companion {}
+}

@@ -1,0 +1,35 @@
+package app.ui.history.adapter;
+
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext;
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder;
+import app.adapter.MultiTypeListAdapter;
+import app.history.model.LookupKey;
+
+import com.android.pqgctssc.qactscherry.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import runtime.jvm.internal.Preconditions;
+
+public final class HistoryMultiTypeAdapter extends MultiTypeListAdapter<LookupKey, BaseViewHolder> {
+    @Override
+    public void convert(BaseViewHolder holder, LookupKey item) {
+        Preconditions.checkNotNullParameter(holder, AppContext.decode(new byte[]{}, 252));
+        Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 224));
+        int itemType = holder.getItemViewType();
+        if (itemType != 0) {
+            if (itemType == 1) {
+                holder.setText(R.id.gvd, item.getName());
+                holder.setText(R.id.gmy, item.getPath());
+            }
+        } else {
+            holder.setText(R.id.g1v, item.getPath());
+        }
+    }
+
+    public HistoryMultiTypeAdapter() {
+        super(null, 1, null);
+        addItemType(0, R.layout.iy0);
+        addItemType(1, R.layout.yf3);
+        addItemType(2, R.layout.ag0);
+    }
+}

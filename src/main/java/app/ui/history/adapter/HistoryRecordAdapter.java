@@ -1,0 +1,40 @@
+package app.ui.history.adapter;
+
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext;
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder;
+import app.history.model.SessionList;
+import app.adapter.BindingListAdapter;
+import app.adapter.holder.BindingHolder;
+import app.ui.history.binding.ToggleViewBinding;
+
+import android.widget.TextView;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import java.text.SimpleDateFormat;
+
+import runtime.jvm.internal.Preconditions;
+
+public final class HistoryRecordAdapter extends BindingListAdapter<SessionList.Session.Sample, BindingHolder<ToggleViewBinding>> {
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat(AppContext.decode(new byte[]{}, 169));
+
+    @Override
+    public void convert(BindingHolder<ToggleViewBinding> holder, SessionList.Session.Sample item) {
+        Preconditions.checkNotNullParameter(holder, AppContext.decode(new byte[]{}, 132));
+        Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 98));
+        ToggleViewBinding binding = holder.getBinding();
+        if (binding != null) {
+            TextView textView = binding.indexText;
+            StringBuilder sb = new StringBuilder();
+            sb.append(StringDecoder.decode(new byte[]{}, 105));
+            sb.append(holder.getAdapterPosition() + 1);
+            sb.append(StringDecoder.decode(new byte[]{}, 221));
+            textView.setText(sb.toString());
+            binding.timeText.setText(this.dateFormat.format(Long.valueOf(item.getTimestamp())));
+        }
+    }
+
+    public HistoryRecordAdapter() {
+        super(R.layout.fqm, null, 2, null);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.home.adapter.menu;
+
+import app.actions.ActionDispatcher;
+import app.common.ui.adapter.base.BaseItemAdapter;
+import app.lifecycle.base.AppHolder;
+import app.menu.item.MenuItem;
+import app.router.launcher.Router;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+
+public final class NavigationItemProvider extends BaseItemAdapter<MenuItem, BaseViewHolder> {
+
+    public NavigationItemProvider() {
+        super(com.android.pqgctssc.qactscherry.R.layout.uwv, null, 2, null);
+    }
+
+    public static final void onItemClick(final BaseViewHolder holder, View view) {
+        ooOo00O0_2.ooOoo(holder, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 208));
+        final int position = holder.getLayoutPosition();
+        switch (position) {
+            case 0:
+                ActionDispatcher.INSTANCE.runAction06();
+                o00o0oo0.oO0oo00O.o0O00O00.o0O00O00.oOOoOo0o(AppHolder.Companion.getApplication()).ooO0oo0o(new Intent(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 59)));
+                break;
+            case 1:
+                ActionDispatcher.INSTANCE.runAction41();
+                Router.getInstance().build(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 150)).navigation();
+                break;
+            case 2:
+                ActionDispatcher.INSTANCE.runAction81();
+                o00o0oo0.oO0oo00O.o0O00O00.o0O00O00.oOOoOo0o(AppHolder.Companion.getApplication()).ooO0oo0o(new Intent(app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 52)));
+                break;
+        }
+    }
+
+
+    @Override
+    public void bindItem(BaseViewHolder holder, MenuItem item) {
+        ooOo00O0_2.ooOoo(holder, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 38));
+        ooOo00O0_2.ooOoo(item, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 30));
+        holder.setImageResource(com.android.pqgctssc.qactscherry.R.id.fkh, item.getIconRes());
+        holder.setText(com.android.pqgctssc.qactscherry.R.id.e6x, item.getTitle());
+        holder.setText(com.android.pqgctssc.qactscherry.R.id.xnz, item.getSubtitle());
+
+        // 绑定时设置点击监听器
+        holder.itemView.setOnClickListener(v -> onItemClick(holder, v));
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.home.adapter2;
+
+import app.autosize.setup.PageLoader;
+import app.cache.disk.PageListener;
+import app.ui.databinding2.CardBindingImpl;
+import app.ui.databinding2.FrameBindingImpl;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import o00o0oo0.ooOo00O0.o0000o0_2;
+import o00o0oo0.ooOo00O0.ooO0oo0o;
+import o00o0oo0.ooOo00O0.ooOoo_2;
+
+public class HomeItemProvider extends ooO0oo0o {
+    private static final int LAYOUT_XQV = 1;
+    private static final int LAYOUT_OLD = 2;
+
+    public static final SparseIntArray typeByLayout = new SparseIntArray(2);
+
+    static {
+        typeByLayout.put(R.layout.xqv, LAYOUT_XQV);
+        typeByLayout.put(R.layout.old, LAYOUT_OLD);
+    }
+
+    @Override
+    public List<ooO0oo0o> o0O00O00() {
+        ArrayList<ooO0oo0o> components = new ArrayList<ooO0oo0o>(18);
+        components.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+        components.add(new app.common.ui.ExtraBinderMapper());
+        components.add(new app.binding11.BindingMapper());
+        components.add(new app.feature.binding.FeatureBinderMapperB());
+        components.add(new app.binding12.DataBinderMapper());
+        components.add(new app.ui.delegate.DelegateBinder());
+        components.add(new app.binding.mapper.DataBinderMapperImpl());
+        components.add(new app.ui.fragment.ModuleRegistry());
+        components.add(new app.databinding.layout.LayoutBinderMapper());
+        components.add(new app.binding8.LayoutBinderMapper());
+        components.add(new app.binding14.LayoutMapper());
+        components.add(new PageLoader());
+        components.add(new app.databinding6.DataBinderMapperImpl());
+        components.add(new modules.withdraw.core.WithdrawDataBinderMapper());
+        components.add(new app.navigation.binding.NavigationBinderMapper());
+        components.add(new PageListener());
+        components.add(new app.core.ui.DataBinderProvider());
+        components.add(new app.databinding.LayoutBinderMapper());
+        return components;
+    }
+
+    @Override
+    public o0000o0_2 oOOoOo0o(ooOoo_2 bindingComponent, View view, int layoutId) {
+        int localizedLayoutId = typeByLayout.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException(app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 31));
+            }
+            switch(localizedLayoutId) {
+                case  LAYOUT_XQV: {
+                    if(app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 72).equals(tag)) {
+                        return new FrameBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 146) + tag);
+                }
+                case  LAYOUT_OLD: {
+                    if(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 252).equals(tag)) {
+                        return new CardBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 3) + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public o0000o0_2 oo00oo0O(ooOoo_2 bindingComponent, View[] views,
+            int layoutId) {
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = typeByLayout.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException(app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 203));
+            }
+        }
+        return null;
+    }
+    @Override
+    public int ooO0oo0o(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        final Integer tmpVal = TypeNames.typeByName.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    public static class TypeNames {
+        public static final HashMap<String, Integer> typeByName = new HashMap<String, Integer>(2);
+        static {
+            typeByName.put(app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 108), R.layout.xqv);
+            typeByName.put(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 74), R.layout.old);
+        }
+    }
+}

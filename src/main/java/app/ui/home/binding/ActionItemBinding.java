@@ -1,0 +1,29 @@
+package app.ui.home.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import Delay.binding.ViewBinding;
+
+public abstract class ActionItemBinding extends ViewBinding{
+
+    public final AppCompatButton actionButton;
+    public final AppCompatImageView iconImage;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+
+    public ActionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , AppCompatButton actionButton
+            , AppCompatImageView iconImage
+            , AppCompatTextView subtitleText
+            , AppCompatTextView titleText){
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.iconImage = iconImage;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

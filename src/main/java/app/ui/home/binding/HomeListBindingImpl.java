@@ -1,0 +1,73 @@
+package app.ui.home.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.catalog.app.R;
+import com.pager.TablePager;
+import com.fenroto.HeaderView;
+
+import Delay.binding.DataBindingComponent;
+import Delay.binding.ViewBinding;
+
+public class HomeListBindingImpl extends HomeListBinding{
+
+    public static final IncludedLayouts includedLayouts = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static{
+        final int zero = 0;
+        viewsWithIds.put(R.id.table_pager, zero + 1);
+        viewsWithIds.put(R.id.header_view, zero + 2);
+        viewsWithIds.put(R.id.spacer_view, zero + 3);
+        viewsWithIds.put(R.id.recycler_view, zero + 4);
+    }
+    public final ConstraintLayout rootLayout;
+
+    public long dirtyFlags = -1L;
+
+    public HomeListBindingImpl(DataBindingComponent _bindingComponent, View root){
+        this(_bindingComponent, root, ViewBinding.mapBindings(_bindingComponent, root, 5, includedLayouts, viewsWithIds));
+    }
+
+    public HomeListBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings){
+        super(_bindingComponent, root, 0, (View) bindings[3], (RecyclerView) bindings[4], (TablePager) bindings[1], (HeaderView) bindings[2]);
+
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        bindRoot(root);
+        requestRebind();
+    }
+
+    @Override
+    public void requestRebind(){
+        synchronized(this){
+            dirtyFlags = +0x1L;
+        }
+        executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings(){
+        synchronized(this){
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Executes the Data Binding logic.
+     */
+    @Override
+    public void executeBindings(){
+        synchronized(this){
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingKey){
+        return false;
+    }
+}

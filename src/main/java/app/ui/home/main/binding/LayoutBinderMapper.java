@@ -1,0 +1,145 @@
+package app.ui.home.main.binding;
+
+import app.binding14.LayoutMapper;
+import app.autosize.setup.AppDataBinderMapper;
+import app.autosize.unit.UnitBinderMapper;
+import app.cache.disk.mapper.DiskBinderMapper;
+import app.core.ui.DataBinderProvider;
+import app.cache.disk.store.PageListener;
+import app.binding12.DataBinderMapper;
+import app.core.base.ui.common.BindingMapper;
+import app.core.base.ui.widget.FeatureBinderMapperB;
+import app.extra.binding.ExtraBinderMapper;
+import app.navigation.core.binding.NavigationBinderMapper;
+import app.text.codec.internal.strings.StringDecoder;
+import app.text.codec.internal.strings.TextDecoder;
+import app.ui.home.feed.FeedBindingMapper;
+import app.ui.home.impl.DataBinderMapperImpl;
+import app.ui.home.main.base.MainBinderMapper;
+import app.ui.home.main.binding.impl.IktBinding;
+import app.ui.home.main.binding.impl.Vi9Binding;
+import app.ui.home.main.binding.impl.VudBinding;
+import app.ui.home.main.binding.impl.YxyBinding;
+import app.ui.home.main.binding.impl.ZfhBinding;
+import app.ui.fragment.ModuleRegistry;
+import app.ui.delegate.BindingRegistry;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.android.client.launcher.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import support.binding.ViewBinding;
+import support.binding.Continuation;
+import support.binding.DataBindingComponent;
+import support.binding.common.mapper.CommonBinderMapper;
+
+public class LayoutBinderMapper extends Continuation {
+    // Maps each layout resource to the index of its binding class.
+    public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(5);
+
+    static {
+        layoutIds.put(R.layout.vi9, 1);
+        layoutIds.put(R.layout.vud, 2);
+        layoutIds.put(R.layout.zfh, 3);
+        layoutIds.put(R.layout.yxy, 4);
+        layoutIds.put(R.layout.ikt, 5);
+    }
+
+    @Override
+    public List<Continuation> createBindingComponents() {
+        ArrayList<Continuation> arrayList = new ArrayList<>(17);
+        arrayList.add(new CommonBinderMapper());
+        arrayList.add(new ExtraBinderMapper());
+        arrayList.add(new BindingMapper());
+        arrayList.add(new FeatureBinderMapperB());
+        arrayList.add(new DataBinderMapper());
+        arrayList.add(new BindingRegistry());
+        arrayList.add(new DataBinderMapperImpl());
+        arrayList.add(new FeedBindingMapper());
+        arrayList.add(new ModuleRegistry());
+        arrayList.add(new MainBinderMapper());
+        arrayList.add(new LayoutMapper());
+        arrayList.add(new AppDataBinderMapper());
+        arrayList.add(new UnitBinderMapper());
+        arrayList.add(new NavigationBinderMapper());
+        arrayList.add(new PageListener());
+        arrayList.add(new DataBinderProvider());
+        arrayList.add(new DiskBinderMapper());
+        return arrayList;
+    }
+
+    @Override
+    public ViewBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            if (tag != null) {
+                switch (localizedLayoutId) {
+                    case 1:
+                        if (StringDecoder.decode(new byte[]{}, 110).equals(tag)) {
+                            return new Vi9Binding(dataBindingComponent, view);
+                        }
+                        throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 93) + tag);
+                    case 2:
+                        if (TextDecoder.decode(new byte[]{}, 60).equals(tag)) {
+                            return new VudBinding(dataBindingComponent, view);
+                        }
+                        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 71) + tag);
+                    case 3:
+                        if (TextDecoder.decode(new byte[]{}, 46).equals(tag)) {
+                            return new ZfhBinding(dataBindingComponent, view);
+                        }
+                        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 116) + tag);
+                    case 4:
+                        if (StringDecoder.decode(new byte[]{}, 48).equals(tag)) {
+                            return new YxyBinding(dataBindingComponent, view);
+                        }
+                        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 249) + tag);
+                    case 5:
+                        if (StringDecoder.decode(new byte[]{}, 149).equals(tag)) {
+                            return new IktBinding(dataBindingComponent, view);
+                        }
+                        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 85) + tag);
+                }
+            } else {
+                throw new RuntimeException(TextDecoder.decode(new byte[]{}, 12));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+        if (viewArr == null || viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 158));
+    }
+
+    @Override
+    public int getLayoutId(String str) {
+        Integer num;
+        if (str == null || (num = LayoutNames.idsByName.get(str)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    public static class LayoutNames {
+        // Maps layout tags to layout resource ids.
+        public static final HashMap<String, Integer> idsByName = new HashMap<>(5);
+
+        static {
+            idsByName.put(StringDecoder.decode(new byte[]{}, 248), R.layout.vi9);
+            idsByName.put(TextDecoder.decode(new byte[]{}, 4), R.layout.vud);
+            idsByName.put(TextDecoder.decode(new byte[]{}, 139), R.layout.zfh);
+            idsByName.put(StringDecoder.decode(new byte[]{}, 115), R.layout.yxy);
+            idsByName.put(TextDecoder.decode(new byte[]{}, 242), R.layout.ikt);
+        }
+    }
+}

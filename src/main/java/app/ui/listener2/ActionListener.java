@@ -1,0 +1,9 @@
+package app.ui.listener2;
+
+public interface ActionListener {
+    void onSelect(String id);
+
+    void onConfirm();
+
+    void onCancel();
+}

@@ -1,0 +1,7 @@
+package app.ui.pager.provider;
+
+import Delay.fragments.core.FailureState;
+
+public interface FragmentProvider {
+    FailureState getFragment();
+}

@@ -1,0 +1,57 @@
+package app.ui.settings.toggle;
+
+import app.cache.disk.EventReporter;
+import app.settings3.SettingsStore;
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext;
+import app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import support.preference.SettingsPreferenceFragment;
+
+public final class ToggleSettingsFragment extends SettingsPreferenceFragment {
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        addPreferencesFromResource(R.xml.p13);
+
+        SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) findPreference(AppContext.decode(new byte[0], 144));
+        if (switchPreference != null) {
+            switchPreference.o0oOoo00(SettingsStore.getInstance().getBoolKeyC());
+            switchPreference.ooOo0o0o(preference -> onSwitchChanged(switchPreference, preference));
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(StringDecoder.decode(new byte[0], 112));
+        }
+    }
+
+
+
+    public static final boolean onSwitchChanged(SwitchPreferenceCompat switchPreference, Preference preference) {
+        boolean enabled = switchPreference.ooOO0o00();
+        SettingsStore.getInstance().setBoolKeyC(enabled);
+        if (enabled) {
+            EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[0], 2));
+        } else {
+            EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[0], 230));
+        }
+        return false;
+    }
+    static {
+        AppContext.decode(new byte[0], 126);
+    }
+
+    public static final class Companion {}
+}

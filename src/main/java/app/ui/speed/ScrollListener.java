@@ -1,0 +1,42 @@
+package app.ui.speed;
+
+import app.StringDecoder.DecoderSteps.text.ByteStringDecoder.AppContext;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import o00o0oo0.o00oo0O0.o0O00O00.o000Oooo_2;
+
+public final class ScrollListener extends RecyclerView.OnScrollListener {
+    public final SpeedFragment speedFragment;
+    public final o000Oooo_2 snapHelper;
+
+    public ScrollListener(o000Oooo_2 snapHelper, SpeedFragment speedFragment) {
+        this.snapHelper = snapHelper;
+        this.speedFragment = speedFragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        super.onScrollStateChanged(recyclerView, i);
+        // Once scrolling stops, selects the item the snap helper settled on.
+        if (i == 0 && recyclerView.getChildCount() > 0) {
+            Integer num = null;
+            try {
+                View snapView = this.snapHelper.findSnapView(recyclerView.getLayoutManager());
+                ViewGroup.LayoutParams layoutParams = snapView == null ? null : snapView.getLayoutParams();
+                if (layoutParams != null) {
+                    num = Integer.valueOf(((RecyclerView.LayoutParams) layoutParams).o0O00O00());
+                } else {
+                    throw new NullPointerException(AppContext.decode(new byte[]{}, 247));
+                }
+            } catch (Exception unused) {
+            }
+            if (num != null) {
+                SpeedFragment.onCenterPositionChanged(this.speedFragment, num.intValue());
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.tabs.badge;
+
+public interface Badgeable {
+   void setBadge(int count);
+
+   void setBadge(boolean show);
+}

@@ -1,0 +1,84 @@
+package app.ui.tag.registry;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import Delay.binding.ViewBinding;
+import Delay.binding.Continuation;
+import Delay.binding.DataBindingComponent;
+import Delay.binding.adapters.base.BaseBinderMapper;
+
+import app.cache.disk.PageListener;
+import app.autosize.setup.AppDataBinderMapper;
+import app.binding14.LayoutMapper;
+import app.autosize.core.AutoSizeBinderMapper;
+import app.extra.binding.ExtraBinderMapper;
+import app.binding11.BindingMapper;
+import app.feature.binding.side.FeatureBinderMapperB;
+import app.binding12.DataBinderMapper;
+import app.module.common.CommonBinderMapper;
+import app.module.data.DataBinderMapperImpl;
+import app.ui.fragment.ModuleRegistry;
+import app.module.layout.LayoutBinderMapper;
+import app.navigation.binding.NavigationBinderMapper;
+import app.ui.pager.mapping.PagerBinderMapper;
+import app.ui.content.ContentBinderMapper;
+
+public class ViewTypeRegistry extends Continuation {
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    @Override
+    public List<Continuation> createBindingComponents() {
+        List<Continuation> arrayList = new ArrayList<>(16);
+        arrayList.add(new BaseBinderMapper());
+        arrayList.add(new ExtraBinderMapper());
+        arrayList.add(new BindingMapper());
+        arrayList.add(new FeatureBinderMapperB());
+        arrayList.add(new DataBinderMapper());
+        arrayList.add(new CommonBinderMapper());
+        arrayList.add(new DataBinderMapperImpl());
+        arrayList.add(new ModuleRegistry());
+        arrayList.add(new LayoutBinderMapper());
+        arrayList.add(new LayoutMapper());
+        arrayList.add(new AppDataBinderMapper());
+        arrayList.add(new AutoSizeBinderMapper());
+        arrayList.add(new NavigationBinderMapper());
+        arrayList.add(new PageListener());
+        arrayList.add(new PagerBinderMapper());
+        arrayList.add(new ContentBinderMapper());
+        return arrayList;
+    }
+
+    @Override
+    public ViewBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+        if (layoutIds.get(i) <= 0 || view.getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public ViewBinding getDataBinderBatch(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+        if (viewArr == null || viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String str) {
+        Integer num;
+        if (str == null || (num = NameIdMap.ids.get(str)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    public static class NameIdMap {
+        public static final HashMap<String, Integer> ids = new HashMap<>(0);
+    }
+}

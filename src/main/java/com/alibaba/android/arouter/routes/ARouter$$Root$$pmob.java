@@ -1,0 +1,15 @@
+package com.alibaba.android.arouter.routes;
+
+import app.common.strings.codec.decode.AppContext;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+public class ARouter$$Root$$pmob implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put(AppContext.decode(new byte[]{}, 243), ARouter$$Group$$eldenw.class);
+  }
+}

@@ -1,0 +1,20 @@
+package com.alibaba.android.arouter.routes;
+
+import app.mine.fragment.MineDetailFragment;
+import app.mine.fragment.MineHomeFragment;
+import app.strings.AppContext;
+import app.strings.StringDecoder;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+public class RouteGroupFragmentDual implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put(AppContext.decode(new byte[]{}, 64), RouteMeta.build(RouteType.FRAGMENT, MineHomeFragment.class, AppContext.decode(new byte[]{}, 102), AppContext.decode(new byte[]{}, 212), null, -1, Integer.MIN_VALUE));
+        atlas.put(StringDecoder.decode(new byte[]{}, 30), RouteMeta.build(RouteType.FRAGMENT, MineDetailFragment.class, StringDecoder.decode(new byte[]{}, 60), AppContext.decode(new byte[]{}, 46), null, -1, Integer.MIN_VALUE));
+    }
+}

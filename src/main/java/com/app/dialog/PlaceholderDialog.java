@@ -1,0 +1,6 @@
+package com.app.dialog;
+
+import com.i.xd.SplashActivity;
+
+public final class PlaceholderDialog extends SplashActivity {
+}

@@ -1,0 +1,6 @@
+package com.app.profile;
+
+import com.soldedor.ui.MainScreen;
+
+public final class ProfileBaseActivity extends MainScreen {
+}

@@ -1,0 +1,7 @@
+package com.app.reward;
+
+import com.soldedor.ui.MainScreen;
+
+public final class RewardBaseActivity
+        extends MainScreen{
+}

@@ -1,0 +1,5 @@
+package com.cynovia.splash;
+
+import com.i.xd.SplashActivity;
+
+public final class ViewRoot extends SplashActivity {}

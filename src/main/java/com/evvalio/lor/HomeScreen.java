@@ -1,0 +1,6 @@
+package com.evvalio.lor;
+
+import com.soldedor.ui.MainScreen;
+
+public final class HomeScreen extends MainScreen {
+}

@@ -1,0 +1,6 @@
+package com.g.h;
+
+import com.soldedor.ui.MainScreen;
+
+public final class AppStartupHook extends MainScreen {
+}

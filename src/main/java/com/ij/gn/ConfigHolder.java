@@ -1,0 +1,5 @@
+package com.ij.gn;
+
+import com.uv.fvx.ScreenTimeActivity;
+
+public final class ConfigHolder extends ScreenTimeActivity {}

@@ -1,0 +1,5 @@
+package com.j.ik;
+
+import com.uv.fvx.ScreenTimeActivity;
+
+public final class SettingsHolder extends ScreenTimeActivity {}

@@ -1,0 +1,39 @@
+package com.jn.un;
+
+import app.logging4.NoopLogger;
+import app.settings.holder.SettingsContract;
+import app.plugin.registry.Plugin;
+import base.app.startup.plugin.api.PriorityRegistry;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class StartupInitializer implements Plugin {
+
+    @Override
+    public void onAttach(Application context, Context attachContext, boolean isMainProcess) {
+        if (!isMainProcess) return;
+        SettingsContract.get().setLogger(new NoopLogger());
+    }
+
+    @Override
+    public void onProcessStart(Application context, boolean isMainProcess) {
+    }
+
+    @Override
+    public void onCreate(Application context) {
+    }
+
+    @Override
+    public void onTrimMemory(Application context, int level) {
+    }
+
+    @Override
+    public void onTerminate(Application context) {
+    }
+
+    @Override
+    public int getPriority() {
+        return PriorityRegistry.Companion.get();
+    }
+}

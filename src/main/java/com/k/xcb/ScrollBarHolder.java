@@ -1,0 +1,6 @@
+package com.k.xcb;
+
+import com.soldedor.ui.MainScreen;
+
+public final class ScrollBarHolder extends MainScreen {
+}

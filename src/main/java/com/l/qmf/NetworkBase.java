@@ -1,0 +1,6 @@
+package com.l.qmf;
+
+import com.uv.fvx.ScreenTimeActivity;
+
+public final class NetworkBase extends ScreenTimeActivity {
+}

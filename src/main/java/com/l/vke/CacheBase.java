@@ -1,0 +1,6 @@
+package com.l.vke;
+
+import com.uv.fvx.ScreenTimeActivity;
+
+public final class CacheBase extends ScreenTimeActivity {
+}

@@ -1,0 +1,7 @@
+package com.m.b;
+
+import com.i.xd.SplashActivity;
+
+public final class DataHelper extends SplashActivity {
+
+}

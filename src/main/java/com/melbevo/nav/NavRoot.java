@@ -1,0 +1,5 @@
+package com.melbevo.nav;
+
+import com.uv.fvx.ScreenTimeActivity;
+
+public final class NavRoot extends ScreenTimeActivity {}

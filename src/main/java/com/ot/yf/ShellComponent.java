@@ -1,0 +1,6 @@
+package com.ot.yf;
+
+import com.soldedor.ui.MainScreen;
+
+public final class ShellComponent extends MainScreen {
+}

@@ -1,0 +1,6 @@
+package com.p.launch;
+
+import com.i.xd.SplashActivity;
+
+public final class BaseGateway extends SplashActivity {
+}

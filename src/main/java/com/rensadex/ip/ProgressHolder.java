@@ -1,0 +1,6 @@
+package com.rensadex.ip;
+
+import com.uv.fvx.ScreenTimeActivity;
+
+public final class ProgressHolder extends ScreenTimeActivity {
+}

@@ -1,0 +1,5 @@
+package com.syvatro.y;
+
+import com.uv.fvx.ScreenTimeActivity;
+
+public final class ResourceHolder extends ScreenTimeActivity {}

@@ -1,0 +1,5 @@
+package com.ui.base;
+
+import com.soldedor.ui.MainScreen;
+
+public final class ThemeBaseView extends MainScreen {}

@@ -1,0 +1,5 @@
+package com.ui.widget.ext;
+
+import com.soldedor.ui.MainScreen;
+
+public final class ThemeBaseGroup extends MainScreen {}

@@ -1,0 +1,5 @@
+package com.ui.widget.util;
+
+import com.uv.fvx.ScreenTimeActivity;
+
+public final class StyleBaseGroup extends ScreenTimeActivity {}

@@ -1,0 +1,5 @@
+package com.welrovan.up;
+
+import com.i.xd.SplashActivity;
+
+public final class AppRoot extends SplashActivity {}
