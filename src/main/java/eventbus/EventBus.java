@@ -100,7 +100,7 @@ public final class EventBus {
                 return ((BroadcastBlock) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Object result = BuildersKt.oo00oo0O(Dispatchers.oOOoOo0o(), new BroadcastBlock(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new BroadcastBlock(null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -125,7 +125,7 @@ public final class EventBus {
                     String className = event.getClass().getName();
                     String parameter = listeningClass.getName();
                     if (className.equals(parameter)) {
-                        BuildersKt.oOOoOo0o(GlobalScope.INSTANCE, Dispatchers.oo00oo0O(), null, new Dispatcher(methods, current, subscriber, event, null), 2, null);
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new Dispatcher(methods, current, subscriber, event, null));
                     }
                 }
             } while (next <= i);

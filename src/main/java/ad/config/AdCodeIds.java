@@ -1,26 +1,26 @@
 package ad.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 广告位ID集合
  */
 public final class AdCodeIds {
-    @oo00oo0O("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private String interstitialCodeId = "";
     
-    @oo00oo0O("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private String preAdCodeId = "";
     
-    @oo00oo0O("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private String excitingAdCodeId = "";
     
-    @oo00oo0O("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private String bannerCodeId = "";
     
-    @oo00oo0O("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private String minAdCodeId = "";
     
-    @oo00oo0O("sdkAppid")
+    @SerializedName("sdkAppid")
     private String sdkAppid = "";
 }

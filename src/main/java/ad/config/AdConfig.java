@@ -1,6 +1,6 @@
 package ad.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 import app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext;
 import app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringDecoder;
 import app.request.auth.AppIdParams;
@@ -10,37 +10,37 @@ import app.request.auth.AuthParams;
  * 广告配置模型
  */
 public final class AdConfig {
-    @oo00oo0O("baidu")
+    @SerializedName("baidu")
     private AuthParams baiduConfig;
     
-    @oo00oo0O("tt")
+    @SerializedName("tt")
     private AppIdParams ttConfig;
     
-    @oo00oo0O("sdkType")
+    @SerializedName("sdkType")
     private String sdkType = "";
     
-    @oo00oo0O("useNewsAd")
+    @SerializedName("useNewsAd")
     private String useNewsAd = StringDecoder.decode(new byte[]{}, 120);
     
-    @oo00oo0O("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private String newsFirstAd = StringDecoder.decode(new byte[]{}, 175);
     
-    @oo00oo0O("newsAdInterval")
+    @SerializedName("newsAdInterval")
     private String newsAdInterval = StringDecoder.decode(new byte[]{}, 158);
     
-    @oo00oo0O("newsFont")
+    @SerializedName("newsFont")
     private String newsFont = StringDecoder.decode(new byte[]{}, 9);
     
-    @oo00oo0O("appid")
+    @SerializedName("appid")
     private String appId = "";
     
-    @oo00oo0O("code")
+    @SerializedName("code")
     private String code = "";
     
-    @oo00oo0O("appkey")
+    @SerializedName("appkey")
     private String appKey = "";
     
-    @oo00oo0O("list_msg")
+    @SerializedName("list_msg")
     private String listMsg = "";
     
     @ConfigKey("s1")
@@ -49,13 +49,13 @@ public final class AdConfig {
     @ConfigKey("t1")
     private String title2 = "";
     
-    @oo00oo0O("video_back")
+    @SerializedName("video_back")
     private String videoBack = "";
     
-    @oo00oo0O("video_base")
+    @SerializedName("video_base")
     private String videoBase = "";
     
-    @oo00oo0O("related_msg")
+    @SerializedName("related_msg")
     private String relatedMsg = "";
     
     static {
@@ -73,18 +73,18 @@ public final class AdConfig {
     public String getAppKey() { return appKey; }
     
     public boolean isNewsAdEnabled() {
-        Integer value = ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(useNewsAd);
+        Integer value = kotlin.text.StringsKt.toIntOrNull(useNewsAd);
         return (value != null ? value : 0) == 1;
     }
     
     public boolean isPrimarySdk() {
-        return ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(sdkType, StringDecoder.decode(new byte[]{}, 3));
+        return kotlin.jvm.internal.Intrinsics.areEqual(sdkType, StringDecoder.decode(new byte[]{}, 3));
     }
     
     public String getVideoBase() { return videoBase; }
     
     public boolean isSecondarySdk() {
-        return ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(sdkType, AppContext.decode(new byte[]{}, 104));
+        return kotlin.jvm.internal.Intrinsics.areEqual(sdkType, AppContext.decode(new byte[]{}, 104));
     }
     
     public String getCode() { return code; }
@@ -92,7 +92,7 @@ public final class AdConfig {
     public String getListMsg() { return listMsg; }
     
     public void setSdkType(String type) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(type, StringDecoder.decode(new byte[]{}, 217));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 217));
         this.sdkType = type;
     }
     

@@ -562,7 +562,7 @@ public final class AdConfig2 {
     // Default used when a value cannot be read: keyE parsed as a number, else 60.
     public final class DefaultTimeoutTask implements Callable<Long> {
         public DefaultTimeoutTask() {
-            Intrinsics.ooOoo(AdConfig2.this,
+            Intrinsics.checkNotNullParameter(AdConfig2.this,
                     AltStringDecoder.decode(new byte[]{},
                     218));
         }
@@ -583,9 +583,9 @@ public final class AdConfig2 {
     public final class LazyLongValue extends FallbackDelegate<Long> {
         public LazyLongValue(Callable<Long> callable) {
             super(new DefaultTimeoutTask(), callable);
-            Intrinsics.ooOoo(AdConfig2.this,
+            Intrinsics.checkNotNullParameter(AdConfig2.this,
                     StringDecoder.decode(new byte[]{}, 132));
-            Intrinsics.ooOoo(callable,
+            Intrinsics.checkNotNullParameter(callable,
                     StringDecoder.decode(new byte[]{}, 237));
         }
     }

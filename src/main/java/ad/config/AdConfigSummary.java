@@ -2,7 +2,7 @@ package ad.config;
 
 import app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext;
 import app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringDecoder;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告配置摘要
@@ -11,7 +11,7 @@ public final class AdConfigSummary {
     public final AdConfig config;
     
     public AdConfigSummary(AdConfig config) {
-        ooOo00O0_2.ooOoo(config, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 11));
         this.config = config;
     }
     

@@ -7,9 +7,9 @@ import app.strings.res.text.table.values.Strings;
 import java.util.ArrayList;
 import java.util.List;
 import lib.json.util.JsonUtils;
-import ooOo00O0.ooO00ooO.oo00O0OO_2;
-import ooOo00O0.ooO00ooO.oo00oo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告关键词提供器
@@ -24,7 +24,7 @@ public final class AdKeywordProvider extends AbstractAdFilter {
     @Override
     public List<String> getAllowedKeys() {
         String jsonConfig = ConfigStore.INSTANCE.getValue(Strings.keywordsKey());
-        List<String> result = oo00O0OO_2.o0oOo(new String[0]);
+        List<String> result = CollectionsKt.listOf(new String[0]);
         
         if (jsonConfig == null || jsonConfig.length() == 0) {
             return result;
@@ -36,11 +36,11 @@ public final class AdKeywordProvider extends AbstractAdFilter {
             return result;
         }
         
-        result = new ArrayList<>(oo00oo_2.o0oo0o00(list, 10));
+        result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String item : list) {
-            ooOo00O0_2.o00o0oo0(item, AppContext.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNullExpressionValue(item, AppContext.decode(new byte[]{}, 14));
             String lowercase = item.toLowerCase();
-            ooOo00O0_2.o00o0oo0(lowercase, AppContext.decode(new byte[]{}, 58));
+            Intrinsics.checkNotNullExpressionValue(lowercase, AppContext.decode(new byte[]{}, 58));
             result.add(lowercase);
         }
         return result;
@@ -52,18 +52,18 @@ public final class AdKeywordProvider extends AbstractAdFilter {
     
     @Override
     public String toString() {
-        return ooOo00O0.ooO00ooO.oO0oo00O_2.o00o00oO(super.getKeys(), null, null, null, 0, null, new ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<String, CharSequence>() {
+        return kotlin.collections.CollectionsKt.joinToString(super.getKeys(), ", ", "", "", -1, "...", new kotlin.jvm.functions.Function1<String, CharSequence>() {
             @Override
-            public CharSequence oo00O0O0(String key) {
-                ooOo00O0_2.ooOoo(key, AppContext.decode(new byte[]{}, 12));
+            public CharSequence invoke(String key) {
+                Intrinsics.checkNotNullParameter(key, AppContext.decode(new byte[]{}, 12));
                 String mapped = AdKeywordProvider.this.getLabels().get(key);
                 if (mapped == null) {
                     mapped = key;
                 }
-                String status = ooOo00O0_2.oOOoOo0o(AdKeywordProvider.this.getState(key), AppContext.decode(new byte[]{}, 216)) ? AppContext.decode(new byte[]{}, 36) : StringDecoder.decode(new byte[]{29}, 115);
+                String status = Intrinsics.areEqual(AdKeywordProvider.this.getState(key), AppContext.decode(new byte[]{}, 216)) ? AppContext.decode(new byte[]{}, 36) : StringDecoder.decode(new byte[]{29}, 115);
                 
                 return mapped + ":" + status;
             }
-        }, 31, null);
+        });
     }
 }

@@ -1,19 +1,19 @@
 package ad.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 import app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext;
 
 /**
  * 广告链接与延迟配置
  */
 public final class AdLinkConfig {
-    @oo00oo0O("lotteUrl")
+    @SerializedName("lotteUrl")
     private final String lotteUrl;
     
-    @oo00oo0O("deepLinkUrl")
+    @SerializedName("deepLinkUrl")
     private final String deepLinkUrl;
     
-    @oo00oo0O("openDelay")
+    @SerializedName("openDelay")
     private final String openDelay;
     
     public AdLinkConfig() {

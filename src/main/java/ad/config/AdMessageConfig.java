@@ -1,6 +1,6 @@
 package ad.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 import app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext;
 import app.strings.res.text.table.values.Strings;
 import java.io.Serializable;
@@ -9,34 +9,34 @@ import java.io.Serializable;
  * 消息广告配置
  */
 public final class AdMessageConfig implements Serializable {
-    @oo00oo0O("msgId")
+    @SerializedName("msgId")
     private String messageId = "";
     
-    @oo00oo0O("msgType")
+    @SerializedName("msgType")
     private String messageType = "";
     
-    @oo00oo0O("icon1")
+    @SerializedName("icon1")
     private String firstIcon = "";
     
-    @oo00oo0O("text1")
+    @SerializedName("text1")
     private String firstText = "";
     
-    @oo00oo0O("icon2")
+    @SerializedName("icon2")
     private String secondIcon = "";
     
-    @oo00oo0O("text2")
+    @SerializedName("text2")
     private String secondText = "";
     
-    @oo00oo0O("btnText")
+    @SerializedName("btnText")
     private String buttonText = "";
     
-    @oo00oo0O("per")
+    @SerializedName("per")
     private String percentage = AppContext.decode(new byte[]{}, 7);
     
-    @oo00oo0O("loadingMsg")
+    @SerializedName("loadingMsg")
     private String loadingMessage;
     
-    @oo00oo0O("finshMsg")
+    @SerializedName("finshMsg")
     private String finishMessage;
     
     static {

@@ -1,17 +1,17 @@
 package ad.config;
 
-import ad.common.json.annotations.ParamName;
+import com.google.gson.annotations.SerializedName;
 import ad.common.strings.StringDecoder;
 import ad.common.strings.StringDecrypter;
 
 public final class AdRequest {
-  @ParamName("dpId")
+  @SerializedName("dpId")
   private String dpId = "";
-  @ParamName("model")
+  @SerializedName("model")
   private String model = StringDecoder.decode(new byte[]{31}, 47);
-  @ParamName("taskid")
+  @SerializedName("taskid")
   private String taskId = "";
-  @ParamName("url")
+  @SerializedName("url")
   private String url = "";
 
   // Decoded values are discarded

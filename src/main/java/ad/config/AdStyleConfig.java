@@ -1,17 +1,17 @@
 package ad.config;
 
-import ad.common.json.annotations.ParamName;
+import com.google.gson.annotations.SerializedName;
 import ad.common.strings.StringDecrypter;
 import java.util.List;
 
 public final class AdStyleConfig {
-  @ParamName("minInterval")
+  @SerializedName("minInterval")
   private String minInterval;
-  @ParamName("maxInterval")
+  @SerializedName("maxInterval")
   private String maxInterval;
-  @ParamName("highAdStyle")
+  @SerializedName("highAdStyle")
   private List<AdConfig2.AdSlot> highAdStyle;
-  @ParamName("highAdFas")
+  @SerializedName("highAdFas")
   private String highAdFas;
 
   public AdStyleConfig() {

@@ -1,48 +1,48 @@
 package ad.config;
 
-import ad.common.json.annotations.ParamName;
+import com.google.gson.annotations.SerializedName;
 import ad.common.strings.StringDecoder;
 import ad.common.strings.StringDecrypter;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdSwitchConfig {
-  @ParamName("tool")
+  @SerializedName("tool")
   private String tool;
   @ParamAlias("n1")
   private String n1;
   @ParamAlias("o1")
   private String o1;
-  @ParamName("phone")
+  @SerializedName("phone")
   private String phone;
-  @ParamName("ggl")
+  @SerializedName("ggl")
   private String ggl;
-  @ParamName("ccy")
+  @SerializedName("ccy")
   private String ccy;
-  @ParamName("wd")
+  @SerializedName("wd")
   private String wd;
-  @ParamName("lottery")
+  @SerializedName("lottery")
   private String lottery;
-  @ParamName("yx")
+  @SerializedName("yx")
   private String yx;
   @ParamAlias("p1")
   private String p1;
-  @ParamName("csy")
+  @SerializedName("csy")
   private String csy;
-  @ParamName("r_enable")
+  @SerializedName("r_enable")
   private String rEnable;
-  @ParamName("r_enable2")
+  @SerializedName("r_enable2")
   private String rEnable2;
-  @ParamName("r_report")
+  @SerializedName("r_report")
   private String rReport;
-  @ParamName("c_enable")
+  @SerializedName("c_enable")
   private String cEnable;
-  @ParamName("z_enable")
+  @SerializedName("z_enable")
   private String zEnable;
-  @ParamName("z_actType")
+  @SerializedName("z_actType")
   private String zActType;
 
   public final boolean isLottery() {
-    return Preconditions.areEqual(this.lottery, StringDecrypter.decrypt(new byte[]{}, 230));
+    return Intrinsics.areEqual(this.lottery, StringDecrypter.decrypt(new byte[]{}, 230));
   }
 
   public final String getZEnable() {
@@ -54,7 +54,7 @@ public final class AdSwitchConfig {
   }
 
   public final boolean isCcy() {
-    return Preconditions.areEqual(this.ccy, StringDecoder.decode(new byte[]{}, 245));
+    return Intrinsics.areEqual(this.ccy, StringDecoder.decode(new byte[]{}, 245));
   }
 
   public final String getN1() {
@@ -70,7 +70,7 @@ public final class AdSwitchConfig {
   }
 
   public final boolean isGgl() {
-    return Preconditions.areEqual(this.ggl, StringDecoder.decode(new byte[]{}, 17));
+    return Intrinsics.areEqual(this.ggl, StringDecoder.decode(new byte[]{}, 17));
   }
 
   @Override
@@ -85,55 +85,55 @@ public final class AdSwitchConfig {
       return false;
     }
     AdSwitchConfig adSwitchConfig = (AdSwitchConfig) other;
-    if (!Preconditions.areEqual(tool, adSwitchConfig.tool)) {
+    if (!Intrinsics.areEqual(tool, adSwitchConfig.tool)) {
       return false;
     }
-    if (!Preconditions.areEqual(n1, adSwitchConfig.n1)) {
+    if (!Intrinsics.areEqual(n1, adSwitchConfig.n1)) {
       return false;
     }
-    if (!Preconditions.areEqual(o1, adSwitchConfig.o1)) {
+    if (!Intrinsics.areEqual(o1, adSwitchConfig.o1)) {
       return false;
     }
-    if (!Preconditions.areEqual(phone, adSwitchConfig.phone)) {
+    if (!Intrinsics.areEqual(phone, adSwitchConfig.phone)) {
       return false;
     }
-    if (!Preconditions.areEqual(ggl, adSwitchConfig.ggl)) {
+    if (!Intrinsics.areEqual(ggl, adSwitchConfig.ggl)) {
       return false;
     }
-    if (!Preconditions.areEqual(ccy, adSwitchConfig.ccy)) {
+    if (!Intrinsics.areEqual(ccy, adSwitchConfig.ccy)) {
       return false;
     }
-    if (!Preconditions.areEqual(wd, adSwitchConfig.wd)) {
+    if (!Intrinsics.areEqual(wd, adSwitchConfig.wd)) {
       return false;
     }
-    if (!Preconditions.areEqual(lottery, adSwitchConfig.lottery)) {
+    if (!Intrinsics.areEqual(lottery, adSwitchConfig.lottery)) {
       return false;
     }
-    if (!Preconditions.areEqual(yx, adSwitchConfig.yx)) {
+    if (!Intrinsics.areEqual(yx, adSwitchConfig.yx)) {
       return false;
     }
-    if (!Preconditions.areEqual(p1, adSwitchConfig.p1)) {
+    if (!Intrinsics.areEqual(p1, adSwitchConfig.p1)) {
       return false;
     }
-    if (!Preconditions.areEqual(csy, adSwitchConfig.csy)) {
+    if (!Intrinsics.areEqual(csy, adSwitchConfig.csy)) {
       return false;
     }
-    if (!Preconditions.areEqual(rEnable, adSwitchConfig.rEnable)) {
+    if (!Intrinsics.areEqual(rEnable, adSwitchConfig.rEnable)) {
       return false;
     }
-    if (!Preconditions.areEqual(rEnable2, adSwitchConfig.rEnable2)) {
+    if (!Intrinsics.areEqual(rEnable2, adSwitchConfig.rEnable2)) {
       return false;
     }
-    if (!Preconditions.areEqual(rReport, adSwitchConfig.rReport)) {
+    if (!Intrinsics.areEqual(rReport, adSwitchConfig.rReport)) {
       return false;
     }
-    if (!Preconditions.areEqual(cEnable, adSwitchConfig.cEnable)) {
+    if (!Intrinsics.areEqual(cEnable, adSwitchConfig.cEnable)) {
       return false;
     }
-    if (!Preconditions.areEqual(zEnable, adSwitchConfig.zEnable)) {
+    if (!Intrinsics.areEqual(zEnable, adSwitchConfig.zEnable)) {
       return false;
     }
-    if (!Preconditions.areEqual(zActType, adSwitchConfig.zActType)) {
+    if (!Intrinsics.areEqual(zActType, adSwitchConfig.zActType)) {
       return false;
     }
     return true;

@@ -1,18 +1,18 @@
 package ad.config;
 
-import ad.common.json.annotations.ParamName;
+import com.google.gson.annotations.SerializedName;
 import ad.common.strings.StringDecoder;
 import ad.common.strings.StringDecrypter;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabConfig {
-  @ParamName("tab1")
+  @SerializedName("tab1")
   private TabItem tab1;
-  @ParamName("tab2")
+  @SerializedName("tab2")
   private TabItem tab2;
-  @ParamName("tab3")
+  @SerializedName("tab3")
   private TabItem tab3;
-  @ParamName("tab4")
+  @SerializedName("tab4")
   private TabItem tab4;
 
   // Decoded values are discarded
@@ -46,15 +46,15 @@ public final class TabConfig {
   }
 
   public final static class TabItem {
-    @ParamName("type")
+    @SerializedName("type")
     private String type = "";
-    @ParamName("sdkType")
+    @SerializedName("sdkType")
     private String sdkType = "";
-    @ParamName("sdkAppid")
+    @SerializedName("sdkAppid")
     private String sdkAppid = "";
-    @ParamName("sdkCode")
+    @SerializedName("sdkCode")
     private String sdkCode = "";
-    @ParamName("promoteld")
+    @SerializedName("promoteld")
     private String promoteId = "";
 
     public final String getType() {
@@ -84,7 +84,7 @@ public final class TabConfig {
 
     @Override
     public boolean equals(Object obj) {
-      return obj instanceof TabItem ? Preconditions.areEqual(this.type, ((TabItem)obj).type) && Preconditions.areEqual(this.sdkType, ((TabItem)obj).sdkType) && Preconditions.areEqual(this.sdkAppid, ((TabItem)obj).sdkAppid) && Preconditions.areEqual(this.sdkCode, ((TabItem)obj).sdkCode) : super.equals(obj);
+      return obj instanceof TabItem ? Intrinsics.areEqual(this.type, ((TabItem)obj).type) && Intrinsics.areEqual(this.sdkType, ((TabItem)obj).sdkType) && Intrinsics.areEqual(this.sdkAppid, ((TabItem)obj).sdkAppid) && Intrinsics.areEqual(this.sdkCode, ((TabItem)obj).sdkCode) : super.equals(obj);
     }
 
     @Override

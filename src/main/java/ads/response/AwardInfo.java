@@ -1,21 +1,21 @@
 package ads.response;
 
-import app.data.serialization.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.util.security.obfuscation.strings.StringDecoder;
 import app.util.security.obfuscation.strings.TextDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AwardInfo {
-    @ParamName("awardType")
+    @SerializedName("awardType")
     private String awardType;
-    @ParamName("award")
+    @SerializedName("award")
     private String award;
-    @ParamName("redTicket")
+    @SerializedName("redTicket")
     private int redTicket;
-    @ParamName("redDesc")
+    @SerializedName("redDesc")
     private String redDesc;
-    @ParamName("exchange")
+    @SerializedName("exchange")
     private String exchange;
 
     public AwardInfo(String awardType, String award, int redTicket, String redDesc, String exchange) {

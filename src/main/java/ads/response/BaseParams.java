@@ -2,14 +2,14 @@ package ads.response;
 
 import app.cache.disk.AppStarter;
 import app.router.navigation.RequestSigner;
-import app.serial.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 
 public final class BaseParams {
-    @ParamName("appid")
+    @SerializedName("appid")
     private String appId;
-    @ParamName("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
-    @ParamName("pid")
+    @SerializedName("pid")
     private String pid;
 
     public BaseParams() {

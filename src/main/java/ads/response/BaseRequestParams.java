@@ -4,11 +4,11 @@ import app.store.items.ItemStore;
 import app.cache.disk.AppStarter;
 
 public final class BaseRequestParams extends FailureState {
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("apiToken")
+    @com.google.gson.annotations.SerializedName("apiToken")
     private String apiToken;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("pid")
+    @com.google.gson.annotations.SerializedName("pid")
     private String pid;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("userid")
+    @com.google.gson.annotations.SerializedName("userid")
     private String userId;
 
     public BaseRequestParams() {

@@ -1,17 +1,17 @@
 package ads.response;
 
-import app.data.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.text.encoding.strings.decoder.SecondaryStringDecoder;
 import app.text.encoding.strings.decoder.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillItem {
-    @ParamName("date")
+    @SerializedName("date")
     private String date;
-    @ParamName("amount")
+    @SerializedName("amount")
     private String amount;
-    @ParamName("desc")
+    @SerializedName("desc")
     private String desc;
 
     public BillItem(String date, String amount, String desc) {

@@ -1,15 +1,15 @@
 package ads.response;
 
-import app.data.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.text.encoding.strings.decoder.SecondaryStringDecoder;
 import app.text.encoding.strings.decoder.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BindResult {
-    @ParamName("bindSucc")
+    @SerializedName("bindSucc")
     private String success;
-    @ParamName("bindMessage")
+    @SerializedName("bindMessage")
     private String message;
 
     public BindResult(String success, String message) {

@@ -2,31 +2,31 @@ package ads.response;
 
 import app.cache.disk.AppStarter;
 import app.router.navigation.RequestSigner;
-import app.serial.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.text.codec.core.impl.StringDecoder;
 
 public final class DeviceInfo extends BaseParams2 {
-    @ParamName("packageName")
+    @SerializedName("packageName")
     private String packageName;
-    @ParamName("androidid")
+    @SerializedName("androidid")
     private String androidId;
-    @ParamName("platform")
+    @SerializedName("platform")
     private String platform;
-    @ParamName("lsn")
+    @SerializedName("lsn")
     private String sessionNumber;
-    @ParamName("pid")
+    @SerializedName("pid")
     private String pid;
-    @ParamName("channel")
+    @SerializedName("channel")
     private String channel;
-    @ParamName("version")
+    @SerializedName("version")
     private String version;
-    @ParamName("imei")
+    @SerializedName("imei")
     private String imei;
-    @ParamName("model")
+    @SerializedName("model")
     private String model;
-    @ParamName("brand")
+    @SerializedName("brand")
     private String brand;
-    @ParamName("id")
+    @SerializedName("id")
     private String deviceId;
 
     public DeviceInfo() {

@@ -1,33 +1,33 @@
 package ads.response;
 
-import app.data.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.text.encoding.strings.decoder.SecondaryStringDecoder;
 import app.text.encoding.strings.decoder.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageRecord {
-    @ParamName("mid")
+    @SerializedName("mid")
     private int messageId;
-    @ParamName("head")
+    @SerializedName("head")
     private String head;
-    @ParamName("message")
+    @SerializedName("message")
     private String text;
-    @ParamName("name")
+    @SerializedName("name")
     private String name;
-    @ParamName("type")
+    @SerializedName("type")
     private String type;
-    @ParamName("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
-    @ParamName("isRead")
+    @SerializedName("isRead")
     private int isRead;
-    @ParamName("msgTime")
+    @SerializedName("msgTime")
     private long msgTime;
-    @ParamName("notifyState")
+    @SerializedName("notifyState")
     private int notifyState;
-    @ParamName("minMsgTime")
+    @SerializedName("minMsgTime")
     private int minMsgTime;
-    @ParamName("maxMsgTime")
+    @SerializedName("maxMsgTime")
     private int maxMsgTime;
 
     public MessageRecord(

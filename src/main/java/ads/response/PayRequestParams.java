@@ -7,29 +7,29 @@ import com.util.crypto.text.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PayRequestParams extends FailureState {
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private String amount;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("apiToken")
+    @com.google.gson.annotations.SerializedName("apiToken")
     private String apiToken;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("channel")
+    @com.google.gson.annotations.SerializedName("channel")
     private String channel;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("imei")
+    @com.google.gson.annotations.SerializedName("imei")
     private String imei;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("packageName")
+    @com.google.gson.annotations.SerializedName("packageName")
     private String packageName;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("pid")
+    @com.google.gson.annotations.SerializedName("pid")
     private String pid;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("userid")
+    @com.google.gson.annotations.SerializedName("userid")
     private String userId;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("userType")
+    @com.google.gson.annotations.SerializedName("userType")
     private String userType;
 
     public PayRequestParams(String type, String userType, String amount) {
-        Intrinsics.ooOoo(type, StringDecoder.decode(new byte[]{}, 21));
-        Intrinsics.ooOoo(userType, AppContext.decode(new byte[]{}, 152));
-        Intrinsics.ooOoo(amount, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(userType, AppContext.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(amount, StringDecoder.decode(new byte[]{}, 103));
         this.type = type;
         this.userType = userType;
         this.amount = amount;

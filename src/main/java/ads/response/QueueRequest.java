@@ -2,21 +2,21 @@ package ads.response;
 
 import app.router.navigation.RequestSigner;
 import app.cache.disk.AppStarter;
-import app.data.serialization.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.util.security.obfuscation.strings.StringDecoder;
 import app.util.security.obfuscation.strings.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueRequest {
-    @ParamName("queueNum")
+    @SerializedName("queueNum")
     private String queueNum;
-    @ParamName("session")
+    @SerializedName("session")
     private String session;
-    @ParamName("appid")
+    @SerializedName("appid")
     private String appId;
-    @ParamName("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
-    @ParamName("pid")
+    @SerializedName("pid")
     private String pid;
 
     public QueueRequest(String queueNum, String session) {

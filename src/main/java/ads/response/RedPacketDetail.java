@@ -7,19 +7,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RedPacketDetail {
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("exchange")
+    @com.google.gson.annotations.SerializedName("exchange")
     private double exchangeRate;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("amountList")
+    @com.google.gson.annotations.SerializedName("amountList")
     private List<RewardItem> amountList;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("redTicket")
+    @com.google.gson.annotations.SerializedName("redTicket")
     private int redTicket;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("redDesc")
+    @com.google.gson.annotations.SerializedName("redDesc")
     private String redDesc;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("withdrawHistory")
+    @com.google.gson.annotations.SerializedName("withdrawHistory")
     private List<BillItem> withdrawHistory;
 
     public RedPacketDetail(int redTicket, String redDesc, List<RewardItem> amountList, List<BillItem> withdrawHistory, double exchangeRate) {
-        Intrinsics.ooOoo(redDesc, AppContext.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(redDesc, AppContext.decode(new byte[]{}, 80));
         this.redTicket = redTicket;
         this.redDesc = redDesc;
         this.amountList = amountList;

@@ -6,22 +6,22 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardItem {
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private String amount;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("day_num")
+    @com.google.gson.annotations.SerializedName("day_num")
     private int dayNum;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("desc")
+    @com.google.gson.annotations.SerializedName("desc")
     private String desc;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("isComplete")
+    @com.google.gson.annotations.SerializedName("isComplete")
     private boolean isComplete;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("total_num")
+    @com.google.gson.annotations.SerializedName("total_num")
     private int totalNum;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("type")
+    @com.google.gson.annotations.SerializedName("type")
     private int type;
 
     public RewardItem(String amount, String desc, boolean isComplete, int type, int totalNum, int dayNum) {
-        Intrinsics.ooOoo(amount, StringDecoder.decode(new byte[]{}, 248));
-        Intrinsics.ooOoo(desc, AppContext.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(amount, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(desc, AppContext.decode(new byte[]{}, 19));
         this.amount = amount;
         this.desc = desc;
         this.isComplete = isComplete;

@@ -1,6 +1,6 @@
 package ads.response;
 
-import app.data.serialization.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.util.security.obfuscation.strings.StringDecoder;
 import app.util.security.obfuscation.strings.TextDecoder;
 import java.util.List;
@@ -8,17 +8,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionConfig {
-    @ParamName("maxMsgTime")
+    @SerializedName("maxMsgTime")
     private int maxMsgTime;
-    @ParamName("minMsgTime")
+    @SerializedName("minMsgTime")
     private int minMsgTime;
-    @ParamName("queue")
+    @SerializedName("queue")
     private List<MessageRecord> queue;
-    @ParamName("sessionIcon")
+    @SerializedName("sessionIcon")
     private String sessionIcon;
-    @ParamName("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
-    @ParamName("sessionName")
+    @SerializedName("sessionName")
     private String sessionName;
 
     public SessionConfig(int maxMsgTime, int minMsgTime, List<MessageRecord> queue, String sessionIcon, String sessionId, String sessionName) {

@@ -1,25 +1,25 @@
 package ads.response;
 
-import app.data.serialization.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.util.security.obfuscation.strings.StringDecoder;
 import app.util.security.obfuscation.strings.TextDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionInfo {
-    @ParamName("gid")
+    @SerializedName("gid")
     private int gid;
-    @ParamName("pid")
+    @SerializedName("pid")
     private String pid;
-    @ParamName("sessionIcon")
+    @SerializedName("sessionIcon")
     private String sessionIcon;
-    @ParamName("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
-    @ParamName("sessionName")
+    @SerializedName("sessionName")
     private String sessionName;
-    @ParamName("minMsgTime")
+    @SerializedName("minMsgTime")
     private int minMsgTime;
-    @ParamName("maxMsgTime")
+    @SerializedName("maxMsgTime")
     private int maxMsgTime;
 
     public SessionInfo(int gid, String pid, String sessionIcon, String sessionId, String sessionName, int minMsgTime, int maxMsgTime) {

@@ -1,28 +1,28 @@
 package ads.response;
 
-import app.serial.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.text.codec.core.impl.ByteStringDecoder;
 import app.text.codec.core.impl.StringDecoder;
 
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.internal.ViewBindingFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserInfo {
-    @ParamName("redTicket")
+    @SerializedName("redTicket")
     private int redTicket;
-    @ParamName("apiToken")
+    @SerializedName("apiToken")
     private String apiToken;
-    @ParamName("isNew")
+    @SerializedName("isNew")
     private String isNew;
-    @ParamName("userid")
+    @SerializedName("userid")
     private String userId;
-    @ParamName("openid")
+    @SerializedName("openid")
     private String openId;
-    @ParamName("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @ParamName("head")
+    @SerializedName("head")
     private String head;
-    @ParamName("userType")
+    @SerializedName("userType")
     private String userType;
 
     public final boolean isLoggedIn() {
@@ -42,7 +42,7 @@ public final class UserInfo {
     }
 
     public final boolean isNewUser() {
-        return Preconditions.areEqual(this.isNew, ByteStringDecoder.decode(new byte[]{}, 217));
+        return Intrinsics.areEqual(this.isNew, ByteStringDecoder.decode(new byte[]{}, 217));
     }
 
     public final String getHead() {
@@ -70,7 +70,7 @@ public final class UserInfo {
     }
 
     public UserInfo() {
-        this(0, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 255, (ViewBindingFactory) null);
+        this(0, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 255, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class UserInfo {
             return false;
         }
         UserInfo userInfo = (UserInfo) obj;
-        if (this.redTicket != userInfo.redTicket || !Preconditions.areEqual(this.apiToken, userInfo.apiToken) || !Preconditions.areEqual(this.isNew, userInfo.isNew) || !Preconditions.areEqual(this.userId, userInfo.userId) || !Preconditions.areEqual(this.openId, userInfo.openId) || !Preconditions.areEqual(this.nickName, userInfo.nickName) || !Preconditions.areEqual(this.head, userInfo.head) || !Preconditions.areEqual(this.userType, userInfo.userType)) {
+        if (this.redTicket != userInfo.redTicket || !Intrinsics.areEqual(this.apiToken, userInfo.apiToken) || !Intrinsics.areEqual(this.isNew, userInfo.isNew) || !Intrinsics.areEqual(this.userId, userInfo.userId) || !Intrinsics.areEqual(this.openId, userInfo.openId) || !Intrinsics.areEqual(this.nickName, userInfo.nickName) || !Intrinsics.areEqual(this.head, userInfo.head) || !Intrinsics.areEqual(this.userType, userInfo.userType)) {
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public final class UserInfo {
     }
 
     // Arguments whose bit is set in i2 are replaced by their defaults.
-    public UserInfo(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, int i2, ViewBindingFactory viewBindingFactory) {
+    public UserInfo(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, int i2, DefaultConstructorMarker viewBindingFactory) {
         this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? "" : str3, (i2 & 16) != 0 ? "" : str4, (i2 & 32) != 0 ? "" : str5, (i2 & 64) != 0 ? "" : str6, (i2 & 128) != 0 ? StringDecoder.decode(new byte[]{}, 237) : str7);
     }
 

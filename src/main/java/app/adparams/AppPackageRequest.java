@@ -1,13 +1,13 @@
 package app.adparams;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppPackageRequest extends TimestampedParams {
 
-    @oo00oo0O("package")
+    @SerializedName("package")
     private String packageName = "";
 
-    @oo00oo0O("openid")
+    @SerializedName("openid")
     private String openId = "";
 
     public final void setPackageName(String packageName) {

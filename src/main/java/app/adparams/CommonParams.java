@@ -1,25 +1,25 @@
 package app.adparams;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 
 public class CommonParams {
 
-    @oo00oo0O("lsn")
+    @SerializedName("lsn")
     private String lsn = "";
 
-    @oo00oo0O("appid")
+    @SerializedName("appid")
     private String appId = "";
 
-    @oo00oo0O("prjid")
+    @SerializedName("prjid")
     private String prjId = "";
 
-    @oo00oo0O("imei")
+    @SerializedName("imei")
     private String imei = "";
 
-    @oo00oo0O("cha")
+    @SerializedName("cha")
     private String channel = "";
 
-    @oo00oo0O("sign")
+    @SerializedName("sign")
     private String sign = "";
 
     public final void setPrjId(String prjId) {

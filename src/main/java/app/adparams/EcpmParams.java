@@ -1,10 +1,10 @@
 package app.adparams;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 
 public final class EcpmParams extends TimestampedParams {
 
-    @oo00oo0O("ecpm")
+    @SerializedName("ecpm")
     private String ecpm = "";
 
     public final void setEcpm(String ecpm) {

@@ -1,15 +1,15 @@
 package app.adparams;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 
 public final class RewardCallbackParams extends CommonParams {
-    @oo00oo0O("coins")
+    @SerializedName("coins")
     private String coins = "";
 
-    @oo00oo0O("package")
+    @SerializedName("package")
     private String packageName = "";
 
-    @oo00oo0O("openid")
+    @SerializedName("openid")
     private String openId = "";
 
     public final void setCoins(String coins) {

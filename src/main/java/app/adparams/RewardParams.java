@@ -1,18 +1,18 @@
 package app.adparams;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 
 public final class RewardParams extends CommonParams {
-    @oo00oo0O("type")
+    @SerializedName("type")
     private String type = "";
 
-    @oo00oo0O("coins")
+    @SerializedName("coins")
     private String coins = "";
 
-    @oo00oo0O("isDouble")
+    @SerializedName("isDouble")
     private String doubleFlag = "";
 
-    @oo00oo0O("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = "";
 
     public final void setCoins(String coins) {

@@ -1,9 +1,9 @@
 package app.adparams;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 
 public class TimestampedParams extends CommonParams {
-    @oo00oo0O("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = "";
 
     public final void setTimestamp(String timestamp) {

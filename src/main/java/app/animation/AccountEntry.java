@@ -3,50 +3,50 @@ package app.animation;
 import android.animation.TimeInterpolator;
 import android.view.View;
 
-import o00o0oo0.o000Oooo.o0Oo0OOo;
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.lifecycle.wrappers.LifecycleCallbacks;
 import app.lifecycle.wrappers.LifecycleExtensionsKt;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AccountEntry {
 
-    public final ooO0oo0o stateHolder;
+    public final Lazy stateHolder;
 
-    public oOoO0ooo owner;
+    public LifecycleOwner owner;
 
-    public AccountEntry(oOoO0ooo owner, ooOo00O0_2<? super oooO<AnimationEvent>, oO0oo00O_2> action) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 150));
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(action, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 175));
+    public AccountEntry(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> action) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 150));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 175));
         
-        stateHolder = ooOoo_2.oOOoOo0o(StateFactory.INSTANCE);
+        stateHolder = LazyKt.lazy(StateFactory.INSTANCE);
 
         this.owner = owner;
 
-        final o0Oo0OOo lifecycle = owner == null ? null : owner.getLifecycle();
+        final Lifecycle lifecycle = owner == null ? null : owner.getLifecycle();
 
         LifecycleCallbacks defaultObserver = new LifecycleCallbacks() {
 
             @Override
-            public void onStart(oOoO0ooo owner) {
+            public void onStart(LifecycleOwner owner) {
                 LifecycleCallbacks.DefaultCallbacks.onStop(this, owner);
             }
 
             @Override
-            public void onResume(oOoO0ooo owner) {
-                ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 174));
+            public void onResume(LifecycleOwner owner) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 174));
                 AccountEntry.this.resume();
             }
 
             @Override
-            public void onDestroy(oOoO0ooo owner) {
-                ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 82));
+            public void onDestroy(LifecycleOwner owner) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 82));
                 AccountEntry.this.cancel();
                 if (lifecycle != null) {
                     LifecycleExtensionsKt.removeDefaultObserver(lifecycle, this);
@@ -54,18 +54,18 @@ public abstract class AccountEntry {
             }
 
             @Override
-            public void onCreate(oOoO0ooo owner) {
+            public void onCreate(LifecycleOwner owner) {
                 LifecycleCallbacks.DefaultCallbacks.onCreate(this, owner);
             }
 
             @Override
-            public void onPause(oOoO0ooo owner) {
+            public void onPause(LifecycleOwner owner) {
                 LifecycleCallbacks.DefaultCallbacks.onDestroy2(this, owner);
             }
 
             @Override
-            public void onStop(oOoO0ooo owner) {
-                ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 221));
+            public void onStop(LifecycleOwner owner) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 221));
                 AccountEntry.this.pause();
             }
         };
@@ -77,8 +77,8 @@ public abstract class AccountEntry {
         action.oo00O0O0(getState());
     }
 
-    public final oooO<AnimationEvent> getState() {
-        return (oooO<AnimationEvent>) stateHolder.getValue();
+    public final MutableLiveData<AnimationEvent> getState() {
+        return (MutableLiveData<AnimationEvent>) stateHolder.getValue();
     }
 
     public abstract void animate(View target, long duration, float... values);

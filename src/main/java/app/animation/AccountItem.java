@@ -10,43 +10,43 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.Arrays;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AccountItem extends AccountEntry {
 
     public AnimatorSet animatorSet;
     public Animator.AnimatorListener listener;
 
-    public AccountItem(final oOoO0ooo owner, final ooOo00O0_2<? super oooO<AnimationEvent>, oO0oo00O_2> action) {
+    public AccountItem(final LifecycleOwner owner, final Function1<? super MutableLiveData<AnimationEvent>, Unit> action) {
         super(owner, action);
 
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 81));
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(action, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 115));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 81));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 115));
 
         setDuration(800L);
         listener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animation) {
-                getState().oo00O0O0(animatorSet == null ? null : new AnimationEvent.CancelEvent());
+                getState().setValue(animatorSet == null ? null : new AnimationEvent.CancelEvent());
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                getState().oo00O0O0(animatorSet == null ? null : new AnimationEvent.EndEvent(animation));
+                getState().setValue(animatorSet == null ? null : new AnimationEvent.EndEvent(animation));
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                getState().oo00O0O0(animatorSet == null ? null : new AnimationEvent.RepeatEvent());
+                getState().setValue(animatorSet == null ? null : new AnimationEvent.RepeatEvent());
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
-                getState().oo00O0O0(animatorSet == null ? null : new AnimationEvent.StartEvent(animation));
+                getState().setValue(animatorSet == null ? null : new AnimationEvent.StartEvent(animation));
             }
         };
     }
@@ -60,8 +60,8 @@ public final class AccountItem extends AccountEntry {
             View target,
             long duration,
             float... values) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(target, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 68));
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(values, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 174));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 68));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 174));
 
         animatorSet = new AnimatorSet();
         ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(target, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 98), Arrays.copyOf(values, values.length));
@@ -142,7 +142,7 @@ public final class AccountItem extends AccountEntry {
             long duration,
             TimeInterpolator interpolator,
             float... values) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(interpolator, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 111));
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(values, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 94));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpolator, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 111));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 94));
     }
 }

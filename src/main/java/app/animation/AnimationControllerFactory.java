@@ -1,21 +1,21 @@
 package app.animation;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOo00O0.o0oOo_2;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimationControllerFactory {
 
     public final AccountEntry create(
-            oOoO0ooo owner,
+            LifecycleOwner owner,
             AnimationType type,
-            ooOo00O0_2<? super oooO<AnimationEvent>, oO0oo00O_2> action) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 175));
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(type, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 197));
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(action, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 229));
+            Function1<? super MutableLiveData<AnimationEvent>, Unit> action) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 175));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 197));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringCipherHelper.decode(new byte[]{}, 229));
 
         AccountEntry controller;
         switch (type) {
@@ -32,7 +32,7 @@ public final class AnimationControllerFactory {
                 controller = new ViewPropertyAnimator(owner, action);
                 break;
             default:
-                throw new o0oOo_2();
+                throw new NoWhenBranchMatchedException();
         }
         return controller;
     }

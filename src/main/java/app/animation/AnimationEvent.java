@@ -2,8 +2,8 @@ package app.animation;
 
 import android.animation.Animator;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event published while an animation runs.
@@ -26,8 +26,8 @@ public abstract class AnimationEvent {
     public abstract boolean isStarted();
 
     // Bit 1 of i drops the tag, bit 2 drops the animator.
-    public AnimationEvent(String str, Animator animator, int i, oO00Oo00_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? (String) null : str, (i & 2) != 0 ? (Animator) null : animator, (oO00Oo00_2) null);
+    public AnimationEvent(String str, Animator animator, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? (String) null : str, (i & 2) != 0 ? (Animator) null : animator, (DefaultConstructorMarker) null);
     }
 
     public AnimationEvent(String str, Animator animator) {
@@ -35,7 +35,7 @@ public abstract class AnimationEvent {
         this.animator = animator;
     }
 
-    public AnimationEvent(String str, Animator animator, oO00Oo00_2 defaultConstructorMarker) {
+    public AnimationEvent(String str, Animator animator, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, animator);
     }
 
@@ -54,7 +54,7 @@ public abstract class AnimationEvent {
 
         public TaggedEvent(String tag) {
             super(tag, null, 2, null);
-            ooOo00O0_2.ooOoo(tag, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNullParameter(tag, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 244));
             this.active = true;
         }
 

@@ -6,8 +6,8 @@ import app.security.strings.decode.impl.StringDecrypter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import android.animation.Animator;
 import android.animation.TimeInterpolator;
@@ -19,16 +19,16 @@ import java.util.Arrays;
 public final class FloatAnimator extends AnimationController {
     public ValueAnimator animator;
 
-    public FloatAnimator(oOoO0ooo state, Function1<? super oooO<AnimationEvent>, Unit> scaler) {
+    public FloatAnimator(LifecycleOwner state, Function1<? super MutableLiveData<AnimationEvent>, Unit> scaler) {
         super(state, scaler);
-        Intrinsics.ooOoo(state, StringDecoder.decode(new byte[]{}, 136));
-        Intrinsics.ooOoo(scaler, StringDecrypter.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(scaler, StringDecrypter.decode(new byte[]{}, 183));
     }
 
     @Override
     public void animateValues(View view, long duration, float ... values) {
-        Intrinsics.ooOoo(view, StringDecrypter.decode(new byte[]{}, 174));
-        Intrinsics.ooOoo(values, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(view, StringDecrypter.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 79));
         ValueAnimator ofFloat = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
         this.animator = ofFloat;
         if (ofFloat != null) {
@@ -51,16 +51,16 @@ public final class FloatAnimator extends AnimationController {
     }
 
     public static final void dispatchUpdate(FloatAnimator thisRef, ValueAnimator animation) {
-        Intrinsics.ooOoo(thisRef, StringDecrypter.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(thisRef, StringDecrypter.decode(new byte[]{}, 179));
         Object animatedValue = animation.getAnimatedValue();
         Object animatedValue2 = animatedValue;
         if (animatedValue2 == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 194));
         }
         float animatedValue3 = ((Float) animatedValue2).floatValue();
-        oooO<AnimationEvent> state = thisRef.getState();
-        oooO<AnimationEvent> mutableIntLiveData = state;
-        mutableIntLiveData.oo00O0O0(thisRef.animator == null ? null : new AnimationEvent.TaggedEvent(ZoomController.Companion.getInstance().formatValue(animatedValue3)));
+        MutableLiveData<AnimationEvent> state = thisRef.getState();
+        MutableLiveData<AnimationEvent> mutableIntLiveData = state;
+        mutableIntLiveData.setValue(thisRef.animator == null ? null : new AnimationEvent.TaggedEvent(ZoomController.Companion.getInstance().formatValue(animatedValue3)));
     }
 
     public final void attachListeners() {
@@ -75,24 +75,24 @@ public final class FloatAnimator extends AnimationController {
             valueAnimator2.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    Intrinsics.OooOo(animation, StringDecoder.decode(new byte[]{}, 1));
+                    Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[]{}, 1));
                     FloatAnimator.this.getState().oo00O0O0(new AnimationEvent.EndEvent(animation));
                 }
 
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    Intrinsics.OooOo(animation, StringDecrypter.decode(new byte[]{}, 87));
+                    Intrinsics.checkParameterIsNotNull(animation, StringDecrypter.decode(new byte[]{}, 87));
                     FloatAnimator.this.getState().oo00O0O0(new AnimationEvent.StartEvent(animation));
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    Intrinsics.OooOo(animation, StringDecrypter.decode(new byte[]{}, 204));
+                    Intrinsics.checkParameterIsNotNull(animation, StringDecrypter.decode(new byte[]{}, 204));
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animation) {
-                    Intrinsics.OooOo(animation, StringDecrypter.decode(new byte[]{}, 11));
+                    Intrinsics.checkParameterIsNotNull(animation, StringDecrypter.decode(new byte[]{}, 11));
                 }
             });
         }
@@ -116,8 +116,8 @@ public final class FloatAnimator extends AnimationController {
 
     @Override
     public void animateDelayed(long delay, long duration, TimeInterpolator interpolator, float ... values) {
-        Intrinsics.ooOoo(interpolator, StringDecoder.decode(new byte[]{}, 53));
-        Intrinsics.ooOoo(values, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 252));
         ValueAnimator ofFloat = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
         this.animator = ofFloat;
         if (ofFloat != null) {

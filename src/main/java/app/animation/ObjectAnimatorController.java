@@ -8,11 +8,11 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AnimationController that animates a float property of a View with an ObjectAnimator.
@@ -54,10 +54,10 @@ public final class ObjectAnimatorController extends AnimationController {
         return controller.animator;
     }
 
-    public ObjectAnimatorController(oOoO0ooo dispatctor, 
-            ooOo00O0_2<? super oooO<AnimationEvent>, oO0oo00O_2> factory) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(dispatctor, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 0xB1));
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(factory, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 0x63));
+    public ObjectAnimatorController(LifecycleOwner dispatctor, 
+            Function1<? super MutableLiveData<AnimationEvent>, Unit> factory) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatctor, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 0xB1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 0x63));
         super(dispatctor, factory);
     }
 
@@ -70,8 +70,8 @@ public final class ObjectAnimatorController extends AnimationController {
      */
     @Override
     public void animate(View target, long duration, float... values) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(target, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 0xF9));
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(values, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 0x3B));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 0xF9));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 0x3B));
         ObjectAnimator newAnimator = ObjectAnimator.ofFloat(target, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 0), Arrays.copyOf(values, values.length));
         this.animator = newAnimator;
         if (this.animator != null) {
@@ -131,7 +131,7 @@ public final class ObjectAnimatorController extends AnimationController {
      */
     @Override
     public void configure(long duration, long delay, TimeInterpolator interpolator, float... values) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(interpolator, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 0x26));
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(values, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 0x72));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpolator, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 0x26));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 0x72));
     }
 }

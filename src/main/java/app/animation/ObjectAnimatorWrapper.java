@@ -5,8 +5,8 @@ import app.security.strings.decode.impl.StringDecrypter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -20,7 +20,7 @@ public final class ObjectAnimatorWrapper extends AnimationController {
     public Animator.AnimatorListener listener;
     public ObjectAnimator animator;
 
-    public ObjectAnimatorWrapper(oOoO0ooo state, Function1<? super oooO<AnimationEvent>, Unit> scaler) {
+    public ObjectAnimatorWrapper(LifecycleOwner state, Function1<? super MutableLiveData<AnimationEvent>, Unit> scaler) {
         super(state, scaler);
         this.listener = new Animator.AnimatorListener() {
             @Override
@@ -47,14 +47,14 @@ public final class ObjectAnimatorWrapper extends AnimationController {
                 ObjectAnimatorWrapper.this.getState().oo00O0O0(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.StartEvent(animation));
             }
         };
-        Intrinsics.ooOoo(state, StringDecoder.decode(new byte[]{}, 185));
-        Intrinsics.ooOoo(scaler, StringDecrypter.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(scaler, StringDecrypter.decode(new byte[]{}, 131));
     }
 
     @Override
     public void animateValues(View view, long duration, float ... values) {
-        Intrinsics.ooOoo(view, StringDecrypter.decode(new byte[]{}, 190));
-        Intrinsics.ooOoo(values, StringDecrypter.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(view, StringDecrypter.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(values, StringDecrypter.decode(new byte[]{}, 253));
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, StringDecrypter.decode(new byte[]{}, 8), Arrays.copyOf(values, values.length));
         this.animator = ofFloat;
         if (ofFloat != null) {
@@ -102,7 +102,7 @@ public final class ObjectAnimatorWrapper extends AnimationController {
 
     @Override
     public void animateDelayed(long delay, long duration, TimeInterpolator interpolator, float ... values) {
-        Intrinsics.ooOoo(interpolator, StringDecrypter.decode(new byte[]{}, 230));
-        Intrinsics.ooOoo(values, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(interpolator, StringDecrypter.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 60));
     }
 }

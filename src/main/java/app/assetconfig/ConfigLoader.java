@@ -17,10 +17,10 @@ import java.util.Map;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import ooOo00O0.oO0O0o00.o000Oooo_2;
-import ooOo00O0.oO0O0o00.o00o0oo0_2;
-import ooOo00O0.oO0O0o00.o0oo0o00_2;
-import ooOo00O0.oO0O0o00.oo00oo0O;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -60,12 +60,12 @@ public final class ConfigLoader {
             String path = buildAssetPath();
             text = readAssetText(path, AppHolder.INSTANCE.getApplication());
         }
-        Charset charset = oo00oo0O.o0O00O00;
+        Charset charset = Charsets.UTF_8;
         byte[] decoded = Base64.decode(text, 0);
         String decodedContent = new String(decoded, charset);
 
         // Every match of the decoded pattern is removed before the lines are parsed
-        String cleaned = new o00o0oo0_2(StringDecoder.decode(new byte[]{}, 4)).oOOoOo0o(decodedContent, "");
+        String cleaned = new Regex(StringDecoder.decode(new byte[]{}, 4)).replace(decodedContent, "");
         if (!TextUtils.isEmpty(cleaned)) {
             Charset charset1 = Charset.forName(StringDecoder.decode(new byte[]{}, 167));
             byte[] bytes = cleaned.getBytes(charset1);
@@ -77,7 +77,7 @@ public final class ConfigLoader {
                 while (bufferedReader.ready()) {
                     String line = bufferedReader.readLine();
                     if (!TextUtils.isEmpty(line)) {
-                        String[] keyValue = o000Oooo_2.oooooOOO(line, new String[]{}, false, 0, 6, null).toArray(new String[0]);
+                        String[] keyValue = StringsKt.split(line, new String[]{}, false, 0).toArray(new String[0]);
                         if (keyValue.length == 2) {
                             ConfigLoader.keyValues.put(keyValue[0], keyValue[1]);
                         }
@@ -171,9 +171,9 @@ public final class ConfigLoader {
                 // The custom asset holds the XML Base64-encoded twice
                 byte[] firstDecoded = Base64.decode(configBuffer.toString(), 0);
 
-                byte[] secondDecoded = Base64.decode(new String(firstDecoded, oo00oo0O.o0O00O00), 0);
+                byte[] secondDecoded = Base64.decode(new String(firstDecoded, Charsets.UTF_8), 0);
 
-                String finalConfigStr = new String(secondDecoded, oo00oo0O.o0O00O00);
+                String finalConfigStr = new String(secondDecoded, Charsets.UTF_8);
                 Charset charset = Charset.forName(StringDecoder.decode(anotherKey, 200));
 
                 byte[] configBytes = finalConfigStr.getBytes(charset);
@@ -217,7 +217,7 @@ public final class ConfigLoader {
             int settingValue = 0;
 
             if (settingText != null) {
-                Integer parsedSetting = o0oo0o00_2.oo00Ooo(settingText);
+                Integer parsedSetting = StringsKt.toIntOrNull(settingText);
                 if (parsedSetting != null) {
                     settingValue = parsedSetting.intValue();
                 }

@@ -10,9 +10,9 @@ import android.widget.Toast;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder;
 import app.StringDecoder.DecoderSteps.StringDecoder;
 import app.logging.LogManager;
-import o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2;
-import o00o0oo0.oo00oo0O.o0O00O00.ooO0oo0o;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述：Toast 工具类。
@@ -34,12 +34,12 @@ public final class ToastUtils {
          * @param fallbackToApp 不为 null 时代替 context 作为查找起点
          * @return 找到的 Activity Context；遇到 Application、Service 或无法继续展开的 Context 时返回 null
          */
-        public static final ooO0oo0o findActivityContext(Context context, Context fallbackToApp) {
-                ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 43));
+        public static final AppCompatActivity findActivityContext(Context context, Context fallbackToApp) {
+                Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 43));
                 Context current = fallbackToApp != null ? fallbackToApp : context;
 
                 // 循环向上遍历 ContextWrapper 链
-                while (!(current instanceof ooO0oo0o)) {
+                while (!(current instanceof AppCompatActivity)) {
                         // 如果遇到 Application 或 Service，说明不是 Activity，直接返回 null
                         if (current instanceof Application || current instanceof Service) {
                                 return null;
@@ -48,20 +48,20 @@ public final class ToastUtils {
                         else if (current instanceof ContextWrapper) {
                                 current = ((ContextWrapper) current).getBaseContext();
                         } else {
-                                LogManager.warn(ooOo00O0_2.oo00oo(ByteStringDecoder.decode(new byte[]{}, 48), current.getClass() == null ? null : current.getClass().getSimpleName()));
+                                LogManager.warn(Intrinsics.stringPlus(ByteStringDecoder.decode(new byte[]{}, 48), current.getClass() == null ? null : current.getClass().getSimpleName()));
                                 current = null;
                         }
                         if (current == null)
                                 return null;
                 }
-                return (ooO0oo0o) current;
+                return (AppCompatActivity) current;
 
         }
 
         /**
          * findActivityContext 的默认参数形式：mask 第 1 位置位时忽略 fallbackToApp。
          */
-        public static ooO0oo0o findActivityContextDefault(Context context, Context fallbackToApp, int mask, Object marker) {
+        public static AppCompatActivity findActivityContextDefault(Context context, Context fallbackToApp, int mask, Object marker) {
                 return findActivityContext(context, (mask & 1) != 0 ? null : fallbackToApp);
         }
 
@@ -76,11 +76,11 @@ public final class ToastUtils {
          * @param message 显示的文本
          */
         public static final void showToast(Context context, CharSequence message) {
-                ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 194));
-                ooOo00O0_2.ooOoo(message, StringDecoder.decode(new byte[]{}, 207));
+                Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 194));
+                Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 207));
 
                 // 尝试获取 Activity Context
-                ooO0oo0o activityContext = findActivityContextDefault(context, null, 1, null);
+                AppCompatActivity activityContext = findActivityContextDefault(context, null, 1, null);
 
                 // 如果找到了 Activity，用它；否则回退到 Application Context
                 Context efficientContext = (Context) (activityContext != null ? activityContext : context.getApplicationContext());
@@ -96,9 +96,9 @@ public final class ToastUtils {
          * @param fragment Fragment 实例
          * @param message  显示的文本
          */
-        public static final void showFragmentToast(ooOoo_2 fragment, CharSequence message) {
-                ooOo00O0_2.ooOoo(fragment, StringDecoder.decode(new byte[]{}, 251));
-                ooOo00O0_2.ooOoo(message, ByteStringDecoder.decode(new byte[]{}, 143));
+        public static final void showFragmentToast(Fragment fragment, CharSequence message) {
+                Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 251));
+                Intrinsics.checkNotNullParameter(message, ByteStringDecoder.decode(new byte[]{}, 143));
 
                 // 获取 Fragment 所属的 Activity，如果为空（未依附）则直接返回
                 Activity fragmentActivity = fragment.getActivity();
@@ -107,7 +107,7 @@ public final class ToastUtils {
                 }
 
                 Toast toast;
-                ooO0oo0o activityContext = findActivityContext(fragmentActivity, fragmentActivity);
+                AppCompatActivity activityContext = findActivityContext(fragmentActivity, fragmentActivity);
                 final int LENGTH_SHORT = 0;
                 // 优先使用找到的 Activity Context，否则回退到 Application Context
                 toast = Toast.makeText(activityContext != null ? activityContext : fragmentActivity.getApplicationContext(), message, LENGTH_SHORT);

@@ -5,11 +5,11 @@ import app.StringDecoder.DecoderSteps.StringDecoder;
 import app.binding.delay.TaskQueue;
 import app.lifecycle.base.BaseActivity;
 import app.lifecycle.base.LifecycleTaskQueue;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.o00oo0O0.oo00Ooo_2;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.o0oOo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述：ViewModel 辅助工具类。
@@ -30,7 +30,7 @@ public final class ViewModelHelper {
          * @return 任务队列实例
          */
         public static final LifecycleTaskQueue getOrCreateViewModel(BaseActivity activity) {
-                ooOo00O0_2.ooOoo(activity, StringDecoder.decode(new byte[]{}, 60));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 60));
 
                 LifecycleTaskQueue viewModel;
                 do {
@@ -57,21 +57,21 @@ public final class ViewModelHelper {
          * 2. block 收到结果回调（SingleResume），协程挂起直到该回调被恢复。
          */
         public static final TaskQueue.Task suspendUntil(BaseActivity activity, TaskQueue taskQueue,
-                                                        ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<? super ooO0oo0o<? super Boolean>, oO0oo00O_2> block) {
-                ooOo00O0_2.ooOoo(activity, ByteStringDecoder.decode(new byte[]{}, 177));
-                ooOo00O0_2.ooOoo(taskQueue, StringDecoder.decode(new byte[]{}, 73));
-                ooOo00O0_2.ooOoo(block, ByteStringDecoder.decode(new byte[]{}, 223));
+                                                        kotlin.jvm.functions.Function1<? super Continuation<? super Boolean>, Unit> block) {
+                Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decode(new byte[]{}, 177));
+                Intrinsics.checkNotNullParameter(taskQueue, StringDecoder.decode(new byte[]{}, 73));
+                Intrinsics.checkNotNullParameter(block, ByteStringDecoder.decode(new byte[]{}, 223));
                 TaskQueue.Task job = new TaskQueue.Task() {
                         @Override
-                        public Object execute(ooO0oo0o<? super Boolean> continuation) {
-                                oo00Ooo_2 safeContinuation = new oo00Ooo_2<>(ooOo00O0.o00oo0O0.oo00O0OO.oOOoOo0o.oOOoOo0o(continuation));
+                        public Object execute(Continuation<? super Boolean> continuation) {
+                                SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
                                 TaskQueue.SingleResume singleResume = new TaskQueue.SingleResume(safeContinuation);
                                 LifecycleTaskQueue viewModel = getOrCreateViewModel(activity);
                                 ResumeRunnable resumeRunnable = new ResumeRunnable(block, singleResume);
                                 viewModel.enqueue(resumeRunnable);
-                                Object result = safeContinuation.o0O00O00();
-                                if (result == ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O.oo00oo0O()) {
-                                        o0oOo_2.oo00oo0O(continuation);
+                                Object result = safeContinuation.getOrThrow();
+                                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                        DebugProbesKt.probeCoroutineSuspended(continuation);
                                 }
                                 return result;
                         }

@@ -3,7 +3,7 @@ package app.async;
 import app.StringDecoder.DecoderSteps.StringDecoder;
 import app.lifecycle.base.LifecycleTaskQueue;
 import app.lifecycle.base.ValueFactory;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述：持有任务队列（ViewModel），在 dispatchStop 时调用其 attachObserver()。
@@ -12,7 +12,7 @@ public final class ViewModelObserver extends ValueFactory<LifecycleTaskQueue> {
         public final LifecycleTaskQueue viewModel;
 
         public ViewModelObserver(LifecycleTaskQueue viewModel) {
-                ooOo00O0_2.ooOoo(viewModel, StringDecoder.decode(new byte[]{}, 166));
+                Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decode(new byte[]{}, 166));
                 super();
                 this.viewModel = viewModel;
         }

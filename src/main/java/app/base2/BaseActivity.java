@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 
-import o00o0oo0.oo00oo0O.o0O00O00.ooO0oo0o;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends ooO0oo0o implements Marker {
+public abstract class BaseActivity extends AppCompatActivity implements Marker {
 
     public abstract void initData(Bundle savedInstanceState);
 

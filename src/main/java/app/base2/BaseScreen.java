@@ -1,6 +1,6 @@
 package app.base2;
 
-import o00o0oo0.o000Oooo.ooooOoO0;
+import androidx.lifecycle.ViewModel;
 
-public class BaseScreen extends ooooOoO0 {
+public class BaseScreen extends ViewModel {
 }

@@ -10,17 +10,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class BindingMapper extends ooO0oo0o {
+public class BindingMapper extends DataBinderMapper {
 
     // Layouts whose root view must carry a tag before binding.
     public static final SparseIntArray tagRequiredLayouts = new SparseIntArray(0);
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         if (tagRequiredLayouts.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 124));
         }
@@ -28,7 +28,7 @@ public class BindingMapper extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 dataBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -39,16 +39,16 @@ public class BindingMapper extends ooO0oo0o {
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        List<ooO0oo0o> mappers = new ArrayList<>(3);
-	  mappers.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> mappers = new ArrayList<>(3);
+	  mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new app.binding.mapper.impl.feature.FeatureBinderMapperB());
         mappers.add(new app.autosize.setup.AppDataBinderMapper());
         return mappers;
     }
 
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

@@ -10,15 +10,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import framework.databinding.Continuation;
-import framework.databinding.ViewBinding;
-import framework.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapper extends framework.databinding.Continuation {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     @Override
-    public List<Continuation> collectDependencies() {
-        ArrayList<Continuation> result = new ArrayList<>(4);
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(4);
         result.add(new framework.databinding.library.adapters.CoreBinderMapper());
         result.add(new app.binding11.BindingMapper());
         result.add(new app.feature.FeatureBinderMapperB());
@@ -27,7 +26,7 @@ public class DataBinderMapper extends framework.databinding.Continuation {
     }
 
     @Override
-    public ViewBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
                                               int layoutId) {
         // 检查是否存在tag依赖项
         if (tagIds.get(layoutId) > 0) {
@@ -39,7 +38,7 @@ public class DataBinderMapper extends framework.databinding.Continuation {
     }
 
     @Override
-    public ViewBinding getMergedDataBinder(DataBindingComponent bindingComponent,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
                                                     View[] views, int layoutId) {
         // 检查是否存在tag依赖项
         if (views == null || views.length == 0) {

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class BinderMapper extends ooO0oo0o {
+public class BinderMapper extends DataBinderMapper {
     // Maps layout resource ids to the local binding index used below.
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(3);
 
@@ -42,9 +42,9 @@ public class BinderMapper extends ooO0oo0o {
 
     
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        ArrayList<ooO0oo0o> result = new ArrayList<>(16);
-        result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(16);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.extras.mapper.ExtraBinderMapper());
         result.add(new app.binding11.BindingMapper());
         result.add(new app.components.ui.widget.feature.FeatureBinderMapperB());
@@ -65,7 +65,7 @@ public class BinderMapper extends ooO0oo0o {
 
     
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         View view1 = view;
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -99,7 +99,7 @@ public class BinderMapper extends ooO0oo0o {
 
     
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -115,7 +115,7 @@ public class BinderMapper extends ooO0oo0o {
 
     
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         if(tag == null) {
             return 0;
         }

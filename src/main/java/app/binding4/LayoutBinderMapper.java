@@ -20,12 +20,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import Delay.binding.ViewBinding;
-import Delay.binding.Continuation;
-import Delay.binding.DataBindingComponent;
-import Delay.binding.library.base.LibraryBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class LayoutBinderMapper extends Continuation {
+public class LayoutBinderMapper extends DataBinderMapper {
    // Maps a layout resource id to the local index used by getDataBinder.
    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
@@ -33,9 +32,9 @@ public class LayoutBinderMapper extends Continuation {
    }
 
    @Override
-   public List<Continuation> createBinders() {
+   public List<DataBinderMapper> collectDependencies() {
       ArrayList result = new ArrayList(15);
-      result.add(new LibraryBinderMapper());
+      result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       result.add(new ExtraBinderMapper());
       result.add(new app.binding11.BindingMapper());
       result.add(new FeatureBinderMapperB());
@@ -54,7 +53,7 @@ public class LayoutBinderMapper extends Continuation {
    }
 
    @Override
-   public ViewBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
       if (localizedLayoutId > 0) {
          Object tag = view.getTag();
@@ -88,7 +87,7 @@ public class LayoutBinderMapper extends Continuation {
    }
 
    @Override
-   public ViewBinding getDataBinders(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
       int model = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
       if (model > 0 && view != null && view.length != 0 && view[0].getTag() == null) {
          throw new RuntimeException(DecoderSteps.decode(new byte[0], 109));

@@ -40,18 +40,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class BinderRegistry extends ooO0oo0o
+public class BinderRegistry extends androidx.databinding.DataBinderMapper
 {
     @Override
-    public List<ooO0oo0o> o0O00O00()
+    public List<androidx.databinding.DataBinderMapper> collectDependencies()
     {
-        ArrayList<ooO0oo0o> binds = new ArrayList<>(32);
+        ArrayList<androidx.databinding.DataBinderMapper> binds = new ArrayList<>(32);
 
-        binds.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+        binds.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 
         binds.add(new AccountEntry());
         binds.add(new ViewTypeRegistry());
@@ -98,7 +97,7 @@ public class BinderRegistry extends ooO0oo0o
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 componentInterface, View via, int tag) {
+    public ViewDataBinding getDataBinder(DataBindingComponent componentInterface, View via, int tag) {
 
         SparseIntArray viewsTag = tagCounts;
         if(viewsTag.get(tag) > 0 && via.getTag() == null) throw new RuntimeException(StringDecoder.decode(new byte[] { }, 217));
@@ -106,7 +105,7 @@ public class BinderRegistry extends ooO0oo0o
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] via, int tag) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] via, int tag) {
 
         if(via == null || via.length == 0) return null;
 
@@ -116,7 +115,7 @@ public class BinderRegistry extends ooO0oo0o
     }
 
     @Override
-    public int ooO0oo0o(String local) {
+    public int getLayoutId(String local) {
 
         if(local == null )return 0;
         Integer thdy = TypeIds.nameToId.get(local);

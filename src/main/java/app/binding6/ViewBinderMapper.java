@@ -24,11 +24,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class ViewBinderMapper extends ooO0oo0o {
+public class ViewBinderMapper extends DataBinderMapper {
   // layout resource id -> local layout index
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(2);
 
@@ -38,9 +38,9 @@ public class ViewBinderMapper extends ooO0oo0o {
   }
 
   @Override
-  public List<ooO0oo0o> o0O00O00() {
-    List<ooO0oo0o> result = new ArrayList<ooO0oo0o>(16);
-    result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ExtraBinderMapper());
     result.add(new app.binding11.BindingMapper());
     result.add(new FeatureBinderMapperB());
@@ -60,7 +60,7 @@ public class ViewBinderMapper extends ooO0oo0o {
   }
 
   @Override
-  public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -86,7 +86,7 @@ public class ViewBinderMapper extends ooO0oo0o {
   }
 
   @Override
-  public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] view,
+  public ViewDataBinding oo00oo0O(DataBindingComponent component, View[] view,
       int layoutId) {
     if(view == null || view.length == 0) {
       return null;
@@ -102,7 +102,7 @@ public class ViewBinderMapper extends ooO0oo0o {
   }
 
   @Override
-  public int ooO0oo0o(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

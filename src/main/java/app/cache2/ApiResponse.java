@@ -1,19 +1,19 @@
 package app.cache2;
 
-import app.serial.json.annotations.ParamName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
 
-    @ParamName("code")
+    @SerializedName("code")
     private int code;
 
-    @ParamName("data")
+    @SerializedName("data")
     private T data;
 
-    @ParamName("message")
+    @SerializedName("message")
     private String message = "";
 
-    @ParamName("status")
+    @SerializedName("status")
     private String status = "";
 
     public final int getCode() {

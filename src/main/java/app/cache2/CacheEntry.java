@@ -2,7 +2,7 @@ package app.cache2;
 
 import com.google.gson.Gson;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheEntry {
 
@@ -10,7 +10,7 @@ public final class CacheEntry {
     public final String json;
 
     public CacheEntry(long j, String str) {
-        ooOo00O0_2.ooOoo(str, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(str, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 95));
         this.timestamp = j;
         this.json = str;
     }
@@ -21,14 +21,14 @@ public final class CacheEntry {
 
     public final FailureState parsePayload() {
         Object payload = new Gson().fromJson(this.json, FailureState.class);
-        ooOo00O0_2.o00o0oo0(payload, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(payload, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 8));
         return (FailureState) payload;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CacheEntry) && this.timestamp == ((CacheEntry) obj).timestamp && ooOo00O0_2.oOOoOo0o(this.json, ((CacheEntry) obj).json);
+            return (obj instanceof CacheEntry) && this.timestamp == ((CacheEntry) obj).timestamp && Intrinsics.areEqual(this.json, ((CacheEntry) obj).json);
         }
         return true;
     }

@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CacheStore {
 
     public static final CacheStore instance;
-    public static final ooOo00O0.ooO0oo0o gsonLazy;
-    public static final ooOo00O0.ooO0oo0o prefsLazy;
+    public static final kotlin.Lazy gsonLazy;
+    public static final kotlin.Lazy prefsLazy;
 
     static {
         CacheStore cacheStore = new CacheStore();
         instance = cacheStore;
-        prefsLazy = ooOo00O0.ooOoo_2.oOOoOo0o(PrefsProvider.INSTANCE);
-        gsonLazy = ooOo00O0.ooOoo_2.oOOoOo0o(GsonFactory.INSTANCE);
+        prefsLazy = kotlin.LazyKt.lazy(PrefsProvider.INSTANCE);
+        gsonLazy = kotlin.LazyKt.lazy(GsonFactory.INSTANCE);
         OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 86);
     }
 
@@ -25,11 +25,11 @@ public final class CacheStore {
         return cacheStore.getGson();
     }
 
-    public final void edit2(ooOo00O0_2<? super SharedPreferences.Editor, oO0oo00O_2> action) {
+    public final void edit2(Function1<? super SharedPreferences.Editor, Unit> action) {
         SharedPreferences.Editor editor = getPrefs().edit();
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(editor,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editor,
                 OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 60));
-        action.oo00O0O0(editor);
+        action.invoke(editor);
         editor.apply();
     }
 
@@ -51,7 +51,7 @@ public final class CacheStore {
     }
 
     public final void save(FailureState failureState) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(failureState,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failureState,
                 OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 93));
         edit2(new EntryWriter(failureState));
     }

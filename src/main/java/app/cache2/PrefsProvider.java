@@ -3,10 +3,10 @@ package app.cache2;
 import android.content.SharedPreferences;
 
 import app.core.ContextHolder;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrefsProvider extends oo00O0O0_2<SharedPreferences>
-        implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<SharedPreferences> {
+public final class PrefsProvider extends Lambda<SharedPreferences>
+        implements kotlin.jvm.functions.Function0<SharedPreferences> {
 
     public static final PrefsProvider INSTANCE = new PrefsProvider();
 
@@ -15,7 +15,7 @@ public final class PrefsProvider extends oo00O0O0_2<SharedPreferences>
     }
 
     @Override
-    public final SharedPreferences ooO0oo0o() {
+    public final SharedPreferences invoke() {
         return ContextHolder.getContext()
                 .getSharedPreferences(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 113), 0);
     }

@@ -1,6 +1,6 @@
 package app.cache2;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 
 import app.device.SafeIntParser;
 import app.strings.codec.internal.runtime.ByteStringDecoder;
@@ -10,37 +10,37 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ooOo00O0.oO0O0o00.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestConfig {
 
-    @oo00oo0O("safeCtr")
+    @SerializedName("safeCtr")
     private String safeCodes;
 
-    @oo00oo0O("exitApp")
+    @SerializedName("exitApp")
     private String exitApp;
 
-    @oo00oo0O("filterPkg")
+    @SerializedName("filterPkg")
     private String[] filterPkgs;
 
-    @oo00oo0O("dCtr")
+    @SerializedName("dCtr")
     private final String debugCtr;
 
-    @oo00oo0O("lrCtr")
+    @SerializedName("lrCtr")
     private final String listRefCtr;
 
-    @oo00oo0O("reqInv")
+    @SerializedName("reqInv")
     private final long requestInterval;
 
     public boolean enabled;
 
     public RequestConfig(String safeCodes, String exitApp, String[] filterPkgs, String debugCtr,
                          String listRefCtr, long requestInterval, boolean enabled) {
-        ooOo00O0_2.ooOoo(safeCodes, StringDecoder.decode(new byte[]{}, 67));
-        ooOo00O0_2.ooOoo(debugCtr, StringDecoder.decode(new byte[]{}, 56));
-        ooOo00O0_2.ooOoo(listRefCtr, ByteStringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(safeCodes, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(debugCtr, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(listRefCtr, ByteStringDecoder.decode(new byte[]{}, 65));
         this.safeCodes = safeCodes;
         this.exitApp = exitApp;
         this.filterPkgs = filterPkgs;
@@ -52,7 +52,7 @@ public final class RequestConfig {
 
     public final List<Integer> getSafeCodes() {
         List<Integer> result = new ArrayList<>();
-        for (String s : o000Oooo_2.oooooOOO(safeCodes, new String[]{}, false, 0, 6, null)) {
+        for (String s : StringsKt.split(safeCodes, new String[]{}, false, 0)) {
             result.add(SafeIntParser.Companion.parseIntOrZero(s));
         }
         return result;
@@ -63,11 +63,11 @@ public final class RequestConfig {
     }
 
     public final boolean isDebugCtr() {
-        return ooOo00O0_2.oOOoOo0o(debugCtr, StringDecoder.decode(new byte[]{}, 192));
+        return Intrinsics.areEqual(debugCtr, StringDecoder.decode(new byte[]{}, 192));
     }
 
     public final boolean isListRefCtr() {
-        return ooOo00O0_2.oOOoOo0o(listRefCtr, ByteStringDecoder.decode(new byte[]{}, 242));
+        return Intrinsics.areEqual(listRefCtr, ByteStringDecoder.decode(new byte[]{}, 242));
     }
 
     public final String[] getFilterPkgs() {
@@ -79,7 +79,7 @@ public final class RequestConfig {
     }
 
     public final boolean isExitApp() {
-        return ooOo00O0_2.oOOoOo0o(exitApp, ByteStringDecoder.decode(new byte[]{}, 88));
+        return Intrinsics.areEqual(exitApp, ByteStringDecoder.decode(new byte[]{}, 88));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RequestConfig {
                 ')';
     }
 
-    public RequestConfig(String safeCodes, String exitApp, String[] filterPkgs, String debugCtr, String listRefCtr, long requestInterval, boolean enabled, int mask, oO00Oo00_2 defaults) {
+    public RequestConfig(String safeCodes, String exitApp, String[] filterPkgs, String debugCtr, String listRefCtr, long requestInterval, boolean enabled, int mask, DefaultConstructorMarker defaults) {
         this(
                 (mask & 1) != 0 ? ByteStringDecoder.decode(new byte[]{}, 118) : safeCodes,
                 (mask & 2) != 0 ? StringDecoder.decode(new byte[]{}, 167) : exitApp,

@@ -4,13 +4,13 @@ import app.core.config.Logger;
 import app.strings.codec.internal.decoding.AlternateStringDecoder;
 import app.strings.codec.internal.decoding.StringDecoder;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentChecks {
     public static final void requireValid(Object obj, String str, String str2) {
-        ooOo00O0_2.ooOoo(obj, StringDecoder.decode(new byte[]{}, 133));
-        ooOo00O0_2.ooOoo(str, AlternateStringDecoder.decode(new byte[]{}, 22));
-        ooOo00O0_2.ooOoo(str2, AlternateStringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(str, AlternateStringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(str2, AlternateStringDecoder.decode(new byte[]{}, 96));
         Logger.DefaultImpls.log$default(ServiceProvider.INSTANCE.getDefaultConfig(), str, str2, 0, 4, null);
     }
 

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.cas.databinding.CasBindingImpl;
 import app.text.codec.core.bytes.StringDecoder;
@@ -19,10 +19,10 @@ import app.text.codec.core.bytes.StringDecoder;
 /**
  * 描述：布局与数据绑定类之间的映射
  */
-public class ComponentProvider extends ooO0oo0o {
+public class ComponentProvider extends DataBinderMapper {
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -46,7 +46,7 @@ public class ComponentProvider extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -70,7 +70,7 @@ public class ComponentProvider extends ooO0oo0o {
     }
 
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         if(tag == null) {
             return 0;
         }
@@ -80,9 +80,9 @@ public class ComponentProvider extends ooO0oo0o {
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        ArrayList<ooO0oo0o> result = new ArrayList<>(16);
-        result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(16);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.base.binding.BinderMapper());
         result.add(new app.common.ui.widgets.basic.BinderMapper());
         result.add(new app.common.ui.widgets.extended.BinderMapper());

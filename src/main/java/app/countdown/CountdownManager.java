@@ -5,27 +5,27 @@ import app.lottie.overlay.TimerController;
 
 import java.util.concurrent.TimeUnit;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.codec.StringDecoder;
 
 public final class CountdownManager {
 
     public static final CountdownManager INSTANCE;
-    public static final oooO<String> displaySubject;
-    public static final oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 subscriptions;
+    public static final MutableLiveData<String> displaySubject;
+    public static final io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions;
     public static long totalSeconds;
 
     public static TimerController countdownService;
     public static boolean running;
     public static long remainingSeconds;
 
-    public final oooO<String> getDisplaySubject() {
+    public final MutableLiveData<String> getDisplaySubject() {
         return displaySubject;
     }
 
@@ -33,11 +33,11 @@ public final class CountdownManager {
         manager.setRunning(value);
     }
 
-    public final void start(oOoO0ooo expiryResult, long expiry) {
-        ooOo00O0_2.ooOoo(expiryResult, StringDecoder.decode(new byte[]{}, 11));
+    public final void start(LifecycleOwner expiryResult, long expiry) {
+        Intrinsics.checkNotNullParameter(expiryResult, StringDecoder.decode(new byte[]{}, 11));
 
         if(this.isRunning()) {
-            displaySubject.oo00O0O0(StringDecoder.decode(new byte[]{}, 112));
+            displaySubject.setValue(StringDecoder.decode(new byte[]{}, 112));
         } else {
             countdownService = new TimerController(expiryResult);
             // resume from the stored remaining time if there is one
@@ -48,13 +48,13 @@ public final class CountdownManager {
                 expirySeconds = expiry;
             }
 
-            o0oOo_2<Long> ticks = countdownService
+            Observable<Long> ticks = countdownService
                     .startInterval(TimeUnit.SECONDS, expirySeconds)
-                    .o0OoOOOo(oo00O0OO.o0O00O00.o0O00O00.oo00Ooo.o0O00O00.oOOoOo0o())
-                    .o00O0oo0(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
-            ooOo00O0_2.o00o0oo0(ticks, StringDecoder.decode(new byte[]{}, 148));
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder.decode(new byte[]{}, 148));
 
-            subscriptions.oo00oo0O(oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(ticks, null, null, new CountdownTick(expirySeconds), 3, null));
+            subscriptions.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new CountdownTick(expirySeconds)));
         }
     }
 
@@ -72,7 +72,7 @@ public final class CountdownManager {
     }
 
     public final void reset() {
-        subscriptions.ooO0oo0o();
+        subscriptions.clear();
         this.setRemainingSeconds(totalSeconds);
     }
 
@@ -100,7 +100,7 @@ public final class CountdownManager {
     static {
         CountdownManager manager = new CountdownManager();
         INSTANCE = manager;
-        displaySubject = new oooO<>();
-        subscriptions = new oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00();
+        displaySubject = new MutableLiveData<>();
+        subscriptions = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 }

@@ -5,8 +5,8 @@ import android.widget.EditText;
 
 import java.math.BigDecimal;
 
-import ooOo00O0.oO0O0o00.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.codec.StringCipher;
 import text.codec.StringDecoder;
@@ -27,15 +27,15 @@ public final class DecimalInputWatcher {
     }
 
     public final void limitInput(EditText editText, int maxLength) {
-        ooOo00O0_2.ooOoo(editText, StringCipher.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(editText, StringCipher.decode(new byte[]{}, 229));
 
         oldValue = editText.getText().toString();
-        ooOo00O0_2.ooO0oo0o(oldValue);
+        Intrinsics.checkNotNull(oldValue);
         if(oldValue.length() == 1) {
             String part = oldValue;
-            ooOo00O0_2.ooO0oo0o(part);
+            Intrinsics.checkNotNull(part);
             part = part.substring(0, 1);
-            ooOo00O0_2.o00o0oo0(part, StringCipher.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNullExpressionValue(part, StringCipher.decode(new byte[]{}, 25));
             if(TextUtils.equals(part, StringDecoder.decode(new byte[]{}, 76))) {
                 editText.setText("");
                 return;
@@ -44,19 +44,19 @@ public final class DecimalInputWatcher {
 
         if(oldValue.length() > 1) {
             String part = oldValue;
-            ooOo00O0_2.ooO0oo0o(part);
+            Intrinsics.checkNotNull(part);
             part = part.substring(0, 1);
-            ooOo00O0_2.o00o0oo0(part, StringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullExpressionValue(part, StringDecoder.decode(new byte[]{}, 243));
             if(TextUtils.equals(part, StringCipher.decode(new byte[]{}, 56))) {
                 part = oldValue;
-                ooOo00O0_2.ooO0oo0o(part);
+                Intrinsics.checkNotNull(part);
                 part = part.substring(1, 2);
-                ooOo00O0_2.o00o0oo0(part, StringDecoder.decode(new byte[]{}, 91));
+                Intrinsics.checkNotNullExpressionValue(part, StringDecoder.decode(new byte[]{}, 91));
                 if(!TextUtils.equals(part, StringCipher.decode(new byte[]{}, 57))) {
                     part = oldValue;
-                    ooOo00O0_2.ooO0oo0o(part);
+                    Intrinsics.checkNotNull(part);
                     part = part.substring(0, 1);
-                    ooOo00O0_2.o00o0oo0(part, StringCipher.decode(new byte[]{}, 126));
+                    Intrinsics.checkNotNullExpressionValue(part, StringCipher.decode(new byte[]{}, 126));
                     editText.setText(part);
                     editText.setSelection(editText.length());
                     return;
@@ -65,9 +65,9 @@ public final class DecimalInputWatcher {
         }
 
         String input = oldValue;
-        ooOo00O0_2.ooO0oo0o(input);
+        Intrinsics.checkNotNull(input);
 
-        Object[] inputArray = o000Oooo_2.oooooOOO(input, new String[]{}, false, 0, 6, (Object)null).toArray(new String[0]);
+        Object[] inputArray = StringsKt.split(input, new String[]{}, false, 0).toArray(new String[0]);
         if(inputArray == null) {
             throw new NullPointerException(StringCipher.decode(new byte[]{}, 117));
         }
@@ -79,17 +79,17 @@ public final class DecimalInputWatcher {
             if(pairs[1].length() > 2) {
                 savedSelection = editText.getSelectionEnd();
                 input = oldValue;
-                ooOo00O0_2.ooO0oo0o(input);
+                Intrinsics.checkNotNull(input);
                 input = input.substring(0, pairs[0].length() + 1 + 2);
-                ooOo00O0_2.o00o0oo0(input, StringCipher.decode(new byte[]{}, 149));
+                Intrinsics.checkNotNullExpressionValue(input, StringCipher.decode(new byte[]{}, 149));
 
                 editText.setText(input);
                 int selection = savedSelection;
                 input = oldValue;
-                ooOo00O0_2.ooO0oo0o(input);
+                Intrinsics.checkNotNull(input);
                 if(selection > input.length()) {
                     input = oldValue;
-                    ooOo00O0_2.ooO0oo0o(input);
+                    Intrinsics.checkNotNull(input);
                     selection = input.length();
                 } else {
                     selection = savedSelection;
@@ -101,14 +101,14 @@ public final class DecimalInputWatcher {
             if(pairs[0].length() > maxLength) {
                 savedSelection = editText.getSelectionEnd();
                 input = oldValue;
-                ooOo00O0_2.ooO0oo0o(input);
+                Intrinsics.checkNotNull(input);
                 String first_input = input.substring(0, maxLength);
-                ooOo00O0_2.o00o0oo0(first_input, StringDecoder.decode(new byte[]{}, 24));
+                Intrinsics.checkNotNullExpressionValue(first_input, StringDecoder.decode(new byte[]{}, 24));
                 input = oldValue;
-                ooOo00O0_2.ooO0oo0o(input);
+                Intrinsics.checkNotNull(input);
                 String remainder_input = input.substring(maxLength + 1);
-                ooOo00O0_2.o00o0oo0(remainder_input, StringCipher.decode(new byte[]{}, 170));
-                input = ooOo00O0_2.oo00oo(first_input, remainder_input);
+                Intrinsics.checkNotNullExpressionValue(remainder_input, StringCipher.decode(new byte[]{}, 170));
+                input = Intrinsics.stringPlus(first_input, remainder_input);
                 int selection = savedSelection;
                 if(selection > maxLength) {
                     selection = maxLength;
@@ -121,16 +121,16 @@ public final class DecimalInputWatcher {
             }
         } else if(editText.length() > maxLength) {
             input = oldValue;
-            ooOo00O0_2.ooO0oo0o(input);
-            if(o000Oooo_2.o00O0oo0(input, StringCipher.decode(new byte[]{}, 138), false, 2, (Object)null)) {
+            Intrinsics.checkNotNull(input);
+            if(StringsKt.contains(input, StringCipher.decode(new byte[]{}, 138), false)) {
                 return;
             }
 
             savedSelection = editText.getSelectionEnd();
             input = oldValue;
-            ooOo00O0_2.ooO0oo0o(input);
+            Intrinsics.checkNotNull(input);
             String truncated = input.substring(0, maxLength);
-            ooOo00O0_2.o00o0oo0(truncated, StringDecoder.decode(new byte[]{}, 234));
+            Intrinsics.checkNotNullExpressionValue(truncated, StringDecoder.decode(new byte[]{}, 234));
             editText.setText(truncated);
             int selection = savedSelection;
             if(selection > maxLength) {

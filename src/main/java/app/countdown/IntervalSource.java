@@ -2,15 +2,15 @@ package app.countdown;
 
 import java.util.concurrent.TimeUnit;
 
-import support.lifecycle.Listener;
+import androidx.lifecycle.LifecycleOwner;
 
-import reactive.core.base.streams.SettingsHolder;
+import io.reactivex.rxjava3.core.Observable;
 
-import runtime.Lazy;
-import runtime.LazyValue;
-import runtime.platform.internal.Preconditions;
-import runtime.platform.internal.ValueSource;
-import runtime.platform.functions.ValueProvider;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.state.lifecycle.LifecycleBinding;
 
@@ -18,13 +18,13 @@ import app.strings.API;
 import app.strings.StringDecoder;
 
 public final class IntervalSource {
-   public final Listener scheduler;
-   public final LazyValue lazyProvider;
+   public final LifecycleOwner scheduler;
+   public final Lazy lazyProvider;
 
-   public final SettingsHolder<Long> tick(TimeUnit delayUnit, long delay) {
-      Preconditions.checkNotNull(delayUnit, StringDecoder.decode(new byte[0], 110));
-      SettingsHolder ticks = SettingsHolder.interval(0L, 1L, delayUnit).delay(delay).observeOn(this.provide());
-      Preconditions.checkExpressionValueIsNotNull(ticks, StringDecoder.decode(new byte[0], 62));
+   public final Observable<Long> tick(TimeUnit delayUnit, long delay) {
+      Intrinsics.checkNotNull(delayUnit, StringDecoder.decode(new byte[0], 110));
+      Observable ticks = Observable.interval(0L, 1L, delayUnit).take(delay).compose(this.provide());
+      Intrinsics.checkExpressionValueIsNotNull(ticks, StringDecoder.decode(new byte[0], 62));
       return ticks;
    }
 
@@ -36,18 +36,18 @@ public final class IntervalSource {
       return this.getProvider().createSource();
    }
 
-   public static final Listener getScheduler(IntervalSource source) {
+   public static final LifecycleOwner getScheduler(IntervalSource source) {
       return source.scheduler;
    }
 
-   public IntervalSource(Listener scheduler) {
-      Preconditions.checkNotNull(scheduler, API.decode(new byte[0], 194));
+   public IntervalSource(LifecycleOwner scheduler) {
+      Intrinsics.checkNotNull(scheduler, API.decode(new byte[0], 194));
       this.scheduler = scheduler;
       // Builds the lifecycle binding on first access.
-      final class BindingFactory extends ValueSource<LifecycleBinding>
-              implements ValueProvider<LifecycleBinding> {
+      final class BindingFactory extends Lambda<LifecycleBinding>
+              implements Function0<LifecycleBinding> {
          @Override
-         public final LifecycleBinding create() {
+         public final LifecycleBinding invoke() {
             return new LifecycleBinding(IntervalSource.getScheduler(IntervalSource.this));
          }
 
@@ -55,7 +55,7 @@ public final class IntervalSource {
             super(0);
          }
       }
-      this.lazyProvider = Lazy.of(new BindingFactory());
+      this.lazyProvider = LazyKt.lazy(new BindingFactory());
    }
 
    public static final class Holder {

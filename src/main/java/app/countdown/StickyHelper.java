@@ -6,9 +6,9 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import delay.view.layout.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.stringdecoder.decodersteps.bytestringdecoder.core.StringDecoder;
 import app.stringdecoder.decodersteps.bytestringdecoder.core.TextDecoder;
@@ -76,13 +76,13 @@ public final class StickyHelper {
     // Moves the view one step further and turns its direction around when it reaches an edge of the parent;
     // waits for the parent's layout first if it is not laid out yet
     public final void stickToEdge(final View view, final ViewGroup parent, final long duration) {
-        Preconditions.checkParameterNotNull(view, TextDecoder.decode(new byte[]{}, 45));
-        Preconditions.checkParameterNotNull(parent, TextDecoder.decode(new byte[]{}, 249));
-        if (!ViewUtils.isLaidOut(parent) || parent.isLayoutRequested()) {
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(parent, TextDecoder.decode(new byte[]{}, 249));
+        if (!ViewCompat.isLaidOut(parent) || parent.isLayoutRequested()) {
             parent.addOnLayoutChangeListener((new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    Preconditions.checkNotNull(v, TextDecoder.decode(new byte[]{}, 97));
+                    Intrinsics.checkNotNull(v, TextDecoder.decode(new byte[]{}, 97));
                     v.removeOnLayoutChangeListener(this);
                     if (StickyHelper.instance.isEnabled()) {
                         if (view.getX() > (float)0 && StickyHelper.instance.getHorizontalSide() == 1 && view.getX() + (float)view.getWidth() <= (float)parent.getWidth()) {

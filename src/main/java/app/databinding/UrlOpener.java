@@ -13,16 +13,16 @@ import app.strings.ByteStringDecoder;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lib.core.util.function.ValueHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class UrlOpener {
 
     // receives the uri whenever no activity was started for it
-    public final ValueHandler<Uri> fallbackHandler;
+    public final Consumer<Uri> fallbackHandler;
 
     public Context context;
 
-    public UrlOpener(ValueHandler<Uri> fallbackHandler) {
+    public UrlOpener(Consumer<Uri> fallbackHandler) {
         Intrinsics.checkNotNullParameter(fallbackHandler,
                 StringDecoder.decode(new byte[]{}, 37));
 
@@ -129,7 +129,7 @@ public final class UrlOpener {
             }
         }
 
-        fallbackHandler.handle(uriParse);
+        try { fallbackHandler.accept(uriParse); } catch (Throwable e) { throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e); }
         return result;
     }
 

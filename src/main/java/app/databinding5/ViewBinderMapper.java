@@ -25,12 +25,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewBinderMapper
-        extends ooO0oo0o {
+        extends androidx.databinding.DataBinderMapper {
 
     private static final int LAYOUT_U30 = 1;
     public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
@@ -40,9 +39,9 @@ public class ViewBinderMapper
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        List<ooO0oo0o> componentList = new ArrayList<>(14);
-        componentList.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        List<androidx.databinding.DataBinderMapper> componentList = new ArrayList<>(14);
+        componentList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         componentList.add(new ExtraBinderMapper());
         componentList.add(new BindingMapper());
         componentList.add(new FeatureBinderMapperB());
@@ -60,7 +59,7 @@ public class ViewBinderMapper
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutResId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutResId) {
         int layoutId = layoutIdMap.get(layoutResId);
         if (layoutId <= 0) {
             return null;
@@ -81,7 +80,7 @@ public class ViewBinderMapper
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] views, int layoutResId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutResId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -95,7 +94,7 @@ public class ViewBinderMapper
     }
 
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         Integer layoutId;
         if (tag == null) {
             return 0;

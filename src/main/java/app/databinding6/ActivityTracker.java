@@ -9,17 +9,17 @@ import java.util.List;
 
 import app.text.codec.core.runtime.ByteStringDecoder;
 import app.text.codec.core.runtime.StringDecoder;
-import ooOo00O0.oo00o00.ooO0oo0o.o0Oo0OOo;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00o00;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.oo0Oo0o.oO00Oo00_2;
-import ooOo00O0.ooOoo_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
 
 // Forwards every activity lifecycle event to the registered callbacks.
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final Companion companion = new Companion(null);
-    public static final ooOo00O0.ooO0oo0o<ActivityTracker> lazyInstance = ooOoo_2.oOOoOo0o(InstanceFactory.INSTANCE);
+    public static final kotlin.Lazy<ActivityTracker> lazyInstance = LazyKt.lazy(InstanceFactory.INSTANCE);
     public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList();
 
     static {
@@ -27,8 +27,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     // Creates the instance on first access of lazyInstance.
-    public static final class InstanceFactory extends oo00O0O0_2<ActivityTracker>
-            implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<ActivityTracker> {
+    public static final class InstanceFactory extends Lambda<ActivityTracker>
+            implements kotlin.jvm.functions.Function0<ActivityTracker> {
         public static final InstanceFactory INSTANCE = new InstanceFactory();
 
         public InstanceFactory() {
@@ -36,20 +36,20 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
 
         @Override
-        public final ActivityTracker ooO0oo0o() {
+        public final ActivityTracker invoke() {
             return new ActivityTracker();
         }
     }
 
     public static final class Companion {
-        public static final oO00Oo00_2<Object>[] lazies;
+        public static final KProperty<Object>[] lazies;
 
         static {
-            oO00Oo00_2[] properties = new oO00Oo00_2[1];
-            o0Oo0OOo property = new o0Oo0OOo(oo00o00.oOOoOo0o(Companion.class),
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     StringDecoder.decode(new byte[]{},205),
                     StringDecoder.decode(new byte[]{},145));
-            oo00o00.o00o0oo0(property);
+            Reflection.property1(property);
             properties[0] = property;
             lazies = properties;
         }
@@ -57,7 +57,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         public Companion() {
         }
 
-        public Companion(ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -70,13 +70,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
     }
 
-    public static final ooOo00O0.ooO0oo0o getInstance() {
+    public static final kotlin.Lazy getInstance() {
         return lazyInstance;
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        ooOo00O0_2.ooOoo(activity, ByteStringDecoder.decode(new byte[]{},31));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decode(new byte[]{},31));
         Iterable iterable = this.callbacks;
         for (Object callback : iterable) {
             ((Application.ActivityLifecycleCallbacks) callback).onActivityCreated(activity, bundle);
@@ -85,7 +85,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        ooOo00O0_2.ooOoo(activity, ByteStringDecoder.decode(new byte[]{},198));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decode(new byte[]{},198));
         Iterable iterable = this.callbacks;
         for (Object callback : iterable) {
             ((Application.ActivityLifecycleCallbacks) callback).onActivityDestroyed(activity);
@@ -94,7 +94,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
-        ooOo00O0_2.ooOoo(activity, StringDecoder.decode(new byte[]{},20));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{},20));
         Iterable iterable = this.callbacks;
         for (Object callback : iterable) {
             ((Application.ActivityLifecycleCallbacks) callback).onActivityPaused(activity);
@@ -103,7 +103,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        ooOo00O0_2.ooOoo(activity, StringDecoder.decode(new byte[]{},180));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{},180));
         Iterable iterable = this.callbacks;
         for (Object callback : iterable) {
             ((Application.ActivityLifecycleCallbacks) callback).onActivityResumed(activity);
@@ -112,8 +112,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ooOo00O0_2.ooOoo(activity, ByteStringDecoder.decode(new byte[]{},98));
-        ooOo00O0_2.ooOoo(bundle, ByteStringDecoder.decode(new byte[]{},67));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decode(new byte[]{},98));
+        Intrinsics.checkNotNullParameter(bundle, ByteStringDecoder.decode(new byte[]{},67));
         Iterable iterable = this.callbacks;
         for (Object callback : iterable) {
             ((Application.ActivityLifecycleCallbacks) callback).onActivitySaveInstanceState(activity, bundle);
@@ -122,7 +122,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStarted(Activity activity) {
-        ooOo00O0_2.ooOoo(activity, StringDecoder.decode(new byte[]{},238));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{},238));
         Iterable iterable = this.callbacks;
         for (Object callback : iterable) {
             ((Application.ActivityLifecycleCallbacks) callback).onActivityStarted(activity);
@@ -131,7 +131,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        ooOo00O0_2.ooOoo(activity, StringDecoder.decode(new byte[]{},113));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{},113));
         Iterable iterable = this.callbacks;
         for (Object callback : iterable) {
             ((Application.ActivityLifecycleCallbacks) callback).onActivityStopped(activity);

@@ -15,25 +15,25 @@ import java.util.List;
 import app.strings.codec.internal.decoding.AlternateStringDecoder;
 import app.strings.codec.internal.decoding.StringDecoder;
 
-import ooOo00O0.oO0O0o00.o0000o0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkHelper {
     public static final NetworkHelper INSTANCE = new NetworkHelper();
 
     public final String getNetworkName(Context context) {
-        ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 3));
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(AlternateStringDecoder.decode(new byte[]{}, 56));
         WifiInfo connectionInfo = wifiManager != null ? wifiManager.getConnectionInfo() : null;
         String ssid = connectionInfo != null ? connectionInfo.getSSID() : null;
         if (ssid == null) {
             ssid = StringDecoder.decode(new byte[]{}, 28);
         }
-        return o0000o0_2.O0O000(o0000o0_2.O0O000(ssid, AlternateStringDecoder.decode(new byte[]{}, 250), "", false, 4, null), StringDecoder.decode(new byte[]{}, 238), "", false, 4, null);
+        return StringsKt.replace(o0000o0_2.O0O000(ssid, AlternateStringDecoder.decode(new byte[]{}, 250), "", false, 4, null), StringDecoder.decode(new byte[]{}, 238), "", false);
     }
 
     public final List<String> getScanResultNames(Context context) {
-        ooOo00O0_2.ooOoo(context, AlternateStringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(context, AlternateStringDecoder.decode(new byte[]{}, 102));
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, 236));
         List<ScanResult> list = null;
         if (wifiManager != null) {
@@ -59,10 +59,10 @@ public final class NetworkHelper {
                 return false;
             }
             Iterator it = Collections.list(networkInterfaces).iterator();
-            ooOo00O0_2.o00o0oo0(it, StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 205));
             while (it.hasNext()) {
                 NetworkInterface networkInterface = (NetworkInterface) it.next();
-                if (networkInterface.isUp() && !networkInterface.getInterfaceAddresses().isEmpty() && (ooOo00O0_2.oOOoOo0o(AlternateStringDecoder.decode(new byte[]{}, 187), networkInterface.getName()) || ooOo00O0_2.oOOoOo0o(AlternateStringDecoder.decode(new byte[]{}, 232), networkInterface.getName()))) {
+                if (networkInterface.isUp() && !networkInterface.getInterfaceAddresses().isEmpty() && (Intrinsics.areEqual(AlternateStringDecoder.decode(new byte[]{}, 187), networkInterface.getName()) || Intrinsics.areEqual(AlternateStringDecoder.decode(new byte[]{}, 232), networkInterface.getName()))) {
                     return true;
                 }
             }

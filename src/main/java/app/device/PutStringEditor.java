@@ -2,18 +2,18 @@ package app.device;
 
 import android.content.SharedPreferences;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PutStringEditor extends oo00O0O0_2 implements ooOo00O0_2 {
+public final class PutStringEditor extends Lambda implements Function1 {
     public final String key;
     public final String value;
 
     @Override
-    public Object oo00O0O0(Object editor) {
+    public Object invoke(Object editor) {
         this.putEntry((SharedPreferences.Editor) editor);
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 
     public final void putEntry(SharedPreferences.Editor editor) {

@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsStore {
     public static final SettingsStore INSTANCE;
 
-    public static final ooO0oo0o preferences$delegate;
-    public static final ooO0oo0o gson$delegate;
+    public static final Lazy preferences$delegate;
+    public static final Lazy gson$delegate;
 
     public final SharedPreferences getPreferences() {
         return (SharedPreferences) preferences$delegate.getValue();
@@ -41,15 +41,15 @@ public final class SettingsStore {
         this.edit(new PutStringEditor(key, value));
     }
 
-    public final void edit(ooOo00O0_2<? super SharedPreferences.Editor, oO0oo00O_2> block) {
+    public final void edit(Function1<? super SharedPreferences.Editor, Unit> block) {
         SharedPreferences.Editor editor = this.getPreferences().edit();
-        block.oo00O0O0(editor);
+        block.invoke(editor);
         editor.apply();
     }
 
     static {
         INSTANCE = new SettingsStore();
-        preferences$delegate = ooOoo_2.oOOoOo0o(PrefsProvider.INSTANCE);
-        gson$delegate = ooOoo_2.oOOoOo0o(GsonProvider.INSTANCE);
+        preferences$delegate = LazyKt.lazy(PrefsProvider.INSTANCE);
+        gson$delegate = LazyKt.lazy(GsonProvider.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDialog extends Dialog {
 
@@ -58,11 +58,11 @@ public final class MessageDialog extends Dialog {
 
   public MessageDialog(Context context, int resId) {
     super(context, resId);
-    ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[] {}, 164));
+    Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[] {}, 164));
   }
 
   public MessageDialog(Context context) {
     this(context, R.style.jwz);
-    ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[] {}, 58));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, 58));
   }
 }

@@ -15,7 +15,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,11 +36,11 @@ public final class FeedViewModel extends BaseViewModel {
 
     public final Lazy repositoryLazy$delegate = LazyKt.lazy(FeedRepositoryFactory.instance);
 
-    public final oooO<List<ClockInEntity>> itemsLiveData = new oooO<>();
+    public final MutableLiveData<List<ClockInEntity>> itemsLiveData = new MutableLiveData<>();
     
-    public final oooO<String> messageLiveData = new oooO<>();
+    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
     
-    public final oooO<Integer> countLiveData = new oooO<>();
+    public final MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
     
     public List<ItemEntry> items;    
 
@@ -59,20 +59,20 @@ public final class FeedViewModel extends BaseViewModel {
         return viewModel.getRepository();
     }
 
-    public final oooO<Integer> getCountLiveData() {
+    public final MutableLiveData<Integer> getCountLiveData() {
         return this.countLiveData;
     }
 
     public final void publishCount() {
         int count = this.getRepository().getCount().getCount();
-        countLiveData.oo00oo(count);
+        countLiveData.postValue(count);
     }
     
-    public final oooO<List<ClockInEntity>> getItemsLiveData() {
+    public final MutableLiveData<List<ClockInEntity>> getItemsLiveData() {
         return this.itemsLiveData;
     }
 
-    public final oooO<String> getMessageLiveData() {
+    public final MutableLiveData<String> getMessageLiveData() {
         return this.messageLiveData;
     }
 
@@ -137,7 +137,7 @@ public final class FeedViewModel extends BaseViewModel {
                     }
                 }
                 entities.addAll(trailingEntities);
-                FeedViewModel.this.getItemsLiveData().oo00oo(entities);
+                FeedViewModel.this.getItemsLiveData().postValue(entities);
                 return Unit.INSTANCE;
             }
 
@@ -185,7 +185,7 @@ public final class FeedViewModel extends BaseViewModel {
                     ResultKt.throwOnFailure(result);
                     LoadFeedContinuation block = new LoadFeedContinuation(FeedViewModel.this, null);
                     this.label = 1;
-                    if (BuildersKt.oo00oo0O(Dispatchers.oOOoOo0o(), block, this) == suspended) {
+                    if (BuildersKt.withContext(Dispatchers.getIO(), block, this) == suspended) {
                         return suspended;
                     }
                 }

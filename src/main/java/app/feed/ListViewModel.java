@@ -8,22 +8,22 @@ import app.ui.base.mvvm.BaseViewModel;
 
 import java.util.List;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListViewModel extends BaseViewModel {
 
-    public final ooOo00O0.ooO0oo0o repositoryLazy = ooOo00O0.ooOoo_2.oOOoOo0o(RepositoryFactory.INSTANCE);
-    public final oooO<List<ListItem>> items = new oooO<>();
+    public final kotlin.Lazy repositoryLazy = kotlin.LazyKt.lazy(RepositoryFactory.INSTANCE);
+    public final MutableLiveData<List<ListItem>> items = new MutableLiveData<>();
 
     public final Repository getRepository() {
         return (Repository) this.repositoryLazy.getValue();
     }
 
-    public final oooO<List<ListItem>> getItems() {
+    public final MutableLiveData<List<ListItem>> getItems() {
         return this.items;
     }
 
@@ -33,22 +33,22 @@ public final class ListViewModel extends BaseViewModel {
 
     // Fetches the items from the repository and hands them to the live data.
     public final void loadItems() {
-        final class LoadItemsBlock extends oo00oo_2
-                implements ooOo00O0_2<ooOo00O0.o00oo0O0.ooO0oo0o<? super oO0oo00O_2>, Object> {
+        final class LoadItemsBlock extends SuspendLambda
+                implements Function1<kotlin.coroutines.Continuation<? super Unit>, Object> {
             public int label;
 
             // State 0 starts the fetch, state 1 resumes with its result.
             @Override
-            public final Object ooO00ooO(Object result) {
-                Object suspended = ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O.oo00oo0O();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 102));
                     }
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Repository repository = ListViewModel.this.getRepository();
                     this.label = 1;
                     result = repository.fetchItems(this);
@@ -58,20 +58,20 @@ public final class ListViewModel extends BaseViewModel {
                 }
                 List list = (List) result;
                 ListViewModel.this.getItems().oo00oo(list);
-                return oO0oo00O_2.o0O00O00;
+                return Unit.INSTANCE;
             }
 
-            public LoadItemsBlock(ooOo00O0.o00oo0O0.ooO0oo0o<? super LoadItemsBlock> completion) {
-                super(1, (ooOo00O0.o00oo0O0.ooO0oo0o) completion);
+            public LoadItemsBlock(kotlin.coroutines.Continuation<? super LoadItemsBlock> completion) {
+                super(1, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final Object oo00O0O0(ooOo00O0.o00oo0O0.ooO0oo0o<? super oO0oo00O_2> completion) {
-                return ((LoadItemsBlock) (Object) ooOOoO00(completion)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            public final Object invoke(kotlin.coroutines.Continuation<? super Unit> completion) {
+                return ((LoadItemsBlock) (Object) create(completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public final ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2> ooOOoO00(ooOo00O0.o00oo0O0.ooO0oo0o<?> completion) {
-                return (ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2>) (ooOo00O0.o00oo0O0.ooO0oo0o) new LoadItemsBlock((ooOo00O0.o00oo0O0.ooO0oo0o) completion);
+            public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadItemsBlock((kotlin.coroutines.Continuation) completion);
             }
         }
         BlockLauncher.launch(this, new LoadItemsBlock(null));

@@ -11,7 +11,7 @@ import app.util.text.codec.impl.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -79,9 +79,9 @@ public final class LoadFeedContinuation extends SuspendLambda implements Functio
       }
 
       holder.element = status;
-      oooO<String> messageLiveData = this.viewModel.getMessageLiveData();
+      MutableLiveData<String> messageLiveData = this.viewModel.getMessageLiveData();
       ItemResult itemResult = (ItemResult) state.element;
-      messageLiveData.oo00oo(String.valueOf(itemResult == null ? null : Boxing.boxInt(itemResult.getCount())));
+      messageLiveData.postValue(String.valueOf(itemResult == null ? null : Boxing.boxInt(itemResult.getCount())));
       List<ClockInEntity> entities = new ArrayList<>();
       List<ClockInEntity> trailingEntities = new ArrayList<>();
       if (source != null) {
@@ -116,7 +116,7 @@ public final class LoadFeedContinuation extends SuspendLambda implements Functio
       }
 
       entities.addAll(trailingEntities);
-      this.viewModel.getItemsLiveData().oo00oo(entities);
+      this.viewModel.getItemsLiveData().postValue(entities);
       return Unit.INSTANCE;
    }
 

@@ -73,7 +73,7 @@ public final class RequestPageTask extends SuspendLambda implements Function2<Co
 
         }
         ItemResult snapshot = (ItemResult) result;
-        BuildersKt.launch$default(dispatcher, Dispatchers.getMain(), null, new StoreResultTask(snapshot, vm, resume, resultLive, null), 2, null);
+        BuildersKt.launch(dispatcher, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreResultTask(snapshot, vm, resume, resultLive, null));
         return Unit.INSTANCE;
     }
 

@@ -58,7 +58,7 @@ extends BaseViewModel {
 
     public final void startSync() {
         loading.compareAndSet(false, true);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new StartSyncBlock(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartSyncBlock(null));
     }
 
     public final Repository getService() {
@@ -78,7 +78,7 @@ extends BaseViewModel {
      */
     public final void loadPage(SortOrder order, String category, String page) {
         loading.compareAndSet(false, true);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new LoadPageBlock(order, category, page, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageBlock(order, category, page, null));
     }
 
     public final MutableLiveData<ItemResult> getPageData() {
@@ -105,7 +105,7 @@ extends BaseViewModel {
                 SafeContinuation dispatcher = new SafeContinuation(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
                 TaskQueue.SingleResume continueDrain = new TaskQueue.SingleResume(dispatcher);
 
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(SyncViewModel.this), Dispatchers.getIO(), null, new MergePageTask(SyncViewModel.this, ref, continueDrain, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(SyncViewModel.this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MergePageTask(SyncViewModel.this, ref, continueDrain, null));
                 Object await = dispatcher.getOrThrow();
                 if (await == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     DebugProbesKt.probeCoroutineSuspended(continuation);
@@ -119,7 +119,7 @@ extends BaseViewModel {
             public Object execute(Continuation<? super Boolean> continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
                 TaskQueue.SingleResume resume = new TaskQueue.SingleResume(safeContinuation);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(SyncViewModel.this), Dispatchers.getIO(), null, new RequestPageTask(ref, category, SyncViewModel.this, order, page, resume, resultLive, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(SyncViewModel.this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestPageTask(ref, category, SyncViewModel.this, order, page, resume, resultLive, null));
                 Object result = safeContinuation.getOrThrow();
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     DebugProbesKt.probeCoroutineSuspended(continuation);
@@ -127,7 +127,7 @@ extends BaseViewModel {
                 return result;
             }
         });
-        BuildersKt.launch$default(scope, null, null, new AwaitSyncTask(queue, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitSyncTask(queue, null));
 
         return resultLive;
     }
@@ -137,7 +137,7 @@ extends BaseViewModel {
      */
     public final void resetLoading() {
         loading.compareAndSet(false, true);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new ResetLoadingBlock(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetLoadingBlock(null));
     }
 
     public static void loadPage$default(SyncViewModel vm, SortOrder order, String category, String page, int n, Object o1) {
@@ -212,7 +212,7 @@ extends BaseViewModel {
                     throw new IllegalStateException(StringCipher.decode(new byte[]{}, 229));
             }
             ItemResult snapshot = (ItemResult) param1;
-            BuildersKt.launch$default(dispatcher, Dispatchers.getMain(), null, new ResetLoadingTask(SyncViewModel.this, null), 2, null);
+            BuildersKt.launch(dispatcher, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetLoadingTask(SyncViewModel.this, null));
 
             return Unit.INSTANCE;
         }
@@ -268,7 +268,7 @@ extends BaseViewModel {
                     throw new IllegalStateException(StringCodec.decode(new byte[]{}, 47));
             }
             ItemResult response = (ItemResult) p0;
-            BuildersKt.launch$default(dispatcher, Dispatchers.getMain(), null, new ClearCacheTask(response, SyncViewModel.this, null), 2, null);
+            BuildersKt.launch(dispatcher, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheTask(response, SyncViewModel.this, null));
             return Unit.INSTANCE;
         }
 

@@ -20,15 +20,15 @@ public final class AppMetaData {
 
     // Reads a manifest meta-data value, caching it once found.
     public final String loadMeta(Context context, String key, String defaultValue) {
-        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 222));
-        Intrinsics.ooOoo(key, ByteArrayDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(key, ByteArrayDecoder.decode(new byte[]{}, 67));
         String cached = getCached(key);
         if (cached != null) {
             return cached;
         }
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
-            Intrinsics.o00o0oo0(applicationInfo, ByteStringDecoder.decode(new byte[]{}, 97));
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, ByteStringDecoder.decode(new byte[]{}, 97));
             Bundle bundle = applicationInfo.metaData;
             Object value = bundle != null ? bundle.get(key) : null;
             if (value != null) {
@@ -45,9 +45,9 @@ public final class AppMetaData {
     }
 
     public final String getMeta(Context context, String key, String defaultValue) {
-        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 238));
-        Intrinsics.ooOoo(key, ByteArrayDecoder.decode(new byte[]{}, 50));
-        Intrinsics.ooOoo(defaultValue, ByteArrayDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(key, ByteArrayDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(defaultValue, ByteArrayDecoder.decode(new byte[]{}, 239));
         String loadMeta = loadMeta(context, key, defaultValue);
         return loadMeta != null ? loadMeta : defaultValue;
     }

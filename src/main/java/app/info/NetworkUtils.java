@@ -22,7 +22,7 @@ public final class NetworkUtils {
     public static final NetworkUtils INSTANCE = new NetworkUtils();
 
     public static final boolean isNetworkConnected(Context context) {
-        ConnectivityManager systemService = o00o0oo0.oo00Ooo.oOOoOo0o.o0O00O00.oO00Oo00(context, ConnectivityManager.class);
+        ConnectivityManager systemService = androidx.core.content.ContextCompat.getSystemService(context, ConnectivityManager.class);
         if (systemService == null) {
             return false;
         }

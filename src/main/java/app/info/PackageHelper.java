@@ -3,6 +3,7 @@ package app.info;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import app.security.strings.codec.impl.ByteArrayDecoder;
 import app.security.strings.codec.impl.ByteStringDecoder;
@@ -12,26 +13,26 @@ public final class PackageHelper {
     public static final PackageHelper INSTANCE = new PackageHelper();
 
     public final String getVersionName(Context context, PackageInfo packageInfo) {
-        Intrinsics.ooOoo(context, ByteArrayDecoder.decode(new byte[]{}, 153));
-        Intrinsics.ooOoo(packageInfo, ByteStringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(context, ByteArrayDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(packageInfo, ByteStringDecoder.decode(new byte[]{}, 176));
         String versionName = packageInfo.versionName;
-        Intrinsics.o00o0oo0(versionName, ByteStringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullExpressionValue(versionName, ByteStringDecoder.decode(new byte[]{}, 202));
         return versionName;
     }
 
     public final CharSequence loadLabel(Context context, PackageInfo packageInfo) {
         CharSequence charSequence;
-        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 4));
-        Intrinsics.ooOoo(packageInfo, ByteArrayDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(packageInfo, ByteArrayDecoder.decode(new byte[]{}, 204));
         try {
             // Nothing below throws NameNotFoundException; this keeps the catch legal.
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.o00o0oo0(packageManager, ByteStringDecoder.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNullExpressionValue(packageManager, ByteStringDecoder.decode(new byte[]{}, 50));
             CharSequence loadLabel = packageInfo.applicationInfo.loadLabel(packageManager);
-            Intrinsics.o00o0oo0(loadLabel, ByteStringDecoder.decode(new byte[]{}, 55));
+            Intrinsics.checkNotNullExpressionValue(loadLabel, ByteStringDecoder.decode(new byte[]{}, 55));
             charSequence = loadLabel;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -42,13 +43,13 @@ public final class PackageHelper {
 
     public final CharSequence getPackageLabel(Context context, String packageName) {
         CharSequence charSequence;
-        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 62));
-        Intrinsics.ooOoo(packageName, ByteArrayDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(packageName, ByteArrayDecoder.decode(new byte[]{}, 223));
         try {
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.o00o0oo0(packageManager, ByteStringDecoder.decode(new byte[]{}, 196));
+            Intrinsics.checkNotNullExpressionValue(packageManager, ByteStringDecoder.decode(new byte[]{}, 196));
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            Intrinsics.o00o0oo0(packageInfo, ByteArrayDecoder.decode(new byte[]{}, 103));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, ByteArrayDecoder.decode(new byte[]{}, 103));
             charSequence = loadLabel(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -58,28 +59,37 @@ public final class PackageHelper {
     }
 
     public final CharSequence getAppLabel(Context context) {
-        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 119));
         String packageName = context.getPackageName();
-        Intrinsics.o00o0oo0(packageName, ByteArrayDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullExpressionValue(packageName, ByteArrayDecoder.decode(new byte[]{}, 19));
         return getPackageLabel(context, packageName);
     }
 
+    public final Long getVersionCode(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : (long) info.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0L;
+        }
+    }
+
     public final String getCurrentVersionName(Context context) {
-        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 217));
         String packageName = context.getPackageName();
-        Intrinsics.o00o0oo0(packageName, ByteStringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(packageName, ByteStringDecoder.decode(new byte[]{}, 34));
         return getPackageVersionName(context, packageName);
     }
 
     public final String getPackageVersionName(Context context, String packageName) {
         String versionName;
-        Intrinsics.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 138));
-        Intrinsics.ooOoo(packageName, ByteArrayDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(packageName, ByteArrayDecoder.decode(new byte[]{}, 46));
         try {
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.o00o0oo0(packageManager, ByteArrayDecoder.decode(new byte[]{}, 42));
+            Intrinsics.checkNotNullExpressionValue(packageManager, ByteArrayDecoder.decode(new byte[]{}, 42));
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            Intrinsics.o00o0oo0(packageInfo, ByteStringDecoder.decode(new byte[]{}, 119));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, ByteStringDecoder.decode(new byte[]{}, 119));
             versionName = getVersionName(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -29,7 +29,7 @@ public final class ProcessHelper {
             try {
                 BufferedSource bufferedSource = Okio.buffer(source);
                 try {
-                    charSequence = bufferedSource.O0o0ooo();
+                    charSequence = bufferedSource.readUtf8();
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable cause) {
                     CloseableKt.closeFinally(bufferedSource, cause);
@@ -67,7 +67,7 @@ public final class ProcessHelper {
     }
 
     public final boolean isSubProcess(String processName) {
-        Intrinsics.ooOoo(processName, ByteStringDecoder.decode(new byte[]{}, 174));
-        return StringsKt.o0OoO0Oo(processName, ':', 0, false, 6, null) != -1;
+        Intrinsics.checkNotNullParameter(processName, ByteStringDecoder.decode(new byte[]{}, 174));
+        return StringsKt.indexOf(processName, ':', 0, false) != -1;
     }
 }

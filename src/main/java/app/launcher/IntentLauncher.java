@@ -8,16 +8,16 @@ import app.strings.StringDecoder;
 import android.content.Context;
 import android.content.Intent;
 
-import runtime.platform.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.broadcast.content.IntentDispatcher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class IntentLauncher {
    public static final IntentLauncher INSTANCE = new IntentLauncher();
 
    public final void sendIntent(Context context) {
-      Preconditions.checkNotNull(context, StringDecoder.decode(new byte[0], 35));
-      IntentDispatcher.with(AppHolder.INSTANCE.getApplication()).dispatch(new Intent(StringDecoder.decode(new byte[0], 67)));
+      Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[0], 35));
+      LocalBroadcastManager.getInstance(AppHolder.INSTANCE.getApplication()).sendBroadcast(new Intent(StringDecoder.decode(new byte[0], 67)));
    }
 
    // Decoded values are discarded.

@@ -2,8 +2,8 @@ package app.livedata2;
 
 import app.StringDecoder;
 import app.TextDecoder;
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.internal.ViewBindingFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Resource<T> {
 
@@ -46,7 +46,7 @@ public final class Resource<T> {
     }
 
     // Default-argument constructor: bit 2 of mask drops the message, bit 4 drops the data.
-    public Resource(int code, String message, Object data, int mask, ViewBindingFactory marker) {
+    public Resource(int code, String message, Object data, int mask, DefaultConstructorMarker marker) {
         this(code, (mask & 2) != 0 ? null : message, (T) ((mask & 4) != 0 ? null : data));
     }
 
@@ -61,10 +61,10 @@ public final class Resource<T> {
             Resource that = (Resource) o;
             if (this.code != that.code) {
                 return false;
-            } else if (!Preconditions.equal(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             } else {
-                return Preconditions.equal(this.data, that.data);
+                return Intrinsics.areEqual(this.data, that.data);
             }
         }
     }
@@ -121,10 +121,10 @@ public final class Resource<T> {
         }
 
         public final <T> Resource<T> error(int code, String message) {
-            return new Resource<>(code, message, (Object) null, 4, (ViewBindingFactory) null);
+            return new Resource<>(code, message, (Object) null, 4, (DefaultConstructorMarker) null);
         }
 
-        public Factory(ViewBindingFactory marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,9 +2,9 @@ package app.livedata2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import Delay.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import app.StringDecoder;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that ignores the first value it receives and forwards every later one.
@@ -14,7 +14,7 @@ public final class SingleEventObserver<T> implements Observer<T> {
     public final Observer<T> observer;
 
     public SingleEventObserver(Observer<T> observer) {
-        Preconditions.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 240));
         this.observer = observer;
         this.pending = new AtomicBoolean(true);
     }

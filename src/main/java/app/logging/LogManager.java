@@ -67,6 +67,10 @@ public class LogManager {
         getDefaultLogger().logThrowableFormat(throwable, messageFormat, args);
     }
 
+    public static void logThrowable(Throwable throwable, String message) {
+        error(throwable, message);
+    }
+
     public static void error(String message) {
         getDefaultLogger().error(message);
     }

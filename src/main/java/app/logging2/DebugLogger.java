@@ -1,7 +1,7 @@
 package app.logging2;
 
-import app.android.support.lazy.LazyValue;
-import app.android.support.ProcessInfo;
+import app.autosize.setup.common.LazyValue;
+import app.autosize.setup.support.FailureState;
 import app.strings.codec.internal.decoder.AppContext;
 import app.strings.codec.internal.decoder.StringDecoder;
 import kotlin.Lazy;
@@ -61,7 +61,7 @@ public final class DebugLogger extends LazyValue<Logger> implements Logger {
    * @param cause Error cause
    */
   @Override public void log(final int level, final String tag, final String message, final Throwable cause) {
-    getValue().log(level, withPrefix(tag), message, cause);
+    getOrCompute().log(level, withPrefix(tag), message, cause);
   }
 
   /**
@@ -91,7 +91,7 @@ public final class DebugLogger extends LazyValue<Logger> implements Logger {
    * @param tagPrefix Tag prefix
    */
   public final void setTagPrefix(final String tagPrefix) {
-    ProcessInfo processInfo = ProcessInfo.INSTANCE;
+    FailureState processInfo = FailureState.instance;
     CharSequence processSuffix = processInfo.afterColon(processInfo.getProcessName());
     if (processSuffix == null || processSuffix.length() == 0) {
       this.tagPrefix = tagPrefix;

@@ -7,8 +7,8 @@ import java.util.List;
 import app.android.support.GsonHelper;
 import app.strings.codec.internal.decoder.AppContext;
 import app.strings.codec.internal.decoder.StringDecoder;
-import ooOo00O0.oO0O0o00.o0000o0_2;
-import ooOo00O0.oO0O0o00.o000Oooo_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -55,6 +55,35 @@ public class JsonLogger {
         logger.logInfo(tag, message, (mask & 4) != 0 ? null : cause);
     }
 
+    /** Default-argument bridges that callers name by other forms; bit 4 of the mask drops the cause. */
+    public static void log$default(JsonLogger logger, String tag, String message, Throwable cause, int mask, Object marker) {
+        logInfo$default(logger, tag, message, cause, mask, marker);
+    }
+
+    public static void log(JsonLogger logger, String tag, String message, Throwable cause, int mask, Object marker) {
+        logInfo$default(logger, tag, message, cause, mask, marker);
+    }
+
+    public static void logWithDefaults(JsonLogger logger, String tag, String message, Throwable cause, int mask, Object marker) {
+        logInfo$default(logger, tag, message, cause, mask, marker);
+    }
+
+    public static void register$default(JsonLogger logger, String tag, String message, Throwable cause, int mask, Object marker) {
+        logInfo$default(logger, tag, message, cause, mask, marker);
+    }
+
+    public static void logObject$default(JsonLogger logger, String tag, String message, Throwable cause, int mask, Object marker) {
+        logInfo$default(logger, tag, message, cause, mask, marker);
+    }
+
+    public static void logWarn$default(JsonLogger logger, String tag, String message, Throwable cause, int mask, Object marker) {
+        logger.logWarn(tag, message, (mask & 4) != 0 ? null : cause);
+    }
+
+    public static void logDebug$default(JsonLogger logger, String tag, String message, Throwable cause, int mask, Object marker) {
+        logger.logDebug(tag, message, (mask & 4) != 0 ? null : cause);
+    }
+
     /**
      * Logger tag to be used.
      * Subclasses supply it.
@@ -98,14 +127,14 @@ public class JsonLogger {
         String formattedJson = json;
 
         try {
-            formattedJson = o0000o0_2.oOoO0ooo(json, AppContext.decrypt(new byte[]{}, 187), false, 2, null)
+            formattedJson = StringsKt.startsWith(json, AppContext.decrypt(new byte[]{}, 187), false)
                     ? new JSONObject(json).toString(4)
-                    : o0000o0_2.oOoO0ooo(json, AppContext.decrypt(new byte[]{}, 92), false, 2, null)
+                    : StringsKt.startsWith(json, AppContext.decrypt(new byte[]{}, 92), false)
                     ? new JSONArray(json).toString(4) : formattedJson;
         } catch (JSONException ignored) {
         }
 
-        List lines = o000Oooo_2.oooooOOO(formattedJson, new String[]{lineSeparator}, false, 0, 6, null);
+        List lines = StringsKt.split(formattedJson, new String[]{lineSeparator}, false, 0);
         logInfo$default(this, tag, jsonHeader, null, 4, null);
         logInfo$default(this, tag,
                 itemPrefix + StringDecoder.decrypt(new byte[]{}, 91) + json.length()

@@ -5,7 +5,7 @@ import java.util.Map;
 import app.logging2.JsonLogger;
 import app.logging.tag.TagConfig;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultLogSink implements LogSink {
 
@@ -18,14 +18,14 @@ public final class DefaultLogSink implements LogSink {
 
     @Override
     public void log(String name, Map<String, String> data) {
-        ooOo00O0_2.ooOoo(name, app.strings.decoder.steps.bytes.StringDecoder.decode(new byte[]{}, 9));
-        ooOo00O0_2.ooOoo(data, app.strings.decoder.steps.bytes.StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(name, app.strings.decoder.steps.bytes.StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(data, app.strings.decoder.steps.bytes.StringDecoder.decode(new byte[]{}, 45));
         JsonLogger.logWithDefaults(TagConfig.INSTANCE, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 55), app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 140) + name + app.strings.decoder.steps.bytes.StringDecoder.decode(new byte[]{}, 113) + data, null, 4, null);
     }
 
     @Override
     public void report(String tag) {
-        ooOo00O0_2.ooOoo(tag, app.strings.decoder.steps.bytes.StringDecoder.decode(new byte[]{}, 100));
-        JsonLogger.logWithDefaults(TagConfig.INSTANCE, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 215), ooOo00O0_2.oo00oo(app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 135), tag), null, 4, null);
+        Intrinsics.checkNotNullParameter(tag, app.strings.decoder.steps.bytes.StringDecoder.decode(new byte[]{}, 100));
+        JsonLogger.logWithDefaults(TagConfig.INSTANCE, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 215), Intrinsics.stringPlus(app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 135), tag), null, 4, null);
     }
 }

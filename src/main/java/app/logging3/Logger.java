@@ -4,12 +4,12 @@ import java.util.Map;
 
 import app.core.common.delegate.DelegateHolder;
 
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class Logger extends DelegateHolder<LogSink> implements LogSink {
 
@@ -18,7 +18,7 @@ public final class Logger extends DelegateHolder<LogSink> implements LogSink {
         public LoggerCompanion() {
         }
 
-        public LoggerCompanion(oO00Oo00_2 marker) {
+        public LoggerCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -36,20 +36,20 @@ public final class Logger extends DelegateHolder<LogSink> implements LogSink {
 
     public static final LoggerCompanion Companion = new LoggerCompanion(null);
 
-    public static final ooO0oo0o<Logger> instance = ooOoo_2.oOOoOo0o(LoggerSingletonFactory.INSTANCE);
+    public static final Lazy<Logger> instance = LazyKt.lazy(LoggerSingletonFactory.INSTANCE);
 
     static {
         app.strings.decoder.steps.bytes.StringDecoder.decode(new byte[]{}, 158);
     }
 
-    public static final ooO0oo0o getInstance() {
+    public static final Lazy getInstance() {
         return Logger.instance;
     }
 
     /**
      * Creates the lazily initialized singleton.
      */
-    public static final class LoggerSingletonFactory extends oo00O0O0_2<Logger> implements o0O00O00<Logger> {
+    public static final class LoggerSingletonFactory extends Lambda<Logger> implements Function0<Logger> {
 
         public static final LoggerSingletonFactory INSTANCE = new LoggerSingletonFactory();
 
@@ -58,7 +58,7 @@ public final class Logger extends DelegateHolder<LogSink> implements LogSink {
         }
 
         @Override
-        public final Logger ooO0oo0o() {
+        public final Logger invoke() {
             return new Logger();
         }
     }
@@ -70,14 +70,14 @@ public final class Logger extends DelegateHolder<LogSink> implements LogSink {
 
     @Override
     public void log(String name, Map<String, String> data) {
-        ooOo00O0_2.ooOoo(name, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 215));
-        ooOo00O0_2.ooOoo(data, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(name, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(data, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 72));
         ((LogSink)this.getDelegate()).log(name, data);
     }
 
     @Override
     public void report(String tag) {
-        ooOo00O0_2.ooOoo(tag, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(tag, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 113));
         this.getDelegate().report(tag);
     }
 }

@@ -1,6 +1,6 @@
 package app.model4;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.crypt.decoder.ByteStringDecoder;
 import app.util.text.crypt.decoder.StringDecoder;
@@ -10,8 +10,8 @@ public final class ActionPair {
     public final TimedReading second;
 
     public ActionPair(TimedSample first, TimedReading second) {
-        ooOo00O0_2.ooOoo(first, StringDecoder.decode(new byte[]{}, 195));
-        ooOo00O0_2.ooOoo(second, ByteStringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(first, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(second, ByteStringDecoder.decode(new byte[]{}, 148));
         this.first = first;
         this.second = second;
     }
@@ -32,9 +32,9 @@ public final class ActionPair {
             return false;
         } else {
             ActionPair pair = (ActionPair) other;
-            if (!ooOo00O0_2.oOOoOo0o(this.first, pair.first)) {
+            if (!Intrinsics.areEqual(this.first, pair.first)) {
                 return false;
-            } else if (!ooOo00O0_2.oOOoOo0o(this.second, pair.second)) {
+            } else if (!Intrinsics.areEqual(this.second, pair.second)) {
                 return false;
             } else {
                 return true;

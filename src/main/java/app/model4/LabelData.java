@@ -1,7 +1,7 @@
 package app.model4;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.crypt.decoder.ByteStringDecoder;
 import app.util.text.crypt.decoder.StringDecoder;
@@ -46,7 +46,7 @@ public final class LabelData {
     }
 
     // Replaces the arguments whose bit is set in seedData with their defaults
-    public LabelData(String type, Integer seed, boolean strict, String incomingmedmax, int seedData, oO00Oo00_2 sizeVersious) {
+    public LabelData(String type, Integer seed, boolean strict, String incomingmedmax, int seedData, DefaultConstructorMarker sizeVersious) {
         this(type, (seedData & 2) != 0 ? Integer.valueOf(0) : seed, (seedData & 4) != 0 ? false : strict,
                 (seedData & 8) != 0 ? null : incomingmedmax);
     }
@@ -59,13 +59,13 @@ public final class LabelData {
             return false;
         } else {
             LabelData data = (LabelData) other;
-            if (!ooOo00O0_2.oOOoOo0o(this.label, data.label)) {
+            if (!Intrinsics.areEqual(this.label, data.label)) {
                 return false;
-            } else if (!ooOo00O0_2.oOOoOo0o(this.amount, data.amount)) {
+            } else if (!Intrinsics.areEqual(this.amount, data.amount)) {
                 return false;
             } else if (this.enabled != data.enabled) {
                 return false;
-            } else if (!ooOo00O0_2.oOOoOo0o(this.title, data.title)) {
+            } else if (!Intrinsics.areEqual(this.title, data.title)) {
                 return false;
             } else {
                 return true;

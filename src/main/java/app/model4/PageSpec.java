@@ -2,7 +2,7 @@ package app.model4;
 
 import java.util.List;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.store.model.AccountRecord;
 import app.util.text.crypt.decoder.ByteStringDecoder;
@@ -40,11 +40,11 @@ public final class PageSpec {
     }
 
     public PageSpec(int rowCount, int columnCount, AccountRecord header, AccountRecord footer, String caption, List<LabelData> items, List<SettingItem> groups) {
-        ooOo00O0_2.ooOoo(header, StringDecoder.decode(new byte[]{}, 160));
-        ooOo00O0_2.ooOoo(footer, StringDecoder.decode(new byte[]{}, 155));
-        ooOo00O0_2.ooOoo(caption, ByteStringDecoder.decode(new byte[]{}, 28));
-        ooOo00O0_2.ooOoo(items, ByteStringDecoder.decode(new byte[]{}, 182));
-        ooOo00O0_2.ooOoo(groups, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(header, StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(footer, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(caption, ByteStringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(items, ByteStringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(groups, StringDecoder.decode(new byte[]{}, 248));
         this.rowCount = rowCount;
         this.columnCount = columnCount;
         this.header = header;
@@ -66,15 +66,15 @@ public final class PageSpec {
                 return false;
             } else if (this.columnCount != spec.columnCount) {
                 return false;
-            } else if (!ooOo00O0_2.oOOoOo0o(this.header, spec.header)) {
+            } else if (!Intrinsics.areEqual(this.header, spec.header)) {
                 return false;
-            } else if (!ooOo00O0_2.oOOoOo0o(this.footer, spec.footer)) {
+            } else if (!Intrinsics.areEqual(this.footer, spec.footer)) {
                 return false;
-            } else if (!ooOo00O0_2.oOOoOo0o(this.caption, spec.caption)) {
+            } else if (!Intrinsics.areEqual(this.caption, spec.caption)) {
                 return false;
-            } else if (!ooOo00O0_2.oOOoOo0o(this.items, spec.items)) {
+            } else if (!Intrinsics.areEqual(this.items, spec.items)) {
                 return false;
-            } else if (!ooOo00O0_2.oOOoOo0o(this.groups, spec.groups)) {
+            } else if (!Intrinsics.areEqual(this.groups, spec.groups)) {
                 return false;
             } else {
                 return true;

@@ -1,7 +1,7 @@
 package app.model4;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.crypt.decoder.StringDecoder;
 
@@ -32,14 +32,14 @@ public final class SettingItem {
     }
 
     public SettingItem(int priority, String name, boolean visible) {
-        ooOo00O0_2.ooOoo(name, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 111));
         this.priority = priority;
         this.name = name;
         this.visible = visible;
     }
 
     // Replaces the arguments whose bit is set in mask with their defaults
-    public SettingItem(int priority, String name, boolean visible, int mask, oO00Oo00_2 marker) {
+    public SettingItem(int priority, String name, boolean visible, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : priority, name, (mask & 4) != 0 ? false : visible);
     }
 
@@ -53,7 +53,7 @@ public final class SettingItem {
             SettingItem item = (SettingItem) other;
             if (this.priority != item.priority) {
                 return false;
-            } else if (!ooOo00O0_2.oOOoOo0o(this.name, item.name)) {
+            } else if (!Intrinsics.areEqual(this.name, item.name)) {
                 return false;
             } else if (this.visible != item.visible) {
                 return false;

@@ -2,7 +2,7 @@ package app.model4;
 
 import app.strings.DecoderSteps;
 import app.strings.StringCipherHelper;
-import runtime.jvm.internal.ViewBindingFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TimedReading {
    public int value;
@@ -32,7 +32,7 @@ public final class TimedReading {
    }
 
    // Defaults constructor: each set bit in mask replaces the matching argument with its default value.
-   public TimedReading(int value, int index, long time, int mask, ViewBindingFactory marker) {
+   public TimedReading(int value, int index, long time, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0 : value,
             (mask & 2) != 0 ? 0 : index,
             (mask & 4) != 0 ? System.currentTimeMillis() : time);

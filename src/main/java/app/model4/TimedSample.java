@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.strings.DecoderSteps;
 import app.strings.StringCipherHelper;
-import runtime.jvm.internal.ViewBindingFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TimedSample {
    public int left;
@@ -54,7 +54,7 @@ public final class TimedSample {
    }
 
    // Defaults constructor: each set bit in mask replaces the matching argument with its default value.
-   public TimedSample(long timestamp, int limit, int left, int top, int right, int mask, ViewBindingFactory marker) {
+   public TimedSample(long timestamp, int limit, int left, int top, int right, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? (new Date()).getTime() : timestamp,
             (mask & 2) != 0 ? 50 : limit,
             (mask & 4) != 0 ? 0 : left,

@@ -3,8 +3,8 @@ package app.model5;
 import app.text.codec.internal.decode.ByteStringDecoder;
 import app.text.codec.internal.decode.StringDecoder;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Notice {
 
@@ -13,7 +13,7 @@ public final class Notice {
   public boolean enabled;
 
   public Notice(boolean enabled, String text) {
-    ooOo00O0_2.ooOoo(text, StringDecoder.decode(new byte[] {}, 13));
+    Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[] {}, 13));
     this.text = text;
     this.enabled = enabled;
   }
@@ -27,7 +27,7 @@ public final class Notice {
   }
 
   // Uses an empty text when bit 2 of the mask is set.
-  public Notice(boolean enabled, String text, int mask, oO00Oo00_2 marker) {
+  public Notice(boolean enabled, String text, int mask, DefaultConstructorMarker marker) {
     this(enabled, (mask & 2) != 0 ? "" : text);
   }
 
@@ -39,7 +39,7 @@ public final class Notice {
     }
     Notice that = (Notice) other;
     if (!enabled == that.enabled) return false;
-    if (!ooOo00O0_2.oOOoOo0o(text, that.text)) return false;
+    if (!Intrinsics.areEqual(text, that.text)) return false;
     return true;
   }
 

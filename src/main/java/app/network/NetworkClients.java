@@ -16,16 +16,16 @@ import java.util.concurrent.TimeUnit;
 
 import app.info.NetworkUtils;
 import app.logging.LogManager;
-import app.network.logging.FailureState;
-import app.network.logging.Level;
-import app.network.logging.interceptor.HttpLogger;
+import app.core.support.lib.tools.net.logging.DefaultLogger;
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
-import o0oo0o00.o0OOOoo0;
-import o0oo0o00.oO0O0o00;
-import o0oo0o00.oOoo0o0o;
-import o0oo0o00.oo0Oo0o;
-import o0oo0o00.ooO0oo0o;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 
 public final class NetworkClients {
 
@@ -43,7 +43,7 @@ public final class NetworkClients {
 
     //cache assist
     public static CacheConfigurer cacheConfigurer;
-    public static oo0Oo0o[] clientCache = new oo0Oo0o[4]; // one per retry/cache combination
+    public static OkHttpClient[] clientCache = new OkHttpClient[4]; // one per retry/cache combination
 
 
     public static Context getContext() {
@@ -65,15 +65,15 @@ public final class NetworkClients {
      * 创建默认网络请求客户端
      *
      * @param retry 失败是否重试
-     * @return {@link oo0Oo0o}
+     * @return {@link OkHttpClient}
      */
-    public static oo0Oo0o getClient(boolean retry, boolean useCache) {
+    public static OkHttpClient getClient(boolean retry, boolean useCache) {
         int idx = clientIndex(retry, useCache);
-        oo0Oo0o client = clientCache[idx];
+        OkHttpClient client = clientCache[idx];
         if (client == null) {
-            oo0Oo0o.o0O00O00 builder = new oo0Oo0o.o0O00O00();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             //设置不使用代理
-            builder.O0o0ooo(new ProxySelector() {
+            builder.proxySelector(new ProxySelector() {
                 @Override
                 public List<Proxy> select(URI uri) {
                     return Collections.singletonList(Proxy.NO_PROXY);
@@ -83,13 +83,13 @@ public final class NetworkClients {
                 public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
                 }
             });
-            builder.o0O00O00(NetworkClients.headerInterceptor);
+            builder.addInterceptor(NetworkClients.headerInterceptor);
             if (useCache) {
-                builder.o0O00O00(cacheInterceptor);
+                builder.addInterceptor(cacheInterceptor);
             }
             //缓存路径
             File cacheFile = new File(NetworkClients.getContext().getCacheDir(), StringDecoder.decode(new byte[]{}, 21));
-            builder.oo00oo0O(new ooO0oo0o(cacheFile, 10 * 1024 * 1024));
+            builder.cache(new Cache(cacheFile, 10 * 1024 * 1024));
             //可通过外部自己初始化
             if (cacheConfigurer != null) {
                 cacheConfigurer.configure(builder);
@@ -98,27 +98,27 @@ public final class NetworkClients {
             /* logger */
             if (debugEnabled) {
                 LogManager.warn(StringDecoder.decode(new byte[]{}, 19));
-                HttpLogger logger = new HttpLogger();
-                logger.setEnabled(true);
+                LoggingInterceptor.Builder logger = new LoggingInterceptor.Builder();
+                logger.loggable(true);
                 logger.setLevel(Level.BODY);
-                logger.setRetryCount(4);
-                logger.addInterceptor(new FailureState());
-                logger.setTag(AltStringDecoder.decode(new byte[]{}, 33));
-                logger.setLogName(AltStringDecoder.decode(new byte[]{}, 228));
+                logger.log(4);
+                logger.logger(new DefaultLogger());
+                logger.request(AltStringDecoder.decode(new byte[]{}, 33));
+                logger.response(AltStringDecoder.decode(new byte[]{}, 228));
                 logger.addHeader(StringDecoder.decode(new byte[]{}, 74), AltStringDecoder.decode(new byte[]{}, 165));
-                builder.o0O00O00(logger.build());
+                builder.addInterceptor(logger.build());
             } else {
                 LogManager.warn(AltStringDecoder.decode(new byte[]{}, 184));
             }
             if (!retry) {
-                builder.ooOoo(false);
-                builder.OooOo(false);
+                builder.followRedirects(false);
+                builder.followSslRedirects(false);
             }
-            builder.ooO0oo0o(10, TimeUnit.SECONDS);
-            builder.o0O00o0(30, TimeUnit.SECONDS);
-            builder.oooO00oo(30, TimeUnit.SECONDS);
+            builder.connectTimeout(10, TimeUnit.SECONDS);
+            builder.readTimeout(30, TimeUnit.SECONDS);
+            builder.writeTimeout(30, TimeUnit.SECONDS);
 
-            client = builder.oOOoOo0o();
+            client = builder.build();
             clientCache[idx] = client;
         }
         return client;
@@ -127,7 +127,7 @@ public final class NetworkClients {
     /**
      * Default header filter.
      */
-    public static class HeaderInterceptor implements o0OOOoo0 {
+    public static class HeaderInterceptor implements Interceptor {
 
         public String name;
         public String value;
@@ -138,39 +138,39 @@ public final class NetworkClients {
         }
 
         @Override
-        public oOoo0o0o intercept(o0OOOoo0.o0O00O00 chain) {
-            oO0O0o00 req = chain.o0O00O00();
+        public Response intercept(Interceptor.Chain chain) {
+            Request req = chain.request();
             final String realValue = this.value;
             if (!TextUtils.isEmpty(realValue)) {
-                oO0O0o00.o0O00O00 builder = req.o0oOo();
-                builder.oo00oo0O(AltStringDecoder.decode(new byte[]{}, 190), realValue);
-                builder.o00o0oo0(req.oO00Oo00(), req.o0O00O00());
-                req = builder.oOOoOo0o();
-                return chain.oOOoOo0o(req);
+                Request.Builder builder = req.newBuilder();
+                builder.header(AltStringDecoder.decode(new byte[]{}, 190), realValue);
+                builder.method(req.method(), req.body());
+                req = builder.build();
+                return chain.proceed(req);
             } else {
-                return chain.oOOoOo0o(req);
+                return chain.proceed(req);
             }
         }
     }
 
     public interface CacheConfigurer {
-        void configure(oo0Oo0o.o0O00O00 builder);
+        void configure(OkHttpClient.Builder builder);
     }
 
-    public static final o0OOOoo0 cacheInterceptor = new o0OOOoo0() {
+    public static final Interceptor cacheInterceptor = new Interceptor() {
 
         @Override
-        public oOoo0o0o intercept(o0OOOoo0.o0O00O00 chain) {
-            oO0O0o00 request = chain.o0O00O00();
-            oOoo0o0o originalResponse = chain.oOOoOo0o(request);
+        public Response intercept(Interceptor.Chain chain) {
+            Request request = chain.request();
+            Response originalResponse = chain.proceed(request);
             // the response is only rewritten when there is no network
             if (NetworkUtils.isNetworkConnected(getContext())) {
                 return originalResponse;
             } else {
                 int maxAge = 4 * 7 * 24 * 60 * 60; //4weeks
-                oOoo0o0o.o0O00O00 builder = originalResponse.o0O0o();
-                builder.oo00Ooo(AltStringDecoder.decode(new byte[]{}, 25), StringDecoder.decode(new byte[]{}, 58) + maxAge);
-                return builder.oo00oo0O();
+                Response.Builder builder = originalResponse.newBuilder();
+                builder.header(AltStringDecoder.decode(new byte[]{}, 25), StringDecoder.decode(new byte[]{}, 58) + maxAge);
+                return builder.build();
             }
         }
     };

@@ -1,10 +1,10 @@
 package app.network2;
 
-import o0oo0o00.oO0oo00O_2;
+import okhttp3.ConnectionPool;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClientHolder extends oo00O0O0_2<oO0oo00O_2> implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<oO0oo00O_2> {
+public final class ClientHolder extends Lambda<ConnectionPool> implements kotlin.jvm.functions.Function0<ConnectionPool> {
     public static final ClientHolder instance = new ClientHolder();
 
     public ClientHolder() {
@@ -12,7 +12,7 @@ public final class ClientHolder extends oo00O0O0_2<oO0oo00O_2> implements ooOo00
     }
 
     @Override
-    public final oO0oo00O_2 ooO0oo0o() {
-        return new oO0oo00O_2();
+    public final ConnectionPool invoke() {
+        return new ConnectionPool();
     }
 }

@@ -4,12 +4,12 @@ import app.android.core.logging.json.JsonLoggerKt;
 import app.android.support.LocalConfig;
 import app.security.strings.codec.text.StringDecoder;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HttpLogSink implements o0oo0o00.oooO00oo.o0O00O00.oOOoOo0o {
+public final class HttpLogSink implements okhttp3.logging.HttpLoggingInterceptor.Logger {
     @Override
-    public void o0O00O00(String message) {
-        ooOo00O0_2.ooOoo(message, StringDecoder.decode(new byte[]{}, 96));
+    public void log(String message) {
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 96));
         JsonLoggerKt.log(
                 LocalConfig.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 86),

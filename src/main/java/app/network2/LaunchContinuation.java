@@ -2,27 +2,27 @@ package app.network2;
 
 import app.security.strings.codec.text.StringDecoder;
 
-import oo00O0O0.o0O00O00.oO0Oo0oo;
+import kotlinx.coroutines.CoroutineScope;
 
-import ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class LaunchContinuation extends oo00oo_2 implements o000Oooo_2 {
-    public final ooOo00O0_2 $block;
+public final class LaunchContinuation extends SuspendLambda implements Function2 {
+    public final Function1 $block;
     public int label;
 
-    public LaunchContinuation(ooOo00O0_2 block, ooO0oo0o completion) {
+    public LaunchContinuation(Function1 block, Continuation completion) {
         super(2, completion);
         this.$block = block;
     }
 
     @Override
-    public final Object ooO00ooO(Object result) {
-        Object suspended = oo00oo0O.oo00oo0O();
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         done:
         {
@@ -32,17 +32,17 @@ public final class LaunchContinuation extends oo00oo_2 implements o000Oooo_2 {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 178));
                 }
                 try {
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break done;
                 } catch (Throwable e) {
                     th = e;
                 }
             } else {
-                ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 try {
-                    ooOo00O0_2 block = this.$block;
+                    Function1 block = this.$block;
                     this.label = 1;
-                    if (block.oo00O0O0(this) == suspended) {
+                    if (block.invoke(this) == suspended) {
                         return suspended;
                     }
                     break done;
@@ -52,20 +52,20 @@ public final class LaunchContinuation extends oo00oo_2 implements o000Oooo_2 {
             }
             th.printStackTrace();
         }
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ooO0oo0o oO0oo00O(Object value, ooO0oo0o completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LaunchContinuation(this.$block, completion);
     }
 
     @Override
-    public Object o0oOo(Object scope, Object completion) {
-        return o0oOo((oO0Oo0oo) scope, (ooO0oo0o) completion);
+    public Object invoke(Object scope, Object completion) {
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
-    public final Object o0oOo(oO0Oo0oo scope, ooO0oo0o completion) {
-        return ((LaunchContinuation) oO0oo00O(scope, completion)).ooO00ooO(oO0oo00O_2.o0O00O00);
+    public final Object invoke(CoroutineScope scope, Continuation completion) {
+        return ((LaunchContinuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Looper;
 import app.image.glide.internal.GlideRequests;
 import app.image.glide.internal.GlideRequestsFactory;
 import app.info.BackgroundThread;
-import app.json.GsonFactory;
+import app.cache2.GsonFactory;
 import app.json.support.GsonHolder;
 import app.lifecycle.base.ActivityTracker;
 import app.lifecycle.base.AppLifecycleManager;
@@ -65,7 +65,7 @@ public final class AppModule {
    }
 
    public final Gson createGson() {
-      Gson gson = new GsonFactory().create();
+      Gson gson = new GsonFactory().invoke();
       GsonHolder.install(gson);
       Intrinsics.checkNotNullExpressionValue(gson, TextDecoder.decode(new byte[]{}, 96));
       return gson;

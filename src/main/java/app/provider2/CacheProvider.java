@@ -3,7 +3,7 @@ package app.provider2;
 import app.lifecycle.base.ActivityTracker;
 import app.text.TextDecoder;
 
-import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class CacheProvider implements Provider {
 
    public static ActivityTracker provideCache(AppModule instance) {
       ActivityTracker tracker = instance.getCacheProvider();
-      Preconditions.checkNotNull(tracker, TextDecoder.decode(new byte[]{}, 85));
+      Intrinsics.checkNotNull(tracker, TextDecoder.decode(new byte[]{}, 85));
       return tracker;
    }
 }

@@ -4,7 +4,7 @@ import app.text.StringDecoder;
 
 import com.google.gson.Gson;
 
-import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class GsonProvider implements Provider {
 
    public static Gson provideGson(AppModule instance) {
       Gson gson = instance.createGson();
-      Preconditions.checkNotNull(gson, StringDecoder.decode(new byte[]{}, 250));
+      Intrinsics.checkNotNull(gson, StringDecoder.decode(new byte[]{}, 250));
       return gson;
    }
 }

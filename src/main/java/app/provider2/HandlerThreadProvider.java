@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 
 import app.text.StringDecoder;
 
-import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class HandlerThreadProvider implements Provider {
 
    public static HandlerThread provideHandlerThread(AppModule instance) {
       HandlerThread thread = instance.provideHandlerThread();
-      Preconditions.checkNotNull(thread, StringDecoder.decode(new byte[]{}, 64));
+      Intrinsics.checkNotNull(thread, StringDecoder.decode(new byte[]{}, 64));
       return thread;
    }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.image.glide.internal.GlideRequests;
 import app.text.TextDecoder;
 
-import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class StoreProvider implements Provider {
 
    public static GlideRequests provideStore(AppModule instance, Application application) {
       GlideRequests requests = instance.createStore(application);
-      Preconditions.checkNotNull(requests, TextDecoder.decode(new byte[]{}, 139));
+      Intrinsics.checkNotNull(requests, TextDecoder.decode(new byte[]{}, 139));
       return requests;
    }
 }

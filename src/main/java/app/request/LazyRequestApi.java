@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * 懒加载 请求
@@ -53,7 +53,7 @@ public final class LazyRequestApi extends LazyValue<RequestApi>
     }
 
     @Override
-    public ooOoo_2 createRequest(int requestType, String url) {
+    public Fragment createRequest(int requestType, String url) {
         return getValue().createRequest(requestType, url);
     }
 

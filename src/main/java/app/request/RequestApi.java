@@ -1,12 +1,12 @@
 package app.request;
 
-import o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * 请求
  */
 public interface RequestApi {
 
-    ooOoo_2 createRequest(int requestType, String url);
+    Fragment createRequest(int requestType, String url);
 
 }

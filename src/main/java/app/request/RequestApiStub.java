@@ -5,7 +5,7 @@ import app.StringDecoder.DecoderSteps.ByteStringDecoder.strings.StringDecoder;
 import app.logging2.JsonLogger;
 import app.request.env.EnvConfig;
 
-import o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2;
+import androidx.fragment.app.Fragment;
 
 public final class RequestApiStub implements RequestApi {
 
@@ -14,7 +14,7 @@ public final class RequestApiStub implements RequestApi {
     }
 
     @Override
-    public ooOoo_2 createRequest(int requestType, String url) {
+    public Fragment createRequest(int requestType, String url) {
         JsonLogger.logInfo(
                 EnvConfig.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 122),

@@ -4,23 +4,23 @@ import com.tencent.mmkv.MMKV;
 
 import app.core.text.codec.strings.AltStringDecoder;
 import app.core.text.codec.strings.StringDecoder;
-import ooOo00O0.oo00o00.ooO0oo0o.o0Oo0OOo;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00o00;
-import ooOo00O0.oo0Oo0o.oO00Oo00_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** Settings values kept in the default MMKV store; the shared instance is created lazily. */
 public final class SettingsStore {
     public static final Companion COMPANION = new Companion();
-    public static final ooO0oo0o<SettingsStore> instanceHolder = ooOoo_2.oOOoOo0o(SettingsStoreFactory.INSTANCE);
+    public static final Lazy<SettingsStore> instanceHolder = LazyKt.lazy(SettingsStoreFactory.INSTANCE);
 
     public final MMKV mmkv = MMKV.defaultMMKV();
 
     public SettingsStore() {
     }
 
-    public static final ooO0oo0o<SettingsStore> getInstanceHolder() {
+    public static final Lazy<SettingsStore> getInstanceHolder() {
         return instanceHolder;
     }
 
@@ -94,16 +94,16 @@ public final class SettingsStore {
 
     public static final class Companion {
         /** Property metadata for the lazily created shared instance. */
-        public static final oO00Oo00_2<Object>[] kPropertyArr;
+        public static final KProperty<Object>[] kPropertyArr;
 
         public SettingsStore getInstance() {
             return getInstanceHolder().getValue();
         }
 
         static {
-            oO00Oo00_2[] properties = new oO00Oo00_2[1];
-            o0Oo0OOo propertyReference1Impl = new o0Oo0OOo(oo00o00.oOOoOo0o(Companion.class), StringDecoder.decode(new byte[] {}, 183), StringDecoder.decode(new byte[] {}, 184));
-            oo00o00.o00o0oo0(propertyReference1Impl);
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), StringDecoder.decode(new byte[] {}, 183), StringDecoder.decode(new byte[] {}, 184));
+            Reflection.property1(propertyReference1Impl);
             properties[0] = propertyReference1Impl;
             kPropertyArr = properties;
         }

@@ -1,10 +1,10 @@
 package app.settings3;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Creates the shared {@link SettingsStore} on first use. */
-public final class SettingsStoreFactory extends oo00O0O0_2<SettingsStore> implements o0O00O00<SettingsStore> {
+public final class SettingsStoreFactory extends Lambda<SettingsStore> implements Function0<SettingsStore> {
     public static final SettingsStoreFactory INSTANCE = new SettingsStoreFactory();
 
     public SettingsStoreFactory() {
@@ -12,7 +12,7 @@ public final class SettingsStoreFactory extends oo00O0O0_2<SettingsStore> implem
     }
 
     @Override
-    public final SettingsStore ooO0oo0o() {
+    public final SettingsStore invoke() {
         return new SettingsStore();
     }
 }

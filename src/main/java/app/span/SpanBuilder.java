@@ -7,10 +7,10 @@ import android.text.style.StyleSpan;
 
 import java.util.Arrays;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fluent builder of styled text. Set the text first, then apply spans to the first occurrence of
@@ -32,17 +32,17 @@ public final class SpanBuilder {
      * The size is passed with dip set to true, so it is read as density-independent pixels.
      */
     public final SpanBuilder setAbsoluteSize(final int size, final String... key) {
-        ooOo00O0_2.ooOoo(key, "key");
-        final class AbsoluteSizeAction extends oo00O0O0_2 implements o000Oooo_2 {
+        Intrinsics.checkNotNullParameter(key, "key");
+        final class AbsoluteSizeAction extends Lambda implements Function2 {
             public final void applySpan(int start, int end) {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                 // the range stays unstyled.
                 spannable.setSpan(new AbsoluteSizeSpan(size, true), start, end, 33);
             }
             @Override
-            public Object o0oOo(Object p1, Object p2) {
+            public Object invoke(Object p1, Object p2) {
                 applySpan(((Number) p1).intValue(), ((Number) p2).intValue());
-                return oO0oo00O_2.o0O00O00;
+                return Unit.INSTANCE;
             }
             public AbsoluteSizeAction() {
                 super(2);
@@ -62,7 +62,7 @@ public final class SpanBuilder {
      * keep their ranges. An empty text leaves the builder open for another call.
      */
     public final SpanBuilder setText(String text) {
-        ooOo00O0_2.ooOoo(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (spannable.length() == 0) {
             spannable = new SpannableString(text);
         }
@@ -70,15 +70,15 @@ public final class SpanBuilder {
     }
 
     public final SpanBuilder setForegroundColor(final int color, final String... key) {
-        ooOo00O0_2.ooOoo(key, "key");
-        final class ForegroundColorAction extends oo00O0O0_2 implements o000Oooo_2 {
+        Intrinsics.checkNotNullParameter(key, "key");
+        final class ForegroundColorAction extends Lambda implements Function2 {
             public final void applySpan(int start, int end) {
                 spannable.setSpan(new ForegroundColorSpan(color), start, end, 33);
             }
             @Override
-            public Object o0oOo(Object p1, Object p2) {
+            public Object invoke(Object p1, Object p2) {
                 applySpan(((Number) p1).intValue(), ((Number) p2).intValue());
-                return oO0oo00O_2.o0O00O00;
+                return Unit.INSTANCE;
             }
             public ForegroundColorAction() {
                 super(2);
@@ -90,15 +90,15 @@ public final class SpanBuilder {
     }
 
     public final SpanBuilder setStyle(final int style, final String... key) {
-        ooOo00O0_2.ooOoo(key, "key");
-        final class StyleAction extends oo00O0O0_2 implements o000Oooo_2 {
+        Intrinsics.checkNotNullParameter(key, "key");
+        final class StyleAction extends Lambda implements Function2 {
             public final void applySpan(int start, int end) {
                 spannable.setSpan(new StyleSpan(style), start, end, 33);
             }
             @Override
-            public Object o0oOo(Object p1, Object p2) {
+            public Object invoke(Object p1, Object p2) {
                 applySpan(((Number) p1).intValue(), ((Number) p2).intValue());
-                return oO0oo00O_2.o0O00O00;
+                return Unit.INSTANCE;
             }
             public StyleAction() {
                 super(2);
@@ -110,17 +110,17 @@ public final class SpanBuilder {
     }
 
     // Passes the range of the first occurrence of each non-empty key to the action.
-    public final void applyToMatches(o000Oooo_2<? super Integer, ? super Integer, oO0oo00O_2> action, String... keys) {
+    public final void applyToMatches(Function2<? super Integer, ? super Integer, Unit> action, String... keys) {
         // A null entry in keys throws at key.length(). An empty key is skipped.
         int length = keys.length;
         for (int i = 0; i < length; i++) {
             String key = keys[i];
             if (!(key.length() == 0)) {
-                int start = ooOo00O0.oO0O0o00.o000Oooo_2.oo0O0O0O(spannable, key, 0, false, 6, (Object) null);
+                int start = kotlin.text.StringsKt.indexOf(spannable, key, 0, false);
                 if (start >= 0) {
                     // The end is exclusive. For "Win 5 coins" and key "5", start 4 gives the range
                     // 4 to 5.
-                    action.o0oOo(Integer.valueOf(start), Integer.valueOf(start + key.length()));
+                    action.invoke(Integer.valueOf(start), Integer.valueOf(start + key.length()));
                 }
             }
         }

@@ -29,8 +29,8 @@ public final class SyncWorker extends BaseTask {
     @Override
     public Object readEnabled(Continuation<? super Boolean> c) {
         LogManager.verbose(ByteStringDecoder.decode(new byte[]{}, 105));
-        BuildersKt.oOOoOo0o(GlobalScope.INSTANCE, Dispatchers.oo00oo0O(),
-            null, new PerformSyncContinuation(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(),
+            kotlinx.coroutines.CoroutineStart.DEFAULT, new PerformSyncContinuation(null));
         return Boxing.boxBoolean(true);
     }
 }

@@ -17,9 +17,9 @@ public final class FragmentNavigator {
     }
 
     public final void show(FragmentManager fm, Fragment fragment, int container, String tag) {
-        Intrinsics.ooOoo(fm, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 160));
-        Intrinsics.ooOoo(fragment, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 15));
-        Intrinsics.ooOoo(tag, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(fm, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(fragment, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(tag, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 147));
         Log.i(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 29),
                 OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 26) + fragment
                 + OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 169) + container);
@@ -27,15 +27,15 @@ public final class FragmentNavigator {
     }
 
     public final void showFragment(FragmentManager fm, Fragment fragment, int container, String tag, int enterAnim, int exitAnim) {
-        Intrinsics.ooOoo(fm, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 51));
-        Intrinsics.ooOoo(fragment, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 218));
-        Intrinsics.ooOoo(tag, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(fm, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(fragment, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(tag, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 197));
         byte[] encoded = {};
         Log.i(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(encoded, 1),
                 OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 199) + fragment
                 + OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 224) + container);
         FragmentTransaction ft = fm.beginTransaction();
-        Intrinsics.o00o0oo0(ft, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 130));
+        Intrinsics.checkNotNullExpressionValue(ft, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 130));
         if (fragment.isAdded()) {
             ft.oOO00O00(fragment);
         } else if (tag.length() != 0 ? false : true) {

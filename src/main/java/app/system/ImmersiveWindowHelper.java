@@ -37,7 +37,7 @@ public final class ImmersiveWindowHelper {
             }
             // Rescale the app's value from the app density to the system density.
             float density = context.getResources().getDisplayMetrics().density;
-            return ooOo00O0.o0OOOoo0.oOOoOo0o.o0O00O00(((dimension * Resources.getSystem().getDisplayMetrics().density) / density));
+            return kotlin.math.MathKt.roundToInt(((dimension * Resources.getSystem().getDisplayMetrics().density) / density));
         } catch (Resources.NotFoundException unused) {
             return 0;
         }

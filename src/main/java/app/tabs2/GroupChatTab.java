@@ -8,7 +8,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 public final class GroupChatTab extends PageItem {
     @Override
-    public oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2<o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2> getPageStream() {
+    public io.reactivex.rxjava3.core.Observable<androidx.fragment.app.Fragment> getPageStream() {
         // A route exists only without privacy consent; once consent is granted this returns null.
         return !AppStarter.INSTANCE.isPrivacyConsentGranted() ? new RouteRequest("/chat/fragment/conversationList") : null;
     }
@@ -31,7 +31,7 @@ public final class GroupChatTab extends PageItem {
     }
 
     @Override
-    public o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2 getDefaultFragment() {
+    public androidx.fragment.app.Fragment getDefaultFragment() {
         return null;
     }
 

@@ -10,7 +10,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 public final class HomeTab extends PageItem {
     @Override
-    public oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2<o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2> getPageStream() {
+    public io.reactivex.rxjava3.core.Observable<androidx.fragment.app.Fragment> getPageStream() {
         // With consent granted the path comes from VestModuleResolver; otherwise a fixed home
         // route is used. A route is returned in both cases, never null.
         return AppStarter.INSTANCE.isPrivacyConsentGranted() ? new RouteRequest(VestModuleResolver.getHomePath()) : new RouteRequest("/viRun/fragment/home");
@@ -45,7 +45,7 @@ public final class HomeTab extends PageItem {
     }
 
     @Override
-    public o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2 getDefaultFragment() {
+    public androidx.fragment.app.Fragment getDefaultFragment() {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 public final class NewsTab extends PageItem {
     @Override
-    public oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2<o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2> getPageStream() {
+    public io.reactivex.rxjava3.core.Observable<androidx.fragment.app.Fragment> getPageStream() {
         // This route is the same whether or not privacy consent is granted.
         return new RouteRequest("/dazibao/fragment/news");
     }
@@ -29,7 +29,7 @@ public final class NewsTab extends PageItem {
     }
 
     @Override
-    public o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2 getDefaultFragment() {
+    public androidx.fragment.app.Fragment getDefaultFragment() {
         return null;
     }
 

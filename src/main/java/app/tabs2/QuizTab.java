@@ -12,7 +12,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 public final class QuizTab extends PageItem {
     @Override
-    public oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2<o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2> getPageStream() {
+    public io.reactivex.rxjava3.core.Observable<androidx.fragment.app.Fragment> getPageStream() {
         AppConfig appConfig = ConfigStore.INSTANCE.loadCached();
         AdSwitchConfig adConfig;
         // isLottery stays null when the cached config or its ad config is missing.
@@ -47,7 +47,7 @@ public final class QuizTab extends PageItem {
     }
 
     @Override
-    public o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2 getDefaultFragment() {
+    public androidx.fragment.app.Fragment getDefaultFragment() {
         return null;
     }
 

@@ -8,7 +8,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 public final class WalletTab extends PageItem {
     @Override
-    public oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2<o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2> getPageStream() {
+    public io.reactivex.rxjava3.core.Observable<androidx.fragment.app.Fragment> getPageStream() {
         // This follows the same consent rule as WithdrawTab: a route without consent, null once
         // consent is granted.
         return !AppStarter.INSTANCE.isPrivacyConsentGranted() ? new RouteRequest("/wallet/fm/home") : null;
@@ -30,7 +30,7 @@ public final class WalletTab extends PageItem {
     }
 
     @Override
-    public o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2 getDefaultFragment() {
+    public androidx.fragment.app.Fragment getDefaultFragment() {
         return null;
     }
 

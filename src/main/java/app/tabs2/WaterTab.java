@@ -7,7 +7,7 @@ import app.ui.tag.registry.VestModuleResolver;
 
 public final class WaterTab extends PageItem {
     @Override
-    public oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2<o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2> getPageStream() {
+    public io.reactivex.rxjava3.core.Observable<androidx.fragment.app.Fragment> getPageStream() {
         // This is the inverse of WalletTab and WithdrawTab: a route only after consent is granted,
         // null before.
         return !AppStarter.INSTANCE.isPrivacyConsentGranted() ? null : new RouteRequest("/new/water/page/new/home");
@@ -31,7 +31,7 @@ public final class WaterTab extends PageItem {
     }
 
     @Override
-    public o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2 getDefaultFragment() {
+    public androidx.fragment.app.Fragment getDefaultFragment() {
         return null;
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import app.StringDecoder;
 import app.scale.settings.ScaleSettings;
-import o00o0oo0.o0oo0o00.o0O00O00.oO00Oo00_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class AutoSizeText {
 
@@ -66,13 +66,13 @@ public final class AutoSizeText {
     }
     //查找监听器
     public final LifecycleOwner findListener(Context ctx) {
-        if (ctx instanceof oO00Oo00_2) {
+        if (ctx instanceof FragmentActivity) {
             return  (LifecycleOwner) ctx;
         }
         else {
             if (ctx instanceof android.content.ContextWrapper) {
                 Context ctx1 = ((android.content.ContextWrapper) ctx).getBaseContext();
-                return  (ctx1 instanceof oO00Oo00_2) ? (LifecycleOwner)ctx1 : null;
+                return  (ctx1 instanceof FragmentActivity) ? (LifecycleOwner)ctx1 : null;
             }
             else {
                 return null;

@@ -3,15 +3,15 @@ package app.toast;
 import android.os.Handler;
 import android.os.Looper;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MainHandlerProvider extends oo00O0O0_2<Handler> implements o0O00O00<Handler> {
+public final class MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
 
   public static final MainHandlerProvider instance;
 
   @Override
-  public final Handler ooO0oo0o() {
+  public final Handler invoke() {
     return new Handler(Looper.getMainLooper());
   }
 

@@ -10,15 +10,15 @@ import android.widget.Toast;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ToastHelper {
 
   public static final ToastHelper instance;
 
   // Lazily created handler bound to the main looper.
-  public static final ooO0oo0o mainHandler;
+  public static final Lazy mainHandler;
 
   public final void showResource(int resId) {
     final CharSequence text = ResourceHelper.INSTANCE.getText(resId);
@@ -49,6 +49,6 @@ public final class ToastHelper {
 
   static {
     instance = new ToastHelper();
-    mainHandler = ooOoo_2.oOOoOo0o(MainHandlerProvider.instance);
+    mainHandler = LazyKt.lazy(MainHandlerProvider.instance);
   }
 }

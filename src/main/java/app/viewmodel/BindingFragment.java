@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import Delay.binding.ScreenBinding;
+import androidx.databinding.ViewDataBinding;
 import app.util.strings.codec.decoder.ByteStringDecoder;
 import app.util.strings.codec.decoder.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,12 +11,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class BindingFragment<T extends ScreenBinding> extends BaseFragment {
+public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFragment {
     public T binding;
 
     public static final void bindFrame(BindingFragment this$0, long j) {
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, 120));
-        this$0.getBinding().attach(this$0);
+        this$0.getBinding().setLifecycleOwner(this$0);
     }
 
     // Attaches the binding to this fragment on the next frame
@@ -43,14 +43,14 @@ public abstract class BindingFragment<T extends ScreenBinding> extends BaseFragm
     public void onDestroyView() {
         super.onDestroyView();
         T binding2 = getBinding();
-        binding2.release();
-        binding2.attach(null);
+        binding2.unbind();
+        binding2.setLifecycleOwner(null);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getBinding().resume();
+        getBinding().executePendingBindings();
     }
 
     public final void setBinding(T t) {

@@ -66,7 +66,7 @@ public class StateViewModel extends ViewModel {
         }
         if ((mask & 1) != 0) {
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            context = Dispatchers.o0O00O00();
+            context = Dispatchers.getDefault();
         }
         return viewModel.runAsync(context, action);
     }
@@ -77,7 +77,7 @@ public class StateViewModel extends ViewModel {
 
     public final void sendEvent(Disposable event) {
         if (event != null) {
-            this.eventChannel.oo00oo0O(event);
+            this.eventChannel.add(event);
         }
     }
 
@@ -181,7 +181,7 @@ public class StateViewModel extends ViewModel {
                 return ((AsyncBlock) (Object) create(value, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return CoroutineLiveDataKt.liveData$default(null, 0L, new AsyncBlock(null), 3, null);
+        return CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new AsyncBlock(null));
     }
 
     public final void launchSafely(CoroutineContext context,
@@ -260,7 +260,7 @@ public class StateViewModel extends ViewModel {
                 return ((LaunchBlock) (Object) create(value, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), context, null, new LaunchBlock(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), context, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBlock(null));
     }
 
     public final <T> LiveData<T> runAsync(CoroutineContext context, Function1<? super Continuation<? super T>, ? extends Object> action) {
@@ -355,15 +355,15 @@ public class StateViewModel extends ViewModel {
                 return action.invokeSuspend(Unit.INSTANCE);
             }
         }
-        return FlowLiveDataConversions.asLiveData$default(FlowKt.o0O00O00(FlowKt.ooOoo(FlowKt.OooOo(FlowKt.flowOn(FlowKt.ooO0oo0o(new ActionCoroutine(action,
-                null)), context), new StartAction(null)), new CompletionAction(null)), new CatchAction(null)), null, 0L, 3, null);
+        return FlowLiveDataConversions.asLiveData(app.chat.history.flow.FlowCatch.catchFlow(FlowKt.onCompletion(FlowKt.onStart(FlowKt.flowOn(FlowKt.flow(new ActionCoroutine(action,
+                null)), context), new StartAction(null)), new CompletionAction(null)), new CatchAction(null)));
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
         Log.i(getClass().getSimpleName(), StringDecoder.decode(new byte[]{}, 239));
-        this.eventChannel.ooO0oo0o();
+        this.eventChannel.clear();
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 自动调整字体大小的TextView封装
@@ -41,7 +41,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
         this.paint = paint;
         TypedArray obtainStyledAttributes =
                 context.obtainStyledAttributes(attributeSet, new int[]{R.attr.o3g}, defStyleAttr, 0);
-        Preconditions.checkExpressionValueIsNotNull(obtainStyledAttributes, TextDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkExpressionValueIsNotNull(obtainStyledAttributes, TextDecoder.decode(new byte[]{}, 138));
         this.minTextSize = obtainStyledAttributes.getDimension(0, 10.0f);
         obtainStyledAttributes.recycle();
         this.maxTextSize = getTextSize();
@@ -58,7 +58,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
-        Preconditions.checkParameterIsNotNull(charSequence, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkParameterIsNotNull(charSequence, StringDecoder.decode(new byte[]{}, 4));
         fitTextToWidth(charSequence.toString(), getWidth());
     }
 
@@ -66,7 +66,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
         if (width > 0 && str != null && str.length() != 0) {
             int paddingRight = (width - getPaddingRight()) - getPaddingLeft();
             String tag = TextDecoder.decode(new byte[]{}, 187);
-            Log.d(tag, Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, 207), Integer.valueOf(paddingRight)));
+            Log.d(tag, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 207), Integer.valueOf(paddingRight)));
             Paint paint2 = this.paint;
             Float textWidth = null;
             if (paint2 != null) {
@@ -80,7 +80,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
             if (paint4 != null) {
                 textWidth = Float.valueOf(paint4.measureText(str));
             }
-            Preconditions.checkNotNull((Object) textWidth);
+            Intrinsics.checkNotNull((Object) textWidth);
             if (((float) textWidth.floatValue()) <= ((float) paddingRight)) {
                 setTextSize(0, this.maxTextSize);
                 return;
@@ -100,7 +100,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
                 }
                 Paint paint6 = this.paint;
                 Float measuredWidth = paint6 == null ? null : Float.valueOf(paint6.measureText(str));
-                Preconditions.checkNotNull((Object) measuredWidth);
+                Intrinsics.checkNotNull((Object) measuredWidth);
                 if (measuredWidth.floatValue() < ((float) paddingRight)) {
                     low = mid;
                 } else {
@@ -108,7 +108,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
                 }
             }
             String tag3 = TextDecoder.decode(new byte[]{}, 143);
-            Log.d(tag3, Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, 7), Float.valueOf(low)));
+            Log.d(tag3, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 7), Float.valueOf(low)));
             setTextSize(0, low);
         }
     }

@@ -20,11 +20,11 @@ import com.android.pqgctssc.qactscherry.R;
 
 import imageloader.util.ImageLoader;
 
-import o00o0oo0.o000Oooo.o00o000O;
-import o00o0oo0.o000Oooo.oOoO0ooo;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoldTitleView extends ConstraintLayout {
 
@@ -33,13 +33,13 @@ public final class GoldTitleView extends ConstraintLayout {
     public int color;
 
     // Falls back to no attrs and no default style when the matching bits of mask are set.
-    public GoldTitleView(Context context, AttributeSet attrs, int defStyle, int mask, oO00Oo00_2 marker) {
+    public GoldTitleView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 
     private final LogManager.Logger getLog() {
         LogManager.Logger logger = LogManager.getTaggedLogger(GoldTitleView.class.getSimpleName());
-        ooOo00O0_2.o00o0oo0(logger, ByteStringDecoder.decode(new byte[] {}, 205));
+        Intrinsics.checkNotNullExpressionValue(logger, ByteStringDecoder.decode(new byte[] {}, 205));
         return logger;
     }
 
@@ -56,7 +56,7 @@ public final class GoldTitleView extends ConstraintLayout {
     }
 
     public final void animateGoldNum(float num) {
-        oOoO0ooo owner = o00o000O.o0O00O00(this);
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
         if (owner != null) {
             AnimationController controller = new AnimationControllerFactory().create(owner, AnimationPriority.DEFAULT, new GoldTextCallback(owner, this));
             float current = ZoomController.Companion.obtain().getValue();
@@ -75,26 +75,26 @@ public final class GoldTitleView extends ConstraintLayout {
     }
 
     public final void setMyselfGold(AppCompatTextView myselfGold) {
-        ooOo00O0_2.ooOoo(myselfGold, StringDecoder.decode(new byte[] {}, 246));
+        Intrinsics.checkNotNullParameter(myselfGold, StringDecoder.decode(new byte[] {}, 246));
         this.myselfGold = myselfGold;
     }
 
     public final void setMyselfTitle(AppCompatTextView myselfTitle) {
-        ooOo00O0_2.ooOoo(myselfTitle, StringDecoder.decode(new byte[] {}, 188));
+        Intrinsics.checkNotNullParameter(myselfTitle, StringDecoder.decode(new byte[] {}, 188));
         this.myselfTitle = myselfTitle;
     }
     public GoldTitleView(Context context, AttributeSet attrs, int defStyle) {
-        ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[] {}, 10));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[] {}, 10));
         super(context, attrs, defStyle);
         View root = View.inflate(context, R.layout.i3g, this);
         View child = root.findViewById(R.id.sx7);
-        ooOo00O0_2.o00o0oo0(child, StringDecoder.decode(new byte[] {}, 201));
+        Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[] {}, 201));
         this.myselfTitle = (AppCompatTextView)child;
         child = root.findViewById(R.id.nsp);
-        ooOo00O0_2.o00o0oo0(child, ByteStringDecoder.decode(new byte[] {}, 114));
+        Intrinsics.checkNotNullExpressionValue(child, ByteStringDecoder.decode(new byte[] {}, 114));
         this.myselfGold = (AppCompatTextView)child;
         TypedArray array = context.obtainStyledAttributes(attrs, new int[]{R.attr.wtt});
-        ooOo00O0_2.o00o0oo0(array, StringDecoder.decode(new byte[] {}, 220));
+        Intrinsics.checkNotNullExpressionValue(array, StringDecoder.decode(new byte[] {}, 220));
         this.color = array.getColor(0, 0);
         array.recycle();
         ImageLoader.setTint(this.myselfTitle, this.color);
@@ -102,12 +102,12 @@ public final class GoldTitleView extends ConstraintLayout {
     }
 
     public GoldTitleView(Context context) {
-        ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[] {}, 219));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, 219));
         this(context, null, 0, 6, null);
     }
 
     public GoldTitleView(Context context, AttributeSet attrs) {
-        ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[] {}, 72));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, 72));
         this(context, attrs, 0, 4, null);
     }
 }

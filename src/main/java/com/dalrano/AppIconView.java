@@ -14,8 +14,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 应用图标视图，用于显示应用图标，是否可见由 TextChecker 决定
@@ -23,17 +23,17 @@ import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
 public final class AppIconView extends AppCompatImageView {
   public AppIconView(Context context) {
     this(context, null, 0, 6, null);
-    ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 181));
+    Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 181));
   }
 
   public AppIconView(Context context, AttributeSet attributeSet) {
     this(context, attributeSet, 0, 4, null);
-    ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[]{}, 185));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 185));
   }
 
   public AppIconView(Context context, AttributeSet attributeSet, int i) {
     super(context, attributeSet, i);
-    ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 108));
+    Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 108));
 
     if (TextChecker.INSTANCE.isEnabled()) {
       setVisibility(View.VISIBLE);
@@ -50,7 +50,7 @@ public final class AppIconView extends AppCompatImageView {
   /**
    * 默认参数构造：mask 的第 2 位使用 null 的 attributeSet，第 3 位使用 0 的 defStyleAttr
    */
-  public AppIconView(Context context, AttributeSet attributeSet, int i, int mask, oO00Oo00_2 marker) {
+  public AppIconView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
     this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
   }
 
@@ -67,7 +67,7 @@ public final class AppIconView extends AppCompatImageView {
           0
       );
 
-      ooOo00O0_2.o00o0oo0(applicationInfo, ByteStringDecoder.decode(new byte[]{}, 254));
+      Intrinsics.checkNotNullExpressionValue(applicationInfo, ByteStringDecoder.decode(new byte[]{}, 254));
       return applicationInfo.loadIcon(pm);
     } catch (Exception e) {
       e.printStackTrace();

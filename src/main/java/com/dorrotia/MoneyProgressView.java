@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import Delay.binding.ViewBinding;
-import Delay.binding.ViewBindingInflater;
-import Delay.binding.ActionFunction;
-import runtime.internal.checks.Preconditions;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 两段式进度条: 进度 30 以内落在第一段, 超出部分落在第二段, 滑块跟随动画进度移动
@@ -31,18 +31,18 @@ public final class MoneyProgressView extends RelativeLayout {
     public MoneyProgressBinding binding;
     public float money;
     public ValueAnimator animator;
-    public ActionFunction<Integer> progress;
-    public ActionFunction<String> smaxText;
-    public ActionFunction<Integer> maxProgress;
+    public ObservableField<Integer> progress;
+    public ObservableField<String> smaxText;
+    public ObservableField<Integer> maxProgress;
     public int max;
-    public ActionFunction<Integer> mode;
+    public ObservableField<Integer> mode;
 
     static {
         AppContext.decode(new byte[]{}, 188);
     }
 
     public static final void onProgressAnimationUpdate(MoneyProgressView moneyProgressView, ValueAnimator valueAnimator) {
-        Preconditions.checkNotNull(moneyProgressView, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNull(moneyProgressView, StringDecoder.decode(new byte[]{}, 23));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue != null) {
             int intValue = ((Integer) animatedValue).intValue();
@@ -77,7 +77,7 @@ public final class MoneyProgressView extends RelativeLayout {
                                 moneyProgressBinding4.thumb.setLayoutParams(layoutParams);
                                 return;
                             } else {
-                                Preconditions.failNull(AppContext.decode(new byte[]{}, 90));
+                                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 90));
                                 throw null;
                             }
                         } else {
@@ -87,15 +87,15 @@ public final class MoneyProgressView extends RelativeLayout {
                         return;
                     }
                 } else {
-                    Preconditions.failNull(AppContext.decode(new byte[]{}, 100));
+                    Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 100));
                     throw null;
                 }
             } else {
-                Preconditions.failNull(AppContext.decode(new byte[]{}, 140));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 140));
                 throw null;
             }
         } else {
-            Preconditions.failNull(AppContext.decode(new byte[]{}, 85));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 85));
             throw null;
         }
     }
@@ -104,11 +104,11 @@ public final class MoneyProgressView extends RelativeLayout {
         return this.max;
     }
 
-    public final ActionFunction<Integer> getMMaxProgress() {
+    public final ObservableField<Integer> getMMaxProgress() {
         return this.maxProgress;
     }
 
-    public final ActionFunction<Integer> getMMode() {
+    public final ObservableField<Integer> getMMode() {
         return this.mode;
     }
 
@@ -116,11 +116,11 @@ public final class MoneyProgressView extends RelativeLayout {
         return this.money;
     }
 
-    public final ActionFunction<Integer> getMProgress() {
+    public final ObservableField<Integer> getMProgress() {
         return this.progress;
     }
 
-    public final ActionFunction<String> getSMAX() {
+    public final ObservableField<String> getSMAX() {
         return this.smaxText;
     }
 
@@ -157,10 +157,10 @@ public final class MoneyProgressView extends RelativeLayout {
                 if (moneyProgressBinding2 != null) {
                     return (int) (width / ((float) moneyProgressBinding2.firstBar.getMax()) * ((float) progress2));
                 }
-                Preconditions.failNull(StringDecoder.decode(new byte[]{}, 116));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 116));
                 throw null;
             }
-            Preconditions.failNull(AppContext.decode(new byte[]{}, 232));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 232));
             throw null;
         }
         MoneyProgressBinding moneyProgressBinding3 = this.binding;
@@ -173,13 +173,13 @@ public final class MoneyProgressView extends RelativeLayout {
                 if (moneyProgressBinding5 != null) {
                     return ((int) (width3 / ((float) moneyProgressBinding5.secondBar.getMax()) * ((float) (progress2 - 30)))) + width2;
                 }
-                Preconditions.failNull(AppContext.decode(new byte[]{}, 81));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 81));
                 throw null;
             }
-            Preconditions.failNull(StringDecoder.decode(new byte[]{}, 5));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
             throw null;
         }
-        Preconditions.failNull(AppContext.decode(new byte[]{}, 147));
+        Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 147));
         throw null;
     }
 
@@ -189,13 +189,13 @@ public final class MoneyProgressView extends RelativeLayout {
     }
 
     public final void inflateLayout() {
-        ViewBinding inflate = ViewBindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.ptd, this, true);
-        Preconditions.checkNotNullExpressionValue(inflate, AppContext.decode(new byte[]{}, 39));
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.ptd, this, true);
+        Intrinsics.checkNotNullExpressionValue(inflate, AppContext.decode(new byte[]{}, 39));
         this.binding = (MoneyProgressBinding) inflate;
         if (binding != null) {
             binding.attachTo(this);
         } else {
-            Preconditions.failNull(StringDecoder.decode(new byte[]{},
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                     45));
             throw null;
         }
@@ -214,12 +214,12 @@ public final class MoneyProgressView extends RelativeLayout {
 
     public MoneyProgressView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.progress = new ActionFunction<>(0);
-        this.smaxText = new ActionFunction<>();
-        this.maxProgress = new ActionFunction<>(0);
+        this.progress = new ObservableField<>(0);
+        this.smaxText = new ObservableField<>();
+        this.maxProgress = new ObservableField<>(0);
         this.max = 100;
-        this.mode = new ActionFunction<>(0);
-        Preconditions.checkNotNull(context, AppContext.decode(new byte[]{}, 124));
+        this.mode = new ObservableField<>(0);
+        Intrinsics.checkNotNull(context, AppContext.decode(new byte[]{}, 124));
         inflateLayout();
         TypedArray typedArray = null;
         try {
@@ -241,13 +241,13 @@ public final class MoneyProgressView extends RelativeLayout {
         this.maxProgress.set(max - 30);
     }
 
-    public final void setMMaxProgress(ActionFunction<Integer> maxProgress) {
-        Preconditions.checkNotNull(maxProgress, StringDecoder.decode(new byte[]{}, 210));
+    public final void setMMaxProgress(ObservableField<Integer> maxProgress) {
+        Intrinsics.checkNotNull(maxProgress, StringDecoder.decode(new byte[]{}, 210));
         this.maxProgress = maxProgress;
     }
 
-    public final void setMMode(ActionFunction<Integer> mode) {
-        Preconditions.checkNotNull(mode, AppContext.decode(new byte[]{}, 120));
+    public final void setMMode(ObservableField<Integer> mode) {
+        Intrinsics.checkNotNull(mode, AppContext.decode(new byte[]{}, 120));
         this.mode = mode;
     }
 
@@ -257,13 +257,13 @@ public final class MoneyProgressView extends RelativeLayout {
         this.startProgressAnimation((int)this.money);
     }
 
-    public final void setMProgress(ActionFunction<Integer> progress) {
-        Preconditions.checkNotNull(progress, AppContext.decode(new byte[]{}, 245));
+    public final void setMProgress(ObservableField<Integer> progress) {
+        Intrinsics.checkNotNull(progress, AppContext.decode(new byte[]{}, 245));
         this.progress = progress;
     }
 
-    public final void setSMAX(ActionFunction<String> smaxText) {
-        Preconditions.checkNotNull(smaxText, AppContext.decode(new byte[]{}, 207));
+    public final void setSMAX(ObservableField<String> smaxText) {
+        Intrinsics.checkNotNull(smaxText, AppContext.decode(new byte[]{}, 207));
         this.smaxText = smaxText;
     }
 

@@ -10,8 +10,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizedTextView extends AppCompatTextView {
     public final AutoSizeText textSizer;
@@ -22,22 +22,22 @@ public final class SizedTextView extends AppCompatTextView {
 
     public SizedTextView(Context context) {
         this(context, null, 0, 6, null);
-        ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 217));
     }
 
     public SizedTextView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 185));
     }
 
     public SizedTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 210));
         this.textSizer = new AutoSizeText(this, context, attributeSet, i);
     }
 
     // Fills in default arguments selected by the mask bits.
-    public /* synthetic */ SizedTextView(Context context, AttributeSet attributeSet, int i, int i2, oO00Oo00_2 marker) {
+    public /* synthetic */ SizedTextView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

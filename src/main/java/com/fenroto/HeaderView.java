@@ -19,31 +19,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderView extends ConstraintLayout {
     public HeaderView(Context context) {
         this(context, null, 0, 6, null);
-        ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 10));
     }
 
     public HeaderView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 173));
     }
 
     public HeaderView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 177));
         inflateLayout();
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(
                 attributeSet,
                 new int[]{R.attr.headerBackground, R.attr.headerMenuText, R.attr.headerStyle, R.attr.headerTitle}
         );
-        ooOo00O0_2.o00o0oo0(obtainStyledAttributes, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, StringDecoder.decode(new byte[]{}, 115));
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
         if (drawable == null) {
             drawable = new ColorDrawable(-1);
@@ -65,19 +65,19 @@ public final class HeaderView extends ConstraintLayout {
         ItemBaseBinding binding6;
         binding = this.binding;
         if (binding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 141));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 141));
             throw null;
         } else {
             binding.captionText.setText(this.title);
             binding2 = this.binding;
             if (binding2 == null) {
-                ooOo00O0_2.oO0OooO0(ByteStringDecoder.decode(new byte[]{}, 173));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 173));
                 throw null;
             } else {
                 binding2.valueText.setText(this.subtitle);
                 binding3 = this.binding;
                 if (binding3 == null) {
-                    ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 27));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 27));
                     throw null;
                 } else {
                     binding3.root.setBackground(this.backgroundDrawable);
@@ -85,35 +85,35 @@ public final class HeaderView extends ConstraintLayout {
                     if (this.mode == 1) {
                         binding4 = this.binding;
                         if (binding4 == null) {
-                            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 153));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 153));
                             throw null;
                         } else {
                             AppCompatTextView appCompatTextView = binding4.captionText;
-                            ooOo00O0_2.o00o0oo0(appCompatTextView, ByteStringDecoder.decode(new byte[]{}, 163));
+                            Intrinsics.checkNotNullExpressionValue(appCompatTextView, ByteStringDecoder.decode(new byte[]{}, 163));
                             TextViewExt.applyTextColor(appCompatTextView, R.color.header_text_alt);
                             binding5 = this.binding;
                             if (binding5 == null) {
-                                ooOo00O0_2.oO0OooO0(ByteStringDecoder.decode(new byte[]{}, 2));
+                                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 2));
                                 throw null;
                             } else {
                                 AppCompatTextView appCompatTextView2 = binding5.valueText;
-                                ooOo00O0_2.o00o0oo0(appCompatTextView2, StringDecoder.decode(new byte[]{}, 66));
+                                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, StringDecoder.decode(new byte[]{}, 66));
                                 TextViewExt.applyTextColor(appCompatTextView2, R.color.header_text_alt);
                                 binding6 = this.binding;
                                 if (binding6 == null) {
-                                    ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 155));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 155));
                                     throw null;
                                 } else {
                                     AppCompatTextView appCompatTextView3 = binding6.label;
-                                    ooOo00O0_2.o00o0oo0(appCompatTextView3, ByteStringDecoder.decode(new byte[]{}, 12));
+                                    Intrinsics.checkNotNullExpressionValue(appCompatTextView3, ByteStringDecoder.decode(new byte[]{}, 12));
                                     TextViewExt.applyTextColor(appCompatTextView3, R.color.header_text_alt);
-                                    Drawable backIcon = o00o0oo0.oo00Ooo.oOOoOo0o.o0O00O00.o00o0oo0(context, R.drawable.ic_header_back);
+                                    Drawable backIcon = androidx.core.content.ContextCompat.o00o0oo0(context, R.drawable.ic_header_back);
                                     if (backIcon != null) {
                                         backIcon.setBounds(0, 0, backIcon.getMinimumWidth(), backIcon.getMinimumHeight());
                                     }
                                     binding = this.binding;
                                     if (binding == null) {
-                                        ooOo00O0_2.oO0OooO0(ByteStringDecoder.decode(new byte[]{}, 146));
+                                        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 146));
                                         throw null;
                                     } else {
                                         binding.label.setCompoundDrawables(backIcon, null, null, null);
@@ -130,13 +130,13 @@ public final class HeaderView extends ConstraintLayout {
     }
 
     // Fills in default arguments selected by the mask bits.
-    public /* synthetic */ HeaderView(Context context, AttributeSet attributeSet, int i, int i2, oO00Oo00_2 marker) {
+    public /* synthetic */ HeaderView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
     public final void inflateLayout() {
-        o0000o0_2 inflate = o00o0oo0.ooOo00O0.oO00Oo00_2.oO00Oo00(LayoutInflater.from(getContext()), R.layout.view_header, this, true);
-        ooOo00O0_2.o00o0oo0(inflate, StringDecoder.decode(new byte[]{}, 221));
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.oO00Oo00(LayoutInflater.from(getContext()), R.layout.view_header, this, true);
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 221));
         this.binding = (ItemBaseBinding) inflate;
     }
 
@@ -148,22 +148,22 @@ public final class HeaderView extends ConstraintLayout {
     public int mode;
 
     public final void setBackClickListener(View.OnClickListener onClickListener) {
-        ooOo00O0_2.ooOoo(onClickListener, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(onClickListener, StringDecoder.decode(new byte[]{}, 135));
         ItemBaseBinding itemBaseBinding = this.binding;
         if (itemBaseBinding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 185));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 185));
             throw new NullPointerException();
         }
         itemBaseBinding.label.setOnClickListener(onClickListener);
     }
 
     public final void setMenuClickListener(View.OnClickListener onClickListener) {
-        ooOo00O0_2.ooOoo(onClickListener, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(onClickListener, StringDecoder.decode(new byte[]{}, 213));
         ItemBaseBinding itemBaseBinding = this.binding;
         if (itemBaseBinding != null) {
             itemBaseBinding.valueText.setOnClickListener(onClickListener);
         } else {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 70));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 70));
             throw new NullPointerException();
         }
     }

@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.pqgctssc.qactscherry.R;
 import com.quavotor.GoldCounterView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 钱包相关信息的通用 Toolbar，显示金币余额，点击事件通过 ToolbarListener 回调
@@ -44,7 +44,7 @@ public final class WalletToolbar extends ConstraintLayout {
         Context context
     ) {
         this(context, null, 0, 6, null);
-        ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 247));
     }
 
     public WalletToolbar(
@@ -52,7 +52,7 @@ public final class WalletToolbar extends ConstraintLayout {
         AttributeSet attributeSet
     ) {
         this(context, attributeSet, 0, 4, null);
-        ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 34));
     }
 
     /**
@@ -63,7 +63,7 @@ public final class WalletToolbar extends ConstraintLayout {
         AttributeSet attributeSet,
         int defStyleAttr,
         int mask,
-        oO00Oo00_2 marker
+        DefaultConstructorMarker marker
     ) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -74,12 +74,12 @@ public final class WalletToolbar extends ConstraintLayout {
         int defStyleAttr
     ) {
         super(context, attributeSet, defStyleAttr);
-        ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 127));
 
         inflateContent();
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, new int[]{R.attr.bg8, R.attr.zmc});
 
-        ooOo00O0_2.o00o0oo0(typedArray, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(typedArray, StringDecoder.decode(new byte[]{}, 151));
 
         backgroundDrawable = typedArray.getDrawable(0);
         if (backgroundDrawable == null) {
@@ -90,24 +90,24 @@ public final class WalletToolbar extends ConstraintLayout {
 
         WalletBinding walletBinding = binding;
         if (walletBinding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 66));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 66));
             throw null;
         }
         View goldCounter = walletBinding.goldCounter;
-        ooOo00O0_2.o00o0oo0(goldCounter, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullExpressionValue(goldCounter, StringDecoder.decode(new byte[]{}, 63));
         int i = displayMode;
         goldCounter.setVisibility((i != 0) ? 0 : 8);
         walletBinding = binding;
         if (walletBinding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 186));
             throw null;
         }
         View depositButton = walletBinding.depositButton;
-        ooOo00O0_2.o00o0oo0(depositButton, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(depositButton, StringDecoder.decode(new byte[]{}, 251));
         depositButton.setVisibility((i != 2) ? 0 : 8);
         walletBinding = binding;
         if (walletBinding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 107));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 107));
             throw null;
         }
         walletBinding.backgroundView.setBackground(backgroundDrawable);
@@ -116,7 +116,7 @@ public final class WalletToolbar extends ConstraintLayout {
     }
 
     public static final void onBackClicked(WalletToolbar toolbar, View view) {
-        ooOo00O0_2.ooOoo(toolbar, ByteStringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(toolbar, ByteStringDecoder.decode(new byte[]{}, 159));
         ToolbarListener listener = toolbar.toolbarListener;
         if (listener != null) {
             listener.onBack();
@@ -124,7 +124,7 @@ public final class WalletToolbar extends ConstraintLayout {
     }
 
     public static final void onDepositClicked(WalletToolbar toolbar, View view) {
-        ooOo00O0_2.ooOoo(toolbar, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(toolbar, StringDecoder.decode(new byte[]{}, 130));
         ToolbarListener listener = toolbar.toolbarListener;
         if (listener != null) {
             listener.onDeposit();
@@ -132,15 +132,15 @@ public final class WalletToolbar extends ConstraintLayout {
     }
 
     public final void inflateContent() {
-        o0000o0_2 viewDataBinding = o00o0oo0.ooOo00O0.oO00Oo00_2.oO00Oo00(LayoutInflater.from(getContext()), R.layout.paw, this, true);
-        ooOo00O0_2.o00o0oo0(viewDataBinding, ByteStringDecoder.decode(new byte[]{}, 87));
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.oO00Oo00(LayoutInflater.from(getContext()), R.layout.paw, this, true);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, ByteStringDecoder.decode(new byte[]{}, 87));
         binding = (WalletBinding) viewDataBinding;
     }
 
     public final void bindClickListeners() {
         WalletBinding walletBinding = binding;
         if (walletBinding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 157));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 157));
             throw null;
         }
         walletBinding.depositButton.setOnClickListener(new View.OnClickListener() {
@@ -152,7 +152,7 @@ public final class WalletToolbar extends ConstraintLayout {
 
         WalletBinding binding = this.binding;
         if (binding == null) {
-            ooOo00O0_2.oO0OooO0(ByteStringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 235));
             throw null;
         }
         binding.goldCounter.setOnClickListener(new View.OnClickListener() {
@@ -164,14 +164,14 @@ public final class WalletToolbar extends ConstraintLayout {
     }
 
     public final void setToolbarListener(ToolbarListener toolbarListener) {
-        ooOo00O0_2.ooOoo(toolbarListener, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(toolbarListener, StringDecoder.decode(new byte[]{}, 188));
         this.toolbarListener = toolbarListener;
     }
 
     public final void setWalletBalance(float f) {
         WalletBinding walletBinding = binding;
         if (walletBinding == null) {
-            ooOo00O0_2.oO0OooO0(ByteStringDecoder.decode(new byte[]{}, 201));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 201));
             throw null;
         }
         walletBinding.goldCounter.setUserGold(f);
@@ -180,11 +180,11 @@ public final class WalletToolbar extends ConstraintLayout {
     public final GoldCounterView getWalletView() {
         WalletBinding walletBinding = binding;
         if (walletBinding == null) {
-            ooOo00O0_2.oO0OooO0(ByteStringDecoder.decode(new byte[]{}, 24));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 24));
             throw null;
         }
         GoldCounterView goldCounter = walletBinding.goldCounter;
-        ooOo00O0_2.o00o0oo0(goldCounter, ByteStringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullExpressionValue(goldCounter, ByteStringDecoder.decode(new byte[]{}, 30));
         return goldCounter;
     }
 

@@ -15,9 +15,9 @@ import com.android.hostapp.base.R;
 
 import app.ui.binding10.PageBinding;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ToolbarLayout extends ConstraintLayout {
     public PageBinding binding;
@@ -35,7 +35,7 @@ public final class ToolbarLayout extends ConstraintLayout {
     }
 
     // Uses the default value for each argument whose bit is set in mask.
-    public ToolbarLayout(Context context, AttributeSet attributeSet, int i, int mask, oO00Oo00_2 marker) {
+    public ToolbarLayout(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
@@ -75,7 +75,7 @@ public final class ToolbarLayout extends ConstraintLayout {
             PageBinding pageBinding6 = this.binding;
             AppCompatTextView appCompatTextView3 = pageBinding6.titleText;
             o000Oooo.oOOoOo0o.o0O00O00.o0O00O00.oOOoOo0o(appCompatTextView3, R.color.title_bar_text_alt);
-            Drawable backIcon = o00o0oo0.oo00Ooo.oOOoOo0o.o0O00O00.o00o0oo0(context, R.drawable.ic_title_bar_back);
+            Drawable backIcon = androidx.core.content.ContextCompat.o00o0oo0(context, R.drawable.ic_title_bar_back);
             if (backIcon != null) {
                 backIcon.setBounds(0, 0, backIcon.getMinimumWidth(), backIcon.getMinimumHeight());
             }
@@ -86,7 +86,7 @@ public final class ToolbarLayout extends ConstraintLayout {
     }
 
     public final void inflateViews() {
-        o0000o0_2 inflated = o00o0oo0.ooOo00O0.oO00Oo00_2.oO00Oo00(LayoutInflater.from(getContext()), R.layout.layout_title_bar, this, true);
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.oO00Oo00(LayoutInflater.from(getContext()), R.layout.layout_title_bar, this, true);
         this.binding = (PageBinding) inflated;
     }
 

@@ -2,7 +2,7 @@ package com.pelvidex;
 
 import app.StringDecoder.DecoderSteps.bytes.keyed.ByteStringDecoder;
 import app.logging.LogManager;
-import ui.resources.colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
@@ -347,7 +347,7 @@ public class CircleProgressView extends View {
     }
 
     public void setBackColor(int color) {
-        bck_paint.setColor(ColorResolver.resolveColor(getContext(), color));
+        bck_paint.setColor(ContextCompat.getColor(getContext(), color));
         invalidate();
     }
 
@@ -357,7 +357,7 @@ public class CircleProgressView extends View {
     }
 
     public void setProgColor(int color) {
-        mProgPaint.setColor(ColorResolver.resolveColor(getContext(), color));
+        mProgPaint.setColor(ContextCompat.getColor(getContext(), color));
         // mColors is left as it is, so the next onMeasure puts the gradient back over this colour.
         mProgPaint.setShader(null);
         invalidate();
@@ -369,7 +369,7 @@ public class CircleProgressView extends View {
             // Colours are resolved into a new array rather than stored as passed.
             mColors = new int[colors.length];
             for (int i = 0; i < colors.length; i++) {
-                mColors[i] = ColorResolver.resolveColor(getContext(),colors[i]);
+                mColors[i] = ContextCompat.getColor(getContext(),colors[i]);
             }
             mProgPaint.setShader(new LinearGradient(0, 0, 0, getMeasuredWidth(), mColors, null, Shader.TileMode.MIRROR));
             invalidate();

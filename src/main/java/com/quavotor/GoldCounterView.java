@@ -20,10 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.oO00Oo00_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import ooOo00O0.oO0O0o00.oo00O0O0_2;
+import kotlin.text.StringsKt;
 
 public final class GoldCounterView extends ConstraintLayout {
 
@@ -40,7 +40,7 @@ public final class GoldCounterView extends ConstraintLayout {
 
     public GoldCounterView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        o0000o0_2 inflate = oO00Oo00_2.oO00Oo00(LayoutInflater.from(context), R.layout.szu, this, true);
+        ViewDataBinding inflate = DataBindingUtil.oO00Oo00(LayoutInflater.from(context), R.layout.szu, this, true);
         binding = (GoldCounterBinding) inflate;
         setVisibility(!AppStarter.INSTANCE.isPrivacyConsentGranted() ? 0 : 8);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.s4b});
@@ -64,7 +64,7 @@ public final class GoldCounterView extends ConstraintLayout {
     public final void animateGoldTo(float targetValue) {
         String oldText = binding.goldText.getText().toString();
         // Parsed value of the current text, or null when it is not a number
-        Float startValue = oo00O0O0_2.o0oOo(oldText);
+        Float startValue = StringsKt.toFloatOrNull(oldText);
 
         ValueAnimator animator = ValueAnimator.ofFloat(startValue == null ? 0f : startValue.floatValue(), targetValue);
         animator.setDuration(1000L);

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AutoSizeButton extends AppCompatButton {
     public final AutoSizeText helper;
@@ -27,7 +27,7 @@ public final class AutoSizeButton extends AppCompatButton {
     }
 
     // Uses the default value for each argument whose bit is set in mask.
-    public AutoSizeButton(Context context, AttributeSet attributeSet, int i, int mask, oO00Oo00_2 marker) {
+    public AutoSizeButton(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 

@@ -18,7 +18,7 @@ import app.auth.login.SessionManager;
 import app.ui.toggle.ToggleAdapter;
 import app.ui.toggle.ToggleState;
 import app.lottie.overlay.LottieOverlay;
-import app.ui.list.adapter.base.WaterBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.android.pqgctssc.qactscherry.R;
 
@@ -45,7 +45,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
         return (LottieOverlay) fingerLazy.getValue();
     }
 
-    public static final void handleItemClick(FingerGuideLayout fingerGuideLayout, WaterBinding waterBinding, View view, int position) {
+    public static final void handleItemClick(FingerGuideLayout fingerGuideLayout, BaseQuickAdapter waterBinding, View view, int position) {
         Intrinsics.checkNotNullParameter(fingerGuideLayout, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 13));
         Intrinsics.checkNotNullParameter(waterBinding, app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[]{}, 23));
         Intrinsics.checkNotNullParameter(view, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 63));

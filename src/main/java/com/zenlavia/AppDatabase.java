@@ -1,9 +1,9 @@
 package com.zenlavia;
 
-import app.common.android.lib.data.kv.KvDao;
+import app.cache.dao.BaseUpsertDao;
 
-import o00o0oo0.ooOOoO00.oo0O0O0O;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends oo0O0O0O {
-    public abstract KvDao kvDao();
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract BaseUpsertDao kvDao();
 }

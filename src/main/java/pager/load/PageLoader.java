@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00o0oo0.o000Oooo.oo0OO0;
+import androidx.lifecycle.LiveData;
 
 import app.reward.config.ApiReply;
 import app.logging.LogManager;
@@ -75,9 +75,9 @@ public final class PageLoader extends StateViewModel {
     return (Integer) startPage$delegate.getValue();
   }
 
-  public final oo0OO0<ApiReply> loadPage(Context context, String tag) {
-    Intrinsics.ooOoo(context, AppContext.decode(new byte[] {}, 78));
-    Intrinsics.ooOoo(tag, StringCipherHelper.decode(new byte[] {}, 10));
+  public final LiveData<ApiReply> loadPage(Context context, String tag) {
+    Intrinsics.checkNotNullParameter(context, AppContext.decode(new byte[] {}, 78));
+    Intrinsics.checkNotNullParameter(tag, StringCipherHelper.decode(new byte[] {}, 10));
     String key = String.valueOf(System.currentTimeMillis());
     return fetchPage(context, tag, key);
   }
@@ -90,10 +90,10 @@ public final class PageLoader extends StateViewModel {
     return (Integer) total$delegate.getValue();
   }
 
-  public final oo0OO0<ApiReply> fetchPage(Context context, String tag, String key) {
-    Intrinsics.ooOoo(context, AppContext.decode(new byte[] {}, 175));
-    Intrinsics.ooOoo(tag, StringCipherHelper.decode(new byte[] {}, 148));
-    Intrinsics.ooOoo(key, StringCipherHelper.decode(new byte[] {}, 239));
+  public final LiveData<ApiReply> fetchPage(Context context, String tag, String key) {
+    Intrinsics.checkNotNullParameter(context, AppContext.decode(new byte[] {}, 175));
+    Intrinsics.checkNotNullParameter(tag, StringCipherHelper.decode(new byte[] {}, 148));
+    Intrinsics.checkNotNullParameter(key, StringCipherHelper.decode(new byte[] {}, 239));
 
     Integer total = getTotal();
 

@@ -415,7 +415,7 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
                     return Unit.INSTANCE;
                 }
             }
-            BuildersKt.launch$default(getViewScope(), null, null, new DataLoader(null), 3, null);
+            BuildersKt.launch(getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DataLoader(null));
         }
     }
 }

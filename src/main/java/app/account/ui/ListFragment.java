@@ -21,21 +21,21 @@ import app.ui.binding7.ListScreenBinding;
 import app.ui.list.counter.SummaryItemAdapter;
 import ads.response.BillItem;
 
-import support.lifecycle.ModelProvider;
-import support.lifecycle.StateModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import runtime.LazyFactory;
-import runtime.LazyValue;
-import runtime.jvm.functions.ValueProvider;
-import runtime.jvm.internal.ClassRefs;
-import runtime.jvm.internal.NullChecks;
-import runtime.jvm.internal.ValueSource;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListFragment extends BaseViewModelHost<ListScreenBinding, LoginViewModel> {
-    public final LazyValue adapterLazy = LazyFactory.create(ListViewModelFactory.instance);
+    public final Lazy adapterLazy = LazyKt.lazy(ListViewModelFactory.instance);
 
     // Builds the list adapter on first use, with BillItem rows bound to SummaryItemAdapter
-    public static final class ListViewModelFactory extends ValueSource<PagedAdapter> implements ValueProvider<PagedAdapter> {
+    public static final class ListViewModelFactory extends Lambda<PagedAdapter> implements Function0<PagedAdapter> {
         public static final ListViewModelFactory instance = new ListViewModelFactory();
 
         public ListViewModelFactory() {
@@ -43,41 +43,41 @@ public final class ListFragment extends BaseViewModelHost<ListScreenBinding, Log
         }
 
         @Override
-        public final PagedAdapter provide() {
+        public final PagedAdapter invoke() {
             PagedAdapter pagedAdapter = new PagedAdapter(null, 0, null, 7, null);
-            pagedAdapter.register(ClassRefs.of(BillItem.class), new SummaryItemAdapter());
+            pagedAdapter.register(Reflection.getOrCreateKotlinClass(BillItem.class), new SummaryItemAdapter());
             return pagedAdapter;
         }
     }
 
     public static final void showItems(ListFragment listFragment, List list) {
-        NullChecks.checkNotNullParameter(listFragment, ByteStringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(listFragment, ByteStringDecoder.decode(new byte[]{}, 56));
         if (list == null || list.isEmpty()) {
             LinearLayout linearLayout = ((ListScreenBinding) listFragment.requireBinding()).emptyView;
-            NullChecks.checkNotNullExpression(linearLayout, StringDecoder.decode(new byte[]{}, 36));
+            Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 36));
             linearLayout.setVisibility(0);
             RecyclerView recyclerView = ((ListScreenBinding) listFragment.requireBinding()).recyclerView;
-            NullChecks.checkNotNullExpression(recyclerView, ByteStringDecoder.decode(new byte[]{}, 76));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, ByteStringDecoder.decode(new byte[]{}, 76));
             recyclerView.setVisibility(8);
             return;
         }
         listFragment.getAdapter().setItems(list);
         RecyclerView recyclerView2 = ((ListScreenBinding) listFragment.requireBinding()).recyclerView;
-        NullChecks.checkNotNullExpression(recyclerView2, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 115));
         recyclerView2.setVisibility(0);
         LinearLayout linearLayout2 = ((ListScreenBinding) listFragment.requireBinding()).emptyView;
-        NullChecks.checkNotNullExpression(linearLayout2, ByteStringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, ByteStringDecoder.decode(new byte[]{}, 129));
         linearLayout2.setVisibility(8);
         listFragment.getAdapter().notifyDataSetChanged();
     }
 
     public static final void runLogout(ListFragment listFragment) {
-        NullChecks.checkNotNullParameter(listFragment, ByteStringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(listFragment, ByteStringDecoder.decode(new byte[]{}, 48));
         listFragment.getViewModel().logout();
     }
 
     public static final void onCloseClicked(ListFragment listFragment, View view) {
-        NullChecks.checkNotNullParameter(listFragment, ByteStringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(listFragment, ByteStringDecoder.decode(new byte[]{}, 245));
         listFragment.requireActivity().finish();
     }
 
@@ -97,9 +97,9 @@ public final class ListFragment extends BaseViewModelHost<ListScreenBinding, Log
 
     @Override
     public LoginViewModel createViewModel() {
-        ModelProvider provider = new ModelProvider(requireActivity(), new PageViewModelFactory());
-        StateModel model = provider.get(LoginViewModel.class);
-        NullChecks.checkNotNullExpression(model, ByteStringDecoder.decode(new byte[]{}, 26));
+        ViewModelProvider provider = new ViewModelProvider(requireActivity(), new PageViewModelFactory());
+        ViewModel model = provider.get(LoginViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, ByteStringDecoder.decode(new byte[]{}, 26));
         return (LoginViewModel) model;
     }
 
@@ -121,10 +121,10 @@ public final class ListFragment extends BaseViewModelHost<ListScreenBinding, Log
     public static final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            NullChecks.checkNotNullParameter(rect, ByteStringDecoder.decode(new byte[]{}, 181));
-            NullChecks.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 104));
-            NullChecks.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, 204));
-            NullChecks.checkNotNullParameter(state, ByteStringDecoder.decode(new byte[]{}, 188));
+            Intrinsics.checkNotNullParameter(rect, ByteStringDecoder.decode(new byte[]{}, 181));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 104));
+            Intrinsics.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, 204));
+            Intrinsics.checkNotNullParameter(state, ByteStringDecoder.decode(new byte[]{}, 188));
             rect.top = 30;
         }
     }

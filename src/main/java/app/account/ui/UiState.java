@@ -4,14 +4,14 @@ import ads.response.RewardItem;
 
 import app.strings.StringDecoder;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiState {
     public boolean loading;
     public RewardItem value;
 
     public UiState(RewardItem rewardItem, boolean z) {
-        NullChecks.checkNotNullParameter(rewardItem, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(rewardItem, StringDecoder.decode(new byte[]{}, 245));
         this.value = rewardItem;
         this.loading = z;
     }
@@ -37,7 +37,7 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        return NullChecks.areEqual(this.value, uiState.value) && this.loading == uiState.loading;
+        return Intrinsics.areEqual(this.value, uiState.value) && this.loading == uiState.loading;
     }
 
     @Override

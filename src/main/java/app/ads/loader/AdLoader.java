@@ -27,8 +27,8 @@ import com.android.pqgctssc.qactscherry.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 import o00o0oo0.oo00oo0O.ooOoo.oo00o00;
 
 public final class AdLoader {
@@ -42,7 +42,7 @@ public final class AdLoader {
       INSTANCE.setLevel(((Session) result.getValue()).getCount());
       INSTANCE.createSession().verbose(TextDecoder.decode(new byte[]{}, 130) + INSTANCE.getLevel() + "]");
       switch (result.getKind()) {
-      case FINISH:
+      case COMPLETED:
          if (INSTANCE.isEnabled()) {
             INSTANCE.showToast();
          }
@@ -52,22 +52,22 @@ public final class AdLoader {
       case CANCEL:
          callback.onCancel();
          return;
-      case START:
+      case SHOWN:
          callback.onStart();
          return;
       case RESUME:
          callback.onResume();
          return;
-      case CLOSE:
+      case CLOSED:
          callback.onClose();
          return;
       case PAUSE:
          callback.onPause();
          return;
-      case TOUCH:
+      case CLICKED:
          callback.onTouch();
          return;
-      case ERROR:
+      case FAILED:
          callback.onError(result.getLabel());
       default:
       }
@@ -120,7 +120,7 @@ public final class AdLoader {
    }
 
    // Default-argument variant: bit 8 of the mask substitutes a default config.
-   public static void show$default(AdLoader loader, String placementId, ViewGroup container, oOoO0ooo owner, Tagged config, Function1 callback, int mask, Object unused) {
+   public static void show$default(AdLoader loader, String placementId, ViewGroup container, LifecycleOwner owner, Tagged config, Function1 callback, int mask, Object unused) {
       Tagged resolvedConfig = config;
       if ((mask & 8) != 0) {
          resolvedConfig = new oo00o00();
@@ -129,7 +129,7 @@ public final class AdLoader {
       loader.show(placementId, container, owner, resolvedConfig, callback);
    }
 
-   public final void requestAd(String placementId, o000Oooo_2 host, Function1<? super ActionEvent, Unit> callback) {
+   public final void requestAd(String placementId, FragmentManager host, Function1<? super ActionEvent, Unit> callback) {
       this.load(placementId, new StateCallback(callback));
    }
 
@@ -141,7 +141,7 @@ public final class AdLoader {
       AdLoader.level = level;
    }
 
-   public final void show(String placementId, ViewGroup container, oOoO0ooo owner, Tagged config, Function1<? super ActionEvent, Unit> callback) {
+   public final void show(String placementId, ViewGroup container, LifecycleOwner owner, Tagged config, Function1<? super ActionEvent, Unit> callback) {
       ContainerPresenter.present$default(ContainerPresenter.Companion.getInstance(), placementId, ViewHolderFactory.create(container), owner, config, 0, 0, (ValueConsumer<TypedValue2>) result -> notifyCallback(callback, result), 48, null);
    }
 

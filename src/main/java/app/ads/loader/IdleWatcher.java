@@ -27,7 +27,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import scheduling.tasks.common.pending.PageLoader;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class IdleWatcher implements LifecycleObserver {
 
@@ -37,7 +37,7 @@ public final class IdleWatcher implements LifecycleObserver {
      public volatile boolean inBackground;
      public TimerController scheduler;
      public GestureDetector gestureDetector;
-     public PageLoader pendingAction;
+     public Disposable pendingAction;
      public GestureDetector.OnGestureListener gestureListener = new GestureDetector.OnGestureListener() {
           public boolean onDown(MotionEvent e) {
                IdleWatcher.this.markActive();
@@ -87,9 +87,9 @@ public final class IdleWatcher implements LifecycleObserver {
                     AdLoader.INSTANCE.load(ByteStringDecoder.decode(new byte[]{}, 56), new IdleCallbackLogger() {
                          public void onStart() {
                               super.onStart();
-                              PageLoader pending = IdleWatcher.getPendingAction(watcher);
+                              Disposable pending = IdleWatcher.getPendingAction(watcher);
                               if (pending != null) {
-                                   pending.cancel();
+                                   pending.dispose();
                               }
 
                               watcher.scheduleIdleTimeout();
@@ -97,9 +97,9 @@ public final class IdleWatcher implements LifecycleObserver {
 
                          public void onError(String reason) {
                               super.onError(reason);
-                              PageLoader pending = IdleWatcher.getPendingAction(watcher);
+                              Disposable pending = IdleWatcher.getPendingAction(watcher);
                               if (pending != null) {
-                                   pending.cancel();
+                                   pending.dispose();
                               }
 
                               watcher.scheduleIdleTimeout();
@@ -111,9 +111,9 @@ public final class IdleWatcher implements LifecycleObserver {
                          }
                     });
                } else {
-                    PageLoader pending = watcher.pendingAction;
+                    Disposable pending = watcher.pendingAction;
                     if (pending != null) {
-                         pending.cancel();
+                         pending.dispose();
                     }
 
                     watcher.scheduleIdleTimeout();
@@ -142,9 +142,9 @@ public final class IdleWatcher implements LifecycleObserver {
 
      @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
      public final void OnDestroy() {
-          PageLoader pending = this.pendingAction;
+          Disposable pending = this.pendingAction;
           if (pending != null) {
-               pending.cancel();
+               pending.dispose();
           }
 
           this.pendingAction = null;
@@ -154,9 +154,9 @@ public final class IdleWatcher implements LifecycleObserver {
      public final void OnPause() {
           IdleWatcherCompanion.getLogger(Companion).verbose(StringDecoder.decode(new byte[]{}, 23));
           this.inBackground = true;
-          PageLoader pending = this.pendingAction;
+          Disposable pending = this.pendingAction;
           if (pending != null) {
-               pending.cancel();
+               pending.dispose();
           }
 
      }
@@ -174,9 +174,9 @@ public final class IdleWatcher implements LifecycleObserver {
      public final void OnStop() {
           IdleWatcherCompanion.getLogger(Companion).verbose(ByteStringDecoder.decode(new byte[]{}, 201));
           this.inBackground = true;
-          PageLoader pending = this.pendingAction;
+          Disposable pending = this.pendingAction;
           if (pending != null) {
-               pending.cancel();
+               pending.dispose();
           }
 
      }
@@ -185,9 +185,9 @@ public final class IdleWatcher implements LifecycleObserver {
      public final void markActive() {
           this.lastTouchMillis = System.currentTimeMillis() - (long)1000;
           this.inBackground = false;
-          PageLoader pending = this.pendingAction;
+          Disposable pending = this.pendingAction;
           if (pending != null) {
-               pending.cancel();
+               pending.dispose();
           }
 
           this.scheduleIdleTimeout();
@@ -212,7 +212,7 @@ public final class IdleWatcher implements LifecycleObserver {
           instance = lazyInstance;
      }
 
-     public static final PageLoader getPendingAction(IdleWatcher watcher) {
+     public static final Disposable getPendingAction(IdleWatcher watcher) {
           return watcher.pendingAction;
      }
 
@@ -222,7 +222,7 @@ public final class IdleWatcher implements LifecycleObserver {
 
           static {
                KProperty[] properties = new KProperty[1];
-               PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.oOOoOo0o(IdleWatcherCompanion.class),
+               PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IdleWatcherCompanion.class),
                          StringDecoder.decode(new byte[]{}, 112),
                          StringDecoder.decode(new byte[]{}, 90));
                Reflection.property1(reference);

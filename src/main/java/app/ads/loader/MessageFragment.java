@@ -10,9 +10,9 @@ import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.TextDecoder;
 import app.core.ui.base.ads.loader.DefaultScreen;
 import app.settings.store.NoticeMessages;
 
-import ooOo00O0.oO0oo00O_2;
+import kotlin.Unit;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -39,7 +39,7 @@ public final class MessageFragment extends IntegerTaskBase {
         this.message = message;
     }
 
-    public MessageFragment(String title, String message, ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2 marker) {
+    public MessageFragment(String title, String message, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(title, message);
     }
 
@@ -47,7 +47,7 @@ public final class MessageFragment extends IntegerTaskBase {
         public Factory() {
         }
 
-        public Factory(ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,23 +60,23 @@ public final class MessageFragment extends IntegerTaskBase {
         }
 
         public final MessageFragment create(String title, String message) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(title, StringDecoder.decode(new byte[]{}, 7));
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(message, TextDecoder.decode(new byte[]{}, 73));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 7));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 73));
             return new MessageFragment(title, message, null);
         }
     }
 
     @Override
     public MessageBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(inflater, TextDecoder.decode(new byte[]{}, 231));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 231));
         MessageBinding inflate = MessageBinding.inflate(inflater, container, false);
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(inflate, TextDecoder.decode(new byte[]{}, 160));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, TextDecoder.decode(new byte[]{}, 160));
         this.binding = inflate;
         MessageBinding current = this.binding;
         if (current != null) {
             return current;
         }
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 90));
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 90));
         throw null;
     }
 
@@ -88,7 +88,7 @@ public final class MessageFragment extends IntegerTaskBase {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(view, StringDecoder.decode(new byte[]{}, 134));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 134));
         super.onViewCreated(view, savedInstanceState);
         if (!ContainerPresenter.Companion.instance().hasItem(this.title)) {
             ContainerPresenter.Companion.instance().requestRemove(this.title);
@@ -107,13 +107,13 @@ public final class MessageFragment extends IntegerTaskBase {
             MessageBinding messageBinding = this.binding;
             if (messageBinding != null) {
                 CardView cardView = messageBinding.cardView;
-                ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(cardView, StringDecoder.decode(new byte[]{}, 125));
-                oOoO0ooo viewLifecycleOwner = getViewLifecycleOwner();
-                ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 145));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, StringDecoder.decode(new byte[]{}, 125));
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 145));
                 builder.show(str, cardView, viewLifecycleOwner);
                 return;
             }
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 227));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 227));
             throw null;
         }
         ToastDisplay.Builder builder2 = new ToastDisplay.Builder();
@@ -127,8 +127,8 @@ public final class MessageFragment extends IntegerTaskBase {
         builder2.showWithHost(this.title, getViewLifecycleOwner());
     }
 
-    static final class ClickHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+    static final class ClickHandler extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
         final MessageFragment fragment;
 
         ClickHandler(MessageFragment fragment) {
@@ -137,7 +137,7 @@ public final class MessageFragment extends IntegerTaskBase {
         }
 
         public final void handle(SettingsHolder holder) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(holder, StringDecoder.decode(new byte[]{}, 88));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 88));
             EventReporter reporter = EventReporter.INSTANCE;
             reporter.logMessage(TextDecoder.decode(new byte[]{}, 159));
             if (MessageFragment.messageOf(this.fragment).length() > 0) {
@@ -150,14 +150,14 @@ public final class MessageFragment extends IntegerTaskBase {
         }
 
         @Override
-        public Object oo00O0O0(Object o) {
+        public Object invoke(Object o) {
             handle((SettingsHolder) o);
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class ShowHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+    static final class ShowHandler extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
         final MessageFragment fragment;
 
         ShowHandler(MessageFragment fragment) {
@@ -166,14 +166,14 @@ public final class MessageFragment extends IntegerTaskBase {
         }
 
         public final void handle(SettingsHolder holder) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(holder, StringDecoder.decode(new byte[]{}, 208));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 208));
             this.fragment.reload();
         }
 
         @Override
-        public Object oo00O0O0(Object o) {
+        public Object invoke(Object o) {
             handle((SettingsHolder) o);
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
     }
 
@@ -190,8 +190,8 @@ public final class MessageFragment extends IntegerTaskBase {
         return fragment.message;
     }
 
-    static final class LoadHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+    static final class LoadHandler extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
         final MessageFragment fragment;
 
         LoadHandler(MessageFragment fragment) {
@@ -200,19 +200,19 @@ public final class MessageFragment extends IntegerTaskBase {
         }
 
         public final void handle(SettingsHolder holder) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(holder, TextDecoder.decode(new byte[]{}, 174));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, TextDecoder.decode(new byte[]{}, 174));
             this.fragment.reload();
         }
 
         @Override
-        public Object oo00O0O0(Object o) {
+        public Object invoke(Object o) {
             handle((SettingsHolder) o);
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class HostLoadHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+    static final class HostLoadHandler extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
         final MessageFragment fragment;
 
         HostLoadHandler(MessageFragment fragment) {
@@ -221,19 +221,19 @@ public final class MessageFragment extends IntegerTaskBase {
         }
 
         public final void handle(SettingsHolder holder) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(holder, StringDecoder.decode(new byte[]{}, 207));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 207));
             this.fragment.reload();
         }
 
         @Override
-        public Object oo00O0O0(Object o) {
+        public Object invoke(Object o) {
             handle((SettingsHolder) o);
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class HostClickHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+    static final class HostClickHandler extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
         final MessageFragment fragment;
 
         HostClickHandler(MessageFragment fragment) {
@@ -242,7 +242,7 @@ public final class MessageFragment extends IntegerTaskBase {
         }
 
         public final void handle(SettingsHolder holder) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(holder, StringDecoder.decode(new byte[]{}, 86));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 86));
             EventReporter reporter = EventReporter.INSTANCE;
             reporter.logMessage(StringDecoder.decode(new byte[]{}, 145));
             if (MessageFragment.messageOf(this.fragment).length() > 0) {
@@ -255,14 +255,14 @@ public final class MessageFragment extends IntegerTaskBase {
         }
 
         @Override
-        public Object oo00O0O0(Object o) {
+        public Object invoke(Object o) {
             handle((SettingsHolder) o);
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class HostShowHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+    static final class HostShowHandler extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
         final MessageFragment fragment;
 
         HostShowHandler(MessageFragment fragment) {
@@ -271,14 +271,14 @@ public final class MessageFragment extends IntegerTaskBase {
         }
 
         public final void handle(SettingsHolder holder) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(holder, TextDecoder.decode(new byte[]{}, 206));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, TextDecoder.decode(new byte[]{}, 206));
             this.fragment.reload();
         }
 
         @Override
-        public Object oo00O0O0(Object o) {
+        public Object invoke(Object o) {
             handle((SettingsHolder) o);
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -22,19 +22,19 @@ public final class StateCallback extends AccountItem {
    @Override
    public void onClose() {
       super.onClose();
-      this.callback.invoke(ActionEvent.CLOSE);
+      this.callback.invoke(ActionEvent.CLOSED);
    }
 
    @Override
    public void onError(String message) {
       super.onError(message);
-      this.callback.invoke(ActionEvent.ERROR);
+      this.callback.invoke(ActionEvent.FAILED);
    }
 
    @Override
    public void onFinish() {
       super.onFinish();
-      this.callback.invoke(ActionEvent.FINISH);
+      this.callback.invoke(ActionEvent.COMPLETED);
    }
 
    @Override
@@ -52,12 +52,12 @@ public final class StateCallback extends AccountItem {
    @Override
    public void onStart() {
       super.onStart();
-      this.callback.invoke(ActionEvent.START);
+      this.callback.invoke(ActionEvent.SHOWN);
    }
 
    @Override
    public void onTouch() {
       super.onTouch();
-      this.callback.invoke(ActionEvent.TOUCH);
+      this.callback.invoke(ActionEvent.CLICKED);
    }
 }

@@ -24,7 +24,7 @@ public final class ToastCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Toast toast = (this.typed.getKind() == ActionEvent.ON_CLICK) ? ToastDisplay.getToast(this.display) : null;
+        Toast toast = (this.typed.getKind() == ActionEvent.CLICKED) ? ToastDisplay.getToast(this.display) : null;
         EnumMap map = ToastDisplay.getCallbacks(this.display);
         if (map != null) {
             Function1 callback = (Function1) map.get(this.typed.getKind());

@@ -78,25 +78,25 @@ public final class ToastDisplay {
 
         public final Builder onClick(Function1<? super SettingsHolder, Unit> callback) {
             Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 48));
-            putCallback(ActionEvent.ON_CLICK, callback);
+            putCallback(ActionEvent.CLICKED, callback);
             return this;
         }
 
         public final Builder onShow(Function1<? super SettingsHolder, Unit> callback) {
             Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 227));
-            putCallback(ActionEvent.ON_SHOW, callback);
+            putCallback(ActionEvent.SHOWN, callback);
             return this;
         }
 
         public final Builder onTimeout(Function1<? super SettingsHolder, Unit> callback) {
             Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 72));
-            putCallback(ActionEvent.ON_TIMEOUT, callback);
+            putCallback(ActionEvent.TIMEOUT, callback);
             return this;
         }
 
         public final Builder onLoad(Function1<? super SettingsHolder, Unit> callback) {
             Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 152));
-            putCallback(ActionEvent.ON_LOAD, callback);
+            putCallback(ActionEvent.LOADED, callback);
             return this;
         }
 
@@ -184,9 +184,9 @@ public final class ToastDisplay {
             String str2 = this.message;
             if (str2 != null) {
                 Session session = new Session(str2, null, null, 0L, 0, 30, null);
-                showInternal(new TypedValue2<>(session, ActionEvent.ON_CLICK, null, 4, null));
-                showInternal(new TypedValue2<>(session, ActionEvent.ON_HIDE, null, 4, null));
-                showInternal(new TypedValue2<>(session, ActionEvent.ON_LOAD, null, 4, null));
+                showInternal(new TypedValue2<>(session, ActionEvent.CLICKED, null, 4, null));
+                showInternal(new TypedValue2<>(session, ActionEvent.CLOSED, null, 4, null));
+                showInternal(new TypedValue2<>(session, ActionEvent.LOADED, null, 4, null));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 30));
                 throw null;
@@ -248,7 +248,7 @@ public final class ToastDisplay {
                             throw new LifecycleDestroyedException();
                         }
                         if (lifecycle.getCurrentState().compareTo(state) >= 0) {
-                            if (typed.getKind() == ActionEvent.ON_CLICK) {
+                            if (typed.getKind() == ActionEvent.CLICKED) {
                                 shownToast = ToastDisplay.getToast(ToastDisplay.this);
                             }
                             EnumMap map = ToastDisplay.getCallbacks(ToastDisplay.this);
@@ -280,7 +280,7 @@ public final class ToastDisplay {
                 return ((ShowEventTask) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(lifecycleScope, Dispatchers.getMain(), null, new ShowEventTask(null), 2, null);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowEventTask(null));
     }
 
     public static final void showEvent(ToastDisplay toastDisplay, TypedValue2 typed) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.StringDecoder;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppHolder {
 
@@ -16,7 +16,7 @@ public final class AppHolder {
     public final Application getApplication() {
         Application current = application;
         if (current == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 75));
             throw null;
         }
         return current;
@@ -25,19 +25,19 @@ public final class AppHolder {
     public final Context getContext() {
         Application current = application;
         if (current == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 25));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 25));
             throw null;
         }
         return current;
     }
 
     public final void init(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 230));
         AppHolder.application = this.resolveApplication(context);
     }
 
     public final Application resolveApplication(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 144));
         Application application;
         if (context instanceof Application) {
             application = (Application) context;

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import app.TextDecoder;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetReader {
 
@@ -16,7 +16,7 @@ public final class AssetReader {
 
 
     public final String readAsset(String assetPath) {
-        Preconditions.checkNotNull(assetPath, TextDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNull(assetPath, TextDecoder.decode(new byte[]{}, 35));
         InputStream inputStream = null;
         String output = null;
         try {
@@ -39,7 +39,7 @@ public final class AssetReader {
     }
 
     public final String readStream(InputStream inputStream) {
-        Preconditions.checkNotNull(inputStream, TextDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNull(inputStream, TextDecoder.decode(new byte[]{}, 80));
         ByteArrayOutputStream out = null;
         String result = null;
         try {

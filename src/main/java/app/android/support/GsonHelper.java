@@ -6,15 +6,15 @@ import java.lang.reflect.Type;
 
 import app.StringDecoder;
 import app.TextDecoder;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonHelper {
 
     public final static GsonHelper INSTANCE = new GsonHelper();
 
     public final <T> T fromJson(String json, Type type) {
-        Preconditions.checkNotNull(json, StringDecoder.decode(new byte[]{}, 207));
-        Preconditions.checkNotNull(type, TextDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNull(json, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNull(type, TextDecoder.decode(new byte[]{}, 71));
         try {
             return new Gson().fromJson(json, type);
         } catch (Exception e) {
@@ -24,7 +24,7 @@ public final class GsonHelper {
     }
 
     public final String toJson(Object data) {
-        Preconditions.checkNotNull(data, StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNull(data, StringDecoder.decode(new byte[]{}, 101));
         try {
             return new Gson().toJson(data);
         } catch (Exception e) {

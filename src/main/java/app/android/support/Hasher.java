@@ -4,8 +4,8 @@ import java.security.MessageDigest;
 
 import app.StringDecoder;
 import app.TextDecoder;
-import runtime.jvm.internal.Preconditions;
-import runtime.text.CharsetConstants;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class Hasher {
 
@@ -13,14 +13,14 @@ public final class Hasher {
     public final static Hasher INSTANCE = new Hasher();
 
     public final String hash(String input) {
-        Preconditions.checkNotNull(input, TextDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNull(input, TextDecoder.decode(new byte[]{}, 18));
         String result;
         try {
             MessageDigest md = MessageDigest.getInstance(TextDecoder.decode(new byte[]{}, 124));
-            byte[] data = input.getBytes(CharsetConstants.DEFAULT);
-            Preconditions.checkNotEmpty(data, StringDecoder.decode(new byte[]{}, 217));
+            byte[] data = input.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(data, StringDecoder.decode(new byte[]{}, 217));
             byte[] digest = md.digest(data);
-            Preconditions.checkNotEmpty(digest, TextDecoder.decode(new byte[]{}, 122));
+            Intrinsics.checkNotNullExpressionValue(digest, TextDecoder.decode(new byte[]{}, 122));
             result = toHex(digest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -30,7 +30,7 @@ public final class Hasher {
     }
 
     public final String toHex(byte[] data) {
-        Preconditions.checkNotNull(data, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNull(data, StringDecoder.decode(new byte[]{}, 42));
         StringBuilder hexBuilder = new StringBuilder();
         int length = data.length;
 
@@ -44,7 +44,7 @@ public final class Hasher {
         }
 
         String result = hexBuilder.toString();
-        Preconditions.checkNotEmpty(result, TextDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 193));
         return result;
     }
 }

@@ -6,14 +6,14 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.StringDecoder;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmersiveHelper {
 
     public final static ImmersiveHelper INSTANCE = new ImmersiveHelper();
 
     public final void enableImmersive(Window window) {
-        Preconditions.checkNotNull(window, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNull(window, StringDecoder.decode(new byte[]{}, 126));
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

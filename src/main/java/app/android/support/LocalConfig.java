@@ -10,7 +10,7 @@ public final class LocalConfig extends JsonLogger {
     public static String name = StringDecoder.decode(new byte[]{}, 139);
 
     @Override
-    public String getTag() {
+    public String tag() {
         return name;
     }
 }

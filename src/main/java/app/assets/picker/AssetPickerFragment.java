@@ -321,39 +321,39 @@ public final class AssetPickerFragment extends MenuSheet {
         Charset charSet = Charsets.UTF_8;
         String decodedText = new String(decodedBytes, charSet);
         String separator = StringCipherHelper.xorDecode(new byte[]{}, 21);
-        List<String> splitLines = StringsKt.split$default(decodedText, new String[]{separator}, false, 0, 6, null);
+        List<String> splitLines = StringsKt.split(decodedText, new String[]{separator}, false, 0);
         // Child map of the most recent folder entry; prefixed lines are added to it.
         HashMap<String, String> childMap = null;
 
         for (String lineItem : splitLines) {
             String delim = StringCipherHelper.xorDecode(new byte[]{}, 27);
-            if (!StringsKt.contains$default(lineItem, delim, false, 2, null)) {
+            if (!StringsKt.contains(lineItem, delim, false)) {
                 LocalConfig cfgInst = LocalConfig.INSTANCE;
                 String ctx = StringCipher.decode(new byte[]{}, 26);
                 String msg = StringCipherHelper.xorDecode(new byte[]{}, 178) + lineItem + StringCipher.decode(new byte[]{}, 172) + delim;
                 JsonLogger.logWarn$default(cfgInst, ctx, msg, null, 4, null);
                 continue;
             }
-            List<String> pairParts = StringsKt.split$default(lineItem, new String[]{delim}, false, 0, 6, null);
+            List<String> pairParts = StringsKt.split(lineItem, new String[]{delim}, false, 0);
             if (pairParts.size() != 2) {
                 continue;
             }
             String decodedFirst = pairParts.get(0);
             String decodedSecond = pairParts.get(1);
-            if (StringsKt.startsWith$default(decodedFirst, StringCipher.decode(new byte[]{}, 129), false, 2, null)) {
+            if (StringsKt.startsWith(decodedFirst, StringCipher.decode(new byte[]{}, 129), false)) {
                 if (childMap == null) {
                     continue;
                 }
                 String prefixVal = StringCipher.decode(new byte[]{}, 229);
-                childMap.put(StringsKt.replace$default(decodedFirst, prefixVal, "", false, 4, null), decodedSecond);
+                childMap.put(StringsKt.replace(decodedFirst, prefixVal, "", false), decodedSecond);
                 continue;
             }
 
             Entry entry;
-            if (StringsKt.endsWith$default(decodedSecond, StringCipherHelper.xorDecode(new byte[]{}, 170), false, 2, null)) {
+            if (StringsKt.endsWith(decodedSecond, StringCipherHelper.xorDecode(new byte[]{}, 170), false)) {
                 childMap = new HashMap<>();
                 String stripVal = StringCipherHelper.xorDecode(new byte[]{}, 149);
-                entry = new Entry(1, decodedFirst, StringsKt.replace$default(decodedSecond, stripVal, "", false, 4, null));
+                entry = new Entry(1, decodedFirst, StringsKt.replace(decodedSecond, stripVal, "", false));
                 entry.setChildren(childMap);
             } else {
                 entry = new Entry(0, decodedFirst, decodedSecond);
@@ -470,7 +470,7 @@ public final class AssetPickerFragment extends MenuSheet {
         public Object fetchSubtitle(Continuation<? super CharSequence> continuation) {
             CharSequence text = getText();
             // Text of the form "title-subtitle" is split at the first '-'.
-            int sepIdx = StringsKt.indexOf$default(text, '-', 0, false, 6, null);
+            int sepIdx = StringsKt.indexOf(text, '-', 0, false);
             if (sepIdx != -1) {
                 CharSequence mainPart = text.subSequence(0, sepIdx);
                 CharSequence subtitle = getText().subSequence(sepIdx + 1, getText().length());

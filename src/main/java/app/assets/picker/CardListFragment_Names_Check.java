@@ -1,10 +1,10 @@
 package app.assets.picker;
 
-public final class CardListFragment_Names_Check extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2 implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+public final class CardListFragment_Names_Check extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CardListFragment_Names_Check instance = new CardListFragment_Names_Check();
 
     @Override
-    public Object oo00O0O0(Object value) {
+    public Object invoke(Object value) {
         check((String) value);
         return (String) value;
     }

@@ -1,14 +1,14 @@
 package app.assets.picker;
 
-import ooOo00O0.oO0oo00O_2;
+import kotlin.Unit;
 
-public final class CardListFragment_Slots_IntCallback extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2 implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+public final class CardListFragment_Slots_IntCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CardListFragment_Slots_IntCallback instance = new CardListFragment_Slots_IntCallback();
     @Override
-    public Object oo00O0O0(Object value) {
+    public Object invoke(Object value) {
        int p1 = ((Number)value).intValue();
        this.onValue(p1);
-      return oO0oo00O_2.o0O00O00;
+      return Unit.INSTANCE;
    }
 
    // The value is ignored.

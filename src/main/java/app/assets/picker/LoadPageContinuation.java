@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import oo00O0O0.o0O00O00.o0oo000O;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -70,7 +70,7 @@ public final class LoadPageContinuation extends SuspendLambda implements Functio
             }
         }
         List list = (List) result;
-        o0oo000O dispatcher = Dispatchers.oo00oo0O();
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         AppendPagesContinuation appendPagesContinuation = new AppendPagesContinuation(list, this.fragment, null);
         this.label = 2;
         if (BuildersKt.withContext(dispatcher, appendPagesContinuation, this) == coroutineSuspended) {

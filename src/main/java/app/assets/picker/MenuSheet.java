@@ -39,14 +39,14 @@ import kotlinx.coroutines.Dispatchers;
 
 import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
 
-import oo00O0OO.o0O00O00.o0O00O00.o00o0oo0.ooO0oo0o;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public abstract class MenuSheet extends IntegerTaskBase {
 
     public ItemListAdapter<MenuViewHolder, MenuItem> adapter;
-    public final ooO0oo0o<MenuItem> changeListener = new ooO0oo0o<MenuItem>() {
+    public final Consumer<MenuItem> changeListener = new Consumer<MenuItem>() {
         @Override
-        public void ooO0oo0o(MenuItem menuItem) {
+        public void accept(MenuItem menuItem) {
             if (menuItem == null) {
                 return;
             }
@@ -56,7 +56,7 @@ public abstract class MenuSheet extends IntegerTaskBase {
 
     public abstract static class MenuItem {
 
-        public ooO0oo0o<MenuItem> listener;
+        public Consumer<MenuItem> listener;
         public int position = -1;
         public CharSequence title = "";
         public CharSequence subtitle = "";
@@ -92,9 +92,9 @@ public abstract class MenuSheet extends IntegerTaskBase {
         }
 
         public final void notifyChanged() {
-            ooO0oo0o<MenuItem> currentListener = this.listener;
+            Consumer<MenuItem> currentListener = this.listener;
             if (currentListener != null) {
-                currentListener.ooO0oo0o(this);
+                currentListener.accept(this);
             }
         }
 
@@ -102,7 +102,7 @@ public abstract class MenuSheet extends IntegerTaskBase {
             return this.position;
         }
 
-        public final void setListener(ooO0oo0o<MenuItem> currentListener) {
+        public final void setListener(Consumer<MenuItem> currentListener) {
             this.listener = currentListener;
         }
 
@@ -152,7 +152,7 @@ public abstract class MenuSheet extends IntegerTaskBase {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        BuildersKt.oOOoOo0o(getCoroutineScope(), null, null, new LoadItemsJob(null), 3, null);
+        BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemsJob(null));
     }
 
     /** Loads the items, sets up the list and then starts loading each item. */
@@ -208,7 +208,7 @@ public abstract class MenuSheet extends IntegerTaskBase {
             CachedViewFragment cachedViewFragment = MenuSheet.this;
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                BuildersKt.oOOoOo0o(cachedViewFragment.getCoroutineScope(), null, null, new LoadItemJob((MenuItem) it.next(), null), 3, null);
+                BuildersKt.launch(cachedViewFragment.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemJob((MenuItem) it.next(), null));
             }
             return Unit.INSTANCE;
         }
@@ -367,7 +367,7 @@ public abstract class MenuSheet extends IntegerTaskBase {
                 state.itemForNotify = suspendMenuItem;
                 state.itemForSubtitle = suspendMenuItem;
                 state.label = 1;
-                obj = BuildersKt.withContext(Dispatchers.INSTANCE.oOOoOo0o(), loadSubtitleJob, state);
+                obj = BuildersKt.withContext(Dispatchers.INSTANCE.getIO(), loadSubtitleJob, state);
                 if (obj == suspended) {
                     return suspended;
                 }

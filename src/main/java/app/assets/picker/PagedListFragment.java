@@ -56,7 +56,7 @@ public final class PagedListFragment extends IntegerTaskBase {
     }
 
     public final void fetchPage(boolean loadMore) {
-        BuildersKt.launch$default(getScope(), null, null, new LoadPageContinuation(loadMore, this, null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageContinuation(loadMore, this, null));
     }
 
     public final FragmentPagedBinding getBinding() {

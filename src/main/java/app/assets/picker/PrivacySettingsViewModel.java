@@ -47,8 +47,8 @@ public final class PrivacySettingsViewModel extends ComponentScope {
         BaseBottomSheet bottomSheet = PrivacyDialog.Companion.getInstance();
         FragmentManager supportFragmentManager = findActivityContext.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.xorDecode(new byte[]{}, 87));
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(bottomSheet.showForResult(supportFragmentManager,
-                AppContext.xorDecode(new byte[]{}, 5)), null, null, NoOpIntConsumer.instance, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(bottomSheet.showForResult(supportFragmentManager,
+                AppContext.xorDecode(new byte[]{}, 5)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, NoOpIntConsumer.instance);
     }
 
     public final void applyConsent() {
@@ -60,7 +60,7 @@ public final class PrivacySettingsViewModel extends ComponentScope {
         if (marker.isCacheMarked() != bool.booleanValue()) {
             marker.createMarker(bool.booleanValue());
         }
-        FontScaleManager.Companion.getInstance().setEnabled(bool.booleanValue());
+        FontScaleManager.companion.getInstance().setEnabled(bool.booleanValue());
     }
 
     public final void resetTracking() {

@@ -10,18 +10,18 @@ import android.widget.EditText;
 
 import com.tencent.mmkv.MMKV;
 
-import o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2;
-import o00o0oo0.o0oo0o00.o0O00O00.oO00Oo00_2;
-import o00o0oo0.oo00oo0O.o0O00O00.oo00oo0O;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
 
 public final class PromptScheduler implements Runnable {
-    public final oO00Oo00_2 activity;
+    public final FragmentActivity activity;
     public int runCount;
     public final String storageKey;
     public final int threshold;
     public final MMKV store;
-    public oo00oo0O dialog;
-    public PromptScheduler(oO00Oo00_2 BrowserActivity) {
+    public AlertDialog dialog;
+    public PromptScheduler(FragmentActivity BrowserActivity) {
         super();
         this.activity = BrowserActivity;
         this.storageKey = StringDecoder.decode(new byte[]{}, 102);
@@ -42,7 +42,7 @@ public final class PromptScheduler implements Runnable {
     public final void showDialog() {
         Dialog innerWidth = this.dialog;
         if (innerWidth == null) {
-            oo00oo0O AlertDialog = createDialog();
+            AlertDialog AlertDialog = createDialog();
             this.dialog = AlertDialog;
             if (AlertDialog != null) {
                 AlertDialog.show();
@@ -62,23 +62,23 @@ public final class PromptScheduler implements Runnable {
     public final boolean isPrompted() {
         return true == this.store.decodeBool(this.storageKey);
     }
-    public final oo00oo0O createDialog() {
+    public final AlertDialog createDialog() {
         EditText input = new EditText(this.activity);
         input.setHint(AppContext.decode(new byte[]{},186));
         input.setInputType(128);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-        oo00oo0O.o0O00O00 builder = new oo00oo0O.o0O00O00(this.activity, android.R.style.Theme_Material_Light_Dialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
         builder.ooOo00O0(AppContext.decode(new byte[]{},110));
-        builder.oo00O0O0(input);
+        builder.setView(input);
         PromptScheduler self = this;
         builder.oo00Ooo(StringDecoder.decode(new byte[]{},12), (dialog, which) -> onConfirm(input, self, dialog, which));
-        oo00oo0O alertDialog = builder.o0O00O00();
+        AlertDialog alertDialog = builder.create();
         return alertDialog;
     }
     public final void showFragment() {
-        o000Oooo_2 some = this.activity.getSupportFragmentManager();
+        FragmentManager some = this.activity.getSupportFragmentManager();
         PromptScheduler_IntCallback instance = PromptScheduler_IntCallback.instance;
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(new CardListFragment().showForResult(some, StringDecoder.decode(new byte[]{},197)), null, null, instance, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(new CardListFragment().showForResult(some, StringDecoder.decode(new byte[]{},197)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, instance);
     }
     // Does nothing until it has run threshold times.
     @Override

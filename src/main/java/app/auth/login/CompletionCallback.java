@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import o00o0oo0.o000Oooo.oOO00O00;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CompletionCallback extends Lambda implements Function1 {
     public final String val$account;
-    public final oooO<WithdrawResponse> val$liveData;
+    public final MutableLiveData<WithdrawResponse> val$liveData;
     public final SpinnerDialogFragment val$dialog;
-    public final oOO00O00 val$scope;
+    public final LifecycleCoroutineScope val$scope;
     public final String val$token;
 
-    public CompletionCallback(oOO00O00 scope, String str, String str2, oooO<WithdrawResponse> liveData,
+    public CompletionCallback(LifecycleCoroutineScope scope, String str, String str2, MutableLiveData<WithdrawResponse> liveData,
                               SpinnerDialogFragment spinnerDialogFragment) {
         super(1);
         this.val$scope = scope;
@@ -32,7 +32,7 @@ public final class CompletionCallback extends Lambda implements Function1 {
 
     public final void invoke(int i) {
         if (i == -1) {
-            BuildersKt.launch$default(this.val$scope, Dispatchers.getIO(), null, new FetchAndReportSuspend(this.val$account, this.val$token, this.val$liveData, this.val$dialog, null), 2, null);
+            BuildersKt.launch(this.val$scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchAndReportSuspend(this.val$account, this.val$token, this.val$liveData, this.val$dialog, null));
         }
     }
 

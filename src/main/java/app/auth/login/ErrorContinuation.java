@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ooOo00O0.oo00O0OO_2;
+import kotlin.Result;
 
 public final class ErrorContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Continuation<Boolean> continuation;
@@ -34,8 +34,7 @@ public final class ErrorContinuation extends SuspendLambda implements Function2<
             // Report failure to the waiting caller.
             Continuation<Boolean> continuation = this.continuation;
             Boolean boolBoxBoolean = Boxing.boxBoolean(false);
-            oo00O0OO_2.o0O00O00 companion = oo00O0OO_2.OooOo;
-            oo00O0OO_2.o0O00O00(boolBoxBoolean);
+            Result.Companion companion = Result.Companion;
             continuation.resumeWith(boolBoxBoolean);
             return Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FetchAndReportSuspend extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -24,11 +24,11 @@ public final class FetchAndReportSuspend extends SuspendLambda
     public Object scope;
     public final String account;
     public final String token;
-    public final oooO<WithdrawResponse> liveData;
+    public final MutableLiveData<WithdrawResponse> liveData;
     public final SpinnerDialogFragment dialog;
 
     public FetchAndReportSuspend(String account, String token,
-                                 oooO<WithdrawResponse> liveData, SpinnerDialogFragment dialog,
+                                 MutableLiveData<WithdrawResponse> liveData, SpinnerDialogFragment dialog,
                                  Continuation<? super FetchAndReportSuspend> completion) {
         super(2, (Continuation) completion);
         this.account = account;
@@ -76,7 +76,7 @@ public final class FetchAndReportSuspend extends SuspendLambda
         if (error == null) {
             try {
                 WithdrawResponse response = (WithdrawResponse) result;
-                BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null, new ResponseHandler(response, this.liveData, this.dialog, null), 2, null);
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResponseHandler(response, this.liveData, this.dialog, null));
                 return Unit.INSTANCE;
             } catch (Exception e) {
                 error = e;
@@ -84,7 +84,7 @@ public final class FetchAndReportSuspend extends SuspendLambda
         }
         // failure: release the in-progress flag and report on the main thread
         SessionManager.INSTANCE.getInProgress().set(false);
-        BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null, new ShowErrorToastSuspend(error, this.dialog, null), 2, null);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowErrorToastSuspend(error, this.dialog, null));
         return Unit.INSTANCE;
     }
 

@@ -66,7 +66,7 @@ public final class FetchStatusContinuation extends SuspendLambda implements Func
                 try {
                     ApiResponse fetchStatusSuspended = (ApiResponse) obj;
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
-                    BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null, new ResponseCheckSuspend(fetchStatusSuspended, this.stringRef, this.continuation, this.dialog, null), 2, null);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResponseCheckSuspend(fetchStatusSuspended, this.stringRef, this.continuation, this.dialog, null));
                     break finished;
                 } catch (Exception e) {
                     error = e;
@@ -74,7 +74,7 @@ public final class FetchStatusContinuation extends SuspendLambda implements Func
             }
             SessionManager.INSTANCE.getInProgress().set(false);
             Dispatchers dispatchers2 = Dispatchers.INSTANCE;
-            BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null, new ErrorContinuation(error, this.dialog, this.continuation, null), 2, null);
+            BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorContinuation(error, this.dialog, this.continuation, null));
         }
         return Unit.INSTANCE;
     }

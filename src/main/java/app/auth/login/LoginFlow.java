@@ -5,7 +5,7 @@ import app.reward.config.RewardResponse;
 import app.net.signed.ApiClient;
 import app.strings.codec.runtime.impl.StringDecoder;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class LoginFlow extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final AccountItem $account;
-    public final oooO<RewardResponse> $liveData;
+    public final MutableLiveData<RewardResponse> $liveData;
     public int label;
     public Object L$0;
 
@@ -51,15 +51,15 @@ public final class LoginFlow extends SuspendLambda
                 ResultKt.throwOnFailure(obj);
             }
             RewardResponse response = (RewardResponse) obj;
-            BuildersKt.oOOoOo0o(coroutineScope, Dispatchers.oo00oo0O(), null, new LoginFlowSuccess(response, this.$liveData, this.$account, null), 2, null);
+            BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginFlowSuccess(response, this.$liveData, this.$account, null));
         } catch (Exception e) {
             SessionManager.instance.getLoading().set(false);
-            BuildersKt.oOOoOo0o(coroutineScope, Dispatchers.oo00oo0O(), null, new LoginFailure(e, this.$account, null), 2, null);
+            BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginFailure(e, this.$account, null));
         }
         return Unit.INSTANCE;
     }
 
-    public LoginFlow(oooO<RewardResponse> liveData, AccountItem account, Continuation<? super LoginFlow> completion) {
+    public LoginFlow(MutableLiveData<RewardResponse> liveData, AccountItem account, Continuation<? super LoginFlow> completion) {
         super(2, (Continuation) completion);
         this.$liveData = liveData;
         this.$account = account;

@@ -3,8 +3,8 @@ package app.auth.login;
 import app.core.mobile.feature.auth.account.AccountItem;
 import app.reward.config.RewardResponse;
 
-import o00o0oo0.o000Oooo.oOO00O00;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class LoginListener extends Lambda implements Function1 {
     public final AccountItem $account;
-    public final oooO<RewardResponse> $liveData;
-    public final oOO00O00 $scope;
+    public final MutableLiveData<RewardResponse> $liveData;
+    public final LifecycleCoroutineScope $scope;
 
-    public LoginListener(oOO00O00 scope, oooO<RewardResponse> liveData, AccountItem account) {
+    public LoginListener(LifecycleCoroutineScope scope, MutableLiveData<RewardResponse> liveData, AccountItem account) {
         super(1);
         this.$scope = scope;
         this.$liveData = liveData;
@@ -34,7 +34,7 @@ public final class LoginListener extends Lambda implements Function1 {
     public final void invoke(int i) {
         // Only the result code -1 starts the request
         if (i == -1) {
-            BuildersKt.oOOoOo0o(this.$scope, Dispatchers.oOOoOo0o(), null, new LoginFlow(this.$liveData, this.$account, null), 2, null);
+            BuildersKt.launch(this.$scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginFlow(this.$liveData, this.$account, null));
         }
     }
 }

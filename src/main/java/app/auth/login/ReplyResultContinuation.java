@@ -17,15 +17,15 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOo00O0.oo00O0OO_2;
+import kotlin.Result;
 
 public final class ReplyResultContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ApiReply reply;
     public final Continuation<Boolean> continuation;
     public final Config config;
-    public final oooO<ApiReply> liveData;
+    public final MutableLiveData<ApiReply> liveData;
     public final Ref.ObjectRef<String> stringRef;
     public final SpinnerDialogFragment dialog;
     public int label;
@@ -37,7 +37,7 @@ public final class ReplyResultContinuation extends SuspendLambda implements Func
             ResultKt.throwOnFailure(obj);
             if (this.reply.getCode() == 200) {
                 this.reply.setExtra(this.stringRef.element);
-                this.liveData.oo00O0O0(this.reply);
+                this.liveData.setValue(this.reply);
                 SessionManager sessionManager = SessionManager.INSTANCE;
                 sessionManager.setRetryCount(this.reply.getAmount());
                 sessionManager.setSetting(this.config, this.reply.getNum());
@@ -54,15 +54,14 @@ public final class ReplyResultContinuation extends SuspendLambda implements Func
             SessionManager.INSTANCE.getInProgress().set(false);
             Continuation<Boolean> continuation = this.continuation;
             Boolean boolBoxBoolean = Boxing.boxBoolean(false);
-            oo00O0OO_2.o0O00O00 companion = oo00O0OO_2.OooOo;
-            oo00O0OO_2.o0O00O00(boolBoxBoolean);
+            Result.Companion companion = Result.Companion;
             continuation.resumeWith(boolBoxBoolean);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(DecoderSteps.decode(new byte[]{}, 144));
     }
 
-    public ReplyResultContinuation(ApiReply apiReply, Ref.ObjectRef<String> objectRef, oooO<ApiReply> replyLiveData, Config config, SpinnerDialogFragment spinnerDialogFragment, Continuation<? super Boolean> continuation, Continuation<? super ReplyResultContinuation> continuation2) {
+    public ReplyResultContinuation(ApiReply apiReply, Ref.ObjectRef<String> objectRef, MutableLiveData<ApiReply> replyLiveData, Config config, SpinnerDialogFragment spinnerDialogFragment, Continuation<? super Boolean> continuation, Continuation<? super ReplyResultContinuation> continuation2) {
         super(2, (Continuation) continuation2);
         this.reply = apiReply;
         this.stringRef = objectRef;

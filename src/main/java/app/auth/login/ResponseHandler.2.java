@@ -7,7 +7,7 @@ import app.strings.codec.runtime.impl.StringDecoder;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResponseHandler extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final AccountItem $account;
-    public final oooO<WithdrawResponse> $liveData;
+    public final MutableLiveData<WithdrawResponse> $liveData;
     public final WithdrawResponse $response;
     public int label;
 
@@ -36,13 +36,13 @@ public final class ResponseHandler extends SuspendLambda
         ResultKt.throwOnFailure(obj);
         // 200 is the success code of the response
         if (this.$response.getCode() == 200) {
-            this.$liveData.oo00O0O0(this.$response);
+            this.$liveData.setValue(this.$response);
             SessionManager instance = SessionManager.instance;
             instance.updateAccount(this.$response.getData());
             Config config = Config.BALANCE;
             Integer amount = StringsKt.toIntOrNull(this.$response.getAmount());
             instance.putInt(config, amount == null ? 0 : amount.intValue());
-            SessionManager.getBalanceData().oo00O0O0(Boxing.oo00oo0O(instance.getBalance()));
+            SessionManager.getBalanceData().oo00O0O0(Boxing.boxInt(instance.getBalance()));
         } else {
             SessionManager.access$getLogger$p(SessionManager.instance).log(StringDecoder.decode(new byte[]{}, 25) + this.$response.getStatus() + StringDecoder.decode(new byte[]{}, 62) + this.$response.getMessage() + ']');
             DialogMessages.show(R.string.a_i);
@@ -52,7 +52,7 @@ public final class ResponseHandler extends SuspendLambda
         return Unit.INSTANCE;
     }
 
-    public ResponseHandler(WithdrawResponse response, oooO<WithdrawResponse> liveData, AccountItem account, Continuation<? super ResponseHandler> completion) {
+    public ResponseHandler(WithdrawResponse response, MutableLiveData<WithdrawResponse> liveData, AccountItem account, Continuation<? super ResponseHandler> completion) {
         super(2, (Continuation) completion);
         this.$response = response;
         this.$liveData = liveData;

@@ -154,9 +154,9 @@ public final class SessionManager {
         SpinnerDialogFragment spinner = new SpinnerDialogFragment();
         MutableLiveData<RewardResponse> result = new MutableLiveData<>();
         // 显示加载动画并在协程中执行请求
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(spinner.showLoading(fm,
-                ByteStringDecoder.decode(new byte[]{}, 68)), null, null,
-                new SessionManager$RewardCallback(owner, result, spinner), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(spinner.showLoading(fm,
+                ByteStringDecoder.decode(new byte[]{}, 68)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                new SessionManager$RewardCallback(owner, result, spinner));
         return result;
     }
 
@@ -175,9 +175,9 @@ public final class SessionManager {
         inProgress.compareAndSet(false, true);
         SpinnerDialogFragment spinner = new SpinnerDialogFragment();
         MutableLiveData<VideoListResponse> result = new MutableLiveData<>();
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(spinner.showLoading(fm,
-                StringCipher.decode(new byte[]{}, 231)), null, null,
-                new SessionManager$VideoListCallback(owner, uuid, result, spinner), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(spinner.showLoading(fm,
+                StringCipher.decode(new byte[]{}, 231)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                new SessionManager$VideoListCallback(owner, uuid, result, spinner));
         return result;
     }
 
@@ -208,9 +208,9 @@ public final class SessionManager {
         MutableLiveData<ApiReply> result = new MutableLiveData<>();
 
         // 使用协程异步执行请求
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(callback.showLoading(fm,
-                ByteStringDecoder.decode(new byte[]{}, 183)), null, null,
-                new SessionManager$FetchCallback(owner, androidId, key, payloadContext, callback, uuid, result), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(callback.showLoading(fm,
+                ByteStringDecoder.decode(new byte[]{}, 183)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                new SessionManager$FetchCallback(owner, androidId, key, payloadContext, callback, uuid, result));
 
         // 返回结果容器
         return result;
@@ -939,9 +939,9 @@ public final class SessionManager {
         inProgress.compareAndSet(false, true);
         SpinnerDialogFragment spinner = new SpinnerDialogFragment();
         MutableLiveData<WithdrawResponse> result = new MutableLiveData<>();
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(spinner.showLoading(fm,
-                StringCipher.decode(new byte[]{}, 232)), null, null,
-                new SessionManager$LoginCallback(owner, androidId, signature, result, spinner), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(spinner.showLoading(fm,
+                StringCipher.decode(new byte[]{}, 232)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                new SessionManager$LoginCallback(owner, androidId, signature, result, spinner));
 
         return result;
     }
@@ -962,9 +962,9 @@ public final class SessionManager {
         final SpinnerDialogFragment callback = new SpinnerDialogFragment();
 
         final MutableLiveData<WithdrawResponse> result = new MutableLiveData<>();
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(callback.showLoading(fm,
-                ByteStringDecoder.decode(new byte[]{}, 108)), null, null,
-                new SessionManager$ReadyCallback(owner, result, callback), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(callback.showLoading(fm,
+                ByteStringDecoder.decode(new byte[]{}, 108)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                new SessionManager$ReadyCallback(owner, result, callback));
         return result;
     }
 

@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import o00o0oo0.o000Oooo.oOO00O00;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SuspendRequestWrapper extends TaskQueue.Task {
     public final String val$account;
     public final AccountEntry val$entry;
     public final Ref.ObjectRef val$ref;
-    public final oooO val$liveData;
+    public final MutableLiveData val$liveData;
     public final SpinnerDialogFragment val$dialog;
-    public final oOO00O00 val$scope;
+    public final LifecycleCoroutineScope val$scope;
     public final String val$token;
 
-    public SuspendRequestWrapper(oOO00O00 scope, AccountEntry accountEntry, Ref.ObjectRef objectRef,
-                                 String str, String str2, oooO liveData, SpinnerDialogFragment spinnerDialogFragment) {
+    public SuspendRequestWrapper(LifecycleCoroutineScope scope, AccountEntry accountEntry, Ref.ObjectRef objectRef,
+                                 String str, String str2, MutableLiveData liveData, SpinnerDialogFragment spinnerDialogFragment) {
         this.val$scope = scope;
         this.val$entry = accountEntry;
         this.val$ref = objectRef;
@@ -39,7 +39,7 @@ public final class SuspendRequestWrapper extends TaskQueue.Task {
     public Object execute(Continuation<? super Boolean> continuation) {
         SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         TaskQueue.SingleResume resume = new TaskQueue.SingleResume(safeContinuation);
-        BuildersKt.launch$default(this.val$scope, Dispatchers.getIO(), null, new FetchTask(this.val$entry, this.val$ref, this.val$account, this.val$token, this.val$liveData, this.val$dialog, resume, null), 2, null);
+        BuildersKt.launch(this.val$scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchTask(this.val$entry, this.val$ref, this.val$account, this.val$token, this.val$liveData, this.val$dialog, resume, null));
         Object result = safeContinuation.getOrThrow();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);

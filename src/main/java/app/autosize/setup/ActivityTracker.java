@@ -13,17 +13,17 @@ import app.StringDecoder.DecoderSteps.text.ByteStringDecoder.StringDecoder;
 import app.android.support.LocalConfig;
 import app.logging2.JsonLogger;
 
-import o00o0oo0.o000Oooo.o0O00o0;
-import o00o0oo0.o000Oooo.o0O0o;
-import o00o0oo0.o000Oooo.o0Oo0OOo;
-import o00o0oo0.o000Oooo.oOO00oO0;
-import o00o0oo0.o000Oooo.oo0OO0;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.ooO00ooO.oO0oo00O_2;
-import ooOo00O0.ooOoo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 /**
  * 屏幕 Activity 跟踪器
@@ -43,7 +43,7 @@ public final class ActivityTracker {
             return lazyInstance();
         }
 
-        public Companion(oO00Oo00_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -51,11 +51,11 @@ public final class ActivityTracker {
     public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            ooOo00O0_2.ooOoo(activity,
+            Intrinsics.checkNotNullParameter(activity,
                     StringDecoder.decode(new byte[]{}, 115));
             LocalConfig localConfig = LocalConfig.INSTANCE;
             String name = StringDecoder.decode(new byte[]{}, 87);
-            String stringPlus = ooOo00O0_2.oo00oo(StringDecoder.decode(new byte[]{}, 240),
+            String stringPlus = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 240),
                     activity);
             int defaultMask = 4;
             JsonLogger.logObject$default(localConfig, name, stringPlus, null, defaultMask, null);
@@ -68,15 +68,15 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-             ooOo00O0_2.ooOoo(activity,
+             Intrinsics.checkNotNullParameter(activity,
                      AppContext.decode(new byte[]{}, 128));
              LocalConfig localConfig = LocalConfig.INSTANCE;
              String name = AppContext.decode(new byte[]{}, 223);
-             String stringPlus = ooOo00O0_2.oo00oo(AppContext.decode(new byte[]{}, 2),
+             String stringPlus = Intrinsics.stringPlus(AppContext.decode(new byte[]{}, 2),
                      activity);
              int defaultMask = 4;
              JsonLogger.logObject$default(localConfig, name, stringPlus, null, defaultMask, null);
-             if (ooOo00O0_2.oOOoOo0o(ActivityTracker.getCurrentActivityOf(ActivityTracker.this), activity)) {
+             if (Intrinsics.areEqual(ActivityTracker.getCurrentActivityOf(ActivityTracker.this), activity)) {
                  ActivityTracker.setCurrentActivity(ActivityTracker.this, null);
              }
              ActivityTracker.getCreatedActivities(ActivityTracker.this).remove(activity);
@@ -88,11 +88,11 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            ooOo00O0_2.ooOoo(activity,
+            Intrinsics.checkNotNullParameter(activity,
                     AppContext.decode(new byte[]{}, 125));
             LocalConfig localConfig = LocalConfig.INSTANCE;
             String name = StringDecoder.decode(new byte[]{}, 212);
-            String stringPlus = ooOo00O0_2.oo00oo(AppContext.decode(new byte[]{}, 1),
+            String stringPlus = Intrinsics.stringPlus(AppContext.decode(new byte[]{}, 1),
                     activity);
             int defaultMask = 4;
             JsonLogger.logObject$default(localConfig, name, stringPlus, null, defaultMask, null);
@@ -107,11 +107,11 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            ooOo00O0_2.ooOoo(activity,
+            Intrinsics.checkNotNullParameter(activity,
                     StringDecoder.decode(new byte[]{}, 61));
             LocalConfig localConfig = LocalConfig.INSTANCE;
             String name = StringDecoder.decode(new byte[]{}, 164);
-            String stringPlus = ooOo00O0_2.oo00oo(StringDecoder.decode(new byte[]{}, 242),
+            String stringPlus = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 242),
                     activity);
             int defaultMask = 4;
             JsonLogger.logObject$default(localConfig, name, stringPlus, null, defaultMask, null);
@@ -126,13 +126,13 @@ public final class ActivityTracker {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            ooOo00O0_2.ooOoo(activity,
+            Intrinsics.checkNotNullParameter(activity,
                     StringDecoder.decode(new byte[]{}, 154));
-            ooOo00O0_2.ooOoo(bundle,
+            Intrinsics.checkNotNullParameter(bundle,
                     AppContext.decode(new byte[]{}, 55));
             LocalConfig localConfig = LocalConfig.INSTANCE;
             String name = AppContext.decode(new byte[]{}, 104);
-            String stringPlus = ooOo00O0_2.oo00oo(
+            String stringPlus = Intrinsics.stringPlus(
                     AppContext.decode(new byte[]{}, 122),
                     activity);
             int defaultMask = 4;
@@ -145,11 +145,11 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            ooOo00O0_2.ooOoo(activity,
+            Intrinsics.checkNotNullParameter(activity,
                     AppContext.decode(new byte[]{}, 254));
             LocalConfig localConfig = LocalConfig.INSTANCE;
             String name = AppContext.decode(new byte[]{}, 211);
-            String stringPlus = ooOo00O0_2.oo00oo(AppContext.decode(new byte[]{}, 182),
+            String stringPlus = Intrinsics.stringPlus(AppContext.decode(new byte[]{}, 182),
                     activity);
             int defaultMask = 4;
             JsonLogger.logObject$default(localConfig, name, stringPlus, null, defaultMask, null);
@@ -162,15 +162,15 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            ooOo00O0_2.ooOoo(activity,
+            Intrinsics.checkNotNullParameter(activity,
                     StringDecoder.decode(new byte[]{}, 105));
             LocalConfig localConfig = LocalConfig.INSTANCE;
             String name = AppContext.decode(new byte[]{}, 100);
-            String stringPlus = ooOo00O0_2.oo00oo(StringDecoder.decode(new byte[]{}, 182),
+            String stringPlus = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 182),
                    activity);
             int defaultMask = 4;
             JsonLogger.logObject$default(localConfig, name, stringPlus, null, defaultMask, null);
-             if (ooOo00O0_2.oOOoOo0o(ActivityTracker.getCurrentActivityOf(ActivityTracker.this), activity)) {
+             if (Intrinsics.areEqual(ActivityTracker.getCurrentActivityOf(ActivityTracker.this), activity)) {
                   ActivityTracker.setCurrentActivity(ActivityTracker.this, null);
              }
             ActivityTracker.getResumedActivities(ActivityTracker.this).remove(activity);
@@ -181,14 +181,14 @@ public final class ActivityTracker {
         }
 
         public LifecycleCallbacks() {
-            ooOo00O0_2.ooOoo(ActivityTracker.this,
+            Intrinsics.checkNotNullParameter(ActivityTracker.this,
                     AppContext.decode(new byte[0], 128));
         }
 
     }
 
-    public final class ForegroundObserver implements oOO00oO0 {
-        @o0O00o0(o0Oo0OOo.oOOoOo0o.ON_STOP)
+    public final class ForegroundObserver implements LifecycleObserver {
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
             LocalConfig localConfig = LocalConfig.INSTANCE;
             String name = StringDecoder.decode(new byte[]{}, 190);
@@ -198,10 +198,10 @@ public final class ActivityTracker {
                     name,
                     stringPlus, null, defaultMask, null);
 
-            ActivityTracker.getForegroundState(ActivityTracker.this).oo00O0O0(Boolean.FALSE);
+            ActivityTracker.getForegroundState(ActivityTracker.this).setValue(Boolean.FALSE);
         }
 
-        @o0O00o0(o0Oo0OOo.oOOoOo0o.ON_START)
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public final void onAppForeground() {
             LocalConfig localConfig = LocalConfig.INSTANCE;
             String name = AppContext.decode(new byte[]{}, 134);
@@ -210,11 +210,11 @@ public final class ActivityTracker {
             JsonLogger.logObject$default(localConfig,
                     name,
                     stringPlus, null, defaultMask, null);
-            ActivityTracker.getForegroundState(ActivityTracker.this).oo00O0O0(Boolean.TRUE);
+            ActivityTracker.getForegroundState(ActivityTracker.this).setValue(Boolean.TRUE);
         }
 
         public ForegroundObserver() {
-            ooOo00O0_2.ooOoo(ActivityTracker.this,
+            Intrinsics.checkNotNullParameter(ActivityTracker.this,
                     AppContext.decode(new byte[0], 232));
 
         }
@@ -224,26 +224,26 @@ public final class ActivityTracker {
     public final List<Application.ActivityLifecycleCallbacks> lifecycleCallbacks;
 
     // 已创建的 Activity 集合，onCreate 时加入，onDestroy 时移除
-    public final o00o0oo0.ooOoo.oo00oo0O<Activity> createdActivities;
+    public final androidx.collection.ArraySet<Activity> createdActivities;
 
     // 已前台的 Activity 集合，onResume 时加入，onStop 时移除
-    public final o00o0oo0.ooOoo.oo00oo0O<Activity> resumedActivities;
+    public final androidx.collection.ArraySet<Activity> resumedActivities;
 
     // 最近 onResume 的 Activity，在其 onStop 或 onDestroy 时清空
     public Activity currentActivity;
 
-    public final oooO<Boolean> foregroundState;
+    public final MutableLiveData<Boolean> foregroundState;
 
-    public final oo0OO0<Boolean> foreground;
+    public final LiveData<Boolean> foreground;
 
     // 注册生命周期绑定
     public final void register(Application application) {
-        ooOo00O0_2.ooOoo(application,
+        Intrinsics.checkNotNullParameter(application,
                 StringDecoder.decode(new byte[]{}, 123));
 
           application.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
 
-          o0O0o.oO00Oo00().getLifecycle().o0O00O00(new ForegroundObserver());
+          ProcessLifecycleOwner.get().getLifecycle().addObserver(new ForegroundObserver());
 
     }
 
@@ -251,12 +251,12 @@ public final class ActivityTracker {
         return this.lifecycleCallbacks;
     }
 
-    public static final o00o0oo0.ooOoo.oo00oo0O<Activity> getCreatedActivities(
+    public static final androidx.collection.ArraySet<Activity> getCreatedActivities(
             ActivityTracker tracker) {
         return tracker.createdActivities;
     }
 
-    public static final o00o0oo0.ooOoo.oo00oo0O<Activity> getResumedActivities(
+    public static final androidx.collection.ArraySet<Activity> getResumedActivities(
             ActivityTracker tracker) {
         return tracker.resumedActivities;
     }
@@ -265,7 +265,7 @@ public final class ActivityTracker {
         return tracker.currentActivity;
     }
 
-    public static final oooO<Boolean> getForegroundState(
+    public static final MutableLiveData<Boolean> getForegroundState(
             ActivityTracker tracker) {
         return tracker.foregroundState;
     }
@@ -275,45 +275,45 @@ public final class ActivityTracker {
     }
 
     public final List<Activity> getActivities() {
-        return oO0oo00O_2.oooO00oo(this.createdActivities);
+        return CollectionsKt.toList(this.createdActivities);
     }
 
     public final Activity getCurrentActivity() {
         return this.currentActivity;
     }
 
-    public final oo0OO0<Boolean> getForeground() {
+    public final LiveData<Boolean> getForeground() {
         return this.foreground;
     }
 
     public final boolean isForeground() {
-        return ooOo00O0_2.oOOoOo0o(this.foreground.o00o0oo0(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.foreground.getValue(), Boolean.TRUE);
     }
 
     public ActivityTracker() {
         this.lifecycleCallbacks = new ArrayList<>();
-        this.createdActivities = new o00o0oo0.ooOoo.oo00oo0O<>();
-        this.resumedActivities = new o00o0oo0.ooOoo.oo00oo0O<>();
+        this.createdActivities = new androidx.collection.ArraySet<>();
+        this.resumedActivities = new androidx.collection.ArraySet<>();
 
         // 前后台切换 LiveData
-        this.foregroundState = new oooO<>(Boolean.FALSE);
+        this.foregroundState = new MutableLiveData<>(Boolean.FALSE);
         this.foreground = this.foregroundState;
     }
 
-    public static final ooOo00O0.ooO0oo0o<ActivityTracker> getInstance() {
+    public static final kotlin.Lazy<ActivityTracker> getInstance() {
         return instance;
     }
 
     public static final Companion Companion = new Companion(null);
 
     // 懒加载的单例
-    public static final ooOo00O0.ooO0oo0o<ActivityTracker> instance = ooOoo_2.oOOoOo0o(ActivityTrackerFactory.instance);
+    public static final kotlin.Lazy<ActivityTracker> instance = LazyKt.lazy(ActivityTrackerFactory.instance);
 
     static {
         AppContext.decode(new byte[]{}, 71);
     }
 
-    public ActivityTracker(oO00Oo00_2 marker) {
+    public ActivityTracker(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,16 +1,16 @@
 package app.autosize.setup;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 为 {@link ActivityTracker#instance} 创建单例
  */
-public final class ActivityTrackerFactory extends oo00O0O0_2<ActivityTracker>
-        implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<ActivityTracker> {
+public final class ActivityTrackerFactory extends Lambda<ActivityTracker>
+        implements kotlin.jvm.functions.Function0<ActivityTracker> {
     public static final ActivityTrackerFactory instance;
 
     @Override
-    public final ActivityTracker ooO0oo0o() {
+    public final ActivityTracker invoke() {
         return new ActivityTracker(null);
     }
 

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.fontscale.ui.SingleItemBinding;
 import app.fontscale.ui.ProgressBarLayoutBinding;
@@ -22,7 +22,7 @@ import app.fontscale.ui.FrameContentBinding;
 import app.strings.encoding.codec.impl.PrimaryStringDecoder;
 import app.strings.encoding.codec.impl.SecondaryStringDecoder;
 
-public class AppDataBinderMapper extends ooO0oo0o {
+public class AppDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_W28 = 1;
 
   private static final int LAYOUT_CG0 = 2;
@@ -56,14 +56,14 @@ public class AppDataBinderMapper extends ooO0oo0o {
   }
 
   @Override
-  public List<ooO0oo0o> o0O00O00() {
-    ArrayList<ooO0oo0o> dataBinderMappers = new ArrayList<ooO0oo0o>(1);
-    dataBinderMappers.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> dataBinderMappers = new ArrayList<DataBinderMapper>(1);
+    dataBinderMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return dataBinderMappers;
   }
 
   @Override
-  public o0000o0_2 oOOoOo0o(ooOoo_2 dataBindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -107,7 +107,7 @@ public class AppDataBinderMapper extends ooO0oo0o {
   }
 
   @Override
-  public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
   if (views != null && views.length != 0 && layoutIdMap.get(layoutId) > 0 ) {
     if (views[0].getTag() == null) {
     throw new RuntimeException(SecondaryStringDecoder.decode(new byte[] {}, 164));
@@ -117,7 +117,7 @@ public class AppDataBinderMapper extends ooO0oo0o {
   }
 
   @Override
-  public int ooO0oo0o(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

@@ -7,8 +7,8 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import ooOo00O0.ooO00ooO.oo00O0OO_2;
-import ooOo00O0.ooO00ooO.oo00oo_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AutoSizeInitializer {
 
@@ -36,7 +36,7 @@ public final class AutoSizeInitializer {
 
     public final List<Class<?>> loadAdaptClasses() {
         Iterable<String> adaptClassNames = getAdaptClassNames();
-        Collection<Class<?>> result = new ArrayList<Class<?>>(oo00oo_2.o0oo0o00(adaptClassNames, 10));
+        Collection<Class<?>> result = new ArrayList<Class<?>>(CollectionsKt.collectionSizeOrDefault(adaptClassNames, 10));
         Iterator<String> it = adaptClassNames.iterator();
         while (it.hasNext()) {
             Class<?> aClass = null;
@@ -53,6 +53,6 @@ public final class AutoSizeInitializer {
     // 不进行 AutoSize 适配的 Activity 类名
     public final List<String> getAdaptClassNames() {
         String[] array = new String[] {};
-        return oo00O0OO_2.o0oOo(array);
+        return CollectionsKt.listOf(array);
     }
 }

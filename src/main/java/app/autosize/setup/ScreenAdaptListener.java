@@ -7,7 +7,7 @@ import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.encoding.codec.impl.PrimaryStringDecoder;
 import app.strings.encoding.codec.impl.SecondaryStringDecoder;
@@ -16,7 +16,7 @@ public final class ScreenAdaptListener implements onAdaptListener {
 
     @Override
     public void onAdaptBefore(Object target, Activity activity) {
-        ooOo00O0_2.ooOoo(activity, PrimaryStringDecoder.decode(new byte[] {}, 36));
+        Intrinsics.checkNotNullParameter(activity, PrimaryStringDecoder.decode(new byte[] {}, 36));
         AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
         AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
 
@@ -30,7 +30,7 @@ public final class ScreenAdaptListener implements onAdaptListener {
 
     @Override
     public void onAdaptAfter(Object target, Activity activity) {
-        ooOo00O0_2.ooOoo(activity, SecondaryStringDecoder.decode(new byte[] {}, 89));
+        Intrinsics.checkNotNullParameter(activity, SecondaryStringDecoder.decode(new byte[] {}, 89));
     }
 
 }

@@ -6,7 +6,7 @@ public interface FeatureToggle {
 
     void setEnabled(boolean enabled);
 
-    Object readEnabled(ooOo00O0.o00oo0O0.ooO0oo0o<? super Boolean> continuation);
+    Object readEnabled(kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     long timeoutFor(int weight);
 

@@ -3,7 +3,7 @@ package app.base.viewmodel;
 import app.ui.base.mvvm.EventViewModel;
 import app.ui.base.mvvm.ViewModelFragment;
 
-import ui.binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseViewModelHost<T extends ViewBinding, VM extends EventViewModel> extends ViewModelFragment<T, VM> {
+public abstract class BaseViewModelHost<T extends ViewDataBinding, VM extends EventViewModel> extends ViewModelFragment<T, VM> {
 }

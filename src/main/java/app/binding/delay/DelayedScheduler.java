@@ -5,43 +5,43 @@ import app.util.text.codec.impl.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oo00O0O0.o0O00O00.o00o0oo0_2;
-import oo00O0O0.o0O00O00.oO000O0o;
-import oo00O0O0.o0O00O00.oO0Oo0oo;
-import oo00O0O0.o0O00O00.oOoOO0oO;
-import oo00O0O0.o0O00O00.ooOOoOoo;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 
-import ooOo00O0.o00oo0O0.oO00Oo00_2;
-import ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DelayedScheduler {
 
-    public final oO0Oo0oo scope;
+    public final CoroutineScope scope;
 
-    public DelayedScheduler(oO0Oo0oo coroutineScope) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(coroutineScope, StringDecoder.decode(new byte[]{}, 245));
+    public DelayedScheduler(CoroutineScope coroutineScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, StringDecoder.decode(new byte[]{}, 245));
         this.scope = coroutineScope;
     }
 
-    public static final oO0Oo0oo access$getScope(DelayedScheduler delayedScheduler) {
+    public static final CoroutineScope access$getScope(DelayedScheduler delayedScheduler) {
         return delayedScheduler.scope;
     }
 
     public final Canceller postDelayed(long delayMillis, Runnable runnable) {
         int mask = 2;
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(runnable, AppContext.decode(new byte[]{}, 133));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runnable, AppContext.decode(new byte[]{}, 133));
         Canceller canceller = new Canceller();
-        ooOOoOoo dispatchers = ooOOoOoo.ooO0oo0o;
-        o00o0oo0_2.oOOoOo0o(this.scope, ooOOoOoo.o0O00O00(), null, new DelayedRun(delayMillis, this, canceller, runnable, null), mask, null);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        BuildersKt.launch(this.scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedRun(delayMillis, this, canceller, runnable, null));
         return canceller;
     }
 
     // Waits for the delay, then runs the task in the scope's context unless it was cancelled in time.
-    public static final class DelayedRun extends oo00oo_2 implements o000Oooo_2<oO0Oo0oo, ooO0oo0o<? super oO0oo00O_2>, Object> {
+    public static final class DelayedRun extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         public int label;
         public final Runnable runnable;
         public final long delayMillis;
@@ -49,46 +49,46 @@ public final class DelayedScheduler {
         public final DelayedScheduler this_runTask;
 
         @Override
-        public final Object o0oOo(oO0Oo0oo coroutineScope, ooO0oo0o<? super oO0oo00O_2> continuation) {
-            return ((DelayedRun) (Object) oO0oo00O(coroutineScope, continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+            return ((DelayedRun) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object ooO00ooO(Object obj) {
-            Object coroutineSuspended = oo00oo0O.oo00oo0O();
+        public final Object invokeSuspend(Object obj) {
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
             if (state == 0) {
-                ooOo00O0.oo00oo_2.oOOoOo0o(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 long delay = this.delayMillis;
                 CancelWait cancelWait = new CancelWait(this.canceller, null);
                 this.label = 1;
-                obj = oO000O0o.oo00oo0O(delay, cancelWait, this);
+                obj = TimeoutKt.withTimeoutOrNull(delay, cancelWait, this);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } else if (state == 1) {
-                ooOo00O0.oo00oo_2.oOOoOo0o(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
                 if (state != 2) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 214));
                 }
-                ooOo00O0.oo00oo_2.oOOoOo0o(obj);
-                return oO0oo00O_2.o0O00O00;
+                kotlin.ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
             // A null result means the delay passed without the task being cancelled.
             if (((String) obj) == null) {
-                oO00Oo00_2 context = DelayedScheduler.access$getScope(this.this_runTask).oOO00O00();
+                CoroutineContext context = DelayedScheduler.access$getScope(this.this_runTask).getCoroutineContext();
                 RunTask runTask = new RunTask(this.runnable, null);
                 this.label = 2;
-                if (o00o0oo0_2.oo00oo0O(context, runTask, this) == coroutineSuspended) {
+                if (BuildersKt.withContext(context, runTask, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
 
-        public DelayedRun(long delayMillis, DelayedScheduler delayedScheduler, Canceller canceller, Runnable runnable, ooO0oo0o<? super DelayedRun> completion) {
-            super(2, (ooO0oo0o) completion);
+        public DelayedRun(long delayMillis, DelayedScheduler delayedScheduler, Canceller canceller, Runnable runnable, Continuation<? super DelayedRun> completion) {
+            super(2, (Continuation) completion);
             this.delayMillis = delayMillis;
             this.this_runTask = delayedScheduler;
             this.canceller = canceller;
@@ -96,57 +96,57 @@ public final class DelayedScheduler {
         }
 
         @Override
-        public final ooO0oo0o<oO0oo00O_2> oO0oo00O(Object obj, ooO0oo0o<?> completion) {
-            return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new DelayedRun(this.delayMillis, this.this_runTask, this.canceller, this.runnable, (ooO0oo0o) completion);
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new DelayedRun(this.delayMillis, this.this_runTask, this.canceller, this.runnable, (Continuation) completion);
         }
 
-        public static final class RunTask extends oo00oo_2 implements o000Oooo_2<oO0Oo0oo, ooO0oo0o<? super oO0oo00O_2>, Object> {
+        public static final class RunTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public final Runnable runnable;
             public int label;
 
             @Override
-            public final Object o0oOo(oO0Oo0oo coroutineScope, ooO0oo0o<? super oO0oo00O_2> continuation) {
-                return ((RunTask) (Object) oO0oo00O(coroutineScope, continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+                return ((RunTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object ooO00ooO(Object obj) {
-                oo00oo0O.oo00oo0O();
+            public final Object invokeSuspend(Object obj) {
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 165));
                 }
-                ooOo00O0.oo00oo_2.oOOoOo0o(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.runnable.run();
-                return oO0oo00O_2.o0O00O00;
+                return Unit.INSTANCE;
             }
 
-            public RunTask(Runnable runnable, ooO0oo0o<? super RunTask> completion) {
-                super(2, (ooO0oo0o) completion);
+            public RunTask(Runnable runnable, Continuation<? super RunTask> completion) {
+                super(2, (Continuation) completion);
                 this.runnable = runnable;
             }
 
             @Override
-            public final ooO0oo0o<oO0oo00O_2> oO0oo00O(Object obj, ooO0oo0o<?> completion) {
-                return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new RunTask(this.runnable, (ooO0oo0o) completion);
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new RunTask(this.runnable, (Continuation) completion);
             }
         }
 
         // Completes once the canceller has been cancelled or its polling has ended.
-        public static final class CancelWait extends oo00oo_2 implements o000Oooo_2<oO0Oo0oo, ooO0oo0o<? super String>, Object> {
+        public static final class CancelWait extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super String>, Object> {
             public final Canceller canceller;
             public int label;
 
             @Override
-            public final Object o0oOo(oO0Oo0oo coroutineScope, ooO0oo0o<? super String> continuation) {
-                return ((CancelWait) (Object) oO0oo00O(coroutineScope, continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            public final Object invoke(CoroutineScope coroutineScope, Continuation<? super String> continuation) {
+                return ((CancelWait) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object ooO00ooO(Object obj) {
-                Object coroutineSuspended = oo00oo0O.oo00oo0O();
+            public final Object invokeSuspend(Object obj) {
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 if (state == 0) {
-                    ooOo00O0.oo00oo_2.oOOoOo0o(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Canceller waiter = this.canceller;
                     this.label = 1;
                     if (waiter.waitForCancel(this) == coroutineSuspended) {
@@ -156,19 +156,19 @@ public final class DelayedScheduler {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 183));
                     }
-                    ooOo00O0.oo00oo_2.oOOoOo0o(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                 }
                 return AppContext.decode(new byte[]{}, 28);
             }
 
-            public CancelWait(Canceller canceller, ooO0oo0o<? super CancelWait> completion) {
-                super(2, (ooO0oo0o) completion);
+            public CancelWait(Canceller canceller, Continuation<? super CancelWait> completion) {
+                super(2, (Continuation) completion);
                 this.canceller = canceller;
             }
 
             @Override
-            public final ooO0oo0o<oO0oo00O_2> oO0oo00O(Object obj, ooO0oo0o<?> completion) {
-                return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new CancelWait(this.canceller, (ooO0oo0o) completion);
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new CancelWait(this.canceller, (Continuation) completion);
             }
         }
     }
@@ -181,18 +181,18 @@ public final class DelayedScheduler {
             this.cancelled.compareAndSet(false, true);
         }
 
-        public final class WaitContinuation extends ooOo00O0.o00oo0O0.oo00oo.o0O00O00.ooO0oo0o {
+        public final class WaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public int label;
             public int attempts;
             public Object canceller;
             public Object result;
 
-            public WaitContinuation(ooO0oo0o completion) {
+            public WaitContinuation(Continuation completion) {
                 super(completion);
             }
 
             @Override
-            public final Object ooO00ooO(Object result) {
+            public final Object invokeSuspend(Object result) {
                 this.result = result;
                 this.label |= 0x80000000;
                 return Canceller.this.waitForCancel(this);
@@ -200,7 +200,7 @@ public final class DelayedScheduler {
         }
 
         // Polls every 50 ms, at most 1000 times, until cancelled; resumes with true.
-        public final Object waitForCancel(ooO0oo0o<? super Boolean> continuation) {
+        public final Object waitForCancel(Continuation<? super Boolean> continuation) {
             WaitContinuation waitContinuation;
             resume: {
                 if ((Object) continuation instanceof WaitContinuation) {
@@ -214,7 +214,7 @@ public final class DelayedScheduler {
                 waitContinuation = new WaitContinuation(continuation);
             }
             Object result = waitContinuation.result;
-            Object coroutineSuspended = oo00oo0O.oo00oo0O();
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = waitContinuation.label;
             Canceller current;
             int attempts;
@@ -224,12 +224,12 @@ public final class DelayedScheduler {
                 }
                 attempts = waitContinuation.attempts;
                 current = (Canceller) waitContinuation.canceller;
-                ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (attempts >= 1000) {
-                    return ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oOOoOo0o.o0O00O00(true);
+                    return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
                 }
             } else {
-                ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 attempts = 0;
                 current = this;
             }
@@ -241,11 +241,11 @@ public final class DelayedScheduler {
                 waitContinuation.canceller = current;
                 waitContinuation.attempts = attempts;
                 waitContinuation.label = 1;
-                if (oOoOO0oO.o0O00O00(50L, waitContinuation) == coroutineSuspended) {
+                if (DelayKt.delay(50L, waitContinuation) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } while (attempts < 1000);
-            return ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oOOoOo0o.o0O00O00(true);
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
         }
     }
 }

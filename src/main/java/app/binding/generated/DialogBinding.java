@@ -14,13 +14,13 @@ import com.fenroto.HeaderView;
 
 import app.health.sleep.viewmodel.SleepViewModel;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.ejq. The item field holds the SleepViewModel, and subclasses implement
  * setItem.
  */
-public abstract class DialogBinding extends o0000o0_2 {
+public abstract class DialogBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   public final AppCompatTextView titleView;
@@ -51,7 +51,7 @@ public abstract class DialogBinding extends o0000o0_2 {
 
   public static DialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // Inflates the layout with the given binding component.
@@ -59,6 +59,6 @@ public abstract class DialogBinding extends o0000o0_2 {
   public static DialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if the layout yields a binding of another type.
-    return (DialogBinding) o0000o0_2.o00O0oo0(inflater, R.layout.ejq, root, attachToRoot, component);
+    return (DialogBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.ejq, root, attachToRoot, component);
   }
 }

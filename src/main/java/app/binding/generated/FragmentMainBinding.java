@@ -11,15 +11,15 @@ import androidx.core.widget.NestedScrollView;
 import com.android.app.qactscherry.R;
 import com.widgets.TitleBarView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions. It passes six layout views to PageLoader and keeps the root layout
  * itself.
  */
 public class FragmentMainBinding extends PageLoader {
-  public static final o0000o0_2.oO00Oo00_2 dataBindingComponent = null;
+  public static final ViewDataBinding.IncludedLayouts dataBindingComponent = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -37,11 +37,11 @@ public class FragmentMainBinding extends PageLoader {
 
   public final ConstraintLayout rootLayout;
 
-  public FragmentMainBinding(ooOoo_2 component, View root) {
-    this(component, root, o0000o0_2.oO0Oo0oo(component, root, 7, dataBindingComponent, sViewsWithIds));
+  public FragmentMainBinding(DataBindingComponent component, View root) {
+    this(component, root, ViewDataBinding.oO0Oo0oo(component, root, 7, dataBindingComponent, sViewsWithIds));
   }
 
-  public FragmentMainBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+  public FragmentMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Views go to super in slot order 5, 1, 3, 6, 4, 2, not id order. This order must match
     // PageLoader's parameters.
     super(bindingComponent, root, 0
@@ -54,21 +54,21 @@ public class FragmentMainBinding extends PageLoader {
       );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    oo0o00o(root);
+    setRootTag(root);
     // Last step, so rootLayout is already assigned when oOoo0o0o and o0O00o0 run.
-    oOoo0o0o();
+    invalidateAll();
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,13 +78,13 @@ public class FragmentMainBinding extends PageLoader {
   }
 
   @Override
-  public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // No bound expressions: only clears the dirty flags
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     synchronized(this) {
         // Nothing is applied here. Clearing makes oOooooo report false until oOoo0o0o runs again.
         mDirtyFlags = 0;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.r2u. It holds the title, the subtitle and the root layout views.
  */
-public abstract class ItemCardBinding2 extends o0000o0_2 {
+public abstract class ItemCardBinding2 extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
   public final AppCompatTextView subtitleView;
@@ -33,7 +33,7 @@ public abstract class ItemCardBinding2 extends o0000o0_2 {
   public static ItemCardBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Falls back to the component from oO00Oo00_2.OooOo().
-    return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // Inflates the layout with the given binding component.
@@ -41,6 +41,6 @@ public abstract class ItemCardBinding2 extends o0000o0_2 {
   public static ItemCardBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if R.layout.r2u yields a binding of another type.
-    return (ItemCardBinding2) o0000o0_2.o00O0oo0(inflater, R.layout.r2u, root, attachToRoot, component);
+    return (ItemCardBinding2) ViewDataBinding.o00O0oo0(inflater, R.layout.r2u, root, attachToRoot, component);
   }
 }

@@ -12,14 +12,14 @@ import app.widget.shape.binding.adapter.ShapeBinder;
 import app.widget.shape.binding.adapter.ShapeBuilder;
 import app.graphics.drawable.shape.ShapeType;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose only bound work is a rounded background on constraintLayout.
  */
 public class ItemDetailBinding extends DetailBindingBase {
-  public static final o0000o0_2.oO00Oo00_2 dataBindingComponent = null;
+  public static final ViewDataBinding.IncludedLayouts dataBindingComponent = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -35,13 +35,13 @@ public class ItemDetailBinding extends DetailBindingBase {
 
   public final ConstraintLayout rootLayout3;
 
-  public ItemDetailBinding(ooOoo_2 component, View root) {
+  public ItemDetailBinding(DataBindingComponent component, View root) {
     // The array size of 3 covers slots 0 to 2 read by the next constructor: 0 is the root, 1 the
     // inner layout, 2 the text view.
-    this(component, root, o0000o0_2.oO0Oo0oo(component, root, 3, dataBindingComponent, sViewsWithIds));
+    this(component, root, ViewDataBinding.oO0Oo0oo(component, root, 3, dataBindingComponent, sViewsWithIds));
   }
 
-  public ItemDetailBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+  public ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (AppCompatTextView) bindings[2]
       , (ConstraintLayout) bindings[1]
@@ -49,21 +49,21 @@ public class ItemDetailBinding extends DetailBindingBase {
     this.rootLayout3 = (ConstraintLayout) bindings[0];
     this.rootLayout3.setTag(null);
     this.constraintLayout.setTag(null);
-    oo0o00o(root);
+    setRootTag(root);
     // Runs last, after rootLayout3 and the tags are set, so the first pass sees assigned views.
-    oOoo0o0o();
+    invalidateAll();
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,12 +73,12 @@ public class ItemDetailBinding extends DetailBindingBase {
   }
 
   @Override
-  public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // The flags are read and cleared under the lock, and the view work runs outside it. A flag

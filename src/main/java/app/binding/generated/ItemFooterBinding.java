@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions over the views that TextBindingBase takes.
  */
 public class ItemFooterBinding extends TextBindingBase {
-  public static final o0000o0_2.oO00Oo00_2 dataBindingComponent = null;
+  public static final ViewDataBinding.IncludedLayouts dataBindingComponent = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -29,13 +29,13 @@ public class ItemFooterBinding extends TextBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public ItemFooterBinding(ooOoo_2 component, View root) {
+  public ItemFooterBinding(DataBindingComponent component, View root) {
     // The size of 5 covers slots 0 to 4. R.id.l4a fills slot 4, which is the first view passed to
     // super.
-    this(component, root, o0000o0_2.oO0Oo0oo(component, root, 5, dataBindingComponent, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 5, dataBindingComponent, sViewsWithIds));
   }
 
-  public ItemFooterBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+  public ItemFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root in slot 0 goes to super, not to a field of this class.
     super(bindingComponent, root, 0
       , (AppCompatTextView) bindings[4]
@@ -45,21 +45,21 @@ public class ItemFooterBinding extends TextBindingBase {
       , (AppCompatTextView) bindings[2]
       );
     this.container.setTag(null);
-    oo0o00o(root);
+    setRootTag(root);
     // Sets the initial flag only after every view is assigned.
-    oOoo0o0o();
+    invalidateAll();
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -69,13 +69,13 @@ public class ItemFooterBinding extends TextBindingBase {
   }
 
   @Override
-  public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // No bound expressions: only clears the dirty flags
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions. It only wires views from the layout into PartialBinding.
  */
 public class ItemHeaderBinding2 extends PartialBinding {
-  public static final o0000o0_2.oO00Oo00_2 dataBindingComponent = null;
+  public static final ViewDataBinding.IncludedLayouts dataBindingComponent = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -31,12 +31,12 @@ public class ItemHeaderBinding2 extends PartialBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public ItemHeaderBinding2(ooOoo_2 component, View root) {
+  public ItemHeaderBinding2(DataBindingComponent component, View root) {
     // The size of 4 covers slots 0 to 3.
-    this(component, root, o0000o0_2.oO0Oo0oo(component, root, 4, dataBindingComponent, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, dataBindingComponent, sViewsWithIds));
   }
 
-  public ItemHeaderBinding2(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+  public ItemHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 becomes titleView, slot 1 the image and slot 3 detailView, matching the order of
     // PartialBinding's parameters.
     super(bindingComponent, root, 0
@@ -46,20 +46,20 @@ public class ItemHeaderBinding2 extends PartialBinding {
       );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    oo0o00o(root);
-    oOoo0o0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             // Stays true from construction until the first o00oo0O0 call clears the flags.
@@ -70,13 +70,13 @@ public class ItemHeaderBinding2 extends PartialBinding {
   }
 
   @Override
-  public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // No bound expressions: only clears the dirty flags
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -14,13 +14,13 @@ import androidx.core.widget.NestedScrollView;
 import com.android.app.qactscherry.R;
 import com.widgets.TitleBarView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.hze. It exposes the title, the name and email inputs, the subtitle and the
  * footer as final fields, each set once in the constructor.
  */
-public abstract class ItemPageBinding extends o0000o0_2 {
+public abstract class ItemPageBinding extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
   public final AppCompatEditText nameInput;
@@ -59,7 +59,7 @@ public abstract class ItemPageBinding extends o0000o0_2 {
   public static ItemPageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Passes the component returned by oO00Oo00_2.OooOo() to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // Inflates the layout with the given binding component.
@@ -67,6 +67,6 @@ public abstract class ItemPageBinding extends o0000o0_2 {
   public static ItemPageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if R.layout.hze does not inflate to an ItemPageBinding.
-    return (ItemPageBinding) o0000o0_2.o00O0oo0(inflater, R.layout.hze, root, attachToRoot, component);
+    return (ItemPageBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.hze, root, attachToRoot, component);
   }
 }

@@ -14,13 +14,13 @@ import com.fenroto.HeaderView;
 
 import app.wake.earlyup.EarlyWakeViewModel;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.rzx. The item field holds the EarlyWakeViewModel, set through the abstract
  * setItem.
  */
-public abstract class ItemSettingsBinding extends o0000o0_2 {
+public abstract class ItemSettingsBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   public final AppCompatTextView titleView;
@@ -53,7 +53,7 @@ public abstract class ItemSettingsBinding extends o0000o0_2 {
   public static ItemSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Passes the component from oO00Oo00_2.OooOo() to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // Inflates the layout with the given binding component.
@@ -61,6 +61,6 @@ public abstract class ItemSettingsBinding extends o0000o0_2 {
   public static ItemSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if the layout yields a binding of another type.
-    return (ItemSettingsBinding) o0000o0_2.o00O0oo0(inflater, R.layout.rzx, root, attachToRoot, component);
+    return (ItemSettingsBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.rzx, root, attachToRoot, component);
   }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that share a title text, a trailing image and a detail text. Only the two text
  * views are kept as fields.
  */
-public abstract class PartialBinding extends o0000o0_2 {
+public abstract class PartialBinding extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
   public final AppCompatTextView detailView;

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.ByteArrayInputStream;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.codec.core.impl.ByteStringDecoder;
 
 public final class BitmapLoader {
@@ -16,8 +16,8 @@ public final class BitmapLoader {
 
     public final Drawable decodeDrawable(Context context, byte[] bytes) {
         ByteArrayInputStream inputStream = null;
-        ooOo00O0_2.ooOoo(context, ByteStringDecoder.decode(new byte[]{}, 19));
-        ooOo00O0_2.ooOoo(bytes, ByteStringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(bytes, ByteStringDecoder.decode(new byte[]{}, 91));
         Drawable drawable = null;
         try {
             inputStream = new ByteArrayInputStream(bytes);

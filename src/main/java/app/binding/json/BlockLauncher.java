@@ -1,70 +1,70 @@
 package app.binding.json;
 
-import o00o0oo0.o000Oooo.ooOOoo0;
-import o00o0oo0.o000Oooo.ooooOoO0;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import oo00O0O0.o0O00O00.oO0Oo0oo;
-import oo00O0O0.o0O00O00.ooooO0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.strings.codec.core.impl.ByteStringDecoder;
 import app.strings.codec.core.impl.StringCipherHelper;
 
 public final class BlockLauncher {
 
     // Launches the block in the scope obtained from the owner; failures are printed, not rethrown.
-    public static final <T> ooooO0 launch(ooooOoO0 owner, ooOo00O0_2<? super ooO0oo0o<? super T>, ? extends Object> block) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(owner, ByteStringDecoder.decode(new byte[]{}, 35));
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(block, StringCipherHelper.decode(new byte[]{}, 197));
-        final class LaunchBlock extends oo00oo_2 implements o000Oooo_2<oO0Oo0oo, ooO0oo0o<? super oO0oo00O_2>, Object> {
+    public static final <T> Job launch(ViewModel owner, Function1<? super Continuation<? super T>, ? extends Object> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, ByteStringDecoder.decode(new byte[]{}, 35));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, StringCipherHelper.decode(new byte[]{}, 197));
+        final class LaunchBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public int label;
 
             @Override
-            public final ooO0oo0o<oO0oo00O_2> oO0oo00O(Object obj, ooO0oo0o<?> continuation) {
-                return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new LaunchBlock((ooO0oo0o) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LaunchBlock((Continuation) continuation);
             }
 
             @Override
-            public final Object o0oOo(oO0Oo0oo coroutineScope, ooO0oo0o<? super oO0oo00O_2> continuation) {
-                return ((LaunchBlock) (Object) oO0oo00O(coroutineScope, continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+                return ((LaunchBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public LaunchBlock(ooO0oo0o<? super LaunchBlock> continuation) {
-                super(2, (ooO0oo0o) continuation);
+            public LaunchBlock(Continuation<? super LaunchBlock> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             // State 0 starts the block, state 1 is the resumption after it suspended.
             @Override
-            public final Object ooO00ooO(Object obj) {
-                Object coroutineSuspended = ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O.oo00oo0O();
+            public final Object invokeSuspend(Object obj) {
+                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        ooOo00O0.oo00oo_2.oOOoOo0o(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         try {
-                            ooOo00O0_2 function = block;
+                            Function1 function = block;
                             this.label = 1;
-                            return function.oo00O0O0(this) == coroutineSuspended ? coroutineSuspended : oO0oo00O_2.o0O00O00;
+                            return function.invoke(this) == coroutineSuspended ? coroutineSuspended : Unit.INSTANCE;
                         } catch (Throwable e) {
                             e.printStackTrace();
-                            return oO0oo00O_2.o0O00O00;
+                            return Unit.INSTANCE;
                         }
                     case 1:
                         try {
-                            ooOo00O0.oo00oo_2.oOOoOo0o(obj);
-                            return oO0oo00O_2.o0O00O00;
+                            kotlin.ResultKt.throwOnFailure(obj);
+                            return Unit.INSTANCE;
                         } catch (Throwable e) {
                             e.printStackTrace();
-                            return oO0oo00O_2.o0O00O00;
+                            return Unit.INSTANCE;
                         }
                     default:
                         throw new IllegalStateException(StringCipherHelper.decode(new byte[]{}, 35));
                 }
             }
         }
-        return oo00O0O0.o0O00O00.o00o0oo0_2.oOOoOo0o(ooOOoo0.o0O00O00(owner), null, null, new LaunchBlock(null), 3, null);
+        return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBlock(null));
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.lifecycle.base.AppHolder;
 import app.strings.codec.core.impl.ByteStringDecoder;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DimenUtils {
 
@@ -16,7 +16,7 @@ public final class DimenUtils {
 
     public final Resources getResources() {
         Resources resources = AppHolder.INSTANCE.getApplication().getResources();
-        ooOo00O0_2.o00o0oo0(resources, ByteStringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullExpressionValue(resources, ByteStringDecoder.decode(new byte[]{}, 112));
         return resources;
     }
 }

@@ -2,15 +2,15 @@ package app.binding.json;
 
 import com.google.gson.Gson;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonConverter
 {
     public static final JsonConverter INSTANCE;
     
     public final <T> T fromJson(final String s, final Class<T> clazz) {
-        ooOo00O0_2.ooOoo(s, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 242));
-        ooOo00O0_2.ooOoo(clazz, app.strings.decode.internal.codec.ByteStringDecoder.decode(new byte[0], 26));
+        Intrinsics.checkNotNullParameter(s, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 242));
+        Intrinsics.checkNotNullParameter(clazz, app.strings.decode.internal.codec.ByteStringDecoder.decode(new byte[0], 26));
         try {
             return new Gson().fromJson(s, clazz);
         }
@@ -21,7 +21,7 @@ public final class JsonConverter
     }
     
     public final String toJson(final Object o) {
-        ooOo00O0_2.ooOoo(o, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 174));
+        Intrinsics.checkNotNullParameter(o, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 174));
         try {
             return new Gson().toJson(o);
         }

@@ -6,45 +6,45 @@ import java.util.LinkedList;
 import app.lifecycle.wrappers.LifecycleEventCallback;
 import app.lifecycle.observer.LifecycleObservers;
 
-import o00o0oo0.o000Oooo.o0Oo0OOo;
-import o00o0oo0.o000Oooo.oOoO0ooo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import oo00O0O0.o0O00O00.O0o0ooo;
-import oo00O0O0.o0O00O00.oO0Oo0oo;
-import oo00O0O0.o0O00O00.ooOOoOoo;
-import oo00O0O0.o0O00O00.oooOOOO.o00o00oO;
-import oo00O0O0.o0O00O00.oooOOOO.o00oo0O0;
-import oo00O0O0.o0O00O00.oooOOOO.oO0O0o00;
-import oo00O0O0.o0O00O00.oooOOOO.oo00Ooo_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.TickerChannelsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.TickerMode;
+import kotlinx.coroutines.channels.ChannelIterator;
 
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodicTicker implements Serializable, Ticker
 {
-  public final o0Oo0OOo.oOOoOo0o stopEvent;
+  public final Lifecycle.Event stopEvent;
   public final long initialDelay;
   public final long maxTime;
   public final long step;
   public final long tickInterval;
   public final long offset;
-  public final oO0Oo0oo scope;
-  public final LinkedList<o000Oooo_2<PeriodicTicker, Long, oO0oo00O_2>> startListeners;
-  public final LinkedList<o000Oooo_2<PeriodicTicker, Long, oO0oo00O_2>> endListeners;
+  public final CoroutineScope scope;
+  public final LinkedList<Function2<PeriodicTicker, Long, Unit>> startListeners;
+  public final LinkedList<Function2<PeriodicTicker, Long, Unit>> endListeners;
   public TickerState state;
-  public o00oo0O0<oO0oo00O_2> flow;
+  public ReceiveChannel<Unit> flow;
   public long currentValue;
   public long elapsedTime;
   public long startTime;
   public boolean ticked;
   
-  public PeriodicTicker(final oOoO0ooo owner, final o0Oo0OOo.oOOoOo0o stopEvent, final long n, final long maxTime, final long step, final long tickInterval, final long offset, final oO0Oo0oo scope) {
-    ooOo00O0_2.ooOoo(owner, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 141));
-    ooOo00O0_2.ooOoo(stopEvent, app.strings.decode.internal.codec.ByteStringDecoder.decode(new byte[0], 196));
-    ooOo00O0_2.ooOoo(scope, app.strings.decode.internal.codec.ByteStringDecoder.decode(new byte[0], 201));
+  public PeriodicTicker(final LifecycleOwner owner, final Lifecycle.Event stopEvent, final long n, final long maxTime, final long step, final long tickInterval, final long offset, final CoroutineScope scope) {
+    Intrinsics.checkNotNullParameter(owner, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 141));
+    Intrinsics.checkNotNullParameter(stopEvent, app.strings.decode.internal.codec.ByteStringDecoder.decode(new byte[0], 196));
+    Intrinsics.checkNotNullParameter(scope, app.strings.decode.internal.codec.ByteStringDecoder.decode(new byte[0], 201));
     this.stopEvent = stopEvent;
     this.initialDelay = n;
     this.maxTime = maxTime;
@@ -52,17 +52,17 @@ public final class PeriodicTicker implements Serializable, Ticker
     this.tickInterval = tickInterval;
     this.offset = offset;
     this.scope = scope;
-    this.startListeners = new LinkedList<o000Oooo_2<PeriodicTicker, Long, oO0oo00O_2>>();
-    this.endListeners = new LinkedList<o000Oooo_2<PeriodicTicker, Long, oO0oo00O_2>>();
+    this.startListeners = new LinkedList<Function2<PeriodicTicker, Long, Unit>>();
+    this.endListeners = new LinkedList<Function2<PeriodicTicker, Long, Unit>>();
     this.state = TickerState.IDLE;
     this.currentValue = n;
-    final o0Oo0OOo lifecycle = owner.getLifecycle();
-    ooOo00O0_2.o00o0oo0(lifecycle, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 246));
+    final Lifecycle lifecycle = owner.getLifecycle();
+    Intrinsics.checkNotNullExpressionValue(lifecycle, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 246));
     LifecycleObservers.observe(lifecycle, new LifecycleEventCallback() {
         @Override
-        public void onStateChanged(final oOoO0ooo source, final o0Oo0OOo.oOOoOo0o event) {
-          ooOo00O0_2.ooOoo(source, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 161));
-          ooOo00O0_2.ooOoo(event, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 255));
+        public void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
+          Intrinsics.checkNotNullParameter(source, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 161));
+          Intrinsics.checkNotNullParameter(event, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 255));
           if (event == PeriodicTicker.this.stopEvent) {
             PeriodicTicker.this.cancel();
           }
@@ -80,37 +80,37 @@ public final class PeriodicTicker implements Serializable, Ticker
   
   public final void startTicker(final long n) {
     // Coroutine body: waits for each tick of the channel, notifies listeners and steps the value.
-    final class TickerLoop extends oo00oo_2
-        implements o000Oooo_2<oO0Oo0oo, ooOo00O0.o00oo0O0.ooO0oo0o<? super oO0oo00O_2>, Object> {
+    final class TickerLoop extends SuspendLambda
+        implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
       public Object savedIterator;
       public int label;
 
-      public TickerLoop(final ooOo00O0.o00oo0O0.ooO0oo0o<?> completion) {
-        super(2, (ooOo00O0.o00oo0O0.ooO0oo0o) completion);
+      public TickerLoop(final kotlin.coroutines.Continuation<?> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
       }
 
       @Override
-      public final Object ooO00ooO(Object result) {
-        final Object suspended = ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O.oo00oo0O();
-        oo00Ooo_2 iterator;
+      public final Object invokeSuspend(Object result) {
+        final Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ChannelIterator iterator;
         if (this.label != 0) {
           if (this.label != 1) {
             throw new IllegalStateException(app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 194));
           }
-          iterator = (oo00Ooo_2) this.savedIterator;
-          ooOo00O0.oo00oo_2.oOOoOo0o(result);
+          iterator = (ChannelIterator) this.savedIterator;
+          kotlin.ResultKt.throwOnFailure(result);
         } else {
-          ooOo00O0.oo00oo_2.oOOoOo0o(result);
-          PeriodicTicker.this.flow = o00o00oO.ooO0oo0o(PeriodicTicker.this.tickInterval, n, null, oO0O0o00.FIXED_DELAY, 4, null);
-          final o00oo0O0 channel = PeriodicTicker.this.flow;
+          kotlin.ResultKt.throwOnFailure(result);
+          PeriodicTicker.this.flow = TickerChannelsKt.ticker(PeriodicTicker.this.tickInterval, n, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_DELAY);
+          final ReceiveChannel channel = PeriodicTicker.this.flow;
           if (channel == null) {
-            ooOo00O0_2.oO0OooO0(app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 220));
+            Intrinsics.throwUninitializedPropertyAccessException(app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 220));
             throw null;
           }
           iterator = channel.iterator();
           this.savedIterator = iterator;
           this.label = 1;
-          final Object hasNext = iterator.o0O00O00(this);
+          final Object hasNext = iterator.hasNext(this);
           if (hasNext == suspended) {
             return suspended;
           }
@@ -118,7 +118,7 @@ public final class PeriodicTicker implements Serializable, Ticker
         }
         while (true) {
           if (!(Boolean) result) {
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
           }
           iterator.next();
           PeriodicTicker.this.dispatchStartListeners();
@@ -127,7 +127,7 @@ public final class PeriodicTicker implements Serializable, Ticker
           final long end = PeriodicTicker.this.maxTime;
           // Counting down finishes at or below the end value, counting up at or above it.
           if ((current <= end && end < start) || (start + 1L <= end && end <= current)) {
-            O0o0ooo.oo00oo0O(PeriodicTicker.this.scope, null, 1, null);
+            CoroutineScopeKt.cancel(PeriodicTicker.this.scope, (java.util.concurrent.CancellationException) null);
             PeriodicTicker.this.ticked = true;
             PeriodicTicker.this.dispatchEndListeners();
           }
@@ -139,7 +139,7 @@ public final class PeriodicTicker implements Serializable, Ticker
           PeriodicTicker.this.startTime = System.currentTimeMillis();
           this.savedIterator = iterator;
           this.label = 1;
-          final Object hasNext = iterator.o0O00O00(this);
+          final Object hasNext = iterator.hasNext(this);
           if (hasNext == suspended) {
             break;
           }
@@ -149,28 +149,28 @@ public final class PeriodicTicker implements Serializable, Ticker
       }
 
       @Override
-      public final ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2> oO0oo00O(final Object value,
-          final ooOo00O0.o00oo0O0.ooO0oo0o<?> completion) {
-        return (ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2>) (ooOo00O0.o00oo0O0.ooO0oo0o) new TickerLoop(completion);
+      public final kotlin.coroutines.Continuation<Unit> create(final Object value,
+          final kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new TickerLoop(completion);
       }
 
       @Override
-      public final Object o0oOo(final oO0Oo0oo coroutineScope, final ooOo00O0.o00oo0O0.ooO0oo0o<? super oO0oo00O_2> completion) {
-        return ((TickerLoop) (Object) oO0oo00O(coroutineScope, completion)).ooO00ooO(oO0oo00O_2.o0O00O00);
+      public final Object invoke(final CoroutineScope coroutineScope, final kotlin.coroutines.Continuation<? super Unit> completion) {
+        return ((TickerLoop) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
       }
     }
-    oo00O0O0.o0O00O00.o00o0oo0_2.oOOoOo0o(this.scope, null, null, new TickerLoop(null), 3, null);
+    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TickerLoop(null));
   }
   
   public final void dispatchStartListeners() {
-    for (final o000Oooo_2<PeriodicTicker, Long, oO0oo00O_2> next : this.startListeners) {
-      next.o0oOo(this, this.currentValue);
+    for (final Function2<PeriodicTicker, Long, Unit> next : this.startListeners) {
+      next.invoke(this, this.currentValue);
     }
   }
   
   public final void dispatchEndListeners() {
-    for (final o000Oooo_2<PeriodicTicker, Long, oO0oo00O_2> next : this.endListeners) {
-      next.o0oOo(this, this.currentValue);
+    for (final Function2<PeriodicTicker, Long, Unit> next : this.endListeners) {
+      next.invoke(this, this.currentValue);
     }
   }
   
@@ -178,7 +178,7 @@ public final class PeriodicTicker implements Serializable, Ticker
     if (this.state == TickerState.RUNNING) {
       this.state = TickerState.PAUSED;
       this.elapsedTime = System.currentTimeMillis() - this.startTime;
-      O0o0ooo.oo00oo0O(this.scope, null, 1, null);
+      CoroutineScopeKt.cancel(this.scope, (java.util.concurrent.CancellationException) null);
     }
   }
   
@@ -187,7 +187,7 @@ public final class PeriodicTicker implements Serializable, Ticker
       return;
     }
     this.state = TickerState.IDLE;
-    O0o0ooo.oo00oo0O(this.scope, null, 1, null);
+    CoroutineScopeKt.cancel(this.scope, (java.util.concurrent.CancellationException) null);
     this.currentValue = this.initialDelay;
   }
   
@@ -217,27 +217,27 @@ public final class PeriodicTicker implements Serializable, Ticker
     }
   }
   
-  public PeriodicTicker addStartListener(final o000Oooo_2<? super PeriodicTicker, ? super Long, oO0oo00O_2> o000Oooo_2) {
-    ooOo00O0_2.ooOoo(o000Oooo_2, app.strings.decode.internal.codec.ByteStringDecoder.decode(new byte[0], 238));
-    this.startListeners.add((o000Oooo_2<PeriodicTicker, Long, oO0oo00O_2>)o000Oooo_2);
+  public PeriodicTicker addStartListener(final Function2<? super PeriodicTicker, ? super Long, Unit> Function2) {
+    Intrinsics.checkNotNullParameter(Function2, app.strings.decode.internal.codec.ByteStringDecoder.decode(new byte[0], 238));
+    this.startListeners.add((Function2<PeriodicTicker, Long, Unit>)Function2);
     return this;
   }
   
-  public PeriodicTicker addEndListener(final o000Oooo_2<? super PeriodicTicker, ? super Long, oO0oo00O_2> o000Oooo_2) {
-    ooOo00O0_2.ooOoo(o000Oooo_2, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 243));
-    this.endListeners.add((o000Oooo_2<PeriodicTicker, Long, oO0oo00O_2>)o000Oooo_2);
+  public PeriodicTicker addEndListener(final Function2<? super PeriodicTicker, ? super Long, Unit> Function2) {
+    Intrinsics.checkNotNullParameter(Function2, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 243));
+    this.endListeners.add((Function2<PeriodicTicker, Long, Unit>)Function2);
     return this;
   }
   
   // Applies the default for every argument whose bit is set in mask.
-  public PeriodicTicker(final oOoO0ooo owner, final o0Oo0OOo.oOOoOo0o stopEvent, final long n, final long maxTime, final long step, final long tickInterval, final long offset, final oO0Oo0oo scope, final int mask, final oO00Oo00_2 marker) {
+  public PeriodicTicker(final LifecycleOwner owner, final Lifecycle.Event stopEvent, final long n, final long maxTime, final long step, final long tickInterval, final long offset, final CoroutineScope scope, final int mask, final DefaultConstructorMarker marker) {
     this(owner,
-        (mask & 0x2) != 0 ? o0Oo0OOo.oOOoOo0o.ON_DESTROY : stopEvent,
+        (mask & 0x2) != 0 ? Lifecycle.Event.ON_DESTROY : stopEvent,
         n,
         maxTime,
         (mask & 0x10) != 0 ? 1L : step,
         (mask & 0x20) != 0 ? 1000L : tickInterval,
         (mask & 0x40) != 0 ? 0L : offset,
-        (mask & 0x80) != 0 ? O0o0ooo.o0O00O00(ooOOoOoo.oo00oo0O()) : scope);
+        (mask & 0x80) != 0 ? CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()) : scope);
   }
 }

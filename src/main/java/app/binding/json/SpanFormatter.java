@@ -7,8 +7,8 @@ import android.text.style.StyleSpan;
 
 import java.util.Arrays;
 
-import ooOo00O0.oO0O0o00.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.codec.core.impl.ByteStringDecoder;
 import app.strings.codec.core.impl.StringCipherHelper;
 
@@ -17,14 +17,14 @@ public final class SpanFormatter {
     public static final SpanFormatter INSTANCE = new SpanFormatter();
 
     public final SpannableString applyColorSpans(String text, String[] targets, int color) {
-        ooOo00O0_2.ooOoo(text, StringCipherHelper.decode(new byte[]{}, 21));
-        ooOo00O0_2.ooOoo(targets, ByteStringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(text, StringCipherHelper.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(targets, ByteStringDecoder.decode(new byte[]{}, 116));
         return applyColorAndBoldSpans(text, Arrays.copyOf(targets, targets.length), color, false);
     }
 
     public final SpannableString applyColorAndBoldSpans(String text, String[] targets, int color, boolean bold) {
-        ooOo00O0_2.ooOoo(text, ByteStringDecoder.decode(new byte[]{}, 175));
-        ooOo00O0_2.ooOoo(targets, StringCipherHelper.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(text, ByteStringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(targets, StringCipherHelper.decode(new byte[]{}, 67));
         SpannableString spannableString = new SpannableString(text);
         if (color == 0) {
             return spannableString;
@@ -33,7 +33,7 @@ public final class SpanFormatter {
         for (int index = 0; index < length; index = index + 1) {
             String s = targets[index];
             if (s != null) {
-                int indexOf = o000Oooo_2.oo0O0O0O(text, s, 0, false, 6, null);
+                int indexOf = StringsKt.indexOf(text, s, 0, false);
                 if (indexOf < 0) {
                     return spannableString;
                 }
@@ -46,14 +46,14 @@ public final class SpanFormatter {
     }
 
     public final SpannableString applySizeAndBoldSpansCopy(String text, String[] targets, int size) {
-        ooOo00O0_2.ooOoo(text, ByteStringDecoder.decode(new byte[]{}, 95));
-        ooOo00O0_2.ooOoo(targets, ByteStringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(text, ByteStringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(targets, ByteStringDecoder.decode(new byte[]{}, 155));
         return applySizeAndBoldSpans(text, Arrays.copyOf(targets, targets.length), size, false);
     }
 
     public final SpannableString applySizeAndBoldSpans(String text, String[] targets, int size, boolean bold) {
-        ooOo00O0_2.ooOoo(text, ByteStringDecoder.decode(new byte[]{}, 141));
-        ooOo00O0_2.ooOoo(targets, StringCipherHelper.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(text, ByteStringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(targets, StringCipherHelper.decode(new byte[]{}, 93));
         SpannableString spannableString = new SpannableString(text);
         if (size <= 0) {
             return spannableString;
@@ -64,7 +64,7 @@ public final class SpanFormatter {
             String s = targets[index];
             index++;
             if (s != null) {
-                int indexOf = o000Oooo_2.oo0O0O0O(text, s, 0, false, 6, null);
+                int indexOf = StringsKt.indexOf(text, s, 0, false);
                 if (indexOf < 0) {
                     return spannableString;
                 }
@@ -77,12 +77,12 @@ public final class SpanFormatter {
     }
 
     public final SpannableString applySpan(String text, String target, int size, int color, boolean bold) {
-        ooOo00O0_2.ooOoo(text, StringCipherHelper.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(text, StringCipherHelper.decode(new byte[]{}, 235));
         SpannableString spannableString = new SpannableString(text);
         if (target == null || color == 0) {
             return spannableString;
         }
-        int indexOf = o000Oooo_2.oo0O0O0O(text, target, 0, false, 6, null);
+        int indexOf = StringsKt.indexOf(text, target, 0, false);
         if (indexOf < 0) {
             return spannableString;
         }

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.item.ItemLayoutView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBindingBase extends o0000o0_2 {
+public abstract class ItemBindingBase extends ViewDataBinding {
 
   // the item views are not kept as fields
   public ItemBindingBase(Object bindingComponent, View root, int localFieldCount,

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.app.cherry.R;
 import com.item.ItemLayoutView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemBindingImpl extends ItemBindingBase  {
 
-  public static final o0000o0_2.oO00Oo00_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -26,44 +26,44 @@ public class ItemBindingImpl extends ItemBindingBase  {
   public final ConstraintLayout rootLayout;
   public long dirtyFlags = -1L;
 
-  public ItemBindingImpl(ooOoo_2 bindingComponent, View root) {
-    this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public ItemBindingImpl(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+  public ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
           , (AppCompatTextView) bindings[1]
           , (ItemLayoutView) bindings[2]
           );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    oo0o00o(root);
-    oOoo0o0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // nothing to bind; only clears the dirty flags
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -14,10 +14,10 @@ import com.android.app.cherry.R;
 import com.fenroto.HeaderView;
 import com.pager.PagerView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.oO00Oo00_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class MainFragmentBinding extends o0000o0_2 {
+public abstract class MainFragmentBinding extends ViewDataBinding {
   // views
   public final FrameLayout frameLayout;
 
@@ -58,12 +58,12 @@ public abstract class MainFragmentBinding extends o0000o0_2 {
 
   // Inflates the layout with the default binding component.
   public static MainFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflateInternal(inflater, root, attachToRoot, oO00Oo00_2.OooOo());
+    return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MainFragmentBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (MainFragmentBinding) o0000o0_2.o00O0oo0(inflater, R.layout.wak, root, attachToRoot, bindingComponent);
+    return (MainFragmentBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.wak, root, attachToRoot, bindingComponent);
   }
 
 }

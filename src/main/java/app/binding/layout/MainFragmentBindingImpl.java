@@ -19,12 +19,12 @@ import app.shape.drawable.type.ShapeType;
 import app.util.text.codec.core.AppContext;
 import app.util.text.codec.core.StringDecoder;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class MainFragmentBindingImpl extends MainFragmentBinding  {
 
-  public static final o0000o0_2.oO00Oo00_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -45,11 +45,11 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
   public final ConstraintLayout rootContainer;
   public long dirtyFlags = -1L;
 
-  public MainFragmentBindingImpl(ooOoo_2 bindingComponent, View root) {
-    this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  public MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  public MainFragmentBindingImpl(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+  public MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
           , (FrameLayout) bindings[11]
           , (PagerView) bindings[2]
@@ -66,32 +66,32 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
     this.rootContainer = (ConstraintLayout) bindings[0];
     this.rootContainer.setTag(null);
     this.rootLayout.setTag(null);
-    oo0o00o(root);
-    oOoo0o0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.autosize.setup.AppDataBinderMapper;
 import app.databinding.LayoutBinderMapper;
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class BindingMapper extends ooO0oo0o {
+public class BindingMapper extends DataBinderMapper {
 
     public static final SparseIntArray requiredTagIds = new SparseIntArray(0);
 
@@ -23,9 +23,9 @@ public class BindingMapper extends ooO0oo0o {
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        final ArrayList<ooO0oo0o> result = new ArrayList<>(13);
-        result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<DataBinderMapper> collectDependencies() {
+        final ArrayList<DataBinderMapper> result = new ArrayList<>(13);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.extra.mapper.ExtraBinderMapper());
         result.add(new app.feature.module.core.first.FeatureBinderMapperA());
         result.add(new app.feature.module.core.second.FeatureBinderMapperB());
@@ -42,7 +42,7 @@ public class BindingMapper extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Check view tags.
         if (this.requiredTagIds.get(layoutId) > 0) {
             final Object binderTag = view.getTag();
@@ -53,7 +53,7 @@ public class BindingMapper extends ooO0oo0o {
         return null;
     }
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
         if (view == null || view.length == 0) {
             return null;
         }
@@ -67,7 +67,7 @@ public class BindingMapper extends ooO0oo0o {
         return null;
     }
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

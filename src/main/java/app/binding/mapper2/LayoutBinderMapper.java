@@ -27,11 +27,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class LayoutBinderMapper extends ooO0oo0o {
+public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
 
     private final static int TYPE = BindingConstants.BASE_TYPE;
 
@@ -55,9 +54,9 @@ public class LayoutBinderMapper extends ooO0oo0o {
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        ArrayList<ooO0oo0o> result = new ArrayList<>(16);
-        result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(16);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ExtraBinderMapper());
         result.add(new BindingMapper());
         result.add(new FeatureBinderMapperB());
@@ -77,7 +76,7 @@ public class LayoutBinderMapper extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedlayoutId = layoutIdToType.get(layoutId);
         if (localizedlayoutId > 0) {
             final Object tag = view.getTag();
@@ -109,7 +108,7 @@ public class LayoutBinderMapper extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -123,7 +122,7 @@ public class LayoutBinderMapper extends ooO0oo0o {
         return null;
     }
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

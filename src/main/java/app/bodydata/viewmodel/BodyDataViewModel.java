@@ -8,11 +8,11 @@ import app.cache.dao.CachedPage;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
-import oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.oo00oo0O;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * 身体数据ViewModel
@@ -24,13 +24,13 @@ public final class BodyDataViewModel extends app.viewmodel.StateViewModel {
      */
     public final Lazy viewModelLazy = LazyKt.lazy(Factory.INSTANCE);
 
-    public final oooO<Integer> firstLiveData = new oooO<>();
+    public final MutableLiveData<Integer> firstLiveData = new MutableLiveData<>();
 
-    public final oooO<Integer> secondLiveData = new oooO<>();
+    public final MutableLiveData<Integer> secondLiveData = new MutableLiveData<>();
 
-    public final oooO<Integer> thirdLiveData = new oooO<>();
+    public final MutableLiveData<Integer> thirdLiveData = new MutableLiveData<>();
 
-    public final oooO<Integer> fourthLiveData = new oooO<>();
+    public final MutableLiveData<Integer> fourthLiveData = new MutableLiveData<>();
 
     public BodyData bodyData;
 
@@ -46,8 +46,8 @@ public final class BodyDataViewModel extends app.viewmodel.StateViewModel {
     public final void observeData() {
         // A failed load goes to onEmptyError, which leaves bodyData and all four values unchanged.
         sendEvent(getViewModel().loadBodyData()
-                .oO00Oo00(oOOoOo0o.oOOoOo0o())
-                .o0oOo(this::onDataLoaded, this::onEmptyError));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDataLoaded, this::onEmptyError));
     }
 
     /**
@@ -70,19 +70,19 @@ public final class BodyDataViewModel extends app.viewmodel.StateViewModel {
         }
     }
 
-    public final oooO<Integer> getFirstLiveData() {
+    public final MutableLiveData<Integer> getFirstLiveData() {
         return this.firstLiveData;
     }
 
-    public final oooO<Integer> getSecondLiveData() {
+    public final MutableLiveData<Integer> getSecondLiveData() {
         return this.secondLiveData;
     }
 
-    public final oooO<Integer> getThirdLiveData() {
+    public final MutableLiveData<Integer> getThirdLiveData() {
         return this.thirdLiveData;
     }
 
-    public final oooO<Integer> getFourthLiveData() {
+    public final MutableLiveData<Integer> getFourthLiveData() {
         return this.fourthLiveData;
     }
 
@@ -103,14 +103,14 @@ public final class BodyDataViewModel extends app.viewmodel.StateViewModel {
      * 保存数据
      */
     public final void saveData(BodyData data) {
-        oo00O0O0_2<CachedPage> listener = getViewModel().saveBodyData(data);
+        Single<CachedPage> listener = getViewModel().saveBodyData(data);
         // Stays null when the repository returns no stream, and that null is still passed to
         // sendEvent.
-        oo00oo0O disposable = null;
+        Disposable disposable = null;
         if (listener != null) {
-            oo00O0O0_2<CachedPage> schedulerListener = listener.oO00Oo00(oOOoOo0o.oOOoOo0o());
+            Single<CachedPage> schedulerListener = listener.observeOn(AndroidSchedulers.mainThread());
             if (schedulerListener != null) {
-                disposable = schedulerListener.o0oOo(data1 -> showSaveSuccess(data1), throwable -> showSaveError(throwable));
+                disposable = schedulerListener.subscribe(data1 -> showSaveSuccess(data1), throwable -> showSaveError(throwable));
             }
         }
         sendEvent(disposable);

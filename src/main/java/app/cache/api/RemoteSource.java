@@ -4,7 +4,7 @@ import app.store.model.AccountRecord;
 
 import java.util.List;
 
-import ooOo00O0.o00oo0O0.ooO0oo0o;
+import kotlin.coroutines.Continuation;
 
 public interface RemoteSource {
     // Loads the companion when the interface is initialized
@@ -17,7 +17,7 @@ public interface RemoteSource {
 
     AccountRecord getRepository();
 
-    Object fetchRemote(String topic, String keyword, ooO0oo0o<? super Boolean> continuation);
+    Object fetchRemote(String topic, String keyword, Continuation<? super Boolean> continuation);
 
     List<String> queryNames(int mode, String keyword, int index, float volume);
 

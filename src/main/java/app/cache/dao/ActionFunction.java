@@ -8,14 +8,14 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionFunction {
     public static final ActionFunction instance = new ActionFunction();
 
-    public static final ooO0oo0o preferences = ooOoo_2.oOOoOo0o(PreferencesHolder.instance);
+    public static final Lazy preferences = LazyKt.lazy(PreferencesHolder.instance);
 
     public static final SharedPreferences.Editor editorOf(ActionFunction target) {
         return target.edit4();
@@ -23,35 +23,35 @@ public final class ActionFunction {
 
     public final SharedPreferences getPrefs() {
         Object value = preferences.getValue();
-        ooOo00O0_2.o00o0oo0(value, AppContext.o0O00O00(new byte[]{}, 219));
+        Intrinsics.checkNotNullExpressionValue(value, AppContext.o0O00O00(new byte[]{}, 219));
         return (SharedPreferences) value;
     }
 
     public final SharedPreferences.Editor edit4() {
         SharedPreferences.Editor editor = getPrefs().edit();
-        ooOo00O0_2.o00o0oo0(editor, StringDecoder.o0O00O00(new byte[]{}, 96));
+        Intrinsics.checkNotNullExpressionValue(editor, StringDecoder.o0O00O00(new byte[]{}, 96));
         return editor;
     }
 
     // Booleans are persisted as ints (non-zero means true).
     public final boolean getBoolean(String key, boolean defaultValue) {
-        ooOo00O0_2.ooOoo(key, StringDecoder.o0O00O00(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.o0O00O00(new byte[]{}, 180));
         return getPrefs().getInt(key, defaultValue ? 1 : 0) != 0;
     }
 
     public final String getString4(String key) {
-        ooOo00O0_2.ooOoo(key, AppContext.o0O00O00(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(key, AppContext.o0O00O00(new byte[]{}, 157));
         String string = getPrefs().getString(key, "");
         return string != null ? string : "";
     }
 
     public final int getInt2(String key, int defaultValue) {
-        ooOo00O0_2.ooOoo(key, StringDecoder.o0O00O00(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.o0O00O00(new byte[]{}, 2));
         return getPrefs().getInt(key, defaultValue);
     }
 
     public final long getLong2(String key, long defaultValue) {
-        ooOo00O0_2.ooOoo(key, StringDecoder.o0O00O00(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.o0O00O00(new byte[]{}, 147));
         return getPrefs().getLong(key, defaultValue);
     }
 
@@ -69,16 +69,16 @@ public final class ActionFunction {
     }
 
     public final String putObject(String source, Object value) {
-        ooOo00O0_2.ooOoo(source, StringDecoder.o0O00O00(new byte[]{}, 208));
-        ooOo00O0_2.ooOoo(value, AppContext.o0O00O00(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.o0O00O00(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(value, AppContext.o0O00O00(new byte[]{}, 0));
         String string = value instanceof CharSequence ? value.toString() : this.getGson().toJson(value);
-        ooOo00O0_2.o00o0oo0(string, StringDecoder.o0O00O00(new byte[]{}, 43));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.o0O00O00(new byte[]{}, 43));
         putString(source, string);
         return string;
     }
 
     public final int putInt(String source, int value) {
-        ooOo00O0_2.ooOoo(source, StringDecoder.o0O00O00(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.o0O00O00(new byte[]{}, 16));
         SharedPreferences.Editor editor = this.edit4();
         editor.putInt(source, value);
         editor.apply();
@@ -86,7 +86,7 @@ public final class ActionFunction {
     }
 
     public final long putLong(String key, long value) {
-        ooOo00O0_2.ooOoo(key, AppContext.o0O00O00(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(key, AppContext.o0O00O00(new byte[]{}, 59));
         SharedPreferences.Editor editor = this.edit4();
         editor.putLong(key, value);
         editor.apply();
@@ -94,7 +94,7 @@ public final class ActionFunction {
     }
 
     public final boolean putBoolean(String key, boolean value) {
-        ooOo00O0_2.ooOoo(key, StringDecoder.o0O00O00(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.o0O00O00(new byte[]{}, 143));
         SharedPreferences.Editor editor = this.edit4();
         editor.putInt(key, value ? 1 : 0);
         editor.apply();
@@ -102,8 +102,8 @@ public final class ActionFunction {
     }
 
     public final String putString(String key, String value) {
-        ooOo00O0_2.ooOoo(key, StringDecoder.o0O00O00(new byte[]{}, 245));
-        ooOo00O0_2.ooOoo(value, StringDecoder.o0O00O00(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.o0O00O00(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.o0O00O00(new byte[]{}, 93));
         SharedPreferences.Editor editor = this.edit4();
         editor.putString(key, value);
         editor.apply();

@@ -2,14 +2,14 @@ package app.cache.dao;
 
 import app.StringDecoder.DecoderSteps.bytes.StringDecoder;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseUpsertDao {
     /**
      * Inserts the page, or updates it while keeping the fetch time already stored for its URL.
      */
     public CachedPage upsert(CachedPage cp) {
-        ooOo00O0_2.ooOoo(cp, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(cp, StringDecoder.decode(new byte[]{}, 214));
         long now = System.currentTimeMillis();
         if (cp.getFetchedAt() == 0L) {
             cp.setFetchedAt(now);

@@ -3,7 +3,7 @@ package app.cache.dao;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CacheOpsFactory extends Lambda<KvStorage.CacheOps> implements Function0<KvStorage.CacheOps> {
+public final class CacheOpsFactory extends Lambda<CacheStore.CacheOps> implements Function0<CacheStore.CacheOps> {
     public static final CacheOpsFactory INSTANCE = new CacheOpsFactory();
 
     public CacheOpsFactory() {
@@ -11,8 +11,8 @@ public final class CacheOpsFactory extends Lambda<KvStorage.CacheOps> implements
     }
 
     @Override
-    public final KvStorage.CacheOps invoke() {
-        KvStorage.CacheOps operation = new KvStorage.CacheOps();
+    public final CacheStore.CacheOps invoke() {
+        CacheStore.CacheOps operation = new CacheStore.CacheOps();
         return operation;
     }
 }

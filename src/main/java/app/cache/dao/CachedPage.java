@@ -3,8 +3,8 @@ package app.cache.dao;
 import app.StringDecoder.DecoderSteps.bytes.ByteStringDecoder;
 import app.StringDecoder.DecoderSteps.bytes.StringDecoder;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedPage {
     public final String url;
@@ -18,7 +18,7 @@ public final class CachedPage {
     public CachedPage(String url, String title,
                       int flagged, long lastAccess,
                       long fetchedAt, long expiresAt) {
-        ooOo00O0_2.ooOoo(url, ByteStringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(url, ByteStringDecoder.decode(new byte[]{}, 196));
         this.url = url;
         this.title = title;
         this.flag = flagged;
@@ -81,7 +81,7 @@ public final class CachedPage {
 
     public CachedPage(String url, String title, int flagged,
                       long lastAccess, long fetchedAt, long expiresAt,
-                      int mask, oO00Oo00_2 defaultMarker) {
+                      int mask, DefaultConstructorMarker defaultMarker) {
         this(url,
                 (mask & 2) != 0 ? null : title,
                 (mask & 4) != 0 ? 0 : flagged,
@@ -98,9 +98,9 @@ public final class CachedPage {
             return false;
         } else {
             CachedPage that = (CachedPage) other;
-            if (!ooOo00O0_2.oOOoOo0o(this.url, that.url)) {
+            if (!Intrinsics.areEqual(this.url, that.url)) {
                 return false;
-            } else if (!ooOo00O0_2.oOOoOo0o(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else if (this.flag != that.flag) {
                 return false;

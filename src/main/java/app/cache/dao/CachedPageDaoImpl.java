@@ -8,90 +8,90 @@ import android.database.Cursor;
 import java.util.Collections;
 import java.util.List;
 
-import o00o0oo0.oo00o00.o0O00O00.ooOoo_2;
-import o00o0oo0.ooOOoO00.o00o00oO;
-import o00o0oo0.ooOOoO00.oO0O0o00;
-import o00o0oo0.ooOOoO00.oo0O0O0O;
-import o00o0oo0.ooOOoO00.oo0O0o0O.oOOoOo0o;
-import o00o0oo0.ooOOoO00.oo0O0o0O.oo00oo0O;
-import o00o0oo0.ooOOoO00.oo0o00o;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class CachedPageDaoImpl extends BaseUpsertDao {
-    public final oo0O0O0O __db;
-    public final oO0O0o00<CachedPage> __insertionAdapterOfCachedPage;
-    public final o00o00oO<CachedPage> __updateAdapterOfCachedPage;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<CachedPage> __insertionAdapterOfCachedPage;
+    public final EntityDeletionOrUpdateAdapter<CachedPage> __updateAdapterOfCachedPage;
 
-    public CachedPageDaoImpl(oo0O0O0O __db) {
+    public CachedPageDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfCachedPage = new oO0O0o00<CachedPage>(__db) {
+        this.__insertionAdapterOfCachedPage = new EntityInsertionAdapter<CachedPage>(__db) {
             @Override
-            public void OooOo(ooOoo_2 stmt, CachedPage entity) {
+            public void bind(SupportSQLiteStatement stmt, CachedPage entity) {
                 if (entity.getUrl() == null) {
-                    stmt.o0OOOoo0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.ooO00ooO(1, entity.getUrl());
+                    stmt.bindString(1, entity.getUrl());
                 }
 
                 if (entity.getTitle() == null) {
-                    stmt.o0OOOoo0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.ooO00ooO(2, entity.getTitle());
+                    stmt.bindString(2, entity.getTitle());
                 }
 
-                stmt.oOOo00o0(3, entity.getFlag());
-                stmt.oOOo00o0(4, entity.getLastAccess());
-                stmt.oOOo00o0(5, entity.getFetchedAt());
-                stmt.oOOo00o0(6, entity.getExpiresAt());
+                stmt.bindLong(3, entity.getFlag());
+                stmt.bindLong(4, entity.getLastAccess());
+                stmt.bindLong(5, entity.getFetchedAt());
+                stmt.bindLong(6, entity.getExpiresAt());
             }
 
             @Override
-            public String ooO0oo0o() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 129);
             }
         };
-        new o00o00oO<CachedPage>(__db) {
+        new EntityDeletionOrUpdateAdapter<CachedPage>(__db) {
             @Override
-            public void OooOo(ooOoo_2 stmt, CachedPage entity) {
+            public void bind(SupportSQLiteStatement stmt, CachedPage entity) {
                 if (entity.getUrl() == null) {
-                    stmt.o0OOOoo0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.ooO00ooO(1, entity.getUrl());
+                    stmt.bindString(1, entity.getUrl());
                 }
             }
 
             @Override
-            public String ooO0oo0o() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 93);
             }
         };
-        this.__updateAdapterOfCachedPage = new o00o00oO<CachedPage>(__db) {
+        this.__updateAdapterOfCachedPage = new EntityDeletionOrUpdateAdapter<CachedPage>(__db) {
             @Override
-            public void OooOo(ooOoo_2 stmt, CachedPage entity) {
+            public void bind(SupportSQLiteStatement stmt, CachedPage entity) {
                 if (entity.getUrl() == null) {
-                    stmt.o0OOOoo0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.ooO00ooO(1, entity.getUrl());
+                    stmt.bindString(1, entity.getUrl());
                 }
 
                 if (entity.getTitle() == null) {
-                    stmt.o0OOOoo0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.ooO00ooO(2, entity.getTitle());
+                    stmt.bindString(2, entity.getTitle());
                 }
 
-                stmt.oOOo00o0(3, entity.getFlag());
-                stmt.oOOo00o0(4, entity.getLastAccess());
-                stmt.oOOo00o0(5, entity.getFetchedAt());
-                stmt.oOOo00o0(6, entity.getExpiresAt());
+                stmt.bindLong(3, entity.getFlag());
+                stmt.bindLong(4, entity.getLastAccess());
+                stmt.bindLong(5, entity.getFetchedAt());
+                stmt.bindLong(6, entity.getExpiresAt());
                 if (entity.getUrl() == null) {
-                    stmt.o0OOOoo0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.ooO00ooO(7, entity.getUrl());
+                    stmt.bindString(7, entity.getUrl());
                 }
             }
 
             @Override
-            public String ooO0oo0o() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 113);
             }
         };
@@ -107,7 +107,7 @@ public final class CachedPageDaoImpl extends BaseUpsertDao {
         this.__db.beginTransaction();
 
         try {
-            this.__insertionAdapterOfCachedPage.oO00Oo00(cp);
+            this.__insertionAdapterOfCachedPage.insert(cp);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -119,24 +119,24 @@ public final class CachedPageDaoImpl extends BaseUpsertDao {
     public CachedPage findByUrl(String url) {
         ByteStringDecoder.decode(new byte[]{}, 238);
         String sql = ByteStringDecoder.decode(new byte[]{}, 19);
-        oo0o00o _statement = oo0o00o.oO00Oo00(sql, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
         if (url == null) {
-            _statement.o0OOOoo0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.ooO00ooO(1, url);
+            _statement.bindString(1, url);
         }
 
         this.__db.assertNotSuspendingTransaction();
         CachedPage _result = null;
-        Cursor cursor = oo00oo0O.oOOoOo0o(this.__db, _statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, _statement, false, null);
 
         try {
-            int _cursorIndexOfUrl = oOOoOo0o.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 3));
-            int _cursorIndexOfTitle = oOOoOo0o.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 140));
-            int _cursorIndexOfFlagged = oOOoOo0o.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 60));
-            int _cursorIndexOfLastAccess = oOOoOo0o.o00o0oo0(cursor, ByteStringDecoder.decode(new byte[]{}, 92));
-            int _cursorIndexOfFetchedAt = oOOoOo0o.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 10));
-            int _cursorIndexOfExpiresAt = oOOoOo0o.o00o0oo0(cursor, ByteStringDecoder.decode(new byte[]{}, 19));
+            int _cursorIndexOfUrl = CursorUtil.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 3));
+            int _cursorIndexOfTitle = CursorUtil.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 140));
+            int _cursorIndexOfFlagged = CursorUtil.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 60));
+            int _cursorIndexOfLastAccess = CursorUtil.o00o0oo0(cursor, ByteStringDecoder.decode(new byte[]{}, 92));
+            int _cursorIndexOfFetchedAt = CursorUtil.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 10));
+            int _cursorIndexOfExpiresAt = CursorUtil.o00o0oo0(cursor, ByteStringDecoder.decode(new byte[]{}, 19));
             if (cursor.moveToFirst()) {
                 String _tmpUrl;
                 if (cursor.isNull(_cursorIndexOfUrl)) {
@@ -160,7 +160,7 @@ public final class CachedPageDaoImpl extends BaseUpsertDao {
             }
         } finally {
             cursor.close();
-            _statement.oOO00O00();
+            _statement.release();
         }
 
         return _result;
@@ -172,7 +172,7 @@ public final class CachedPageDaoImpl extends BaseUpsertDao {
         this.__db.beginTransaction();
 
         try {
-            this.__updateAdapterOfCachedPage.oO00Oo00(cp);
+            this.__updateAdapterOfCachedPage.handle(cp);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

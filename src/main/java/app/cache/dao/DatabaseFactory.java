@@ -21,11 +21,11 @@ public final class DatabaseFactory extends Lambda<AppDatabase> implements Functi
 
     @Override
     public final AppDatabase invoke() {
-        Context context = KvStorage.contextOf(KvStorage.INSTANCE);
+        Context context = CacheStore.contextOf(CacheStore.INSTANCE);
         String databaseName = SecondaryStringDecoder.decode(new byte[]{}, 119);
         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, databaseName);
-        builder.ooOoo();
-        builder.oOOoOo0o(new PageCacheMigration1To2());
+        builder.allowMainThreadQueries();
+        builder.addMigrations(new PageCacheMigration1To2());
         AppDatabase appDatabase = builder.build();
         return appDatabase;
     }

@@ -3,7 +3,7 @@ package app.cache.dao;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class KvDaoFactory extends Lambda<KvDao> implements Function0<KvDao> {
+public final class KvDaoFactory extends Lambda<BaseUpsertDao> implements Function0<BaseUpsertDao> {
     public static final KvDaoFactory INSTANCE = new KvDaoFactory();
 
     public KvDaoFactory() {
@@ -11,8 +11,8 @@ public final class KvDaoFactory extends Lambda<KvDao> implements Function0<KvDao
     }
 
     @Override
-    public final KvDao invoke() {
-        KvDao kvDao = KvStorage.databaseOf(KvStorage.INSTANCE).kvDao();
+    public final BaseUpsertDao invoke() {
+        BaseUpsertDao kvDao = CacheStore.databaseOf(CacheStore.INSTANCE).kvDao();
         return kvDao;
     }
 }

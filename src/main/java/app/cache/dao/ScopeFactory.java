@@ -3,7 +3,7 @@ package app.cache.dao;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScopeFactory extends Lambda<KvStorage.CacheScopes> implements Function0<KvStorage.CacheScopes> {
+public final class ScopeFactory extends Lambda<CacheStore.CacheScopes> implements Function0<CacheStore.CacheScopes> {
     public static final ScopeFactory INSTANCE = new ScopeFactory();
 
     public ScopeFactory() {
@@ -11,8 +11,8 @@ public final class ScopeFactory extends Lambda<KvStorage.CacheScopes> implements
     }
 
     @Override
-    public final KvStorage.CacheScopes invoke() {
-        KvStorage.CacheScopes cacheScopes = new KvStorage.CacheScopes();
+    public final CacheStore.CacheScopes invoke() {
+        CacheStore.CacheScopes cacheScopes = new CacheStore.CacheScopes();
         return cacheScopes;
     }
 }

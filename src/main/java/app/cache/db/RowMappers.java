@@ -7,10 +7,10 @@ import app.strings.decoder.internal.bytes.StringDecoder;
 import java.util.Collections;
 import java.util.List;
 
-import o00o0oo0.oo00o00.o0O00O00.ooOoo_2;
-import o00o0oo0.ooOOoO00.o00o00oO;
-import o00o0oo0.ooOOoO00.oO0O0o00;
-import o00o0oo0.ooOOoO00.oo0O0O0O;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * 实体映射
@@ -21,57 +21,57 @@ public final class RowMappers implements SchemaMarker {
     /**
      * Session映射
      */
-    public RowMappers(oo0O0O0O sqlBuilder) {
+    public RowMappers(RoomDatabase sqlBuilder) {
         //插入操作
-        new oO0O0o00<SessionInfo>(sqlBuilder) {
+        new EntityInsertionAdapter<SessionInfo>(sqlBuilder) {
             @Override
-            public void OooOo(ooOoo_2 stmt, SessionInfo object) {
-                stmt.oOOo00o0(1, object.getGid());
+            public void bind(SupportSQLiteStatement stmt, SessionInfo object) {
+                stmt.bindLong(1, object.getGid());
                 if (object.getSessionIcon() == null)
-                    stmt.o0OOOoo0(2);
+                    stmt.bindNull(2);
                 else
-                    stmt.ooO00ooO(2, object.getSessionIcon());
+                    stmt.bindString(2, object.getSessionIcon());
                 if (object.getSessionId() == null)
-                    stmt.o0OOOoo0(3);
+                    stmt.bindNull(3);
                 else
-                    stmt.ooO00ooO(3, object.getSessionId());
+                    stmt.bindString(3, object.getSessionId());
                 if (object.getSessionName() == null)
-                    stmt.o0OOOoo0(4);
+                    stmt.bindNull(4);
                 else
-                    stmt.ooO00ooO(4, object.getSessionName());
-                stmt.oOOo00o0(5, object.getMinMsgTime());
-                stmt.oOOo00o0(6, object.getMaxMsgTime());
+                    stmt.bindString(4, object.getSessionName());
+                stmt.bindLong(5, object.getMinMsgTime());
+                stmt.bindLong(6, object.getMaxMsgTime());
             }
 
             @Override
-            public String ooO0oo0o() {
+            public String createQuery() {
                 return AppContext.decode(new byte[]{}, 59);
             }
         };
         //更新操作
-        new o00o00oO<SessionInfo>(sqlBuilder) {
+        new EntityDeletionOrUpdateAdapter<SessionInfo>(sqlBuilder) {
             @Override
-            public void OooOo(ooOoo_2 stmt, SessionInfo object) {
-                stmt.oOOo00o0(1, object.getGid());
+            public void bind(SupportSQLiteStatement stmt, SessionInfo object) {
+                stmt.bindLong(1, object.getGid());
                 if (object.getSessionIcon() == null)
-                    stmt.o0OOOoo0(2);
+                    stmt.bindNull(2);
                 else
-                    stmt.ooO00ooO(2, object.getSessionIcon());
+                    stmt.bindString(2, object.getSessionIcon());
                 if (object.getSessionId() == null)
-                    stmt.o0OOOoo0(3);
+                    stmt.bindNull(3);
                 else
-                    stmt.ooO00ooO(3, object.getSessionId());
+                    stmt.bindString(3, object.getSessionId());
                 if (object.getSessionName() == null)
-                    stmt.o0OOOoo0(4);
+                    stmt.bindNull(4);
                 else
-                    stmt.ooO00ooO(4, object.getSessionName());
-                stmt.oOOo00o0(5, object.getMinMsgTime());
-                stmt.oOOo00o0(6, object.getMaxMsgTime());
-                stmt.oOOo00o0(7, object.getGid());
+                    stmt.bindString(4, object.getSessionName());
+                stmt.bindLong(5, object.getMinMsgTime());
+                stmt.bindLong(6, object.getMaxMsgTime());
+                stmt.bindLong(7, object.getGid());
             }
 
             @Override
-            public String ooO0oo0o() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 217);
             }
         };

@@ -6,9 +6,9 @@ import app.strings.decoder.internal.bytes.StringDecoder;
 import java.util.Collections;
 import java.util.List;
 
-import o00o0oo0.oo00o00.o0O00O00.ooOoo_2;
-import o00o0oo0.ooOOoO00.oO0O0o00;
-import o00o0oo0.ooOOoO00.oo0O0O0O;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * 实体映射
@@ -19,25 +19,25 @@ public final class SimpleSchema implements SchemaTag {
     /**
      * NoticeMessage映射
      */
-    public SimpleSchema(oo0O0O0O sqlBuilder) {
+    public SimpleSchema(RoomDatabase sqlBuilder) {
         //插入操作
-        new oO0O0o00<NoticeMessage>(sqlBuilder) {
+        new EntityInsertionAdapter<NoticeMessage>(sqlBuilder) {
             @Override
-            public void OooOo(ooOoo_2 stmt, NoticeMessage object) {
+            public void bind(SupportSQLiteStatement stmt, NoticeMessage object) {
                 stmt.oOOo00o0(1, object.getSessionId());
                 if (object.getContent() == null)
-                    stmt.o0OOOoo0(2);
+                    stmt.bindNull(2);
                 else
                     stmt.ooO00ooO(2, object.getContent());
                 stmt.oOOo00o0(3, object.getCreateTime());
                 if (object.getTitle() == null)
-                    stmt.o0OOOoo0(4);
+                    stmt.bindNull(4);
                 else
                     stmt.ooO00ooO(4, object.getTitle());
             }
 
             @Override
-            public String ooO0oo0o() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 123);
             }
         };

@@ -4,10 +4,10 @@ import app.dao.RecordStore;
 
 import com.ixmevel.PhraseDatabase;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PhraseDaoProvider extends oo00O0O0_2<RecordStore> implements o0O00O00<RecordStore> {
+public final class PhraseDaoProvider extends Lambda<RecordStore> implements Function0<RecordStore> {
     public static final PhraseDaoProvider INSTANCE = new PhraseDaoProvider();
 
     public PhraseDaoProvider() {
@@ -15,7 +15,7 @@ public final class PhraseDaoProvider extends oo00O0O0_2<RecordStore> implements 
     }
 
     @Override
-    public final RecordStore ooO0oo0o() {
+    public final RecordStore invoke() {
         PhraseDatabase.Companion companion = PhraseDatabase.Companion;
         PhraseDatabase database = companion.getInstance();
         return database.phraseDao();

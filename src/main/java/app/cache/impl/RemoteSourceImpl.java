@@ -7,17 +7,17 @@ import app.strings.ByteStringDecoder;
 
 import java.util.List;
 
-import oo00O0O0.o0O00O00.o00o0oo0_2;
-import oo00O0O0.o0O00O00.ooOOoOoo;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RemoteSourceImpl implements RemoteSource {
     public static final class Companion {
     }
 
-    public final ooO0oo0o daoLazy = ooOoo_2.oOOoOo0o(PhraseDaoProvider.INSTANCE);
+    public final Lazy daoLazy = LazyKt.lazy(PhraseDaoProvider.INSTANCE);
 
     // Runs the decoder once when the class loads
     static {
@@ -34,9 +34,9 @@ public final class RemoteSourceImpl implements RemoteSource {
     }
 
     @Override
-    public Object fetchRemote(String code, String label, ooOo00O0.o00oo0O0.ooO0oo0o<? super Boolean> continuation) {
-        ooOOoOoo dispatchers = ooOOoOoo.ooO0oo0o;
-        return o00o0oo0_2.oo00oo0O(ooOOoOoo.oOOoOo0o(), new FetchRemoteContinuation(null), continuation);
+    public Object fetchRemote(String code, String label, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchRemoteContinuation(null), continuation);
     }
 
     @Override

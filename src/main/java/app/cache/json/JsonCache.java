@@ -2,7 +2,7 @@ package app.cache.json;
 
 import app.lottie.overlay.DateUtils;
 import app.lifecycle.base.AppHolder;
-import app.platform.common.core.storage.dao.SearchResult;
+import app.cache.dao.CachedPage;
 import app.cache.dao.CacheStore;
 import app.logging.LogManager;
 import app.text.codec.cipher.impl.ByteStringDecoder;
@@ -12,9 +12,9 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import reactive.core.stream.source.PageListener;
+import io.reactivex.rxjava3.core.Single;
 
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Utility class for handling JSON caching operations.
@@ -35,8 +35,8 @@ public final class JsonCache {
      * @return Deserialized object, or null if the string is empty or cannot be parsed
      */
     public static TimestampBase fromJson(final String token, final Type c, final String string) {
-        Preconditions.checkParameterNotNull(token, ByteStringDecoder.decode(new byte[]{}, 213));
-        Preconditions.checkParameterNotNull(c, ByteStringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(token, ByteStringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(c, ByteStringDecoder.decode(new byte[]{}, 98));
         TimestampBase result = null;
         try {
             if (string == null || string.length() == 0) {
@@ -50,16 +50,16 @@ public final class JsonCache {
             INSTANCE.getLogger().verbose(StringCipherHelper.decode(new byte[]{}, 68)
                     + (result != null ? result.getClass().getSimpleName() : StringCipherHelper.decode(new byte[]{}, 168))
                     + StringCipherHelper.decode(new byte[]{}, 55) + (result == null ? null : result.getTimestamp()));
-            INSTANCE.getLogger().error(Preconditions.format(ByteStringDecoder.decode(new byte[]{}, 153), result == null ? null : result.toString()));
+            INSTANCE.getLogger().error(Intrinsics.stringPlus(ByteStringDecoder.decode(new byte[]{}, 153), result == null ? null : result.toString()));
         } catch (final Exception e) {
-            INSTANCE.getLogger().debug(Preconditions.format(ByteStringDecoder.decode(new byte[]{}, 69), e.getMessage()));
+            INSTANCE.getLogger().debug(Intrinsics.stringPlus(ByteStringDecoder.decode(new byte[]{}, 69), e.getMessage()));
         }
         return result;
     }
 
     public final LogManager.Logger getLogger() {
         final LogManager.Logger result = LogManager.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 110));
-        Preconditions.checkNotNull(result, ByteStringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNull(result, ByteStringDecoder.decode(new byte[]{}, 181));
         return result;
     }
 
@@ -73,11 +73,11 @@ public final class JsonCache {
      * @param c Target type
      * @return PageListener with the cached data
      */
-    public final <T extends TimestampBase> PageListener<T> fromJsonAsync(final String token, final Type c) {
-        Preconditions.checkParameterNotNull(token, StringCipherHelper.decode(new byte[]{}, 219));
-        Preconditions.checkParameterNotNull(c, StringCipherHelper.decode(new byte[]{}, 155));
-        final PageListener source = CacheStore.INSTANCE.getHelper().getStringAsync(token).map(string -> fromJson(token, c, string));
-        Preconditions.checkNotNull(source, StringCipherHelper.decode(new byte[]{}, 184));
+    public final <T extends TimestampBase> Single<T> fromJsonAsync(final String token, final Type c) {
+        Intrinsics.checkNotNullParameter(token, StringCipherHelper.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(c, StringCipherHelper.decode(new byte[]{}, 155));
+        final Single source = CacheStore.INSTANCE.getHelper().getStringAsync(token).map(string -> fromJson(token, c, string));
+        Intrinsics.checkNotNull(source, StringCipherHelper.decode(new byte[]{}, 184));
         return source;
     }
 
@@ -87,8 +87,8 @@ public final class JsonCache {
      * @param object Object to cache
      * @return PageListener with cache operation result, or null if the object is not a TimestampBase
      */
-    public final PageListener<SearchResult> putAsync(final String token, final Object object) {
-        Preconditions.checkParameterNotNull(token, StringCipherHelper.decode(new byte[]{}, 120));
+    public final Single<CachedPage> putAsync(final String token, final Object object) {
+        Intrinsics.checkNotNullParameter(token, StringCipherHelper.decode(new byte[]{}, 120));
         if(object instanceof TimestampBase) {
             if (DateUtils.INSTANCE.isDifferentDay(((TimestampBase) object).getTimestamp())) {
                 getLogger().verbose(StringCipherHelper.decode(new byte[]{}, 186) + object.getClass().getSimpleName() + ByteStringDecoder.decode(new byte[]{}, 122));
@@ -97,9 +97,9 @@ public final class JsonCache {
             }
 
             final String value = getGson().toJson(object);
-            final CacheStore.Helper helper = CacheStore.INSTANCE.getHelper();
-            Preconditions.checkNotNull(value, ByteStringDecoder.decode(new byte[]{}, 111));
-            return helper.putAsync(token, value);
+            final CacheStore.CacheOps helper = CacheStore.INSTANCE.getHelper();
+            Intrinsics.checkNotNull(value, ByteStringDecoder.decode(new byte[]{}, 111));
+            return helper.putStringAsync(token, value);
         }
         return null;
     }

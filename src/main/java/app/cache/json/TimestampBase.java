@@ -1,6 +1,6 @@
 package app.cache.json;
 
-import runtime.jvm.internal.ViewBindingFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class TimestampBase {
 
@@ -19,7 +19,7 @@ public class TimestampBase {
     }
 
     // Bit 0 of mask set means the current time replaces the given timestamp.
-    public TimestampBase(long timestamp, int mask, ViewBindingFactory marker){
+    public TimestampBase(long timestamp, int mask, DefaultConstructorMarker marker){
         this((mask & 1) != 0 ? System.currentTimeMillis() : timestamp);
     }
 

@@ -24,7 +24,7 @@ public final class DatabaseInitializer extends Lambda<AppDatabase> implements Fu
         builder.ooOoo();
         builder.OooOo();
         RoomDatabase database = builder.build();
-        Intrinsics.o00o0oo0(database, app.StringDecoder.DecoderSteps.impl.ByteStringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullExpressionValue(database, app.StringDecoder.DecoderSteps.impl.ByteStringDecoder.decode(new byte[]{}, 73));
         return (AppDatabase) database;
     }
 

@@ -20,12 +20,12 @@ public final class DatabaseProvider {
 
     public final Object loadAllItems(Continuation<? super PageEntity> continuation) {
         Dispatchers dispatcher = Dispatchers.INSTANCE;
-        return BuildersKt.oo00oo0O(Dispatchers.oOOoOo0o(), new QueryAllCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new QueryAllCoroutine(null), continuation);
     }
 
     public final Object loadItemRange(int i, int i2, Continuation<? super List<PageEntity>> continuation) {
         Dispatchers dispatcher = Dispatchers.INSTANCE;
-        return BuildersKt.oo00oo0O(Dispatchers.oOOoOo0o(), new QueryRangeCoroutine(i, i2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new QueryRangeCoroutine(i, i2, null), continuation);
     }
 
     public static final AppDatabase access$getDatabase(DatabaseProvider databaseProvider) {

@@ -8,35 +8,35 @@ import java.util.List;
 
 import app.core.strings.codec.decoders.AltStringDecoder;
 import app.core.strings.codec.decoders.StringDecoder;
-import o00o0oo0.oo00o00.o0O00O00.ooOoo_2;
-import o00o0oo0.ooOOoO00.oO0O0o00;
-import o00o0oo0.ooOOoO00.oo0O0O0O;
-import o00o0oo0.ooOOoO00.oo0o00o;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class PageDaoImpl implements PageDao {
-  public final oo0O0O0O __db;
+  public final RoomDatabase __db;
 
-  public PageDaoImpl(oo0O0O0O __db) {
+  public PageDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // The insertion adapter is created but not kept.
-    new oO0O0o00<PageEntity>(__db) {
+    new EntityInsertionAdapter<PageEntity>(__db) {
       @Override
-      public String ooO0oo0o() {
+      public String createQuery() {
         return StringDecoder.decode(new byte[]{}, 252);
       }
 
       @Override
-      public void OooOo(ooOoo_2 stmt, PageEntity value) {
-        stmt.oOOo00o0(1, value.getWindowId());
+      public void bind(SupportSQLiteStatement stmt, PageEntity value) {
+        stmt.bindLong(1, value.getWindowId());
         if (value.getName() == null) {
-          stmt.o0OOOoo0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.ooO00ooO(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getTime() == null) {
-          stmt.o0OOOoo0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.ooO00ooO(3, value.getTime());
+          stmt.bindString(3, value.getTime());
         }
       }
     };
@@ -50,15 +50,15 @@ public final class PageDaoImpl implements PageDao {
   public List<PageEntity> findPagesByWindowId(int windowId) {
     AltStringDecoder.decode(new byte[]{}, 50);
     final String _sql = AltStringDecoder.decode(new byte[]{}, 106);
-    final oo0o00o _statement = oo0o00o.oO00Oo00(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.oOOo00o0(_argIndex, windowId);
+    _statement.bindLong(_argIndex, windowId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o00o0oo0.ooOOoO00.oo0O0o0O.oo00oo0O.oOOoOo0o(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfWindowId = o00o0oo0.ooOOoO00.oo0O0o0O.oOOoOo0o.o00o0oo0(_cursor, StringDecoder.decode(new byte[]{}, 61));
-      final int _cursorIndexOfName = o00o0oo0.ooOOoO00.oo0O0o0O.oOOoOo0o.o00o0oo0(_cursor, StringDecoder.decode(new byte[]{}, 58));
-      final int _cursorIndexOfTime = o00o0oo0.ooOOoO00.oo0O0o0O.oOOoOo0o.o00o0oo0(_cursor, StringDecoder.decode(new byte[]{}, 15));
+      final int _cursorIndexOfWindowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 61));
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 58));
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 15));
       final List<PageEntity> _result = new ArrayList<PageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PageEntity _item;
@@ -82,7 +82,7 @@ public final class PageDaoImpl implements PageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.oOO00O00();
+      _statement.release();
     }
   }
 
@@ -90,13 +90,13 @@ public final class PageDaoImpl implements PageDao {
   public PageEntity findFirstPage() {
     AltStringDecoder.decode(new byte[]{}, 206);
     final String _sql = AltStringDecoder.decode(new byte[]{}, 235);
-    final oo0o00o _statement = oo0o00o.oO00Oo00(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o00o0oo0.ooOOoO00.oo0O0o0O.oo00oo0O.oOOoOo0o(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfWindowId = o00o0oo0.ooOOoO00.oo0O0o0O.oOOoOo0o.o00o0oo0(_cursor, StringDecoder.decode(new byte[]{}, 71));
-      final int _cursorIndexOfName = o00o0oo0.ooOOoO00.oo0O0o0O.oOOoOo0o.o00o0oo0(_cursor, AltStringDecoder.decode(new byte[]{}, 51));
-      final int _cursorIndexOfTime = o00o0oo0.ooOOoO00.oo0O0o0O.oOOoOo0o.o00o0oo0(_cursor, AltStringDecoder.decode(new byte[]{}, 148));
+      final int _cursorIndexOfWindowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 71));
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, AltStringDecoder.decode(new byte[]{}, 51));
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, AltStringDecoder.decode(new byte[]{}, 148));
       final PageEntity _result;
       if(_cursor.moveToFirst()) {
         final int _tmpWindowId;
@@ -120,7 +120,7 @@ public final class PageDaoImpl implements PageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.oOO00O00();
+      _statement.release();
     }
   }
 }

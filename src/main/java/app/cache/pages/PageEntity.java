@@ -5,26 +5,26 @@ import android.annotation.SuppressLint;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 import app.core.strings.codec.decoders.AltStringDecoder;
 import app.core.strings.codec.decoders.StringDecoder;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("SimpleDateFormat")
 public final class PageEntity {
-    @oo00oo0O("wid")
+    @SerializedName("wid")
     private int windowId;
 
-    @oo00oo0O("name")
+    @SerializedName("name")
     private String name;
 
-    @oo00oo0O("time")
+    @SerializedName("time")
     private String time;
 
     public PageEntity(int windowId, String name, String time) {
-        ooOo00O0_2.ooOoo(name, StringDecoder.decode(new byte[]{}, 242));
-        ooOo00O0_2.ooOoo(time, AltStringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(time, AltStringDecoder.decode(new byte[]{}, 201));
         this.windowId = windowId;
         this.name = name;
         this.time = time;
@@ -47,7 +47,7 @@ public final class PageEntity {
     }
 
     // Each set bit of mask replaces windowId, name or time with its default value.
-    public PageEntity(int windowId, String name, String time, int mask, oO00Oo00_2 defaultConstructorMarker) {
+    public PageEntity(int windowId, String name, String time, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0 : windowId,
                 (mask & 2) != 0 ? "" : name,
                 (mask & 4) != 0 ? new SimpleDateFormat(AltStringDecoder.decode(new byte[]{}, 240)).format(new Date()) : time);
@@ -58,7 +58,7 @@ public final class PageEntity {
         if (this == other) return true;
         if (!(other instanceof PageEntity)) return false;
         PageEntity pageEntity = (PageEntity)other;
-        return (this.windowId == pageEntity.windowId && ooOo00O0_2.oOOoOo0o(this.name, pageEntity.name) && ooOo00O0_2.oOOoOo0o(this.time, pageEntity.time));
+        return (this.windowId == pageEntity.windowId && Intrinsics.areEqual(this.name, pageEntity.name) && Intrinsics.areEqual(this.time, pageEntity.time));
     }
 
     @Override

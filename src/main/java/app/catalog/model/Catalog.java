@@ -14,7 +14,7 @@ public final class Catalog extends TimestampBase {
 
     public Catalog(ArrayList<Section> items) {
         super(0L, 1, null);
-        Intrinsics.ooOoo(items, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 139));
         this.items = items;
     }
 
@@ -51,7 +51,7 @@ public final class Catalog extends TimestampBase {
         public final ArrayList<Track> tracks;
 
         public Section(long id, ArrayList<Track> tracks) {
-            Intrinsics.ooOoo(tracks, StringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.checkNotNullParameter(tracks, StringDecoder.decode(new byte[]{}, 182));
             this.id = id;
             this.tracks = tracks;
         }
@@ -95,8 +95,8 @@ public final class Catalog extends TimestampBase {
             public long duration;
 
             public Track(int index2, String title2, String subtitle2, boolean enabled2, long duration2) {
-                Intrinsics.ooOoo(title2, StringDecoder.decode(new byte[]{}, 226));
-                Intrinsics.ooOoo(subtitle2, SecondaryStringDecoder.decode(new byte[]{}, 8));
+                Intrinsics.checkNotNullParameter(title2, StringDecoder.decode(new byte[]{}, 226));
+                Intrinsics.checkNotNullParameter(subtitle2, SecondaryStringDecoder.decode(new byte[]{}, 8));
                 this.index = index2;
                 this.title = title2;
                 this.subtitle = subtitle2;

@@ -14,8 +14,8 @@ public final class Tag implements RankedItem {
     public final String value;
 
     public Tag(int rank2, String name2, String value2) {
-        Intrinsics.ooOoo(name2, StringDecoder.decode(new byte[]{}, 114));
-        Intrinsics.ooOoo(value2, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(name2, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(value2, StringDecoder.decode(new byte[]{}, 112));
         this.rank = rank2;
         this.name = name2;
         this.value = value2;

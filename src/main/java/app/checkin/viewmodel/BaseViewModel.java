@@ -4,7 +4,7 @@ import app.chat.data.repository.store.ReportState;
 import app.text.codec.decoder.impl.StringDecoder;
 import app.ui.base.mvvm.EventViewModel;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseViewModel extends EventViewModel {
     public final ReportState handle;
@@ -14,7 +14,7 @@ public class BaseViewModel extends EventViewModel {
     }
 
     public BaseViewModel(ReportState handle) {
-        ooOo00O0_2.ooOoo(handle, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(handle, StringDecoder.decode(new byte[]{}, 225));
         super();
         this.handle = handle;
     }

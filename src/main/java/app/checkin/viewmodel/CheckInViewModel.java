@@ -35,14 +35,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 
-import observe.livedata.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CheckInViewModel extends BaseViewModel {
 
     public final String cacheKey = StringDecoder.decode(new byte[]{}, 180);
-    public final LiveValue<List<PageItem>> itemsLiveData = new LiveValue<>();
-    public final LiveValue<UserInfo> dialogEvents = new LiveValue<>();
-    public final LiveValue<List<PageFlags>> sectionsLiveData = new LiveValue<>();
+    public final MutableLiveData<List<PageItem>> itemsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<UserInfo> dialogEvents = new MutableLiveData<>();
+    public final MutableLiveData<List<PageFlags>> sectionsLiveData = new MutableLiveData<>();
     public List<PageFlags> itemList = new ArrayList<>();
     public final StateLiveData<AwardInfo> itemState = new StateLiveData<>();
     public final StateLiveData<Integer> counter = new StateLiveData<>();
@@ -86,7 +86,7 @@ public final class CheckInViewModel extends BaseViewModel {
         PageRouter.INSTANCE.openShuffle();
     }
 
-    public final LiveValue<UserInfo> getDialogEvents() {
+    public final MutableLiveData<UserInfo> getDialogEvents() {
         return dialogEvents;
     }
 
@@ -199,7 +199,7 @@ public final class CheckInViewModel extends BaseViewModel {
         CoroutineLauncher.launch(this, new ReportTask(null));
     }
 
-    public final LiveValue<List<PageItem>> getItemsLiveData() {
+    public final MutableLiveData<List<PageItem>> getItemsLiveData() {
         return itemsLiveData;
     }
 
@@ -230,7 +230,7 @@ public final class CheckInViewModel extends BaseViewModel {
         return counter;
     }
 
-    public final LiveValue<List<PageFlags>> getSectionsLiveData() {
+    public final MutableLiveData<List<PageFlags>> getSectionsLiveData() {
         return sectionsLiveData;
     }
 

@@ -28,25 +28,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LoginViewModel extends BaseViewModel {
 
-    public final oooO<Resource<AccountInfo>> resultData;
-    public final oooO<List<BillItem>> itemsData;
+    public final MutableLiveData<Resource<AccountInfo>> resultData;
+    public final MutableLiveData<List<BillItem>> itemsData;
 
     public LoginViewModel(ReportState repository) {
         super(repository);
         Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 128));
-        this.resultData = new oooO<>();
-        this.itemsData = new oooO<>();
+        this.resultData = new MutableLiveData<>();
+        this.itemsData = new MutableLiveData<>();
     }
 
-    public final oooO<Resource<AccountInfo>> getResultData() {
+    public final MutableLiveData<Resource<AccountInfo>> getResultData() {
         return this.resultData;
     }
 
-    public final oooO<List<BillItem>> getItemsData() {
+    public final MutableLiveData<List<BillItem>> getItemsData() {
         return this.itemsData;
     }
 
@@ -102,7 +102,7 @@ public final class LoginViewModel extends BaseViewModel {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    LoginViewModel.this.getLoadingState().oo00O0O0(new Notice(true, ""));
+                    LoginViewModel.this.getLoadingState().setValue(new Notice(true, ""));
                     ReportState repository = LoginViewModel.this.getHandle();
                     String id = String.valueOf(this.id);
                     String detailType = ByteStringDecoder.decode(new byte[]{}, 235);
@@ -120,7 +120,7 @@ public final class LoginViewModel extends BaseViewModel {
                         @Override
                         public Object emit(Object value, Continuation completion) {
                             Resource it = (Resource) value;
-                            LoginViewModel.this.getLoadingState().oo00O0O0(new Notice(false, ""));
+                            LoginViewModel.this.getLoadingState().setValue(new Notice(false, ""));
                             String message;
                             if (it.isLoading()) {
                                 EventTracker.trackTag(FetchDetailWorker.this.sceneCode);
@@ -182,7 +182,7 @@ public final class LoginViewModel extends BaseViewModel {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    LoginViewModel.this.getLoadingState().oo00O0O0(new Notice(true, ""));
+                    LoginViewModel.this.getLoadingState().setValue(new Notice(true, ""));
                     ReportState repository = LoginViewModel.this.getHandle();
                     this.label = 1;
                     Object profileResult;
@@ -198,7 +198,7 @@ public final class LoginViewModel extends BaseViewModel {
                         @Override
                         public Object emit(Object value, Continuation completion) {
                             Resource it = (Resource) value;
-                            LoginViewModel.this.getLoadingState().oo00O0O0(new Notice(false, ""));
+                            LoginViewModel.this.getLoadingState().setValue(new Notice(false, ""));
                             LoginViewModel.this.getResultData().oo00O0O0(it);
                             return Unit.INSTANCE;
                         }
@@ -267,7 +267,7 @@ public final class LoginViewModel extends BaseViewModel {
                         @Override
                         public Object emit(Object value, Continuation completion) {
                             Resource it = (Resource) value;
-                            LoginViewModel.this.getLoadingState().oo00O0O0(new Notice(false, null, 2, null));
+                            LoginViewModel.this.getLoadingState().setValue(new Notice(false, null, 2, null));
                             Application application;
                             if (it.isLoading()) {
                                 application = LoginViewModel.this.getApplication();
@@ -343,7 +343,7 @@ public final class LoginViewModel extends BaseViewModel {
                             Resource it = (Resource) value;
                             LoginViewModel.this.hideLoading();
                             if (it.isLoading()) {
-                                oooO<List<BillItem>> items = LoginViewModel.this.getItemsData();
+                                MutableLiveData<List<BillItem>> items = LoginViewModel.this.getItemsData();
                                 AccountInfo accountInfo = (AccountInfo) it.getData();
                                 Intrinsics.checkNotNull(accountInfo);
                                 items.oo00O0O0(accountInfo.getBillList());

@@ -6,7 +6,7 @@ import app.text.codec.decoder.impl.StringDecoder;
 
 import java.util.List;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageState {
     public long timestamp;
@@ -32,7 +32,7 @@ public final class PageState {
     }
 
     public PageState(long timestamp, List<PageFlags> items, int totalCount) {
-        ooOo00O0_2.ooOoo(items, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 250));
         super();
         this.timestamp = timestamp;
         this.items = items;
@@ -45,7 +45,7 @@ public final class PageState {
         if (this != obj) {
             if (obj instanceof PageState) {
                 PageState other = (PageState) obj;
-                if (this.timestamp == other.timestamp && ooOo00O0_2.oOOoOo0o(this.items, other.items)) {
+                if (this.timestamp == other.timestamp && Intrinsics.areEqual(this.items, other.items)) {
                     return this.totalCount == other.totalCount;
                 }
 

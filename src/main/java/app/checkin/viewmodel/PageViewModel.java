@@ -7,43 +7,43 @@ import app.text.codec.decoder.impl.ByteStringDecoder;
 import app.text.codec.decoder.impl.StringDecoder;
 import app.binding.json.BlockLauncher;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0O0.o0O00O00.ooooO0;
-import oo00O0O0.o0O00O00.oOOoOoOo.oOOoOo0o;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageViewModel extends BaseViewModel {
-    public final oooO<Resource<UserInfo>> pages = new oooO<>();
+    public final MutableLiveData<Resource<UserInfo>> pages = new MutableLiveData<>();
 
-    public final oooO<Resource<UserInfo>> states = new oooO<>();
-    public ooooO0 job;
+    public final MutableLiveData<Resource<UserInfo>> states = new MutableLiveData<>();
+    public Job job;
 
-    public final oooO<Resource<UserInfo>> getStates() {
+    public final MutableLiveData<Resource<UserInfo>> getStates() {
         return states;
     }
 
 
     public PageViewModel(ReportState handle) {
-        ooOo00O0_2.ooOoo(handle, ByteStringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(handle, ByteStringDecoder.decode(new byte[]{}, 93));
         super(handle);
-        new oooO<>();
+        new MutableLiveData<>();
     }
 
 
-    public final oooO<Resource<UserInfo>> getPages() {
+    public final MutableLiveData<Resource<UserInfo>> getPages() {
         return pages;
     }
 
     public final void loadPage(String id, String type, String name) {
-        ooOo00O0_2.ooOoo(id, StringDecoder.decode(new byte[]{}, 31));
-        ooOo00O0_2.ooOoo(type, StringDecoder.decode(new byte[]{}, 137));
-        ooOo00O0_2.ooOoo(name, StringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 196));
         BlockLauncher.launch(this, new LoadPageAction(id, type, name, null));
     }
 
@@ -53,15 +53,15 @@ public final class PageViewModel extends BaseViewModel {
     }
 
     @Override
-    public void ooOoo() {
-        super.ooOoo();
-        if (this.job != null) ooooO0.o0O00O00.o0O00O00(this.job, null, 1, null);
+    public void onCleared() {
+        super.onCleared();
+        if (this.job != null) this.job.cancel((java.util.concurrent.CancellationException) null);
 
     }
 
     // Coroutine body: label 0 requests the page flow, label 1 resumes with the flow, label 2 resumes after collecting.
-    final class LoadPageAction extends oo00oo_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<ooO0oo0o<? super oO0oo00O_2>, Object> {
+    final class LoadPageAction extends SuspendLambda
+            implements kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object> {
         private final String id;
         private final String type;
         private final String name;
@@ -69,13 +69,13 @@ public final class PageViewModel extends BaseViewModel {
 
 
         @Override
-        public final Object ooO00ooO(Object result) {
-            Object suspended = oo00oo0O.oo00oo0O();
-            oOOoOo0o flow;
-            oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O collector;
+        public final Object invokeSuspend(Object result) {
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Flow flow;
+            kotlinx.coroutines.flow.FlowCollector collector;
             switch (this.label) {
                 case 0:
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ReportState repository = PageViewModel.this.getHandle();
                     this.label = 1;
                     result = repository.fetchPage(name, id, type, this);
@@ -84,42 +84,42 @@ public final class PageViewModel extends BaseViewModel {
                     }
                     break;
                 case 1:
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break;
                 case 2:
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
-                    return oO0oo00O_2.o0O00O00;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 218));
             }
-            flow = (oOOoOo0o) result;
-            collector = new oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O() {
+            flow = (Flow) result;
+            collector = new kotlinx.coroutines.flow.FlowCollector() {
                 @Override
-                public Object o0O00O00(Object value, ooO0oo0o completion) {
+                public Object emit(Object value, Continuation completion) {
                     Resource resource = (Resource) value;
-                    PageViewModel.this.getStates().oo00O0O0(resource);
-                    return oO0oo00O_2.o0O00O00;
+                    PageViewModel.this.getStates().setValue(resource);
+                    return Unit.INSTANCE;
                 }
             };
             this.label = 2;
-            if (flow.o0O00O00(collector, this) == suspended) {
+            if (flow.collect(collector, this) == suspended) {
                 return suspended;
             }
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Object oo00O0O0(ooO0oo0o<? super oO0oo00O_2> completion) {
-            return ((LoadPageAction) this.ooOOoO00(completion)).ooO00ooO(oO0oo00O_2.o0O00O00);
+        public final Object invoke(Continuation<? super Unit> completion) {
+            return ((LoadPageAction) this.ooOOoO00(completion)).invokeSuspend(Unit.INSTANCE);
         }
 
-        public final ooO0oo0o<oO0oo00O_2> ooOOoO00(ooO0oo0o<?> completion) {
-            return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new LoadPageAction(id, type, name, (ooO0oo0o) completion);
+        public final Continuation<Unit> create(Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new LoadPageAction(id, type, name, (Continuation) completion);
 
         }
 
-        public LoadPageAction(String id, String type, String name, ooO0oo0o<? super LoadPageAction> completion) {
-            super(1, (ooO0oo0o) completion);
+        public LoadPageAction(String id, String type, String name, Continuation<? super LoadPageAction> completion) {
+            super(1, (Continuation) completion);
             this.id = id;
             this.type = type;
             this.name = name;
@@ -127,19 +127,19 @@ public final class PageViewModel extends BaseViewModel {
     }
 
     // Coroutine body: label 0 resets the pages and requests the flow, label 1 resumes with the flow, label 2 resumes after collecting.
-    final class RefreshAction extends oo00oo_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<ooO0oo0o<? super oO0oo00O_2>, Object> {
+    final class RefreshAction extends SuspendLambda
+            implements kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object> {
         public int label;
 
 
         @Override
-        public final Object ooO00ooO(Object result) {
-            Object suspended = oo00oo0O.oo00oo0O();
-            oOOoOo0o flow;
-            oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O collector;
+        public final Object invokeSuspend(Object result) {
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Flow flow;
+            kotlinx.coroutines.flow.FlowCollector collector;
             switch (this.label) {
                 case 0:
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     PageViewModel.this.getPages().oo00O0O0(new Resource.Idle<>(null, 1, null));
                     ReportState repository = PageViewModel.this.getHandle();
                     this.label = 1;
@@ -149,41 +149,41 @@ public final class PageViewModel extends BaseViewModel {
                     }
                     break;
                 case 1:
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break;
                 case 2:
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
-                    return oO0oo00O_2.o0O00O00;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 121));
             }
-            flow = (oOOoOo0o) result;
-            collector = new oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O() {
+            flow = (Flow) result;
+            collector = new kotlinx.coroutines.flow.FlowCollector() {
                 @Override
-                public Object o0O00O00(Object value, ooO0oo0o completion) {
+                public Object emit(Object value, Continuation completion) {
                     Resource resource = (Resource) value;
-                    PageViewModel.this.getPages().oo00O0O0(resource);
-                    return oO0oo00O_2.o0O00O00;
+                    PageViewModel.this.getPages().setValue(resource);
+                    return Unit.INSTANCE;
                 }
             };
             this.label = 2;
-            if (flow.o0O00O00(collector, this) == suspended) {
+            if (flow.collect(collector, this) == suspended) {
                 return suspended;
             }
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Object oo00O0O0(ooO0oo0o<? super oO0oo00O_2> completion) {
-            return ((RefreshAction) this.ooOOoO00(completion)).ooO00ooO(oO0oo00O_2.o0O00O00);
+        public final Object invoke(Continuation<? super Unit> completion) {
+            return ((RefreshAction) this.ooOOoO00(completion)).invokeSuspend(Unit.INSTANCE);
         }
 
-        public final ooO0oo0o<oO0oo00O_2> ooOOoO00(ooO0oo0o<?> completion) {
-            return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new RefreshAction((ooO0oo0o) completion);
+        public final Continuation<Unit> create(Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new RefreshAction((Continuation) completion);
         }
 
-        public RefreshAction(ooO0oo0o<? super RefreshAction> completion) {
-            super(1, (ooO0oo0o) completion);
+        public RefreshAction(Continuation<? super RefreshAction> completion) {
+            super(1, (Continuation) completion);
         }
     }
 

@@ -3,28 +3,28 @@ package app.coins.api;
 import app.strings.StringCipherHelper;
 import app.strings.StringDecoder;
 
-import oO0OooO0.oOO00O00;
+import retrofit2.Retrofit;
 
-import ooOo00O0.oO00Oo00_2;
-import ooOo00O0.ooOoo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.o0Oo0OOo;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00o00;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinsClient {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final ooOo00O0.ooO0oo0o<CoinsClient> lazyInstance = ooOoo_2.o0O00O00(oO00Oo00_2.SYNCHRONIZED, CoinsClientFactory.INSTANCE);
-    public final ooOo00O0.ooO0oo0o lazyService = ooOoo_2.oOOoOo0o(RetrofitFactory.INSTANCE);
+    public static final kotlin.Lazy<CoinsClient> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, CoinsClientFactory.INSTANCE);
+    public final kotlin.Lazy lazyService = LazyKt.lazy(RetrofitFactory.INSTANCE);
 
     public static final class Companion {
-        public static final ooOo00O0.oo0Oo0o.oO00Oo00_2<Object>[] delegatedProperties;
+        public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
 
         static {
-            final ooOo00O0.oo0Oo0o.oO00Oo00_2[] properties = new ooOo00O0.oo0Oo0o.oO00Oo00_2[1];
-            final o0Oo0OOo reference = new o0Oo0OOo(oo00o00.oOOoOo0o(Companion.class), StringDecoder.decode(new byte[]{}, 15), StringCipherHelper.decode(new byte[]{}, 213));
-            oo00o00.o00o0oo0(reference);
+            final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+            final PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), StringDecoder.decode(new byte[]{}, 15), StringCipherHelper.decode(new byte[]{}, 213));
+            Reflection.property1(reference);
             properties[0] = reference;
             delegatedProperties = properties;
         }
@@ -36,25 +36,25 @@ public final class CoinsClient {
             return (CoinsClient) CoinsClient.getLazyInstance().getValue();
         }
 
-        public Companion(ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     // Holder of the lazily created shared client.
-    public static final ooOo00O0.ooO0oo0o getLazyInstance() {
+    public static final kotlin.Lazy getLazyInstance() {
         return lazyInstance;
     }
 
-    public final oOO00O00 getRetrofit() {
+    public final Retrofit getRetrofit() {
         final Object value = lazyService.getValue();
-        ooOo00O0_2.o00o0oo0(value, StringDecoder.decode(new byte[]{}, 224));
-        return (oOO00O00) value;
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 224));
+        return (Retrofit) value;
     }
 
     public final CoinsService getCoinsService() {
-        final Object service = getRetrofit().oOOoOo0o(CoinsService.class);
-        ooOo00O0_2.o00o0oo0(service, StringCipherHelper.decode(new byte[]{}, 28));
+        final Object service = getRetrofit().create(CoinsService.class);
+        Intrinsics.checkNotNullExpressionValue(service, StringCipherHelper.decode(new byte[]{}, 28));
         return (CoinsService) service;
     }
 }

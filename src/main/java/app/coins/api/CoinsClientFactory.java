@@ -1,14 +1,14 @@
 package app.coins.api;
 
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoinsClientFactory extends oo00O0O0_2<CoinsClient> implements o0O00O00<CoinsClient> {
+public final class CoinsClientFactory extends Lambda<CoinsClient> implements Function0<CoinsClient> {
 
     public static final CoinsClientFactory INSTANCE = new CoinsClientFactory();
 
     @Override
-    public final CoinsClient ooO0oo0o() {
+    public final CoinsClient invoke() {
         return new CoinsClient();
     }
 

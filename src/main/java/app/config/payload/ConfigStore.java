@@ -33,7 +33,7 @@ public final class ConfigStore {
      * 根据 key 读取配置，缺失返回空字符串
      */
     public final String getValue(String key) {
-        Intrinsics.ooOoo(key, AppContext.o0O00O00(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(key, AppContext.o0O00O00(new byte[]{}, 191));
         Map<String, String> map = getValues();
         String v = map == null ? null : map.get(key);
         return v == null ? "" : v;

@@ -6,13 +6,13 @@ import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder;
 
 public final class ConsentSettings {
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("showPrivacy")
+    @com.google.gson.annotations.SerializedName("showPrivacy")
     private String privacyValue;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("showWallpaper")
+    @com.google.gson.annotations.SerializedName("showWallpaper")
     private String wallpaperValue;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("showPermission")
+    @com.google.gson.annotations.SerializedName("showPermission")
     private String permissionValue;
-    @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("audit")
+    @com.google.gson.annotations.SerializedName("audit")
     private String auditValue;
 
     public ConsentSettings(String privacyValue, String wallpaperValue, String permissionValue, String auditValue) {

@@ -28,8 +28,8 @@ import java.util.Objects;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-import OooOo.oOO00O00.o0O00O00.oOOoOo0o;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Manages the consent flow for the application.
@@ -48,11 +48,11 @@ public final class ConsentFlow {
      * @param callback The callback to report the result.
      */
     public void showConsentDialog(FragmentActivity activity, final ValueConsumer<Boolean> callback) {
-        o0oOo_2 result = ListFragment.FACTORY.create()
+        Observable result = ListFragment.FACTORY.create()
                 .showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 1))
-                .o00O0oo0(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(result, null, null,
-                new OnPermissionResult(callback), 3, null);
+                .o00O0oo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(result, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                new OnPermissionResult(callback));
     }
 
     /**
@@ -86,10 +86,10 @@ public final class ConsentFlow {
     public void showDialogFlow(FragmentActivity activity, final ValueConsumer<Boolean> callback) {
         BaseBottomSheet dialog = CountdownFragment.FACTORY.create();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        o0oOo_2 result = dialog.showForResult(fragmentManager, StringDecoder.decode(new byte[]{}, 30))
-                .o00O0oo0(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(result, null, null,
-                new OnActivityResult(callback, activity), 3, null);
+        Observable result = dialog.showForResult(fragmentManager, StringDecoder.decode(new byte[]{}, 30))
+                .o00O0oo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(result, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                new OnActivityResult(callback, activity));
     }
 
     public LogManager.Logger getLogger() {
@@ -131,9 +131,9 @@ public final class ConsentFlow {
         if (lastConsentCheck <= 0) {
             NoticeDialog dialog = new NoticeDialog();
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(
-                    dialog.showNotice(fragmentManager, AppContext.decode(new byte[]{}, 239)), null, null,
-                    new OnDone(callback), 3, null);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
+                    dialog.showNotice(fragmentManager, AppContext.decode(new byte[]{}, 239)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                    new OnDone(callback));
         } else {
             getLogger().verbose(AppContext.decode(new byte[]{}, 171));
             callback.accept(true);
@@ -166,7 +166,7 @@ public final class ConsentFlow {
             return;
         }
 
-        oOOoOo0o permissionRequest = new oOOoOo0o(activity);
+        RxPermissions permissionRequest = new RxPermissions(activity);
         // One permission is taken out of the list and requested on its own first.
         boolean needsVolume = false;
         Collection<String> remaining = new ArrayList<>();
@@ -188,17 +188,17 @@ public final class ConsentFlow {
                                 AppContext.decode(new byte[]{}, 31))));
 
         if (needsVolume) {
-            permissionRequest.oo00O0O0(AppContext.decode(new byte[]{}, 218))
-                    .oo00O0O0(() -> onAllowed(callback, permissionRequest, result, onPermissionResult))
-                    .o0000o0(e -> onDenied(callback, permissionRequest, result, onPermissionResult, e))
-                    .oO0Oo0oo();
+            permissionRequest.request(AppContext.decode(new byte[]{}, 218))
+                    .doOnComplete(() -> onAllowed(callback, permissionRequest, result, onPermissionResult))
+                    .doOnError(e -> onDenied(callback, permissionRequest, result, onPermissionResult, e))
+                    .subscribe();
         } else {
             callback.accept(false);
             launchRequest(permissionRequest, result, onPermissionResult);
         }
     }
 
-    public void launchRequest(oOOoOo0o permissionRequest, String[] permissions,
+    public void launchRequest(RxPermissions permissionRequest, String[] permissions,
                               ValueConsumer<Boolean> callback) {
         if (permissions.length == 0) {
             EventReporter.reportEvent(StringDecoder.decode(new byte[]{}, 8),
@@ -208,11 +208,11 @@ public final class ConsentFlow {
             AppPreferences.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 161), true);
             callback.accept(true);
         } else {
-            o0oOo_2<Boolean> permissionResult =
-                    permissionRequest.oo00O0O0(Arrays.copyOf(permissions, permissions.length));
+            Observable<Boolean> permissionResult =
+                    permissionRequest.request(Arrays.copyOf(permissions, permissions.length));
 
-            oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(permissionResult, new OnError(callback), null,
-                    new OnResult(callback), 2, null);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(permissionResult, new OnError(callback), () -> kotlin.Unit.INSTANCE,
+                    new OnResult(callback));
         }
     }
 
@@ -229,7 +229,7 @@ public final class ConsentFlow {
     /**
      * Reports {@code true} once the single permission request completes, then requests the rest.
      */
-    public static void onAllowed(ValueConsumer<Boolean> callback, oOOoOo0o permissionRequest,
+    public static void onAllowed(ValueConsumer<Boolean> callback, RxPermissions permissionRequest,
                                  String[] permissions, ValueConsumer<Boolean> onPermissionResult) {
         callback.accept(true);
         INSTANCE.launchRequest(permissionRequest, permissions, onPermissionResult);
@@ -238,7 +238,7 @@ public final class ConsentFlow {
     /**
      * Reports {@code true} when the single permission request fails, then requests the rest.
      */
-    public static void onDenied(ValueConsumer<Boolean> callback, oOOoOo0o permissionRequest,
+    public static void onDenied(ValueConsumer<Boolean> callback, RxPermissions permissionRequest,
                                 String[] permissions, ValueConsumer<Boolean> onPermissionResult,
                                 Throwable error) {
         callback.accept(true);

@@ -32,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
-import o00o0oo0.o0oo0o00.o0O00O00.oO00Oo00_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SessionManager {
    public static final SessionManager.Companion Companion = new SessionManager.Companion(null);
@@ -84,7 +84,7 @@ public final class SessionManager {
          this.sessionCallback = null;
          Job job = this.timeoutJob;
          if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
          }
 
          this.timeoutJob = null;
@@ -122,7 +122,7 @@ public final class SessionManager {
 
    }
 
-   public final void startSession(oO00Oo00_2 activity, ValueConsumer<Boolean> callback) {
+   public final void startSession(FragmentActivity activity, ValueConsumer<Boolean> callback) {
       Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 210));
       Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 135));
       this.sessionCallback = callback;
@@ -175,7 +175,7 @@ public final class SessionManager {
             }
          }
 
-         this.timeoutJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new TimeoutTask(null), 3, null);
+         this.timeoutJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeoutTask(null));
          StringDecoder.decode(new byte[]{}, 183);
          AppStarter starter = AppStarter.INSTANCE;
          AppStarter.runPendingStart();

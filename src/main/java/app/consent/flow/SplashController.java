@@ -1,6 +1,6 @@
 package app.consent.flow;
 
-import o00o0oo0.o0oo0o00.o0O00O00.oO00Oo00_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.livedata2.ValueConsumer;
 import app.settings3.AppSettings;
@@ -89,7 +89,7 @@ public final class SplashController {
      * 2. 订阅会话状态，收到事件即结束开屏；
      * 3. 在页面生命周期内按网络状况等待后结束开屏。
      */
-    public final void startLoading(oO00Oo00_2 activity,ValueConsumer<Boolean> callback){
+    public final void startLoading(FragmentActivity activity,ValueConsumer<Boolean> callback){
         Intrinsics.checkNotNullParameter(activity,ByteStringDecoder.decode(new byte[]{},156));
         Intrinsics.checkNotNullParameter(callback,StringDecoder.decode(new byte[]{},188));
         onResult=callback;
@@ -131,7 +131,7 @@ public final class SplashController {
                 return ((LoadContinuation)create(scope,completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        loadJob=BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity),null,null,new LoadContinuation(null),3,null);
+        loadJob=BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,new LoadContinuation(null));
     }
 
     /**
@@ -146,7 +146,7 @@ public final class SplashController {
         onResult=null;
         Job job=loadJob;
         if(job!=null)
-            Job.DefaultImpls.cancel$default(job,null,1,null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         loadJob=null;
         return true;
     }

@@ -3,13 +3,17 @@ package app.core.api;
 import android.app.Activity;
 import android.content.Context;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
 public interface AppHost {
 
     final class AppHostHelper {
         public static String getSessionId(AppHost appHost) {
             return appHost.getSessionId();
+        }
+
+        public static String getRegion(AppHost appHost) {
+            return java.util.Locale.getDefault().getCountry();
         }
     }
 
@@ -43,7 +47,7 @@ public interface AppHost {
 
     int getVersionCode();
 
-    oooO<Boolean> observeConsent();
+    MutableLiveData<Boolean> observeConsent();
 
     void onActivityPaused(Activity activity);
 

@@ -2,17 +2,17 @@ package app.core.executor;
 
 import java.util.concurrent.Executor;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.ooOo00O0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class TaskExecutor implements Executor {
-    public final ooOo00O0_2 delegate;
+    public final Scheduler delegate;
 
-    public TaskExecutor(ooOo00O0_2 actionFunction) {
+    public TaskExecutor(Scheduler actionFunction) {
         this.delegate = actionFunction;
     }
 
     @Override // java.util.concurrent.Executor
     public void execute(Runnable runnable) {
-        this.delegate.ooO0oo0o(runnable);
+        this.delegate.scheduleDirect(runnable);
     }
 }

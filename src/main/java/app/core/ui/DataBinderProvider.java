@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderProvider extends ooO0oo0o {
+public class DataBinderProvider extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
     // Maps layout names to layout resource ids.
@@ -45,9 +45,9 @@ public class DataBinderProvider extends ooO0oo0o {
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(7);
-        arrayList.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new BindingMapper());
         arrayList.add(new FeatureBinderMapperB());
         arrayList.add(new LayoutMapper());
@@ -58,7 +58,7 @@ public class DataBinderProvider extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         int i2 = layoutIds.get(i);
         if (i2 > 0) {
             Object tag = view.getTag();
@@ -81,7 +81,7 @@ public class DataBinderProvider extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         if (viewArr == null || viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
@@ -89,7 +89,7 @@ public class DataBinderProvider extends ooO0oo0o {
     }
 
     @Override
-    public int ooO0oo0o(String str) {
+    public int getLayoutId(String str) {
         if (str == null) {
             return 0;
         }

@@ -19,13 +19,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2;
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 基础 Dialog：封装创建视图、安全弹出以及尺寸定义
  */
-public abstract class BaseDialog<T extends o0000o0_2> extends IntegerTaskBase {
+public abstract class BaseDialog<T extends ViewDataBinding> extends IntegerTaskBase {
 
     public T binding;
 
@@ -46,8 +46,8 @@ public abstract class BaseDialog<T extends o0000o0_2> extends IntegerTaskBase {
     }
 
     // --- 页面生命周期 ---
-    @Override public o0000o0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(inflater, AppContext.decode(new byte[] {}, 3));
+    @Override public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, AppContext.decode(new byte[] {}, 3));
         configureDialog();
         setBinding(createBinding2(inflater, container));
 
@@ -81,12 +81,12 @@ public abstract class BaseDialog<T extends o0000o0_2> extends IntegerTaskBase {
         if (t != null) {
             return t;
         }
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oO0OooO0(TextDecoder.decode(new byte[] {}, 234));
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[] {}, 234));
         throw null;
     }
 
     public final void setBinding(T binding) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(binding, TextDecoder.decode(new byte[] {}, 5));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, TextDecoder.decode(new byte[] {}, 5));
         this.binding = binding;
     }
 
@@ -95,8 +95,8 @@ public abstract class BaseDialog<T extends o0000o0_2> extends IntegerTaskBase {
 
     // --- 安全弹出 ---
     @Override
-    public void showDialog(o000Oooo_2 manager, String tag) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(manager, AppContext.decode(new byte[] {}, 204));
+    public void showDialog(FragmentManager manager, String tag) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, AppContext.decode(new byte[] {}, 204));
         if (!canShowDialog()) return;
         super.showDialog(manager, tag);
     }

@@ -20,11 +20,11 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.TimeUnit;
 
-import o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2;
+import androidx.fragment.app.FragmentManager;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 倒计时 Dialog
@@ -35,10 +35,10 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
 
     public final LifecycleTaskQueue viewModel = new LifecycleTaskQueue(this);
     public int count = 5;
-    public oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 timerDisposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable timerDisposable;
 
-    public static final class TickObserver extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+    public static final class TickObserver extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
         public final long target;
         public final CountdownDialog dialog;
 
@@ -53,15 +53,15 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
             long threshold = target - 1;
             if (tick != null && tick.longValue() == threshold) {
                 View bRight = dialog.getBinding().closeView;
-                ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(bRight, AppContext.decode(new byte[]{}, 150));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bRight, AppContext.decode(new byte[]{}, 150));
                 bRight.setVisibility(0);
             }
         }
 
         @Override
-        public Object oo00O0O0(Object obj) {
+        public Object invoke(Object obj) {
             onTick((Long) obj);
-            return ooOo00O0.oO0oo00O_2.o0O00O00;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -79,7 +79,7 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
 
     public final void showCount(int c) {
         SpannableString ss = new SpannableString(TextWrapper.instance.wrapIfEnabled(TextDecoder.decode(new byte[] {}, 97) + c + ""));
-        int pos = ooOo00O0.oO0O0o00.o000Oooo_2.oo0O0O0O(ss, TextDecoder.decode(new byte[] {}, 126), 0, false, 6, null);
+        int pos = kotlin.text.StringsKt.indexOf(ss, TextDecoder.decode(new byte[] {}, 126), 0, false);
         ss.setSpan(new AbsoluteSizeSpan(54, true), pos + 1, pos + 2, 33);
         getBinding().countText.setText(ss);
     }
@@ -90,26 +90,24 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
         }
 
         if (timerDisposable == null) {
-            timerDisposable = new oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00();
+            timerDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
 
-        oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 d = timerDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable d = timerDisposable;
         if (d != null) {
-            o0oOo_2<Long> timer = o0oOo_2
-                    .oOoO0ooo(0L, 1L, TimeUnit.SECONDS)
-                    .o0O00o0(endTime);
-            timer = timer.o0OoOOOo(oo00O0OO.o0O00O00.o0O00O00.oo00Ooo.o0O00O00.oOOoOo0o());
-            timer = timer.o00O0oo0(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(timer, AppContext.decode(new byte[] {}, 223));
+            Observable<Long> timer = Observable
+                    .interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(endTime);
+            timer = timer.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            timer = timer.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timer, AppContext.decode(new byte[] {}, 223));
 
-            d.oo00oo0O(
-                    oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(
+            d.add(
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                             timer,
-                            null,
-                            null,
-                            new TickObserver(endTime, this),
-                            3,
-                            null));
+                            rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; },
+                            () -> kotlin.Unit.INSTANCE,
+                            new TickObserver(endTime, this)));
         }
     }
 
@@ -122,7 +120,7 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
                 break;
             case FAILED: {
                 String message = getString(com.android.pqgctssc.qactscherry.R.string.et3);
-                ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(message, TextDecoder.decode(new byte[] {}, 255));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, TextDecoder.decode(new byte[] {}, 255));
                 CommandRunner.showMessage(
                         CommandRunner.INSTANCE,
                         message,
@@ -133,7 +131,7 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
                 break;
             }
             case SHOWN:
-                EventTracker.instance.dispatchEvent();
+                EventTracker.INSTANCE.dispatchEvent();
                 break;
             default:
                 break;
@@ -142,28 +140,28 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
 
     /** 点击开始：禁用按钮并请求广告，结果交给 ResultCallback 处理 */
     private void onStartClick(View view) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(this, AppContext.decode(new byte[] {}, 16));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, AppContext.decode(new byte[] {}, 16));
         NoticeMessages.INSTANCE.emitMessage15();
         getBinding().startButton.setEnabled(false);
         AdLoader loader = AdLoader.INSTANCE;
         String placement = TextDecoder.decode(new byte[] {}, 45);
-        o000Oooo_2 childFragmentManager = getChildFragmentManager();
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(childFragmentManager, AppContext.decode(new byte[] {}, 33));
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, AppContext.decode(new byte[] {}, 33));
         loader.requestAd(placement, childFragmentManager, new ResultCallback(this));
     }
 
     /** 点击关闭：设置结果码 -2 并关闭 Dialog */
     private void onCancelClick(View view) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(this, AppContext.decode(new byte[] {}, 105));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, AppContext.decode(new byte[] {}, 105));
         setResultCode(-2);
         dismissDialog();
     }
 
     @Override
     public ChatFragment createBinding2(LayoutInflater inflater, ViewGroup container) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(inflater, TextDecoder.decode(new byte[] {}, 23));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[] {}, 23));
         ChatFragment binding = ChatFragment.inflate(inflater, container, false);
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(binding, TextDecoder.decode(new byte[] {}, 233));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, TextDecoder.decode(new byte[] {}, 233));
         return binding;
     }
 
@@ -177,9 +175,9 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 d = timerDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable d = timerDisposable;
         if (d != null) {
-            d.ooO0oo0o();
+            d.clear();
         }
         timerDisposable = null;
     }
@@ -196,7 +194,7 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
             return dialog;
         }
 
-        public Companion(oO00Oo00_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -224,8 +222,8 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
         dialog.handleAction(ev);
     }
 
-    private static final class ResultCallback extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+    private static final class ResultCallback extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
         final CountdownDialog dialog;
 
         ResultCallback(CountdownDialog dialog) {
@@ -234,20 +232,20 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
         }
 
         public final void handleResult(ActionEvent action) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(action, AppContext.decode(new byte[] {}, 18));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, AppContext.decode(new byte[] {}, 18));
             getViewModel(dialog).enqueue(() -> applyResult(dialog, action));
         }
 
         public final void applyResult(CountdownDialog d, ActionEvent a) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(d, TextDecoder.decode(new byte[] {}, 144));
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(a, TextDecoder.decode(new byte[] {}, 75));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d, TextDecoder.decode(new byte[] {}, 144));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, TextDecoder.decode(new byte[] {}, 75));
             forwardAction(d, a);
         }
 
         @Override
-        public Object oo00O0O0(Object obj) {
+        public Object invoke(Object obj) {
             handleResult((ActionEvent) obj);
-            return ooOo00O0.oO0oo00O_2.o0O00O00;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class CountdownEventHandler extends Lambda implements Function1 {
      */
     public final void handleEvent(ActionEvent event) {
         switch (event) {
-            case TRIGGERED:
+            case SHOWN:
                 EventReporter.reportEvent(
                     StringDecoder.decode(new byte[]{}, 90),
                     MapsKt.mapOf(TuplesKt.to(

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class CountdownFragment extends BaseDialog<FragmentWaterBinding> {
     public static final Factory FACTORY = new Factory(null);
-    public oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 countdownJob;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable countdownJob;
 
     static {
         StringDecoder.decode(new byte[]{}, 166);
@@ -66,13 +66,13 @@ public final class CountdownFragment extends BaseDialog<FragmentWaterBinding> {
 
         // Initialize countdown job if needed
         if (countdownJob == null) {
-            countdownJob = new oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00();
+            countdownJob = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
         if (countdownJob != null) {
-            o0oOo_2<Long> countdownFlow = o0oOo_2.oOoO0ooo(0, 1, TimeUnit.SECONDS)
-                .o0O00o0(count)
-                .o0OoOOOo(oo00O0OO.o0O00O00.o0O00O00.oo00Ooo.o0O00O00.oOOoOo0o())
-                .o00O0oo0(AndroidSchedulers.mainThread());
+            Observable<Long> countdownFlow = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(count)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
             final class TickHandler extends Lambda implements Function1 {
                 public final void onTick(Long tick) {
@@ -100,7 +100,7 @@ public final class CountdownFragment extends BaseDialog<FragmentWaterBinding> {
                     super(1);
                 }
             }
-            countdownJob.oo00oo0O(SubscribersKt.oO00Oo00(countdownFlow, null, null, new TickHandler(), 3, null));
+            countdownJob.add(SubscribersKt.subscribeBy(countdownFlow, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new TickHandler()));
         }
     }
 
@@ -153,7 +153,7 @@ public final class CountdownFragment extends BaseDialog<FragmentWaterBinding> {
         super.onDestroyView();
         // Cancel countdown job if running
         if (countdownJob != null) {
-            countdownJob.ooO0oo0o();
+            countdownJob.clear();
         }
         countdownJob = null;
     }

@@ -14,8 +14,8 @@ import android.app.Application;
 
 import com.android.countdown.app.R;
 
-import support.owner.Listener2;
-import support.paging.source.PageSource;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -27,9 +27,9 @@ public final class DataViewModel {
     public static final Companion Companion = new Companion(null);
     public final Application application;
     public LifecycleTaskQueue repository;
-    public Listener2 owner;
+    public LifecycleOwner owner;
 
-    public DataViewModel(Listener2 owner) {
+    public DataViewModel(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, AppContext.decode(new byte[]{}, 75));
         this.application = AppHolder.INSTANCE.getApplication();
         this.owner = owner;
@@ -37,7 +37,7 @@ public final class DataViewModel {
     }
 
     public static final void launchTask(IntegerTaskBase task,
-                            PageSource pageSource,
+                            FragmentManager pageSource,
                             String callbackKey,
                             final Function1 callback) {
         Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 37));
@@ -66,7 +66,7 @@ public final class DataViewModel {
     }
 
     public final void runWhenOnline(IntegerTaskBase task,
-                                    PageSource pageSource,
+                                    FragmentManager pageSource,
                                     String callbackKey,
                                     Function1<? super Integer, Unit> callback) {
         Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 27));

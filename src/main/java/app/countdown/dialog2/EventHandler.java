@@ -2,7 +2,7 @@ package app.countdown.dialog2;
 
 import app.cache.model.index.ActionEvent;
 import app.lottie.overlay.EventTracker;
-import app.main.core.ui.common.TrackingMode;
+import app.lottie.overlay.TrackingMode;
 import app.settings.store.NoticeMessages;
 import app.security.strings.codec.primary.ByteStringDecoder;
 
@@ -26,13 +26,13 @@ public final class EventHandler extends Lambda implements Function1 {
 
     public final void onEvent(ActionEvent event) {
         Intrinsics.checkNotNullParameter(event, ByteStringDecoder.decode(new byte[]{}, 57));
-        if (event != ActionEvent.CONFIRM) {
+        if (event != ActionEvent.SHOWN) {
             return;
         }
-        TrackingMode mode = EventTracker.instance.getMode();
+        TrackingMode mode = EventTracker.INSTANCE.getMode();
         switch (mode) {
-            case PRIMARY -> NoticeMessages.INSTANCE.emitMessage40();
-            case SECONDARY -> NoticeMessages.INSTANCE.emitMessage51();
+            case STANDARD -> NoticeMessages.INSTANCE.emitMessage40();
+            case ALTERNATE -> NoticeMessages.INSTANCE.emitMessage51();
         }
     }
 }

@@ -38,14 +38,14 @@ import kotlin.text.StringsKt;
 import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
 import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
 
-import o00o0oo0.o000Oooo.oo0ooo;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
     public static final Factory FACTORY = new Factory(null);
     public float goldAmount;
-    public oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 countdownSubscription;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable countdownSubscription;
     public final Lazy scopeLazy = LazyKt.lazy(StateFactory.INSTANCE);
 
     static {
@@ -82,7 +82,7 @@ public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
         Bundle arguments = getArguments();
         this.goldAmount = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 115), 0.0F) : 0.0F;
         SpannableString spannableString = new SpannableString("+" + this.goldAmount + "");
-        int suffixStart = StringsKt.oo0O0O0O(spannableString, StringDecoder.decode(new byte[]{}, 107), 0, false, 6, null);
+        int suffixStart = StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 107), 0, false);
         // Text from the suffix to the end is drawn at 20dp.
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), suffixStart, spannableString.length(), 33);
         ((RewardBinding) getBinding()).amountText.setText(spannableString);
@@ -143,16 +143,16 @@ public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         NoticeMessages.INSTANCE.emitMessage01();
-        oo0ooo.oOOoOo0o(((RewardBinding) getBinding()).goldView, this);
+        ViewTreeLifecycleOwner.oOOoOo0o(((RewardBinding) getBinding()).goldView, this);
         bindContent();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 disposables = this.countdownSubscription;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.countdownSubscription;
         if (disposables != null) {
-            disposables.ooO0oo0o();
+            disposables.clear();
         }
         this.countdownSubscription = null;
     }
@@ -193,12 +193,12 @@ public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
             return;
         }
         if (this.countdownSubscription == null) {
-            this.countdownSubscription = new oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00();
+            this.countdownSubscription = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 disposables = this.countdownSubscription;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.countdownSubscription;
         if (disposables != null) {
             // One tick per second, starting at once, for the given number of seconds.
-            o0oOo_2<Long> observeOn = o0oOo_2.oOoO0ooo(0L, 1L, TimeUnit.SECONDS).o0O00o0(seconds).o0OoOOOo(oo00O0OO.o0O00O00.o0O00O00.oo00Ooo.o0O00O00.oOOoOo0o()).o00O0oo0(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
+            Observable<Long> observeOn = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             class CountdownObserver extends Lambda implements Function1 {
                 public final void onTick(Long l) {
                     ((RewardBinding) getBinding()).closeButton.setText(String.valueOf((seconds - l.longValue()) - 1));
@@ -221,7 +221,7 @@ public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
                     super(1);
                 }
             }
-            disposables.oo00oo0O(oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(observeOn, null, null, new CountdownObserver(), 3, null));
+            disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeOn, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new CountdownObserver()));
         }
     }
 

@@ -8,7 +8,7 @@ import app.lottie.overlay.CommandRunner;
 import app.lottie.overlay.EventTracker;
 import app.lottie.overlay.LottieOverlay;
 import app.lottie.overlay.TextWrapper;
-import app.main.core.ui.common.TrackingMode;
+import app.lottie.overlay.TrackingMode;
 import app.scoring.rules.ZoomController;
 import app.main.core.ui.databinding.RewardBinding;
 import app.settings.store.NoticeMessages;
@@ -107,7 +107,7 @@ public final class RewardFragment extends BaseDialog<RewardBinding> {
                     }
                 }
             }
-            subscription.add(SubscribersKt.subscribeBy$default(observable, null, null, new TickCallback(), 3, null));
+            subscription.add(SubscribersKt.subscribeBy(observable, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new TickCallback()));
         }
     }
 
@@ -122,7 +122,7 @@ public final class RewardFragment extends BaseDialog<RewardBinding> {
         Bundle args = getArguments();
         this.goldAmount = args != null ? args.getFloat(StringDecoder.decode(new byte[]{}, 99), 0.0f) : 0.0f;
         startCountdown(4);
-        performAction(EventTracker.instance.getMode());
+        performAction(EventTracker.INSTANCE.getMode());
         View closeButton = ((RewardBinding) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(closeButton, ByteStringDecoder.decode(new byte[]{}, 183));
         closeButton.setVisibility(View.GONE);
@@ -191,8 +191,8 @@ public final class RewardFragment extends BaseDialog<RewardBinding> {
 
     public final void performAction(TrackingMode action) {
         switch (action) {
-            case PRIMARY -> NoticeMessages.INSTANCE.emitMessage08();
-            case SECONDARY -> NoticeMessages.INSTANCE.emitMessage20();
+            case STANDARD -> NoticeMessages.INSTANCE.emitMessage08();
+            case ALTERNATE -> NoticeMessages.INSTANCE.emitMessage20();
             default -> {
             }
         }
@@ -201,10 +201,10 @@ public final class RewardFragment extends BaseDialog<RewardBinding> {
     public static final void onWatchAdClick(final RewardFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, ByteStringDecoder.decode(new byte[]{}, 27));
         ((RewardBinding) this$0.getBinding()).watchAdButton.setEnabled(false);
-        TrackingMode mode = EventTracker.instance.getMode();
+        TrackingMode mode = EventTracker.INSTANCE.getMode();
         switch (mode) {
-            case PRIMARY -> NoticeMessages.INSTANCE.emitMessage45();
-            case SECONDARY -> NoticeMessages.INSTANCE.emitMessage37();
+            case STANDARD -> NoticeMessages.INSTANCE.emitMessage45();
+            case ALTERNATE -> NoticeMessages.INSTANCE.emitMessage37();
         }
         AdLoader adLoader = AdLoader.INSTANCE;
         String decode = ByteStringDecoder.decode(new byte[]{}, 89);
@@ -261,20 +261,20 @@ public final class RewardFragment extends BaseDialog<RewardBinding> {
 
     public final void handleEvent(ActionEvent event) {
         switch (event) {
-            case REFRESH_GOLD -> this.eventQueue.enqueue(() -> refreshGold(RewardFragment.this));
-            case CANCEL -> this.eventQueue.enqueue(() -> onCancelClick(RewardFragment.this));
-            case SHOW_TOAST -> {
+            case COMPLETED -> this.eventQueue.enqueue(() -> refreshGold(RewardFragment.this));
+            case CLOSED -> this.eventQueue.enqueue(() -> onCancelClick(RewardFragment.this));
+            case FAILED -> {
                 CommandRunner commandRunner = CommandRunner.INSTANCE;
                 String string = getString(com.android.pqgctssc.qactscherry.R.string.et3);
                 Intrinsics.checkNotNullExpressionValue(string, ByteStringDecoder.decode(new byte[]{}, 251));
                 CommandRunner.runCommand$default(commandRunner, string, ((RewardBinding) getBinding()).watchAdButton, false, 4, null);
             }
-            case CONFIRM -> {
-                EventTracker tracker = EventTracker.instance;
+            case SHOWN -> {
+                EventTracker tracker = EventTracker.INSTANCE;
                 tracker.dispatchEvent();
                 TrackingMode mode = tracker.getMode();
                 switch (mode) {
-                    case PRIMARY -> NoticeMessages.INSTANCE.emitMessage22();
+                    case STANDARD -> NoticeMessages.INSTANCE.emitMessage22();
                 }
             }
             default -> {

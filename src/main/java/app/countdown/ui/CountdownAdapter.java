@@ -1,7 +1,7 @@
 package app.countdown.ui;
 
-import OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.oOOoOo0o;
-import OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.oo00Ooo.o0O00O00;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.logging.LogManager;
 import app.playlist.model2.Session;
 import app.ui.callback.PairListener;
@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
+import androidx.lifecycle.LifecycleOwner;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.O0O000;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter that drives the per-slot countdown timers.
@@ -35,7 +35,7 @@ import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
  * <p>Registered listeners (set via {@link #setListener}) are notified on each
  * tick with the current formatted remaining time and on state transitions.</p>
  */
-public final class CountdownAdapter extends oOOoOo0o<Session, o0O00O00<AvatarRowBinding>> {
+public final class CountdownAdapter extends BaseQuickAdapter<Session, BaseDataBindingHolder<AvatarRowBinding>> {
 
     /** Nominal duration (in seconds) allocated to each slot in the cycle. */
     public static final int ITEM_SECONDS = 60;
@@ -43,7 +43,7 @@ public final class CountdownAdapter extends oOOoOo0o<Session, o0O00O00<AvatarRow
     // Callback invoked on each countdown tick and on state transitions
     public PairListener listener;
     // The lifecycle owner used to scope the PeriodicTicker to the activity/fragment lifetime
-    public final oOoO0ooo owner;
+    public final LifecycleOwner owner;
 
     /**
      * Constructs the adapter with the backing item layout and the lifecycle owner
@@ -51,8 +51,8 @@ public final class CountdownAdapter extends oOOoOo0o<Session, o0O00O00<AvatarRow
      *
      * @param owner the lifecycle owner (Activity or Fragment) scoping the ticker
      */
-    public CountdownAdapter(oOoO0ooo owner) {
-        super(R.layout.pej, null, 2, null);
+    public CountdownAdapter(LifecycleOwner owner) {
+        super(R.layout.pej);
         this.owner = owner;
     }
 
@@ -70,7 +70,7 @@ public final class CountdownAdapter extends oOOoOo0o<Session, o0O00O00<AvatarRow
      * @param holder the ViewHolder whose adapter position is used for the calculation
      * @return the offset in seconds from the start of the countdown cycle
      */
-    public final int getOffsetSeconds(o0O00O00<AvatarRowBinding> holder) {
+    public final int getOffsetSeconds(BaseDataBindingHolder<AvatarRowBinding> holder) {
         switch (holder.getAdapterPosition()) {
             case 0:
                 return 0;
@@ -88,20 +88,20 @@ public final class CountdownAdapter extends oOOoOo0o<Session, o0O00O00<AvatarRow
     }
 
     @Override
-    public void oo00O0O0(o0O00O00<AvatarRowBinding> holder, Session session) {
-        AvatarRowBinding binding = holder.oOOoOo0o();
+    public void convert(BaseDataBindingHolder<AvatarRowBinding> holder, Session session) {
+        AvatarRowBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }
         String token = session.getToken();
         Session.Companion companion = Session.Companion;
-        if (ooOo00O0_2.oOOoOo0o(token, companion.getTokenReady())) {
+        if (Intrinsics.areEqual(token, companion.getTokenReady())) {
             binding.imageView.setImageResource(R.drawable.nbg);
             binding.labelText.setText(TextDecoder.decode(new byte[]{}, 59));
-        } else if (ooOo00O0_2.oOOoOo0o(token, companion.getTokenPending())) {
+        } else if (Intrinsics.areEqual(token, companion.getTokenPending())) {
             binding.imageView.setImageResource(R.drawable.uvb);
             binding.labelText.setText(StringDecoder.decode(new byte[]{}, 168));
-        } else if (ooOo00O0_2.oOOoOo0o(token, companion.getTokenDone())) {
+        } else if (Intrinsics.areEqual(token, companion.getTokenDone())) {
             binding.imageView.setImageResource(R.drawable.om8);
             binding.labelText.setText(TextDecoder.decode(new byte[]{}, 219));
         }
@@ -128,21 +128,21 @@ public final class CountdownAdapter extends oOOoOo0o<Session, o0O00O00<AvatarRow
      * @param holder  the ViewHolder for the row being bound
      * @param session the Session model backing this row
      */
-    public final void bindCountdown(o0O00O00<AvatarRowBinding> holder, Session session) {
-        O0O000<PeriodicTicker> objectRef = new O0O000<>();
-        AvatarRowBinding binding = holder.oOOoOo0o();
+    public final void bindCountdown(BaseDataBindingHolder<AvatarRowBinding> holder, Session session) {
+        ObjectRef<PeriodicTicker> objectRef = new ObjectRef<>();
+        AvatarRowBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }
         Session.Companion companion = Session.Companion;
-        if (!ooOo00O0_2.oOOoOo0o(companion.getTokenPending(), session.getToken())
-                && !ooOo00O0_2.oOOoOo0o(session.getToken(), companion.getTokenEmpty())) {
+        if (!Intrinsics.areEqual(companion.getTokenPending(), session.getToken())
+                && !Intrinsics.areEqual(session.getToken(), companion.getTokenEmpty())) {
             LogManager.verbose(StringDecoder.decode(new byte[]{}, 16) + holder.getAdapterPosition()
                     + TextDecoder.decode(new byte[]{}, 123) + session.getExpiresAt());
             binding.imageView.setVisibility(0);
             binding.animationView.setVisibility(4);
             binding.labelText.setSelected(false);
-            if (holder.getAdapterPosition() == 4 && ooOo00O0_2.oOOoOo0o(session.getToken(), companion.getTokenReady())) {
+            if (holder.getAdapterPosition() == 4 && Intrinsics.areEqual(session.getToken(), companion.getTokenReady())) {
                 PairListener pairListener = this.listener;
                 if (pairListener != null) {
                     pairListener.onPair(companion.getTokenDone(), StringDecoder.decode(new byte[]{}, 16));
@@ -176,7 +176,7 @@ public final class CountdownAdapter extends oOOoOo0o<Session, o0O00O00<AvatarRow
             PeriodicTicker periodicTicker = new PeriodicTicker(getLifecycleOwner(), null, remainingSeconds, 0L, 1L, 0L, 0L, null, 226, null);
 
             // Shows the remaining time in the status label on every tick
-            final class TickHandler extends oo00O0O0_2 implements o000Oooo_2 {
+            final class TickHandler extends Lambda implements Function2 {
                 public TickHandler() {
                     super(2);
                 }
@@ -188,15 +188,15 @@ public final class CountdownAdapter extends oOOoOo0o<Session, o0O00O00<AvatarRow
                 }
 
                 @Override
-                public Object o0oOo(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     onTick((PeriodicTicker) obj, ((Number) obj2).longValue());
-                    return oO0oo00O_2.o0O00O00;
+                    return Unit.INSTANCE;
                 }
             }
             periodicTicker.setOnTick(new TickHandler());
 
             // Invoked when the ticker finishes its count-down — triggers a full rebind
-            final class EndHandler extends oo00O0O0_2 implements o000Oooo_2 {
+            final class EndHandler extends Lambda implements Function2 {
                 public EndHandler() {
                     super(2);
                 }
@@ -206,15 +206,15 @@ public final class CountdownAdapter extends oOOoOo0o<Session, o0O00O00<AvatarRow
                 }
 
                 @Override
-                public Object o0oOo(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     onEnd((PeriodicTicker) obj, ((Number) obj2).longValue());
-                    return oO0oo00O_2.o0O00O00;
+                    return Unit.INSTANCE;
                 }
             }
             periodicTicker.setOnEnd(new EndHandler());
-            objectRef.OooOo = periodicTicker;
+            objectRef.element = periodicTicker;
             periodicTicker.restart();
-            getLifecycleOwner().getLifecycle().o0O00O00(new CountdownLifecycleObserver(objectRef));
+            getLifecycleOwner().getLifecycle().addObserver(new CountdownLifecycleObserver(objectRef));
         } else {
             LogManager.verbose(TextDecoder.decode(new byte[]{}, 223));
             session.setToken(companion.getTokenPending());
@@ -260,11 +260,11 @@ public final class CountdownAdapter extends oOOoOo0o<Session, o0O00O00<AvatarRow
             sb.append(minutes + ":");
         }
         if (seconds < 10) {
-            sb.append(ooOo00O0_2.oo00oo(StringDecoder.decode(new byte[]{}, 54), Long.valueOf(seconds)));
+            sb.append(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 54), Long.valueOf(seconds)));
         } else {
             sb.append(String.valueOf(seconds));
         }
-        LogManager.verbose(ooOo00O0_2.oo00oo(StringDecoder.decode(new byte[]{}, 144), sb));
+        LogManager.verbose(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 144), sb));
         PairListener pairListener = this.listener;
         if (pairListener != null) {
             String tokenEmpty = Session.Companion.getTokenEmpty();
@@ -275,7 +275,7 @@ public final class CountdownAdapter extends oOOoOo0o<Session, o0O00O00<AvatarRow
     }
 
     /** Returns the lifecycle owner (Activity/Fragment) to which tickers are attached. */
-    public final oOoO0ooo getLifecycleOwner() {
+    public final LifecycleOwner getLifecycleOwner() {
         return this.owner;
     }
 

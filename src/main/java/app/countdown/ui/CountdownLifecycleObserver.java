@@ -2,11 +2,11 @@ package app.countdown.ui;
 
 import app.binding.json.PeriodicTicker;
 
-import o00o0oo0.o000Oooo.o0Oo0OOo;
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.o000Oooo.oo00o00;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import ooOo00O0.oo00o00.ooO0oo0o.O0O000;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A lifecycle event observer that pauses and resumes a {@link PeriodicTicker}
@@ -18,9 +18,9 @@ import ooOo00O0.oo00o00.ooO0oo0o.O0O000;
  * <p>The ticker is held in a reference holder that is filled in
  * {@link CountdownAdapter#bindCountdown}.</p>
  */
-public final class CountdownLifecycleObserver implements oo00o00 {
+public final class CountdownLifecycleObserver implements LifecycleEventObserver {
     /** Holder of the live {@link PeriodicTicker} instance (may be null before it is initialised). */
-    public final O0O000<PeriodicTicker> tickerRef;
+    public final ObjectRef<PeriodicTicker> tickerRef;
 
     /**
      * Constructs the observer with a ref to the ticker it should control.
@@ -28,17 +28,17 @@ public final class CountdownLifecycleObserver implements oo00o00 {
      * @param tickerRef ref to the {@link PeriodicTicker} that should be
      *                  paused/resumed on lifecycle events
      */
-    public CountdownLifecycleObserver(O0O000<PeriodicTicker> tickerRef) {
+    public CountdownLifecycleObserver(ObjectRef<PeriodicTicker> tickerRef) {
         this.tickerRef = tickerRef;
     }
 
     @Override
-    public void ooO0oo0o(oOoO0ooo source, o0Oo0OOo.oOOoOo0o event) {
-        PeriodicTicker ticker = this.tickerRef.OooOo;
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        PeriodicTicker ticker = this.tickerRef.element;
         if (ticker != null) {
-            if (event == o0Oo0OOo.oOOoOo0o.ON_PAUSE) {
+            if (event == Lifecycle.Event.ON_PAUSE) {
                 ticker.pause();
-            } else if (event == o0Oo0OOo.oOOoOo0o.ON_RESUME) {
+            } else if (event == Lifecycle.Event.ON_RESUME) {
                 ticker.resume();
             }
         }

@@ -21,26 +21,26 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import o00o0oo0.o000Oooo.o0O00o0;
-import o00o0oo0.o000Oooo.o0Oo0OOo;
-import o00o0oo0.o000Oooo.oOO00oO0;
-import o00o0oo0.o000Oooo.oOoO0ooo;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import ooOo00O0.o0oo0o00_2;
-import ooOo00O0.oO0O0o00.o000Oooo_2;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.ooO00ooO.oo0Oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.LazyKt;
 
 /**
  * Renders a countdown panel with countdownable playlist items. It restores saved countdowns
  * from the cache, creates {@link CountdownLayout} views one-by-one and also stores them
  * in an internal list in case they need to get accessed externally later.
  */
-public final class CountdownPanel implements oOO00oO0 {
+public final class CountdownPanel implements LifecycleObserver {
 
     public interface ItemClickListener
     {
@@ -115,7 +115,7 @@ public final class CountdownPanel implements oOO00oO0 {
             return companion.createService();
         }
 
-        public Companion(ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -134,11 +134,11 @@ public final class CountdownPanel implements oOO00oO0 {
 
     public final HashMap<String, Long> remainingSeconds;
 
-    public final oOoO0ooo owner;
+    public final LifecycleOwner owner;
 
     public final IntervalTimer scope;
 
-    public final ooOo00O0.ooO0oo0o gsonLazy;
+    public final kotlin.Lazy gsonLazy;
 
     public final Gson getGson() {
         return (Gson) this.gsonLazy.getValue();
@@ -147,11 +147,11 @@ public final class CountdownPanel implements oOO00oO0 {
     public final void scheduleCountDown(final long durationSeconds, final CountdownLayout layout) {
         Companion.getService(COMPANION)
                 .verbose(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 46) + durationSeconds + "]");
-        o0oOo_2<Long> ticks = this.scope.ticks(TimeUnit.SECONDS, durationSeconds)
-                .o0OoOOOo(oo00O0OO.o0O00O00.o0O00O00.oo00Ooo.o0O00O00.oOOoOo0o())
-                .o00O0oo0(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
-        final class TickCallback extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-                implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+        Observable<Long> ticks = this.scope.ticks(TimeUnit.SECONDS, durationSeconds)
+                .o0OoOOOo(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .o00O0oo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        final class TickCallback extends kotlin.jvm.internal.Lambda
+                implements kotlin.jvm.functions.Function1 {
             public final void onTick(Long tick) {
                 HashMap<String, Long> map = CountdownPanel.this.remainingSeconds;
                 String tag = (String) layout.getTag();
@@ -160,24 +160,24 @@ public final class CountdownPanel implements oOO00oO0 {
             }
 
             @Override
-            public Object oo00O0O0(Object value) {
+            public Object invoke(Object value) {
                 onTick((Long) value);
-                return oO0oo00O_2.o0O00O00;
+                return Unit.INSTANCE;
             }
 
             public TickCallback() {
                 super(1);
             }
         }
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(ticks, null, null, new TickCallback(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new TickCallback());
     }
 
-    public final void requestItems(final ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<? super Playlist, oO0oo00O_2> callback) {
-        oo00O0O0_2 caller = CacheStore.instance.getHelper()
+    public final void requestItems(final kotlin.jvm.functions.Function1<? super Playlist, Unit> callback) {
+        Single caller = CacheStore.instance.getHelper()
                 .load(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 99))
-                .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
-        final class ItemsCallback extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-                implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+                .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        final class ItemsCallback extends kotlin.jvm.internal.Lambda
+                implements kotlin.jvm.functions.Function1 {
 
             public final void onLoaded(String json) {
                 Companion.getService(COMPANION)
@@ -188,20 +188,20 @@ public final class CountdownPanel implements oOO00oO0 {
                 } catch (Exception e) {
                     // unparsable data leaves the playlist null
                 }
-                callback.oo00O0O0(playlist);
+                callback.invoke(playlist);
             }
 
             @Override
-            public Object oo00O0O0(Object value) {
+            public Object invoke(Object value) {
                 onLoaded((String) value);
-                return oO0oo00O_2.o0O00O00;
+                return Unit.INSTANCE;
             }
 
             public ItemsCallback() {
                 super(1);
             }
         }
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.ooOoo(caller, new ErrorHandler(callback), new ItemsCallback());
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(caller, new ErrorHandler(callback), new ItemsCallback());
     }
 
     public final void setListener(ItemClickListener listener) {
@@ -211,7 +211,7 @@ public final class CountdownPanel implements oOO00oO0 {
     /**
      * Saves the remaining countdowns to the cache when the owner is destroyed.
      */
-    @o0O00o0(o0Oo0OOo.oOOoOo0o.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void OnDestroy() {
         ArrayList<Playlist.PlaylistItem> playlistItems = new ArrayList<>();
 
@@ -243,9 +243,9 @@ public final class CountdownPanel implements oOO00oO0 {
                     .verbose(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 188) + json);
             CacheStore.CacheOps ops = CacheStore.instance.getHelper();
             String cacheKey = OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 209);
-            oo00O0O0_2<CachedPage> setRequest = ops.save(cacheKey, json)
-                    .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
-            oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.o0oOo(setRequest, null, ResultLogger.INSTANCE, 1, null);
+            Single<CachedPage> setRequest = ops.save(cacheKey, json)
+                    .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(setRequest, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, ResultLogger.INSTANCE);
         }
 
     }
@@ -255,7 +255,7 @@ public final class CountdownPanel implements oOO00oO0 {
     }
 
     public final void registerLifecycle() {
-        this.owner.getLifecycle().o0O00O00(this);
+        this.owner.getLifecycle().addObserver(this);
     }
 
     public final boolean containsItem(String tag) {
@@ -279,7 +279,7 @@ public final class CountdownPanel implements oOO00oO0 {
             case -793787845:
                 if (name.equals(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 82))) {
                     EventReporter.reportEvent(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 235),
-                            oo0Oo0o.oOOoOo0o(o0oo0o00_2.o0O00O00(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 130),
+                            MapsKt.mapOf(TuplesKt.to(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 130),
                             OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 36))));
                     return;
                 }
@@ -287,7 +287,7 @@ public final class CountdownPanel implements oOO00oO0 {
             case 421213591:
                 if (name.equals(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 237))) {
                     EventReporter.reportEvent(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 242),
-                            oo0Oo0o.oOOoOo0o(o0oo0o00_2.o0O00O00(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 10),
+                            MapsKt.mapOf(TuplesKt.to(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 10),
                             OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 125))));
                     return;
                 }
@@ -295,7 +295,7 @@ public final class CountdownPanel implements oOO00oO0 {
             case 421213592:
                 if (name.equals(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 248))) {
                     EventReporter.reportEvent(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 185),
-                            oo0Oo0o.oOOoOo0o(o0oo0o00_2.o0O00O00(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 146),
+                            MapsKt.mapOf(TuplesKt.to(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 146),
                             OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 127))));
                     return;
                 }
@@ -303,7 +303,7 @@ public final class CountdownPanel implements oOO00oO0 {
             case 421213593:
                 if (name.equals(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 163))) {
                     EventReporter.reportEvent(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 36),
-                            oo0Oo0o.oOOoOo0o(o0oo0o00_2.o0O00O00(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 191),
+                            MapsKt.mapOf(TuplesKt.to(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 191),
                             OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 238))));
                     return;
                 }
@@ -311,7 +311,7 @@ public final class CountdownPanel implements oOO00oO0 {
             case 1561117566:
                 if (name.equals(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 219))) {
                     EventReporter.reportEvent(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 141),
-                            oo0Oo0o.oOOoOo0o(o0oo0o00_2.o0O00O00(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 208),
+                            MapsKt.mapOf(TuplesKt.to(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 208),
                             OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 157))));
                     return;
                 }
@@ -319,7 +319,7 @@ public final class CountdownPanel implements oOO00oO0 {
             case 1606389127:
                 if (name.equals(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 184))) {
                     EventReporter.reportEvent(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 205),
-                            oo0Oo0o.oOOoOo0o(o0oo0o00_2.o0O00O00(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 181),
+                            MapsKt.mapOf(TuplesKt.to(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 181),
                             OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 179))));
                     return;
                 }
@@ -336,12 +336,12 @@ public final class CountdownPanel implements oOO00oO0 {
         }
     }
 
-    public CountdownPanel(oOoO0ooo owner) {
+    public CountdownPanel(LifecycleOwner owner) {
         super();
         this.owner = owner;
         this.scope = new IntervalTimer(this.owner);
         this.registerLifecycle();
-        this.gsonLazy = ooOoo_2.oOOoOo0o(GsonHolder.INSTANCE);
+        this.gsonLazy = LazyKt.lazy(GsonHolder.INSTANCE);
         this.items = new ArrayList<>();
         this.remainingSeconds = new HashMap<>();
         this.durationSeconds = 60L;
@@ -354,8 +354,8 @@ public final class CountdownPanel implements oOO00oO0 {
         if (position < this.items.size() && position >= 0) {
             CountdownPanel.Item item = (CountdownPanel.Item) this.items.get(position);
             CountdownLayout layout = item.getView();
-            if (o000Oooo_2.o00O0oo0(((Job) ((CountdownPanel.Item) this.items.get(position)).getData()).getTag(),
-                    OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 162), false, 2, null)) {
+            if (StringsKt.contains(((Job) ((CountdownPanel.Item) this.items.get(position)).getData()).getTag(),
+                    OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 162), false)) {
                 layout.setContent(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 169));
                 this.scheduleCountDown(this.durationSeconds, layout);
             }

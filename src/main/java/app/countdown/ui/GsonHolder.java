@@ -4,15 +4,15 @@ import app.lifecycle.base.AppHolder;
 
 import com.google.gson.Gson;
 
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GsonHolder extends oo00O0O0_2<Gson> implements o0O00O00<Gson> {
+public final class GsonHolder extends Lambda<Gson> implements Function0<Gson> {
 
    public static final GsonHolder INSTANCE = new GsonHolder();
 
    @Override
-   public final Gson ooO0oo0o() {
+   public final Gson invoke() {
       return AppHolder.INSTANCE.getProvider().getGson();
    }
 

@@ -1,7 +1,7 @@
 package app.countdown.ui;
 
-import app.adapter.base.list.provider.WaterBinding;
-import app.adapter.base.list.provider.holder.BindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.playlist.model2.Endpoint;
 import app.ui.databinding3.CompactCardBinding;
 import app.util.text.codec.decoder.StringDecoder;
@@ -13,18 +13,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemProvider extends WaterBinding<Endpoint, BindingHolder<CompactCardBinding>> {
+public final class ItemProvider extends BaseQuickAdapter<Endpoint, BaseDataBindingHolder<CompactCardBinding>> {
     public ItemProvider() {
-        super(R.layout.wgj, null, 2, null);
+        super(R.layout.wgj);
     }
 
     @Override
-    public void bindItem(BindingHolder<CompactCardBinding> bindingHolder, Endpoint endpoint) {
-        Preconditions.checkNotNull(bindingHolder, StringDecoder.decode(new byte[]{}, 229));
-        Preconditions.checkNotNull(endpoint, StringDecoder.decode(new byte[]{}, 98));
-        CompactCardBinding binding = bindingHolder.getBinding();
+    public void convert(BaseDataBindingHolder<CompactCardBinding> bindingHolder, Endpoint endpoint) {
+        Intrinsics.checkNotNull(bindingHolder, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNull(endpoint, StringDecoder.decode(new byte[]{}, 98));
+        CompactCardBinding binding = bindingHolder.getDataBinding();
         if (binding != null) {
             ViewGroup view = (ConstraintLayout) bindingHolder.getView(R.id.k_l);
             BackgroundStyle extra = endpoint.getExtra();

@@ -16,15 +16,15 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ooOo00O0.oO0O0o00.o000Oooo_2;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a countdown view for each item and restores the countdowns saved in the cached playlist.
  */
-public final class ItemRenderer extends oo00O0O0_2 implements ooOo00O0_2 {
+public final class ItemRenderer extends Lambda implements Function1 {
 
    public final ArrayList<Job> items;
    public final ViewGroup group;
@@ -67,8 +67,8 @@ public final class ItemRenderer extends oo00O0O0_2 implements ooOo00O0_2 {
          CountdownPanel.itemsOf(this.owner).add(new CountdownPanel.Item(udtCountDown, job));
          this.group.addView(udtCountDown);
          udtCountDown.setAnimEnabled(true);
-         if (playlistItem != null && o000Oooo_2.o00O0oo0(job.getTag(),
-               o0O00O00.o0O00O00(new byte[]{}, 25), false, 2, null)) {
+         if (playlistItem != null && StringsKt.contains(job.getTag(),
+               o0O00O00.o0O00O00(new byte[]{}, 25), false)) {
             long remainingSeconds = (System.currentTimeMillis() - playlist.getRevision()) / 1000;
             CountdownPanel.Companion.getService(CountdownPanel.COMPANION)
                   .verbose(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 148) + remainingSeconds + "]");
@@ -81,9 +81,9 @@ public final class ItemRenderer extends oo00O0O0_2 implements ooOo00O0_2 {
    }
 
    @Override
-   public Object oo00O0O0(Object value) {
+   public Object invoke(Object value) {
       this.bindItems((Playlist) value);
-      return oO0oo00O_2.o0O00O00;
+      return Unit.INSTANCE;
    }
 
    public static final void onItemClicked(CountdownPanel owner, Job data, int indexOfView,

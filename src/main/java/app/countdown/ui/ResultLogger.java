@@ -2,11 +2,11 @@ package app.countdown.ui;
 
 import app.cache.dao.CachedPage;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultLogger extends oo00O0O0_2 implements ooOo00O0_2 {
+public final class ResultLogger extends Lambda implements Function1 {
 
    public static final ResultLogger INSTANCE = new ResultLogger();
 
@@ -16,9 +16,9 @@ public final class ResultLogger extends oo00O0O0_2 implements ooOo00O0_2 {
    }
 
    @Override
-   public Object oo00O0O0(Object value) {
+   public Object invoke(Object value) {
       this.logResult((CachedPage) value);
-      return oO0oo00O_2.o0O00O00;
+      return Unit.INSTANCE;
    }
 
    public ResultLogger() {

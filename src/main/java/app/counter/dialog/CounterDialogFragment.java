@@ -16,19 +16,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import o00o0oo0.o000Oooo.oOO0oO;
-import o00o0oo0.o000Oooo.ooooOoO0;
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.databinding.ViewDataBinding;
 
-import ooOo00O0.ooO00ooO.oo0Oo0o;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
     public ItemProfileBinding binding;
     public boolean cancelable;
-    public final ooO0oo0o viewModelLazy;
+    public final Lazy viewModelLazy;
 
     static {
         StringDecoder.decode(new byte[]{}, 246);
@@ -37,13 +37,13 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
     public CounterDialogFragment() {
         // Lazily obtains the view model shared with the host activity.
         final class ViewModelInitializer
-                extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2<PageLoader>
-                implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<PageLoader> {
+                extends kotlin.jvm.internal.Lambda<PageLoader>
+                implements kotlin.jvm.functions.Function0<PageLoader> {
             @Override
-            public final PageLoader ooO0oo0o() {
-                ooooOoO0 viewModel = new oOO0oO(CounterDialogFragment.this.requireActivity())
+            public final PageLoader invoke() {
+                ViewModel viewModel = new ViewModelProvider(CounterDialogFragment.this.requireActivity())
                         .o0O00O00(PageLoader.class);
-                ooOo00O0_2.o00o0oo0(viewModel, StringCipher.decode(new byte[]{}, 192));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringCipher.decode(new byte[]{}, 192));
                 return (PageLoader) viewModel;
             }
 
@@ -51,16 +51,16 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
                 super(0);
             }
         }
-        this.viewModelLazy = ooOoo_2.oOOoOo0o(new ViewModelInitializer());
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public static final void onCloseClicked(CounterDialogFragment fragment, View view) {
-        ooOo00O0_2.ooOoo(fragment, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 172));
         fragment.onDismissed();
     }
 
     public static final void onConfirmClicked(CounterDialogFragment fragment, View view) {
-        ooOo00O0_2.ooOoo(fragment, StringCipher.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(fragment, StringCipher.decode(new byte[]{}, 220));
         fragment.onDismissed();
     }
 
@@ -74,11 +74,11 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
         AdLoader adLoader = AdLoader.INSTANCE;
         String placement = StringDecoder.decode(new byte[]{}, 187);
         if (binding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 236));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 236));
             throw null;
         }
         FrameLayout avatarFrame = binding.avatarFrame;
-        ooOo00O0_2.o00o0oo0(avatarFrame, StringCipher.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(avatarFrame, StringCipher.decode(new byte[]{}, 23));
         adLoader.show(placement, avatarFrame, this, adLoader.createOptions(), EventListener.INSTANCE);
     }
 
@@ -86,19 +86,19 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         EventReporter reporter = EventReporter.INSTANCE;
-        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 62),
-                oo0Oo0o.oOOoOo0o(ooOo00O0.o0oo0o00_2.o0O00O00(StringCipher.decode(new byte[]{}, 160), this.getViewModel3().getTotal() + "")));
+        EventReporter.reportEvent(StringDecoder.decode(new byte[]{}, 62),
+                MapsKt.mapOf(kotlin.TuplesKt.to(StringCipher.decode(new byte[]{}, 160), this.getViewModel3().getTotal() + "")));
         this.updateCounterText();
     }
 
     @Override
-    public o0000o0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ooOo00O0_2.ooOoo(layoutInflater, StringDecoder.decode(new byte[]{}, 210));
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 210));
         ItemProfileBinding binding = ItemProfileBinding.inflate(layoutInflater, viewGroup, false);
-        ooOo00O0_2.o00o0oo0(binding, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 94));
         this.binding = binding;
         if (binding == null) {
-            ooOo00O0_2.oO0OooO0(StringCipher.decode(new byte[]{}, 179));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 179));
             throw null;
         }
         return binding;
@@ -107,7 +107,7 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
     @Override
     public void onDestroyView() {
         if (binding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 128));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 128));
             throw null;
         }
         binding.header.reset();
@@ -131,13 +131,13 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
 
     public final void bindClickListeners() {
         if (binding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 37));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 37));
             throw null;
         }
         binding.header.setOnClickListener(view -> onConfirmClicked(this, view));
 
         if (binding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 0));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 0));
             throw null;
         }
         binding.badge.setOnClickListener(view -> onCloseClicked(this, view));
@@ -149,7 +149,7 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
     // From 7 on the shown value combines both page values, below that it doubles the first.
     public final void updateCounterText() {
         Integer num = this.getViewModel3().getTotal();
-        ooOo00O0_2.ooO0oo0o(num);
+        Intrinsics.checkNotNull(num);
         if (num.intValue() >= 7) {
             Number number = this.getViewModel3().getPerPage();
             if (number != null) {
@@ -158,13 +158,13 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
                 if (number2 != null) {
                     number2.intValue();
                     Integer perPage = this.getViewModel3().getPerPage();
-                    ooOo00O0_2.ooO0oo0o(perPage);
+                    Intrinsics.checkNotNull(perPage);
                     int i = perPage;
                     Integer startPage = this.getViewModel3().getStartPage();
-                    ooOo00O0_2.ooO0oo0o(startPage);
+                    Intrinsics.checkNotNull(startPage);
                     int i2 = i + startPage.intValue() / 2;
                     if (binding == null) {
-                        ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 66));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 66));
                         throw null;
                     }
                     binding.nameText.setText(String.valueOf(i2));
@@ -175,10 +175,10 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
             if (number != null) {
                 number.intValue();
                 Integer perPage = this.getViewModel3().getPerPage();
-                ooOo00O0_2.ooO0oo0o(perPage);
+                Intrinsics.checkNotNull(perPage);
                 int i3 = perPage;
                 if (binding == null) {
-                    ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 216));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 216));
                     throw null;
                 }
                 binding.nameText.setText(String.valueOf(i3 * 2));

@@ -13,7 +13,7 @@ public final class EventHandler extends Lambda implements Function1 {
     public static final EventHandler INSTANCE = new EventHandler();
 
     public final void handleEvent(ActionEvent event) {
-        Intrinsics.ooOoo(event, AppContext.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(event, AppContext.decode(new byte[]{}, 46));
         switch (event) {
             case SHOWN:
                 ActionDispatcher.INSTANCE.onBannerShown();

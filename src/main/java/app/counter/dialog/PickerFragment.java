@@ -52,13 +52,13 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
     }
 
     public PickerFragment(String str) {
-        Intrinsics.ooOoo(str, StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 100));
         this.title = str;
         final class LoaderSource extends Lambda<PageLoader> implements Function0<PageLoader> {
             @Override
             public final PageLoader invoke() {
                 ViewModel viewModel = new ViewModelProvider(PickerFragment.this).get(PageLoader.class);
-                Intrinsics.o00o0oo0(viewModel, AppContext.decode(new byte[]{}, 126));
+                Intrinsics.checkNotNullExpressionValue(viewModel, AppContext.decode(new byte[]{}, 126));
                 return (PageLoader) viewModel;
             }
 
@@ -81,10 +81,10 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
                 getAdapter().setItems(getViewModel2().getPages());
                 return;
             }
-            Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 145));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 145));
             throw null;
         }
-        Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 224));
+        Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 224));
         throw null;
     }
 
@@ -94,16 +94,16 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
     }
 
     public static final void onCancelClick(PickerFragment fragment, View view) {
-        Intrinsics.ooOoo(fragment, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 255));
         ActionDispatcher.INSTANCE.onCancelClicked();
         fragment.closeScreen();
     }
 
     public static final void showPicker(PickerFragment fragment) {
-        Intrinsics.ooOoo(fragment, StringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 221));
         PageLoader viewModel2 = fragment.getViewModel2();
         Context requireContext = fragment.requireContext();
-        Intrinsics.o00o0oo0(requireContext, AppContext.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullExpressionValue(requireContext, AppContext.decode(new byte[]{}, 160));
         LiveData result = viewModel2.loadResult(requireContext, StringDecoder.decode(new byte[]{}, 86), fragment.getTitle());
         if (result != null) {
             result.observe(fragment, (Observer<ApiReply>) reply -> onPickerResult(fragment, reply));
@@ -115,7 +115,7 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
     }
 
     public static final void onPickerResult(PickerFragment fragment, ApiReply apiReply) {
-        Intrinsics.ooOoo(fragment, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 115));
         fragment.setSelected(-1);
         fragment.closeScreen();
     }
@@ -128,7 +128,7 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
             binding.subtitle.setOnClickListener(view -> onCancelClick(this, view));
             return;
         }
-        Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 88));
+        Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 88));
         throw null;
     }
 
@@ -137,17 +137,17 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
         String s = AppContext.decode(new byte[]{}, 19);
         HomeBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 110));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 110));
             throw null;
         }
         FrameLayout container = binding.container;
-        Intrinsics.o00o0oo0(container, StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 93));
         // Mask 8 lets the fourth argument take its default value.
         AdLoader.show$default(instance, s, container, this, null, EventHandler.INSTANCE, 8, null);
     }
 
     public static final void onClearClick(PickerFragment fragment, View view) {
-        Intrinsics.ooOoo(fragment, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 177));
         ActionDispatcher.INSTANCE.onClearClicked();
         ActionDispatcher.INSTANCE.onOfferRequested();
         fragment.showChildDialog();
@@ -162,7 +162,7 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
     }
 
     public static final void onBackClick(PickerFragment fragment, View view) {
-        Intrinsics.ooOoo(fragment, AppContext.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 190));
         fragment.closeScreen();
     }
 
@@ -184,14 +184,14 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.ooOoo(layoutInflater, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 59));
         HomeBinding inflate = HomeBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o00o0oo0(inflate, AppContext.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullExpressionValue(inflate, AppContext.decode(new byte[]{}, 140));
         this.binding = inflate;
         if (inflate != null) {
             return inflate;
         }
-        Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 20));
         throw null;
     }
     
@@ -199,15 +199,15 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
         AdLoader instance = AdLoader.INSTANCE;
         String s = AppContext.decode(new byte[]{}, 61);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.o00o0oo0(childFragmentManager, AppContext.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, AppContext.decode(new byte[]{}, 215));
         final class ChildDialogCallback extends Lambda implements Function1 {
             public final void handleEvent(ActionEvent event) {
-                Intrinsics.ooOoo(event, AppContext.decode(new byte[]{}, 135));
+                Intrinsics.checkNotNullParameter(event, AppContext.decode(new byte[]{}, 135));
                 switch (event) {
                     case SHOWN:
                         ActionDispatcher.INSTANCE.onOfferShown();
                         break;
-                    case FINISHED:
+                    case COMPLETED:
                         PickerFragment.this.setEnabled(false);
                         PickerFragment.onRetry(PickerFragment.this);
                         break;

@@ -12,8 +12,8 @@ import android.view.ViewParent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LottieViewFactory {
 
@@ -23,8 +23,8 @@ public final class LottieViewFactory {
     public int rawResId;
 
     public LottieViewFactory(String folder, String file, boolean replay) {
-        ooOo00O0_2.ooOoo(folder, AppContext.decode(new byte[]{}, 90));
-        ooOo00O0_2.ooOoo(file, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(folder, AppContext.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(file, StringDecoder.decode(new byte[]{}, 30));
         this.assetsFolder = folder;
         this.assetFileName = file;
         this.looping = replay;
@@ -35,7 +35,7 @@ public final class LottieViewFactory {
     }
 
     // Each set bit in flags replaces the matching argument (folder, file, looping) with its default.
-    public LottieViewFactory(String folder, String file, boolean replay, int flags, oO00Oo00_2 defaultsMarker) {
+    public LottieViewFactory(String folder, String file, boolean replay, int flags, DefaultConstructorMarker defaultsMarker) {
         this(
                 ((flags & 1) != 0)
                         ? StringDecoder.decode(new byte[]{}, 38)
@@ -81,14 +81,14 @@ public final class LottieViewFactory {
     }
 
     public final View addAnimationOver(ViewGroup parent, View anchor, int offsetX, int offsetY, float sizeDp) {
-        ooOo00O0_2.ooOoo(parent, StringDecoder.decode(new byte[]{}, 88));
-        ooOo00O0_2.ooOoo(anchor, AppContext.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(anchor, AppContext.decode(new byte[]{}, 220));
         int[] parentLoc = new int[2];
         int[] anchorLoc = new int[2];
         parent.getLocationInWindow(parentLoc);
         anchor.getLocationInWindow(anchorLoc);
         Context context = parent.getContext();
-        ooOo00O0_2.o00o0oo0(context, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 0));
         View view = createView(context);
         DimenUtils du = DimenUtils.INSTANCE;
         int width = du.dpToPx(sizeDp);

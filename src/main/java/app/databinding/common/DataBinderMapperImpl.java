@@ -16,14 +16,14 @@ import modules.run.feature.mine.databinding.RunMineWithdrawTipsDialogBindingImpl
 import modules.run.feature.mine.databinding.WithdrawTimeTipsDialogBinding;
 import modules.support.ui.paging.PageListener;
 
-import o00o0oo0.ooOo00O0.ooO0oo0o;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps this module's layouts to binding classes. A layout must have matching entries in
  * layoutIdMap, in the switch in oOOoOo0o and in InnerLayoutIdLookup.sKeys. If one is missing, the
  * lookup falls through to null or throws.
  */
-public class DataBinderMapperImpl extends o00o0oo0.ooOo00O0.ooO0oo0o {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
     /**
      * Values start at 1 because SparseIntArray.get returns 0 for an absent key, and 0 is read as
@@ -49,10 +49,10 @@ public class DataBinderMapperImpl extends o00o0oo0.ooOo00O0.ooO0oo0o {
     }
 
     @Override
-    public java.util.List<ooO0oo0o> o0O00O00() {
+    public java.util.List<DataBinderMapper> collectDependencies() {
         // The initial capacity of 16 equals the number of mappers added below.
-        java.util.ArrayList<ooO0oo0o> result = new java.util.ArrayList<ooO0oo0o>(16);
-            result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+        java.util.ArrayList<DataBinderMapper> result = new java.util.ArrayList<DataBinderMapper>(16);
+            result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
             result.add(new modules.base.binding.BaseBinderMapper());
             result.add(new modules.widget.lib.view.binding.ViewBinderMapper());
             result.add(new modules.widget.lib.view.components.ComponentsBinderMapper());
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends o00o0oo0.ooOo00O0.ooO0oo0o {
     }
 
     @Override
-    public o00o0oo0.ooOo00O0.o0000o0_2 oOOoOo0o(o00o0oo0.ooOo00O0.ooOoo_2 bindingComponent, android.view.View view, int layoutId) {
+    public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
         // A layout id from elsewhere yields 0, skips the tag check and reaches the final return
         // null.
         int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends o00o0oo0.ooOo00O0.ooO0oo0o {
     }
 
     @Override
-    public o00o0oo0.ooOo00O0.o0000o0_2 oo00oo0O(o00o0oo0.ooOo00O0.ooOoo_2 bindingComponent, android.view.View[] views, int layoutId) {
+    public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
         // Null or empty input returns null before views[0] is touched.
         if(views == null || views.length == 0) {
             return null;
@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends o00o0oo0.ooOo00O0.ooO0oo0o {
     }
 
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         // A null tag and an unknown tag both give 0, so callers cannot tell them apart.
         if (tag == null) {
             return 0;

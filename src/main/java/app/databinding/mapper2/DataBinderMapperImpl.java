@@ -35,11 +35,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends ooO0oo0o {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps a layout resource id to the index of its binding class (1..20).
   public static final SparseIntArray layoutIds = new SparseIntArray(20);
@@ -68,9 +68,9 @@ public class DataBinderMapperImpl extends ooO0oo0o {
   }
 
   @Override
-  public List<ooO0oo0o> o0O00O00() {
-    ArrayList<ooO0oo0o> result = new ArrayList<ooO0oo0o>(19);
-    result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.common.binding.CommonBinderMapper());
     result.add(new app.widget.kit.base.core.KitCoreBinderMapper());
     result.add(new app.widget.kit.base.extra.KitExtraBinderMapper());
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends ooO0oo0o {
   }
 
   @Override
-  public o0000o0_2 oOOoOo0o(ooOoo_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends ooO0oo0o {
   }
 
   @Override
-  public o0000o0_2 oo00oo0O(ooOoo_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends ooO0oo0o {
   }
 
   @Override
-  public int ooO0oo0o(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

@@ -3,7 +3,7 @@ package app.databinding.pair;
 import app.strings.codec.impl.bytes.AppContext;
 import app.strings.codec.impl.bytes.StringDecoder;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdNamePair {
 
@@ -11,7 +11,7 @@ public final class IdNamePair {
     public final String name;
 
     public IdNamePair(int numericId, String name) {
-        ooOo00O0_2.ooOoo(name, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 220));
         this.numericId = numericId;
         this.name = name;
     }
@@ -36,7 +36,7 @@ public final class IdNamePair {
         if (numericId != otherPair.numericId) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(name, otherPair.name)) {
+        if (!Intrinsics.areEqual(name, otherPair.name)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package app.databinding.runmine;
 
 import android.view.View;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a dialog whose root holds a scroll view containing one included home layout; the
@@ -11,12 +11,12 @@ import o00o0oo0.ooOo00O0.o0000o0_2;
  */
 public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMineGetRedFiveQualificationDialogBinding  {
 
-    public static final o0000o0_2.oO00Oo00_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 11 is the number of binding slots, 0 to 10. Slot 1 hosts the include placed in slot 2.
         // Slots 3 to 10 come from sViewsWithIds.
-        sIncludes = new o0000o0_2.oO00Oo00_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.o0O00O00(1, 
             new String[] {"main_run_layout_home"},
             new int[] {2},
@@ -37,10 +37,10 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
      */
     public long mDirtyFlags = -1L;
 
-    public RunMineGetRedFiveQualificationDialogBinding(o00o0oo0.ooOo00O0.ooOoo_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public RunMineGetRedFiveQualificationDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.oO0Oo0oo(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public RunMineGetRedFiveQualificationDialogBinding(o00o0oo0.ooOo00O0.ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public RunMineGetRedFiveQualificationDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single observed field, local id 0, which is the included home binding
         // handled in O0o0ooo.
         super(bindingComponent, root, 1
@@ -61,12 +61,12 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
         this.rootContainer.setTag(null);
         o0O0o(this.includedHome);
         this.scrollView.setTag(null);
-        oo0o00o(root);
-        oOoo0o0o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending 0x1 is replaced by 0x2. The include
                 // is invalidated on its own just below.
@@ -75,11 +75,11 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
         includedHome.oOoo0o0o();
         // The rebind is requested only after both this binding and the include are marked, so the
         // pass it starts sees both.
-        o0O00o0();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,14 +94,14 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
     }
 
     @Override
-    public void oo0oOoOO(oOoO0ooo owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.oo0oOoOO(owner);
         // Forwarded so the include observes with the same lifecycle owner as this binding.
         includedHome.oo0oOoOO(owner);
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local id 0 is known here. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -122,13 +122,13 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
     }
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include runs, so a change raised during that pass sets
             // its bit again and is not lost.
             mDirtyFlags = 0;
         }
-        o0000o0_2.O0O000(includedHome);
+        ViewDataBinding.O0O000(includedHome);
     }
     /* flag mapping
         flag 0 (0x1L): IncludedHome

@@ -1,11 +1,11 @@
 package app.devices.viewmodel;
 
-import o00o0oo0.ooOo00O0.oo00oo_2;
+import androidx.databinding.ObservableBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EnabledStateProvider extends Lambda<oo00oo_2> implements Function0<oo00oo_2> {
+public final class EnabledStateProvider extends Lambda<ObservableBoolean> implements Function0<ObservableBoolean> {
 
     public static final EnabledStateProvider INSTANCE = new EnabledStateProvider();
 
@@ -14,7 +14,7 @@ public final class EnabledStateProvider extends Lambda<oo00oo_2> implements Func
     }
 
     @Override
-    public final oo00oo_2 invoke() {
-        return new oo00oo_2(true);
+    public final ObservableBoolean invoke() {
+        return new ObservableBoolean(true);
     }
 }

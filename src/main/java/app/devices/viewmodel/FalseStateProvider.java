@@ -1,11 +1,11 @@
 package app.devices.viewmodel;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FalseStateProvider extends Lambda<oooO<Boolean>> implements Function0<oooO<Boolean>> {
+public final class FalseStateProvider extends Lambda<MutableLiveData<Boolean>> implements Function0<MutableLiveData<Boolean>> {
 
     public static final FalseStateProvider INSTANCE = new FalseStateProvider();
 
@@ -14,7 +14,7 @@ public final class FalseStateProvider extends Lambda<oooO<Boolean>> implements F
     }
 
     @Override
-    public final oooO<Boolean> invoke() {
-        return new oooO<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> invoke() {
+        return new MutableLiveData<>(Boolean.FALSE);
     }
 }

@@ -7,12 +7,12 @@ import app.core.strings.crypto.codec.StringDecoder;
 import app.core.strings.crypto.codec.TextDecoder;
 import app.state.lifecycle.Resource;
 import app.track.events.EventTracker;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ItemCollector implements oo00oo0O {
+public final class ItemCollector implements FlowCollector {
     public final FeedViewModel feedViewModel;
 
     public final String eventName;
@@ -23,12 +23,12 @@ public final class ItemCollector implements oo00oo0O {
     }
 
     @Override
-    public Object o0O00O00(Object obj, ooO0oo0o continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
 
         if (resource.isLoading()) {
             AwardInfo awardInfo = (AwardInfo) resource.getData();
-            ooOo00O0_2.ooO0oo0o(awardInfo);
+            Intrinsics.checkNotNull(awardInfo);
             feedViewModel.getItems().oo00oo(awardInfo);
             if (eventName.equals(EventType.EVENTS.name())) {
                 EventTracker.INSTANCE.trackSubscribe(StringDecoder.decode(new byte[]{}, 57));
@@ -40,7 +40,7 @@ public final class ItemCollector implements oo00oo0O {
             }
         }
         feedViewModel.hideLoading();
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
 
     }
 }

@@ -38,16 +38,16 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import o00o0oo0.o000Oooo.oooO;
-import o00o0oo0.ooOo00O0.oo00oo_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
 
 public final class ItemsViewModel extends StateViewModel {
 
-    public final oooO<List<ItemBase>> primaryItems;
+    public final MutableLiveData<List<ItemBase>> primaryItems;
 
     public final Lazy busyState;
 
-    public final oooO<List<ItemBase>> secondaryItems;
+    public final MutableLiveData<List<ItemBase>> secondaryItems;
 
     public long lastToastTime;
 
@@ -57,20 +57,20 @@ public final class ItemsViewModel extends StateViewModel {
 
     public final Lazy visibilityFlag;
 
-    public final oooO<List<ItemBase>> getPrimaryItems() {
+    public final MutableLiveData<List<ItemBase>> getPrimaryItems() {
         return this.primaryItems;
     }
 
-    public final oooO<List<ItemBase>> getSecondaryItems() {
+    public final MutableLiveData<List<ItemBase>> getSecondaryItems() {
         return this.secondaryItems;
     }
 
     public ItemsViewModel(ReportState handle) {
         super(handle);
         Intrinsics.checkNotNullParameter(handle, StringCipher.decode(new byte[]{}, 106));
-        oooO<List<ItemBase>> data = new oooO<>();
+        MutableLiveData<List<ItemBase>> data = new MutableLiveData<>();
         this.primaryItems = data;
-        oooO<List<ItemBase>> secondaryData = new oooO<>();
+        MutableLiveData<List<ItemBase>> secondaryData = new MutableLiveData<>();
         this.secondaryItems = secondaryData;
         this.busyState = LazyKt.lazy(EnabledStateProvider.INSTANCE);
         this.selectionState = LazyKt.lazy(DisabledStateProvider.INSTANCE);
@@ -97,21 +97,21 @@ public final class ItemsViewModel extends StateViewModel {
         viewModel.fetchItems(query, (mask & 2) != 0 ? 0 : page, (mask & 4) != 0 ? false : load);
     }
 
-    public final oo00oo_2 getBusyState() {
-        return (oo00oo_2) this.busyState.getValue();
+    public final ObservableBoolean getBusyState() {
+        return (ObservableBoolean) this.busyState.getValue();
     }
 
-    public final oo00oo_2 getSelectionState() {
-        return (oo00oo_2) this.selectionState.getValue();
+    public final ObservableBoolean getSelectionState() {
+        return (ObservableBoolean) this.selectionState.getValue();
     }
 
-    public final oooO<Boolean> getVisibilityFlag() {
-        return (oooO) this.visibilityFlag.getValue();
+    public final MutableLiveData<Boolean> getVisibilityFlag() {
+        return (MutableLiveData) this.visibilityFlag.getValue();
     }
 
     public final void fetchItems(String query, int page, boolean load) {
         Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 50));
-        BuildersKt.launch$default(getViewModelScope(), null, null, new LoadCoroutine(load, this, query, page, null), 3, null);
+        BuildersKt.launch(getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoroutine(load, this, query, page, null));
     }
 
     public final void handleItem(ItemBase item, boolean isVisibilityEnabled) {
@@ -170,7 +170,7 @@ public final class ItemsViewModel extends StateViewModel {
                     return ((LabelLoad) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(getViewModelScope(), null, null, new LabelLoad(null), 3, null);
+            BuildersKt.launch(getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LabelLoad(null));
         } else if (item instanceof CardItem) {
             ((CardItem) item).getSource()
                     .o0000o0((isVisibilityEnabled ? ItemState.ALTERNATE : ItemState.DEFAULT).getCode());
@@ -226,7 +226,7 @@ public final class ItemsViewModel extends StateViewModel {
                     return ((CardLoad) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(getViewModelScope(), null, null, new CardLoad(null), 3, null);
+            BuildersKt.launch(getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardLoad(null));
         }
     }
 
@@ -255,8 +255,8 @@ public final class ItemsViewModel extends StateViewModel {
     }
 
     public final void resetState() {
-        getSelectionState().o0000o0(false);
-        getVisibilityFlag().oo00oo(Boolean.TRUE);
+        getSelectionState().set(false);
+        getVisibilityFlag().postValue(Boolean.TRUE);
     }
 
     public final void navigateToItem(ItemAdapter adapter, SearchResult item, boolean loadMore, boolean fromDetail) {
@@ -267,9 +267,9 @@ public final class ItemsViewModel extends StateViewModel {
             handleItem(support, false);
         }
         if (loadMore) {
-            getSelectionState().o0000o0(false);
+            getSelectionState().set(false);
         } else {
-            getSelectionState().o0000o0(true);
+            getSelectionState().set(true);
         }
         adapter.submit(support);
     }
@@ -327,7 +327,7 @@ public final class ItemsViewModel extends StateViewModel {
                 return ((FlowBinder) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getViewModelScope(), null, null, new FlowBinder(null), 3, null);
+        BuildersKt.launch(getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowBinder(null));
     }
 
     public final void searchItems(String query) {
@@ -372,6 +372,6 @@ public final class ItemsViewModel extends StateViewModel {
                 return ((SearchLoad) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getViewModelScope(), null, null, new SearchLoad(null), 3, null);
+        BuildersKt.launch(getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchLoad(null));
     }
 }

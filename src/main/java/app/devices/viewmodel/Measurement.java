@@ -2,7 +2,7 @@ package app.devices.viewmodel;
 
 import app.core.strings.crypto.codec.StringDecoder;
 import app.core.strings.crypto.codec.TextDecoder;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Measurement {
     public final boolean active;
@@ -42,7 +42,7 @@ public final class Measurement {
             return false;
         }
         Measurement measurement = (Measurement) obj;
-        return this.active == measurement.active && this.count == measurement.count && this.timestamp == measurement.timestamp && ooOo00O0_2.oOOoOo0o(this.ratio, measurement.ratio);
+        return this.active == measurement.active && this.count == measurement.count && this.timestamp == measurement.timestamp && Intrinsics.areEqual(this.ratio, measurement.ratio);
     }
 
     @Override

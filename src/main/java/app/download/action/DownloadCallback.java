@@ -11,17 +11,17 @@ import android.os.Environment;
 
 import java.io.File;
 
-import oo00O0O0.o0O00O00.o00o0oo0_2;
-import oo00O0O0.o0O00O00.ooO0000;
-import oo00O0O0.o0O00O00.ooOOoOoo;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
-import ooOo00O0.oO0O0o00.o0oo0o00_2;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** 下载回调：缓存值为空时新建下载任务，否则按任务 ID 查询状态。 */
-public final class DownloadCallback extends oo00O0O0_2 implements ooOo00O0_2 {
+public final class DownloadCallback extends Lambda implements Function1 {
     public final String url;
     public final String key;
 
@@ -32,7 +32,7 @@ public final class DownloadCallback extends oo00O0O0_2 implements ooOo00O0_2 {
     }
 
     public final void onResult(String value) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(value, StringDecoder.decode(new byte[]{}, 7));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 7));
 
         if (value.length() == 0) {
             DownloadHelper instance = DownloadHelper.INSTANCE;
@@ -43,7 +43,7 @@ public final class DownloadCallback extends oo00O0O0_2 implements ooOo00O0_2 {
             }
 
             Uri parse = Uri.parse(url);
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oo00oo0O(parse, KeyedDecoder.decode(new byte[]{}, 96));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(parse, KeyedDecoder.decode(new byte[]{}, 96));
             DownloadManager.Request request = new DownloadManager.Request(parse)
                 .setAllowedNetworkTypes(3)
                 .setTitle(KeyedDecoder.decode(new byte[]{}, 101) + key + "]")
@@ -52,12 +52,12 @@ public final class DownloadCallback extends oo00O0O0_2 implements ooOo00O0_2 {
             long result = instance.getDownloadManager().enqueue(request);
             CacheStore.INSTANCE.putString(key, String.valueOf(result));
             instance.getLogger().verbose(KeyedDecoder.decode(new byte[]{}, 251) + key + KeyedDecoder.decode(new byte[]{}, 136) + url + StringDecoder.decode(new byte[]{}, 126) + result);
-            ooO0000 scope = ooO0000.OooOo;
-            o00o0oo0_2.oOOoOo0o(scope, ooOOoOoo.oo00oo0O(), null, new ToastCoroutine(null), 2, null);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ToastCoroutine(null));
             return;
         }
 
-        Long downloadId = o0oo0o00_2.oo00oo(value);
+        Long downloadId = StringsKt.toLongOrNull(value);
         long idValue = downloadId == null ? 0 : downloadId.longValue();
         if (idValue > 0) {
             DownloadHelper instance = DownloadHelper.INSTANCE;
@@ -71,8 +71,8 @@ public final class DownloadCallback extends oo00O0O0_2 implements ooOo00O0_2 {
     }
 
     @Override
-    public Object oo00O0O0(Object value) {
+    public Object invoke(Object value) {
         onResult((String) value);
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.database.Cursor;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0000o0_2;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Single;
 
-import ooOo00O0.oO0O0o00.o0oo0o00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 下载任务辅助类，封装 DownloadManager 与缓存交互。 */
 public final class DownloadHelper {
@@ -29,27 +29,27 @@ public final class DownloadHelper {
     }
 
     /** 观察下载状态。 */
-    public final oo00O0O0_2<DownloadStatus> observeDownload(String url) {
-        ooOo00O0_2.ooOoo(url, KeyedDecoder.decode(new byte[]{}, 14));
+    public final Single<DownloadStatus> observeDownload(String url) {
+        Intrinsics.checkNotNullParameter(url, KeyedDecoder.decode(new byte[]{}, 14));
 
         String cacheKey = encodeUrl(url);
-        oo00O0O0_2 flow = CacheStore.INSTANCE.getHelper().observeString(cacheKey).ooO0oo0o(DownloadHelper::fetchDownload);
-        ooOo00O0_2.o00o0oo0(flow, StringDecoder.decode(new byte[]{}, 66));
+        Single flow = CacheStore.INSTANCE.getHelper().getStringAsync(cacheKey).flatMap(DownloadHelper::fetchDownload);
+        Intrinsics.checkNotNullExpressionValue(flow, StringDecoder.decode(new byte[]{}, 66));
 
         return flow;
     }
 
     /** 启动下载任务。 */
     public final void startDownload(String url) {
-        ooOo00O0_2.ooOoo(url, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 134));
 
         String cacheKey = encodeUrl(url);
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.o0oOo(CacheStore.INSTANCE.getHelper().observeString(cacheKey), null,
-                new DownloadCallback(url, cacheKey), 1, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(CacheStore.INSTANCE.getHelper().getStringAsync(cacheKey), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; },
+                new DownloadCallback(url, cacheKey));
     }
 
     public final void onDownloadComplete(long downloadId, DownloadStatus status) {
-        ooOo00O0_2.ooOoo(status, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, 54));
         if (status.getStatusCode() == 8) {
             FileOpener.Companion.getInstance().openFile(getAppContext(), status.getMessage());
         }
@@ -84,10 +84,10 @@ public final class DownloadHelper {
             try {
                 throw e;
             } finally {
-                ooOo00O0.O0O000.o0O00O00.o0O00O00(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
             }
         }
-        ooOo00O0.O0O000.o0O00O00.o0O00O00(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return status;
     }
 
@@ -95,19 +95,19 @@ public final class DownloadHelper {
         return INSTANCE.queryDownload(downloadId);
     }
 
-    public static final o0000o0_2 fetchDownload(String value) {
-        ooOo00O0_2.o00o0oo0(value, StringDecoder.decode(new byte[]{}, 211));
-        Long downloadId = o0oo0o00_2.oo00oo(value);
+    public static final SingleSource fetchDownload(String value) {
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 211));
+        Long downloadId = StringsKt.toLongOrNull(value);
         long idValue = downloadId == null ? 0 : downloadId.longValue();
-        return oo00O0O0_2.ooOoo(() -> loadStatus(idValue));
+        return Single.fromCallable(() -> loadStatus(idValue));
     }
 
     public final String encodeUrl(String url) {
-        return CacheStore.buildKey(KeyedDecoder.decode(new byte[]{}, 3), CacheStore.digest(url), null, 4, null);
+        return CacheStore.buildKey(KeyedDecoder.decode(new byte[]{}, 3), CacheStore.digestKey(url), null, 4, null);
     }
 
     public final String getFileName(String url) {
-        ooOo00O0_2.ooOoo(url, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 67));
 
         if (url.length() == 0) {
             return "";
@@ -134,12 +134,12 @@ public final class DownloadHelper {
 
         if (queryIndex != -1) {
             String sub = url.substring(lastSlash + 1, queryIndex);
-            ooOo00O0_2.o00o0oo0(sub, StringDecoder.decode(new byte[]{}, 222));
+            Intrinsics.checkNotNullExpressionValue(sub, StringDecoder.decode(new byte[]{}, 222));
             return sub;
         }
 
         String sub = url.substring(lastSlash + 1);
-        ooOo00O0_2.o00o0oo0(sub, KeyedDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullExpressionValue(sub, KeyedDecoder.decode(new byte[]{}, 25));
         return sub;
     }
 
@@ -149,7 +149,7 @@ public final class DownloadHelper {
 
     public final LogManager.Logger getLogger() {
         LogManager.Logger logger = LogManager.getTaggedLogger(StringDecoder.decode(new byte[]{}, 220));
-        ooOo00O0_2.o00o0oo0(logger, KeyedDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullExpressionValue(logger, KeyedDecoder.decode(new byte[]{}, 2));
         return logger;
     }
 }

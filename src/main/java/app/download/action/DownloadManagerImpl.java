@@ -4,7 +4,7 @@ import app.web.browser.DownloadProvider;
 
 import android.content.Context;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class DownloadManagerImpl implements DownloadProvider {
 
@@ -16,7 +16,7 @@ public final class DownloadManagerImpl implements DownloadProvider {
     }
 
     @Override
-    public oo00O0O0_2<DownloadStatus> getStatusByUrl(final String url) {
+    public Single<DownloadStatus> getStatusByUrl(final String url) {
         return DownloadHelper.INSTANCE.observeDownload(url);
     }
 

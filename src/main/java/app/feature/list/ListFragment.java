@@ -140,7 +140,7 @@ public final class ListFragment extends IntegerTaskBase {
                 return ((DelayedReload) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(scope, Dispatchers.getMain(), null, new DelayedReload(null), 2, null);
+        BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedReload(null));
     }
 
     public static final ListFragmentBinding access$getBinding$p(ListFragment listFragment) {

@@ -9,8 +9,8 @@ import com.android.pqgctssc.qactscherry.R;
 
 import java.util.List;
 
-import ooOo00O0.ooO00ooO.oo00O0OO_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemsProvider {
     public static final MenuItemsProvider INSTANCE = new MenuItemsProvider();
@@ -19,7 +19,7 @@ public final class MenuItemsProvider {
         Application application = AppHolder.INSTANCE.getApplication();
         MenuItem[] menuItems = new MenuItem[2];
         String firstTitle = application.getString(R.string.c46);
-        ooOo00O0_2.o00o0oo0(
+        Intrinsics.checkNotNullExpressionValue(
                 firstTitle,
                 ByteStringDecoder.decode(
                         new byte[]{},
@@ -31,7 +31,7 @@ public final class MenuItemsProvider {
                 firstTitle
         );
         String secondTitle = application.getString(R.string.nr9);
-        ooOo00O0_2.o00o0oo0(
+        Intrinsics.checkNotNullExpressionValue(
                 secondTitle,
                 ByteStringDecoder.decode(
                         new byte[]{},
@@ -42,6 +42,6 @@ public final class MenuItemsProvider {
                 R.drawable.oa8,
                 secondTitle
         );
-        return oo00O0OO_2.oo00O0OO(menuItems);
+        return CollectionsKt.mutableListOf(menuItems);
     }
 }

@@ -3,7 +3,7 @@ package app.feature.list;
 import app.stringdecoder.decodersteps.helper.bytestringdecoder.AppContext;
 import app.stringdecoder.decodersteps.helper.bytestringdecoder.StringDecoder;
 
-import runtime.checks.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon resource, title, subtitle and key of a navigation entry.
@@ -16,9 +16,9 @@ public final class NavItem {
     public final String key;
 
     public NavItem(int iconRes, String title, String subtitle, String key) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 180));
-        Preconditions.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 136));
-        Preconditions.checkNotNull(key, AppContext.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNull(key, AppContext.decode(new byte[]{}, 35));
         this.iconRes = iconRes;
         this.title = title;
         this.subtitle = subtitle;
@@ -45,9 +45,9 @@ public final class NavItem {
 
         NavItem other = (NavItem) o;
         if (iconRes != other.iconRes) return false;
-        if (!Preconditions.areEqual(title, other.title)) return false;
-        if (!Preconditions.areEqual(subtitle, other.subtitle)) return false;
-        if (!Preconditions.areEqual(key, other.key)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) return false;
+        if (!Intrinsics.areEqual(key, other.key)) return false;
 
         return true;
     }

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.android.client.app.R;
 
-import runtime.checks.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a {@link NavItem} for a key.
@@ -18,30 +18,30 @@ public final class NavItemFactory {
     public static final NavItemFactory INSTANCE = new NavItemFactory();
 
     public final NavItem createNavItem(String key) {
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 3));
 
         Application app = AppHolder.INSTANCE.getApplication();
 
         if (key.equals(StringDecoder.decode(new byte[]{}, 103))) {
             String label = app.getString(R.string.nav_primary_title);
-            Preconditions.checkValue(label, StringDecoder.decode(new byte[]{}, 69));
+            Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, 69));
 
             String tagline = app.getString(R.string.nav_primary_subtitle);
-            Preconditions.checkValue(tagline, StringDecoder.decode(new byte[]{}, 228));
+            Intrinsics.checkNotNullExpressionValue(tagline, StringDecoder.decode(new byte[]{}, 228));
             return new NavItem(R.mipmap.ic_nav_primary, label, tagline, key);
         } else if (key.equals(AppContext.decode(new byte[]{}, 55))) {
             String label = app.getString(R.string.nav_secondary_title);
-            Preconditions.checkValue(label, AppContext.decode(new byte[]{}, 177));
+            Intrinsics.checkNotNullExpressionValue(label, AppContext.decode(new byte[]{}, 177));
 
             String tagline = app.getString(R.string.nav_secondary_subtitle);
-            Preconditions.checkValue(tagline, AppContext.decode(new byte[]{}, 168));
+            Intrinsics.checkNotNullExpressionValue(tagline, AppContext.decode(new byte[]{}, 168));
             return new NavItem(R.drawable.ic_nav_secondary, label, tagline, key);
         } else if (key.equals(StringDecoder.decode(new byte[]{}, 245))) {
             String label = app.getString(R.string.nav_tertiary_title);
-            Preconditions.checkValue(label, StringDecoder.decode(new byte[]{}, 44));
+            Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, 44));
 
             String tagline = app.getString(R.string.nav_tertiary_subtitle);
-            Preconditions.checkValue(tagline, AppContext.decode(new byte[]{}, 133));
+            Intrinsics.checkNotNullExpressionValue(tagline, AppContext.decode(new byte[]{}, 133));
             return new NavItem(R.drawable.ic_nav_tertiary, label, tagline, key);
         }
 

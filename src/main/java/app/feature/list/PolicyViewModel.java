@@ -16,50 +16,50 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oO0O0o00.o000Oooo_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyViewModel extends ComponentScope {
 
-    public final oooO<CharSequence> privacyText = new oooO<>();
-    public final oooO<CharSequence> termsText = new oooO<>();
-    public final oooO<CharSequence> disclaimerText = new oooO<>();
+    public final MutableLiveData<CharSequence> privacyText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> termsText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> disclaimerText = new MutableLiveData<>();
     
-    public final oooO<CharSequence> getPrivacyText() {
+    public final MutableLiveData<CharSequence> getPrivacyText() {
         return privacyText;
     }
 
     public final SpannableStringBuilder buildLinkedText(CharSequence sequence) {
-        ooOo00O0_2.ooOoo(sequence, ByteStringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(sequence, ByteStringDecoder.decode(new byte[]{}, 244));
         SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
         applyLink(builder, StringDecoder.decode(new byte[]{}, 160), PrivacyLinkAction.instance);
         applyLink(builder, StringDecoder.decode(new byte[]{}, 27), TermsLinkAction.instance);
         return builder;
     }
 
-    public final void applyLink(SpannableStringBuilder builder, String linkText, o0O00O00<oO0oo00O_2> action) {
-        int index = o000Oooo_2.oo0O0O0O(builder, linkText, 0, false, 6, null);
+    public final void applyLink(SpannableStringBuilder builder, String linkText, Function0<Unit> action) {
+        int index = StringsKt.indexOf(builder, linkText, 0, false);
         if (index == -1) {
             return;
         }
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                ooOo00O0_2.ooOoo(view, ByteStringDecoder.decode(new byte[]{}, 30));
+                Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 30));
                 if (view instanceof TextView) {
                     ((TextView) view).setHighlightColor(Color.TRANSPARENT);
                 }
-                action.ooO0oo0o();
+                action.invoke();
             }
 
             @Override
             public void updateDrawState(TextPaint paint) {
-                ooOo00O0_2.ooOoo(paint, StringDecoder.decode(new byte[]{-113, -4}, 235));
+                Intrinsics.checkNotNullParameter(paint, StringDecoder.decode(new byte[]{-113, -4}, 235));
                 super.updateDrawState(paint);
                 ThemeColors themeColors = ThemeColors.INSTANCE;
                 paint.setColor(themeColors.getThemeColor(AppHolder.INSTANCE.getApplication()));
@@ -75,45 +75,45 @@ public final class PolicyViewModel extends ComponentScope {
     }
 
     public final void bindPrivacy() {
-        String template = ooOo00O0_2.oo00oo(StringDecoder.decode(new byte[]{}, 88), AppStarter.INSTANCE.getAppIdLazy());
+        String template = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 88), AppStarter.INSTANCE.getAppIdLazy());
         SpannableStringBuilder builder = new SpannableStringBuilder(template);
         applyUnderlinedLink(builder, String.valueOf(AppStarter.INSTANCE.getAppIdLazy()), NoOpAction.instance);
-        privacyText.oo00O0O0(builder);
+        privacyText.setValue(builder);
     }
 
-    public final oooO<CharSequence> getTermsText() {
+    public final MutableLiveData<CharSequence> getTermsText() {
         return termsText;
     }
 
-    public final oooO<CharSequence> getDisclaimerText() {
+    public final MutableLiveData<CharSequence> getDisclaimerText() {
         return disclaimerText;
     }
 
     public final void bindTerms() {
         SpannableStringBuilder linkedText = buildLinkedText(AppHolder.INSTANCE.getText2(com.android.pqgctssc.qactscherry.R.string.ie0));
-        termsText.oo00O0O0(linkedText);
+        termsText.setValue(linkedText);
     }
 
     public final void bindDisclaimer() {
         SpannableStringBuilder linkedText = buildLinkedText(AppHolder.INSTANCE.getText2(com.android.pqgctssc.qactscherry.R.string.ut9));
-        disclaimerText.oo00O0O0(linkedText);
+        disclaimerText.setValue(linkedText);
     }
 
-    public final void applyUnderlinedLink(SpannableStringBuilder builder, String linkText, o0O00O00<oO0oo00O_2> action) {
-        int index = o000Oooo_2.oo0O0O0O(builder, linkText, 0, false, 6, null);
+    public final void applyUnderlinedLink(SpannableStringBuilder builder, String linkText, Function0<Unit> action) {
+        int index = StringsKt.indexOf(builder, linkText, 0, false);
         if (index == -1) {
             return;
         }
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                ooOo00O0_2.ooOoo(widget, ByteStringDecoder.decode(new byte[]{}, 79));
-                action.ooO0oo0o();
+                Intrinsics.checkNotNullParameter(widget, ByteStringDecoder.decode(new byte[]{}, 79));
+                action.invoke();
             }
 
             @Override
             public void updateDrawState(TextPaint paint) {
-                ooOo00O0_2.ooOoo(paint, StringDecoder.decode(new byte[]{}, 36));
+                Intrinsics.checkNotNullParameter(paint, StringDecoder.decode(new byte[]{}, 36));
                 super.updateDrawState(paint);
                 paint.setColor(Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 143)));
                 paint.setUnderlineText(true);
@@ -121,7 +121,7 @@ public final class PolicyViewModel extends ComponentScope {
         }, index, linkText.length() + index, 33); // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     }
 
-    private static final class PrivacyLinkAction extends oo00O0O0_2 implements o0O00O00<oO0oo00O_2> {
+    private static final class PrivacyLinkAction extends Lambda implements Function0<Unit> {
         static final PrivacyLinkAction instance = new PrivacyLinkAction();
 
         private PrivacyLinkAction() {
@@ -129,9 +129,9 @@ public final class PolicyViewModel extends ComponentScope {
         }
 
         @Override
-        public oO0oo00O_2 ooO0oo0o() {
+        public Unit invoke() {
             openPrivacy();
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
 
         private final void openPrivacy() {
@@ -140,7 +140,7 @@ public final class PolicyViewModel extends ComponentScope {
         }
     }
 
-    private static final class TermsLinkAction extends oo00O0O0_2 implements o0O00O00<oO0oo00O_2> {
+    private static final class TermsLinkAction extends Lambda implements Function0<Unit> {
         static final TermsLinkAction instance = new TermsLinkAction();
 
         private TermsLinkAction() {
@@ -148,9 +148,9 @@ public final class PolicyViewModel extends ComponentScope {
         }
 
         @Override
-        public oO0oo00O_2 ooO0oo0o() {
+        public Unit invoke() {
             openTerms();
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
 
         private final void openTerms() {
@@ -159,7 +159,7 @@ public final class PolicyViewModel extends ComponentScope {
         }
     }
 
-    private static final class NoOpAction extends oo00O0O0_2 implements o0O00O00<oO0oo00O_2> {
+    private static final class NoOpAction extends Lambda implements Function0<Unit> {
         static final NoOpAction instance = new NoOpAction();
 
         private NoOpAction() {
@@ -167,9 +167,9 @@ public final class PolicyViewModel extends ComponentScope {
         }
 
         @Override
-        public oO0oo00O_2 ooO0oo0o() {
+        public Unit invoke() {
             doNothing();
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
         }
 
         private final void doNothing() {

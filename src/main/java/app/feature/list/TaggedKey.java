@@ -3,7 +3,7 @@ package app.feature.list;
 import app.stringdecoder.decodersteps.helper.bytestringdecoder.AppContext;
 import app.stringdecoder.decodersteps.helper.bytestringdecoder.StringDecoder;
 
-import runtime.checks.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an integer index with a label.
@@ -14,7 +14,7 @@ public final class TaggedKey {
     public final String label;
 
     public TaggedKey(int index, String label) {
-        Preconditions.checkNotNull(label, AppContext.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNull(label, AppContext.decode(new byte[]{}, 246));
         this.index = index;
         this.label = label;
     }
@@ -35,7 +35,7 @@ public final class TaggedKey {
 
         TaggedKey other = (TaggedKey) o;
         if (index != other.index) return false;
-        if (!Preconditions.areEqual(label, other.label)) return false;
+        if (!Intrinsics.areEqual(label, other.label)) return false;
 
         return true;
     }

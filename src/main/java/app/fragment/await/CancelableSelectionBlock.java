@@ -4,7 +4,7 @@ import app.ui.countdown2.CountdownFragment;
 import app.binding.delay.TaskQueue;
 import app.lifecycle.task.BaseBottomSheet;
 import app.StringDecoder.DecoderSteps.StringDecoder;
-import app.async.AsyncResults;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -32,8 +32,8 @@ public final class CancelableSelectionBlock extends TaskQueue.Task {
         BaseBottomSheet<Integer> sheet = new CountdownFragment(this.threshold);
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 142));
-        AsyncResults.listen$default(sheet.show2(childFragmentManager, CountdownFragment.Companion.getCancelCode()), null, null,
-                new CountdownResultCallback(singleResume), 3, null);
+        SubscribersKt.subscribeBy(sheet.show2(childFragmentManager, CountdownFragment.Companion.getCancelCode()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                new CountdownResultCallback(singleResume));
         Object await = onNext.getOrThrow();
         if (await == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);

@@ -9,7 +9,7 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
-import lib.coroutine.result.ext.ResultExtKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Shows the countdown dialog and suspends until its result is delivered.
@@ -30,7 +30,7 @@ public final class DelayedAwait extends TaskQueue.Task {
         TaskQueue.SingleResume singleResume = new TaskQueue.SingleResume(safeContinuation);
         BaseBottomSheet<Integer> countdownAdFragment = new CountdownAdFragment(delaySeconds);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        ResultExtKt.observeResult(countdownAdFragment.show2(childFragmentManager, CountdownAdFragment.Companion.getTag()), null, null, new PositiveResultCallback(singleResume), 3, null);
+        SubscribersKt.subscribeBy(countdownAdFragment.show2(childFragmentManager, CountdownAdFragment.Companion.getTag()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new PositiveResultCallback(singleResume));
         Object result = safeContinuation.getOrThrow();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);

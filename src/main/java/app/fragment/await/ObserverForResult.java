@@ -4,7 +4,7 @@ import app.binding.mapper.ToggleViewBinding;
 import app.ui.countdown2.ResultFragment;
 import app.lifecycle.task.BaseBottomSheet;
 import app.StringDecoder.DecoderSteps.StringDecoder;
-import app.async.AsyncResults;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -25,8 +25,8 @@ public final class ObserverForResult<T> implements Observer<T> {
             BaseBottomSheet<Integer> sheet = new ResultFragment(false, this.threshold);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 136));
-            AsyncResults.listen$default(sheet.show2(childFragmentManager, ResultFragment.Companion.getCancelCode()), null, null,
-                    new NegativeResultCallback(this.fragment, this.$continuation), 3, null);
+            SubscribersKt.subscribeBy(sheet.show2(childFragmentManager, ResultFragment.Companion.getCancelCode()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                    new NegativeResultCallback(this.fragment, this.$continuation));
         }
     }
 

@@ -15,7 +15,6 @@ public final class PositiveDismissTask implements Runnable {
         Continuation<Boolean> continuation = this.$continuation;
         Boolean valueOf = Boolean.valueOf(true);
         Result.Companion companion = Result.Companion;
-        Result.constructorImpl(valueOf);
         continuation.resumeWith(valueOf);
     }
 

@@ -16,7 +16,7 @@ public final class ResumeAction extends Lambda implements Function1 {
         Continuation<Boolean> continuation = this.continuation;
         Boolean b = Boolean.TRUE;
         Result.Companion companion = Result.Companion;
-        Result.o0O00O00(b);
+        Result.Companion(b);
         continuation.resumeWith(b);
     }
 

@@ -14,7 +14,6 @@ public final class ResumeRunnable implements Runnable {
         Continuation<Boolean> continuation = this.continuation;
         Boolean b = Boolean.TRUE;
         Result.Companion companion = Result.Companion;
-        Result.o0O00O00(b);
         continuation.resumeWith(b);
     }
 

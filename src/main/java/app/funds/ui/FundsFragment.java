@@ -111,7 +111,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
         fragment.submitting = submitting;
     }
 
-    public static final void onItemClick$lambda$11(FundsFragment fragment, OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.oOOoOo0o adapter,
+    public static final void onItemClick$lambda$11(FundsFragment fragment, com.chad.library.adapter.base.BaseQuickAdapter adapter,
             View view, int position) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 4));
         Intrinsics.checkNotNullParameter(adapter,

@@ -56,8 +56,8 @@ public final class ItemActionCallback extends Lambda implements Function1 {
                 super(1);
             }
         }
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(dialog.showForResult(childFragmentManager,
-                StringDecoder.decode(new byte[]{}, 138)), null, null, new RewardDialogCallback(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(childFragmentManager,
+                StringDecoder.decode(new byte[]{}, 138)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new RewardDialogCallback());
     }
 
     public static final void requestReward(FundsFragment fragment, int position) {

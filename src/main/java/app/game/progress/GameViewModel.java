@@ -20,27 +20,27 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOo00O0.oOoO0ooo.oo00oo0O;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.ranges.IntRange;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class GameViewModel extends StateViewModel {
 
 
-    public final oooO<CacheSettings> state = new oooO<>();
+    public final MutableLiveData<CacheSettings> state = new MutableLiveData<>();
 
-    public final ooO0oo0o repository$delegate;
+    public final Lazy repository$delegate;
 
-    public final oooO<Integer> countdown = new oooO<>();
+    public final MutableLiveData<Integer> countdown = new MutableLiveData<>();
 
-    public final oooO<WeightedPicker.WeightedItem<oo00oo0O>> events = new oooO<>();
+    public final MutableLiveData<WeightedPicker.WeightedItem<IntRange>> events = new MutableLiveData<>();
 
-    public final oooO<List<PageEntry>> levels = new oooO<>();
+    public final MutableLiveData<List<PageEntry>> levels = new MutableLiveData<>();
 
     public GameViewModel() {
-        repository$delegate = ooOoo_2.oOOoOo0o(StateFactory.INSTANCE);
+        repository$delegate = LazyKt.lazy(StateFactory.INSTANCE);
     }
 
     public static final void onSaveSuccess(GameViewModel viewModel, CachedPage it) {
@@ -49,7 +49,7 @@ public final class GameViewModel extends StateViewModel {
 
     public static final void onSaveError(GameViewModel viewModel, Throwable it) {
         viewModel.getMessageSink().debug(StringDecoder.decode(new byte[]{}, 113) + it.getMessage());
-        viewModel.getState().oo00O0O0(viewModel.createDefaultState());
+        viewModel.getState().setValue(viewModel.createDefaultState());
     }
 
     public static final void onLoadResult(GameViewModel viewModel, String json) {
@@ -57,15 +57,15 @@ public final class GameViewModel extends StateViewModel {
             Object it = viewModel.getGson().fromJson(json, CacheSettings.class);
             CacheSettings state = (CacheSettings) it;
             if (DateUtils.INSTANCE.isDifferentDay(state.getTimestamp())) {
-                viewModel.getState().oo00O0O0(viewModel.createDefaultState());
-                viewModel.getCountdown().oo00O0O0(30);
+                viewModel.getState().setValue(viewModel.createDefaultState());
+                viewModel.getCountdown().setValue(30);
             } else {
-                viewModel.getState().oo00O0O0(state);
-                viewModel.getCountdown().oo00O0O0(state.getLimit());
+                viewModel.getState().setValue(state);
+                viewModel.getCountdown().setValue(state.getLimit());
             }
         } else {
-            viewModel.getState().oo00O0O0(viewModel.createDefaultState());
-            viewModel.getCountdown().oo00O0O0(30);
+            viewModel.getState().setValue(viewModel.createDefaultState());
+            viewModel.getCountdown().setValue(30);
         }
     }
 
@@ -77,19 +77,19 @@ public final class GameViewModel extends StateViewModel {
         return (ScheduleRepository) this.repository$delegate.getValue();
     }
 
-    public final WeightedPicker.WeightedItem<oo00oo0O> getPageSource() {
+    public final WeightedPicker.WeightedItem<IntRange> getPageSource() {
         return getRepository().buildRanges();
     }
 
-    public final oooO<List<PageEntry>> getLevels() {
+    public final MutableLiveData<List<PageEntry>> getLevels() {
         return this.levels;
     }
 
-    public final oooO<WeightedPicker.WeightedItem<oo00oo0O>> getEvents() {
+    public final MutableLiveData<WeightedPicker.WeightedItem<IntRange>> getEvents() {
         return this.events;
     }
 
-    public final oooO<CacheSettings> getState() {
+    public final MutableLiveData<CacheSettings> getState() {
         return this.state;
     }
 
@@ -103,22 +103,22 @@ public final class GameViewModel extends StateViewModel {
     }
 
     public final void tickCountdown() {
-        Integer current = this.countdown.o00o0oo0();
+        Integer current = this.countdown.getValue();
         int newCount = (current == null ? Integer.valueOf(30) : current).intValue() - 1;
         if (newCount < 0) {
-            MmkvStore.getInstance().putCount(newCount);
+            ((MmkvStore) MmkvStore.getInstance().getValue()).putCount(newCount);
             getStateHolder().send(new MessageAction(StringDecoder.decode(new byte[]{}, 153)));
             return;
         }
         NoticeMessages.emitMessage02();
-        this.countdown.oo00O0O0(newCount);
+        this.countdown.setValue(newCount);
         this.events.oo00O0O0(getPageSource());
         advanceProgress(newCount);
-        saveState(this.state.o00o0oo0());
+        saveState(this.state.getValue());
     }
 
     public final void advanceProgress(int limit) {
-        CacheSettings currentState = this.state.o00o0oo0();
+        CacheSettings currentState = this.state.getValue();
         if (currentState == null) {
             return;
         }
@@ -150,7 +150,7 @@ public final class GameViewModel extends StateViewModel {
         } else {
             return;
         }
-        this.levels.oo00O0O0(currentState.getPages());
+        this.levels.setValue(currentState.getPages());
     }
 
     public final CacheSettings createDefaultState() {
@@ -161,13 +161,13 @@ public final class GameViewModel extends StateViewModel {
         return new CacheSettings(false, 0, 0, 0L, pages, 0x0f, null);
     }
 
-    public final oooO<Integer> getCountdown() {
+    public final MutableLiveData<Integer> getCountdown() {
         return this.countdown;
     }
 
     public final void requestLoad() {
         getMessageSink().verbose(ByteStringDecoder.decode(new byte[]{}, 52));
-        sendEvent(getRepository().fetchNames().oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o()).o0oOo(s -> onLoadResult(this, s), e -> onSaveError(this, e)));
+        sendEvent(getRepository().fetchNames().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(s -> onLoadResult(this, s), e -> onSaveError(this, e)));
     }
 
     public final void saveState(CacheSettings persistedState) {
@@ -176,15 +176,15 @@ public final class GameViewModel extends StateViewModel {
         }
         String jsonPayload = getGson().toJson(persistedState);
         ScheduleRepository repo = getRepository();
-        sendEvent(repo.searchByName(jsonPayload).oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o()).o0oOo(p -> onSaveSuccess(this, p), e -> onLoadError(this, e)));
+        sendEvent(repo.searchByName(jsonPayload).oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).o0oOo(p -> onSaveSuccess(this, p), e -> onLoadError(this, e)));
     }
 
     public final void restoreState() {
-        CacheSettings current = this.state.o00o0oo0();
+        CacheSettings current = this.state.getValue();
         if (DateUtils.INSTANCE.isDifferentDay(current == null ? null : Long.valueOf(current.getTimestamp()))) {
             saveState(createDefaultState());
         } else {
-            saveState(this.state.o00o0oo0());
+            saveState(this.state.getValue());
         }
     }
 

@@ -2,10 +2,10 @@ package app.game.progress;
 
 import app.data.schedule.remote.ScheduleRepository;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StateFactory extends oo00O0O0_2<ScheduleRepository> implements o0O00O00<ScheduleRepository> {
+public final class StateFactory extends Lambda<ScheduleRepository> implements Function0<ScheduleRepository> {
     public static final StateFactory INSTANCE = new StateFactory();
 
     public StateFactory() {
@@ -13,7 +13,7 @@ public final class StateFactory extends oo00O0O0_2<ScheduleRepository> implement
     }
 
     @Override
-    public final ScheduleRepository ooO0oo0o() {
+    public final ScheduleRepository invoke() {
         ScheduleRepository scheduleRepository = new ScheduleRepository();
         return scheduleRepository;
     }

@@ -1,12 +1,12 @@
 package app.garrenia.repo;
 
-import app.cache.dao.SearchResult;
+import app.cache.dao.CachedPage;
 import app.cache.json.JsonCache;
 import app.garrenia.data.GarreNiaData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reading and saving use the same cache key. Changing one key without the other leaves saved data
@@ -17,14 +17,14 @@ public final class GarreNiaRepository {
     /**
      * 读取早起打卡数据
      */
-    public final oo00O0O0_2<GarreNiaData> getHistory() {
+    public final Single<GarreNiaData> getHistory() {
         return JsonCache.INSTANCE.fromJsonAsync(
                 "morning:sign:in:db",
                 GarreNiaData.class
         );
     }
 
-    public final oo00O0O0_2<SearchResult> saveHistory(GarreNiaData data) {
+    public final Single<CachedPage> saveHistory(GarreNiaData data) {
         Intrinsics.checkNotNullParameter(data, "data");
 
         return JsonCache.INSTANCE.putAsync(

@@ -103,12 +103,12 @@ public final class GarreNiaFragment extends BindingFragment<ItemSettingsBinding>
             // Every emission of getWokeEarly builds and shows a new dialog.
             BaseBottomSheet<Integer> waterSignInSuccessDialog = new SignInSuccessDialog();
 
-            oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                     waterSignInSuccessDialog.showForResult(
                             getChildFragmentManager(),
                             "WaterSignInSucDialog"
                     ),
-                    null, null, new OnDismiss(), 3, null);
+                    rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new OnDismiss());
         });
     }
 

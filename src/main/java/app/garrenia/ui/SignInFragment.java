@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class SignInFragment extends BindingFragment<ItemCardBinding> {
     /**
@@ -54,7 +54,7 @@ public final class SignInFragment extends BindingFragment<ItemCardBinding> {
 
         // The result goes to onHistoryChanged and any failure goes to onLoadError.
         getViewModel().getHistory()
-                .oO00Oo00(oOOoOo0o.oOOoOo0o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .oo00oo0O(bindToLifecycle())
                 .o0oOo(this::onHistoryChanged, this::onLoadError);
     }

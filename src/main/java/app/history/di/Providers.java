@@ -6,7 +6,7 @@ import app.cache.dao.CachedPage;
 import app.cache.json.JsonCache;
 import app.history.model.SessionList;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class Providers {
     static {
@@ -17,11 +17,11 @@ public final class Providers {
     public static final class Empty {
     }
 
-    public final oo00O0O0_2<SessionList> getSessionProvider() {
+    public final Single<SessionList> getSessionProvider() {
         return JsonCache.INSTANCE.fromJsonAsync(StringDecoder.decode(new byte[]{}, 14), SessionList.class);
     }
 
-    public final oo00O0O0_2<CachedPage> getPageProvider(SessionList sessionList) {
+    public final Single<CachedPage> getPageProvider(SessionList sessionList) {
         return JsonCache.INSTANCE.putAsync(AppContext.decode(new byte[]{}, 58), sessionList);
     }
 }

@@ -15,16 +15,16 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
-import oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.oo00oo0O;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class HistoryPresenter extends StateViewModel {
     public final Lazy<HistoryStore> store = LazyKt.lazy(StateFactory.INSTANCE);
     public Catalog state = new Catalog(new ArrayList());
-    public final oooO<Catalog.Section> events = new oooO<>();
+    public final MutableLiveData<Catalog.Section> events = new MutableLiveData<>();
 
     public final HistoryStore getStore() {
         return this.store.getValue();
@@ -35,9 +35,9 @@ public final class HistoryPresenter extends StateViewModel {
     }
 
     public final void subscribe() {
-        oo00O0O0_2<Catalog> storeProvider = getStore().storeProvider();
-        oo00O0O0_2<Catalog> subscribeOn = storeProvider.oO00Oo00(oOOoOo0o.oOOoOo0o());
-        sendEvent(subscribeOn.o0oOo(catalog -> {
+        Single<Catalog> storeProvider = getStore().storeProvider();
+        Single<Catalog> subscribeOn = storeProvider.observeOn(AndroidSchedulers.mainThread());
+        sendEvent(subscribeOn.subscribe(catalog -> {
             Catalog it = catalog;
             if (it != null) {
                 HistoryPresenter.this.state = it;
@@ -47,10 +47,10 @@ public final class HistoryPresenter extends StateViewModel {
             } else {
                 HistoryPresenter.this.state.getItems().add(new Catalog.Section(System.currentTimeMillis(), HistoryPresenter.this.createDefaultItems()));
             }
-            HistoryPresenter.this.getEvents().oo00O0O0(HistoryPresenter.this.state.getItems().get(HistoryPresenter.this.findTodayIndex()));
+            HistoryPresenter.this.getEvents().setValue(HistoryPresenter.this.state.getItems().get(HistoryPresenter.this.findTodayIndex()));
         }, e -> {
             HistoryPresenter.this.state.getItems().add(new Catalog.Section(System.currentTimeMillis(), HistoryPresenter.this.createDefaultItems()));
-            HistoryPresenter.this.getEvents().oo00O0O0(HistoryPresenter.this.state.getItems().get(HistoryPresenter.this.findTodayIndex()));
+            HistoryPresenter.this.getEvents().setValue(HistoryPresenter.this.state.getItems().get(HistoryPresenter.this.findTodayIndex()));
         }));
     }
 
@@ -71,7 +71,7 @@ public final class HistoryPresenter extends StateViewModel {
         return -1;
     }
 
-    public final oooO<Catalog.Section> getEvents() {
+    public final MutableLiveData<Catalog.Section> getEvents() {
         return this.events;
     }
 
@@ -91,11 +91,11 @@ public final class HistoryPresenter extends StateViewModel {
     }
 
     public final void refresh() {
-        oo00O0O0_2<SearchResult> bindStore;
+        Single<SearchResult> bindStore;
         bindStore = getStore().bindStore(state);
-        oo00oo0O pageLoader = null;
+        Disposable pageLoader = null;
         if (bindStore != null) {
-            oo00O0O0_2<SearchResult> subscribeOn = bindStore.oO00Oo00(oOOoOo0o.oOOoOo0o());
+            Single<SearchResult> subscribeOn = bindStore.oO00Oo00(AndroidSchedulers.mainThread());
             if (subscribeOn != null) {
                 pageLoader = subscribeOn.o0oOo(HistoryPresenter::onSuccess, HistoryPresenter::onFailure);
             }

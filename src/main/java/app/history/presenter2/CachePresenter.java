@@ -18,16 +18,16 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 
 public final class CachePresenter extends StateViewModel {
     public static final Companion INSTANCE = new Companion(null);
     public SessionList sessionList = new SessionList(new ArrayList<>());
     public final Lazy stateStore = LazyKt.lazy(HistoryFactory.INSTANCE);
-    public final oooO<ArrayList<Sample>> pageOutput = new oooO<>();
+    public final MutableLiveData<ArrayList<Sample>> pageOutput = new MutableLiveData<>();
 
     public CachePresenter() {
         bindSubscriptions();
@@ -39,7 +39,7 @@ public final class CachePresenter extends StateViewModel {
             if (cachePresenter.findCurrentSessionIndex() != -1) {
                 // the size is read but not used
                 cachePresenter.sessionList.getSessions().get(cachePresenter.findCurrentSessionIndex()).getSamples().size();
-                cachePresenter.getPageOutput().oo00O0O0(cachePresenter.sessionList.getSessions().get(cachePresenter.findCurrentSessionIndex()).getSamples());
+                cachePresenter.getPageOutput().setValue(cachePresenter.sessionList.getSessions().get(cachePresenter.findCurrentSessionIndex()).getSamples());
             }
         }
     }
@@ -87,21 +87,21 @@ public final class CachePresenter extends StateViewModel {
             arrayList.add(new Sample(true, System.currentTimeMillis()));
             this.sessionList.getSessions().add(new Session(System.currentTimeMillis(), arrayList));
         }
-        this.pageOutput.oo00O0O0(this.sessionList.getSessions().get(findCurrentSessionIndex()).getSamples());
+        this.pageOutput.setValue(this.sessionList.getSessions().get(findCurrentSessionIndex()).getSamples());
         loadSessions();
     }
 
     public final void loadSessions() {
-        oo00O0O0_2<CachedPage> pageProvider = getStateStore().getPageProvider(this.sessionList);
-        sendEvent(pageProvider == null ? null : pageProvider.o0oOo(cachedPage -> onSampleSaved(cachedPage), th -> onStateError(th)));
+        Single<CachedPage> pageProvider = getStateStore().getPageProvider(this.sessionList);
+        sendEvent(pageProvider == null ? null : pageProvider.subscribe(cachedPage -> onSampleSaved(cachedPage), th -> onStateError(th)));
     }
 
-    public final oooO<ArrayList<Sample>> getPageOutput() {
+    public final MutableLiveData<ArrayList<Sample>> getPageOutput() {
         return this.pageOutput;
     }
 
     public final void bindSubscriptions() {
-        sendEvent(getStateStore().getSessionProvider().oO00Oo00(oOOoOo0o.oOOoOo0o()).o0oOo(sessionList -> onSessionLoaded(this, sessionList), th -> onLoadError(th)));
+        sendEvent(getStateStore().getSessionProvider().observeOn(AndroidSchedulers.mainThread()).subscribe(sessionList -> onSessionLoaded(this, sessionList), th -> onLoadError(th)));
     }
 
     public static final class Companion {

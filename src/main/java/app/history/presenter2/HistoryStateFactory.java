@@ -2,9 +2,9 @@ package app.history.presenter2;
 
 import app.history.di.Providers;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HistoryStateFactory extends oo00O0O0_2<Providers> implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<Providers> {
+public final class HistoryStateFactory extends Lambda<Providers> implements kotlin.jvm.functions.Function0<Providers> {
     public static final HistoryStateFactory INSTANCE = new HistoryStateFactory();
 
     public HistoryStateFactory() {
@@ -12,7 +12,7 @@ public final class HistoryStateFactory extends oo00O0O0_2<Providers> implements 
     }
 
     @Override
-    public final Providers ooO0oo0o() {
+    public final Providers invoke() {
         return new Providers();
     }
 }

@@ -10,17 +10,17 @@ import app.common.text.codec.strings.StringDecoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class HistoryViewModel extends StateViewModel {
-    public final oooO<ArrayList<LookupKey>> historyLiveData = new oooO<>();
+    public final MutableLiveData<ArrayList<LookupKey>> historyLiveData = new MutableLiveData<>();
     public SessionList history = new SessionList(new ArrayList<>());
-    public final ooO0oo0o stateHolder2 = ooOoo_2.oOOoOo0o(HistoryStateFactory.INSTANCE);
+    public final Lazy stateHolder2 = LazyKt.lazy(HistoryStateFactory.INSTANCE);
 
-    public final oooO<ArrayList<LookupKey>> getHistoryLiveData() {
+    public final MutableLiveData<ArrayList<LookupKey>> getHistoryLiveData() {
         return this.historyLiveData;
     }
 
@@ -50,7 +50,7 @@ public final class HistoryViewModel extends StateViewModel {
             }
             entries.add(new LookupKey(2, "", ""));
         }
-        historyLiveData.oo00O0O0(entries);
+        historyLiveData.setValue(entries);
     }
 
     public final Providers getState() {
@@ -58,7 +58,7 @@ public final class HistoryViewModel extends StateViewModel {
     }
 
     public final void loadHistory() {
-        sendEvent(getState().getSessionProvider().oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o()).o0oOo(o -> onHistoryLoaded(this, o), e -> onLoadError(e)));
+        sendEvent(getState().getSessionProvider().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o -> onHistoryLoaded(this, o), e -> onLoadError(e)));
     }
 
     public static final void onHistoryLoaded(HistoryViewModel viewModel, SessionList sessions) {

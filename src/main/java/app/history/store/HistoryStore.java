@@ -5,7 +5,7 @@ import app.cache.json.JsonCache;
 import app.catalog.model.Catalog;
 import app.text.decoder.steps.bytes.AppContext;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class HistoryStore {
     static {
@@ -16,13 +16,13 @@ public final class HistoryStore {
     public static final class Entry {
     }
 
-    public final oo00O0O0_2<Catalog> storeProvider() {
+    public final Single<Catalog> storeProvider() {
         JsonCache jsonCache = JsonCache.INSTANCE;
         String decoded = AppContext.decode(new byte[]{}, 218);
         return jsonCache.fromJsonAsync(decoded, Catalog.class);
     }
 
-    public final oo00O0O0_2<SearchResult> bindStore(Catalog args) {
+    public final Single<SearchResult> bindStore(Catalog args) {
         Catalog state = args;
         String key = AppContext.decode(new byte[]{}, 146);
         return JsonCache.INSTANCE.putAsync(key, state);

@@ -1,6 +1,6 @@
 package app.home.view2
 
-import OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.ooOoo.oOOoOo0o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -130,7 +130,7 @@ class HomeHeaderView @JvmOverloads constructor(context: Context, attrs: Attribut
     /**
      * Reading the adapter creates it if needed, so the listener can be set before setDailyTask.
      */
-    override fun setTaskClickListener(listener: oOOoOo0o) {
+    override fun setTaskClickListener(listener: OnItemClickListener) {
         dayTaskAdapter.oO0oo0Oo(listener)
     }
 

@@ -4,11 +4,11 @@ import app.image.glide.internal.GlideRequest;
 import app.image.glide.internal.GlideRequests;
 import app.image.glide.internal.GlideRequestsFactory;
 import app.imageloader.load.bitmap.BlurTransformation;
-import app.imageloader.load.bitmap.CenterCrop;
-import app.imageloader.load.bitmap.CenterInside;
-import app.imageloader.load.bitmap.ContinuationImpl;
-import app.imageloader.load.bitmap.FailureState;
-import app.imageloader.load.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import app.logging.LogManager;
 import app.strings.ByteStringDecoder;
 import app.strings.StringDecoder;
@@ -93,7 +93,7 @@ public final class ImageLoader {
         }
 
         ImageView.ScaleType scaleType = view.getScaleType();
-        FailureState defaultTransformation;
+        BitmapTransformation defaultTransformation;
         if (scaleType == ImageView.ScaleType.FIT_CENTER) {
             defaultTransformation = new FitCenter();
         } else if (scaleType == ImageView.ScaleType.CENTER_INSIDE) {
@@ -112,13 +112,13 @@ public final class ImageLoader {
         }
         GlideRequest<Drawable> request = requests.load(url);
 
-        FailureState[] transformations;
+        BitmapTransformation[] transformations;
         if (circle) {
-            transformations = new ContinuationImpl[]{new ContinuationImpl()}; // 圆形优先级最高
+            transformations = new CircleCrop[]{new CircleCrop()}; // 圆形优先级最高
         } else if (blurRadius > 0) {
             transformations = new BlurTransformation[]{new BlurTransformation(blurRadius)}; // 模糊次之
         } else if (topLeft <= 0 && bottomLeft <= 0 && topRight <= 0 && bottomRight <= 0) {
-            transformations = new FailureState[]{defaultTransformation};
+            transformations = new BitmapTransformation[]{defaultTransformation};
         } else {
             // 圆角最后
             RoundedCornersTransformation[] rounded = new RoundedCornersTransformation[1];

@@ -1,8 +1,8 @@
 package app.image.round;
 
-import app.imageloader.ToggleViewBinding;
-import app.imageloader.engine.pool.BitmapPool;
-import app.imageloader.load.bitmap.FailureState;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import app.strings.StringDecoder;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ import java.security.MessageDigest;
  * @param topRight 右上角圆角半径（单位：dp）。
  * @param bottomRight 右下角圆角半径（单位：dp）。
  */
-public final class RoundedCornersTransformation extends FailureState {
+public final class RoundedCornersTransformation extends BitmapTransformation {
     // 缓存键
     public final String cacheKey;
     // 左上角圆角半径（像素）
@@ -54,7 +54,7 @@ public final class RoundedCornersTransformation extends FailureState {
         // 计算并设置bottomRight的像素值
         this.bottomRight = dpToPx(context, bottomRight);
         // 将缓存键转换为字节数组
-        Charset charset = ToggleViewBinding.CHARSET;
+        Charset charset = Key.CHARSET;
         byte[] bytes = this.cacheKey.getBytes(charset);
         this.cacheKeyBytes = bytes;
     }

@@ -5,14 +5,14 @@ import app.model2.data.model.ListItem;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemAdapterFactory extends oo00O0O0_2<PagedAdapter> implements o0O00O00<PagedAdapter> {
+public final class ItemAdapterFactory extends Lambda<PagedAdapter> implements Function0<PagedAdapter> {
     public static final ItemAdapterFactory INSTANCE = new ItemAdapterFactory();
 
     @Override
-    public final PagedAdapter ooO0oo0o() {
+    public final PagedAdapter invoke() {
         PagedAdapter adapter = new PagedAdapter(null, 0, null, 7, null);
         
         ItemHolderFactory holderFactory = new ItemHolderFactory(R.layout.hht);

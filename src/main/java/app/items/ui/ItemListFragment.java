@@ -14,13 +14,13 @@ import com.android.pqgctssc.qactscherry.R;
 
 import java.util.List;
 
-import o00o0oo0.o000Oooo.oOO0oO;
-import o00o0oo0.o000Oooo.oooO;
-import o00o0oo0.o000Oooo.ooooOoO0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 public final class ItemListFragment extends BaseBindingFragment<ToolbarListBinding, ListViewModel> {
 
-    public final ooOo00O0.ooO0oo0o adapterLazy = ooOo00O0.ooOoo_2.oOOoOo0o(ItemAdapterFactory.INSTANCE);
+    public final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(ItemAdapterFactory.INSTANCE);
 
     public static final void onNavigationClick(ItemListFragment fragment, View view) {
         Activity activity = fragment.getActivity();
@@ -46,7 +46,7 @@ public final class ItemListFragment extends BaseBindingFragment<ToolbarListBindi
     public void initData() {
         StatusBarUtils.setAndroidMDarkMode(this.requireActivity(), true);
         ((ToolbarListBinding)this.requireBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
-        ((ToolbarListBinding)this.requireBinding()).listView.setLayoutManager(new o00o0oo0.o00oo0O0.o0O00O00.o0oo0o00_2(this.requireContext()));
+        ((ToolbarListBinding)this.requireBinding()).listView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.requireContext()));
         ((ToolbarListBinding)this.requireBinding()).listView.setAdapter(this.getAdapter());
     }
 
@@ -57,7 +57,7 @@ public final class ItemListFragment extends BaseBindingFragment<ToolbarListBindi
 
     @Override
     public void onItemsChanged() {
-        oooO<List<ListItem>> items = ((ListViewModel)this.getViewModel()).getItems();
+        MutableLiveData<List<ListItem>> items = ((ListViewModel)this.getViewModel()).getItems();
         
         items.oO00Oo00(getViewLifecycleOwner(), list -> onItemsLoaded(this, list));
     }
@@ -81,7 +81,7 @@ public final class ItemListFragment extends BaseBindingFragment<ToolbarListBindi
 
     @Override
     public ListViewModel createViewModel() {
-        ooooOoO0 viewModel = new oOO0oO(this).o0O00O00(ListViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this).get(ListViewModel.class);
         return (ListViewModel)viewModel;
     }
 }

@@ -323,7 +323,7 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
     }
 
     public static final void applyReadingProgress(String reward, PageListFragment fragment, TypedValue2 it) {
-        if (it.getKind() == ActionEvent.SUCCESS) {
+        if (it.getKind() == ActionEvent.COMPLETED) {
             fragment.showDialogDelayed(String.valueOf(Double.parseDouble(reward)
                     + ((Session) it.getValue()).getMillis() / 1000.0F * 0.5));
             AnalyticsEvents.instance.reportCheckInRewardPopAgainAwardGet();

@@ -37,7 +37,7 @@ public class AppLifecycleManager {
         String processName = processHelper.getCurrentProcessName();
         boolean isSubProcess = processHelper.isSubProcess(processName);
 
-        oo00O0OO.o0O00O00.o0O00O00.o0oOo.o0O00O00.O0O000(new GlobalErrorHandler());
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new RxErrorHandler());
 
         ByteStringDecoder.decode(new byte[0], 144);
         PluginRegistry.Companion.getInstance().dispatchCreate(getApplication());

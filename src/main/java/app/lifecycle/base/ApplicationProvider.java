@@ -2,10 +2,10 @@ package app.lifecycle.base;
 
 import android.app.Application;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ApplicationProvider extends oo00O0O0_2<Application> implements o0O00O00<Application> {
+public final class ApplicationProvider extends Lambda<Application> implements Function0<Application> {
     public static final ApplicationProvider INSTANCE = new ApplicationProvider();
 
     public ApplicationProvider() {
@@ -13,7 +13,7 @@ public final class ApplicationProvider extends oo00O0O0_2<Application> implement
     }
 
     @Override
-    public final Application ooO0oo0o() {
+    public final Application invoke() {
         return AppHolder.INSTANCE.getApplication();
     }
 }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicReference;
 
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
-import o00o0oo0.o000Oooo.oo0Oo0o;
-import oo00O0O0.o0O00O00.oO0Oo0oo;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 描述：页面基类。
  */
-public abstract class BaseActivity extends o00o0oo0.oo00oo0O.o0O00O00.ooO0oo0o implements Function3, Marker {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements Function3, Marker {
 		public AtomicReference<Object> pendingResult = new AtomicReference<>();
 		public boolean enabled = true;
 
@@ -81,8 +81,8 @@ public abstract class BaseActivity extends o00o0oo0.oo00oo0O.o0O00O00.ooO0oo0o i
 				return this.pendingResult;
 		}
 
-		public final oO0Oo0oo getLifecycleScope() {
-				return oo0Oo0o.o0O00O00(this);
+		public final CoroutineScope getLifecycleScope() {
+				return LifecycleOwnerKt.getLifecycleScope(this);
 		}
 
 		public final boolean isEnabled() {

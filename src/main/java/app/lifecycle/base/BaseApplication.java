@@ -3,11 +3,11 @@ package app.lifecycle.base;
 import android.app.Application;
 import android.content.Context;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BaseApplication extends Application {
-    public final ooOo00O0.ooO0oo0o componentHolder = ooOo00O0.ooOoo_2.oOOoOo0o(new ComponentProvider());
+    public final kotlin.Lazy componentHolder = kotlin.LazyKt.lazy(new ComponentProvider());
 
     public abstract AppLifecycleManager createComponent();
 
@@ -18,7 +18,7 @@ public abstract class BaseApplication extends Application {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        o00o0oo0.ooO00ooO.o0O00O00.oo00oo(this);
+        androidx.multidex.MultiDex.install(this);
         getComponent().attach(context);
     }
 
@@ -46,15 +46,15 @@ public abstract class BaseApplication extends Application {
         getComponent().onTrimMemory(level);
     }
 
-    private final class ComponentProvider extends oo00O0O0_2<AppLifecycleManager>
-            implements o0O00O00<AppLifecycleManager> {
+    private final class ComponentProvider extends Lambda<AppLifecycleManager>
+            implements Function0<AppLifecycleManager> {
 
         ComponentProvider() {
             super(0);
         }
 
         @Override
-        public final AppLifecycleManager ooO0oo0o() {
+        public final AppLifecycleManager invoke() {
             return createComponent();
         }
     }

@@ -1,6 +1,6 @@
 package app.lifecycle.base;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.os.Bundle;
 import android.view.Choreographer;
@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class BindingFragment<T extends o0000o0_2> extends LazyComponentHost {
+public abstract class BindingFragment<T extends ViewDataBinding> extends LazyComponentHost {
 
     public T binding;
 
@@ -30,9 +30,9 @@ public abstract class BindingFragment<T extends o0000o0_2> extends LazyComponent
         Choreographer.getInstance().postFrameCallback((Choreographer.FrameCallback) frameTimeNanos -> onFrame(self, frameTimeNanos));
     }
 
-    public static final <T extends o0000o0_2> void onFrame(BindingFragment<T> self, long frameTimeNanos) {
+    public static final <T extends ViewDataBinding> void onFrame(BindingFragment<T> self, long frameTimeNanos) {
         T binding = self.getBinding();
-        binding.oo0oOoOO(self);
+        binding.setLifecycleOwner(self);
         self.onBindingReady();
     }
 
@@ -40,14 +40,14 @@ public abstract class BindingFragment<T extends o0000o0_2> extends LazyComponent
     public void onDestroyView() {
         super.onDestroyView();
         T binding = getBinding();
-        binding.oO0oo0Oo();
-        binding.oo0oOoOO(null);
+        binding.unbind();
+        binding.setLifecycleOwner(null);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getBinding().oo00o00();
+        getBinding().executePendingBindings();
     }
 
     public final void setBinding(T binding) {
@@ -57,7 +57,7 @@ public abstract class BindingFragment<T extends o0000o0_2> extends LazyComponent
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         setBinding(createBinding(inflater, container));
-        return getBinding().o00o00oO();
+        return getBinding().getRoot();
     }
 
     public void onBindingReady() {

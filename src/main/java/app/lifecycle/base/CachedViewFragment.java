@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import o00o0oo0.o000Oooo.oo0Oo0o;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import oo00O0O0.o0O00O00.oO0Oo0oo;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class CachedViewFragment extends o00o0oo0.oo00oo0O.o0O00O00.oo00Ooo_2 implements Disposable, Tagged {
-    public final ooOo00O0.ooO0oo0o contentHolder = ooOo00O0.ooOoo_2.oOOoOo0o(new BindingProvider());
+public abstract class CachedViewFragment extends androidx.appcompat.app.AppCompatDialogFragment implements Disposable, Tagged {
+    public final kotlin.Lazy contentHolder = kotlin.LazyKt.lazy(new BindingProvider());
     public View rootView;
 
-    public final oO0Oo0oo getScope() {
-        return oo0Oo0o.o0O00O00(this);
+    public final CoroutineScope getScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     @Override
-    public void oOO00O00(o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2 supportFragmentManager, String str) {
+    public void show(androidx.fragment.app.FragmentManager supportFragmentManager, String str) {
         if (!isAdded()) {
-            super.oOO00O00(supportFragmentManager, str);
+            super.show(supportFragmentManager, str);
         }
     }
 
@@ -43,15 +43,15 @@ public abstract class CachedViewFragment extends o00o0oo0.oo00oo0O.o0O00O00.oo00
         return createContentView;
     }
 
-    private final class BindingProvider extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2<LifecycleBinding>
-            implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<LifecycleBinding> {
+    private final class BindingProvider extends kotlin.jvm.internal.Lambda<LifecycleBinding>
+            implements kotlin.jvm.functions.Function0<LifecycleBinding> {
 
         BindingProvider() {
             super(0);
         }
 
         @Override
-        public final LifecycleBinding ooO0oo0o() {
+        public final LifecycleBinding invoke() {
             return new LifecycleBinding(CachedViewFragment.this);
         }
     }

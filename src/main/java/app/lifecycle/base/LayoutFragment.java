@@ -2,9 +2,9 @@ package app.lifecycle.base;
 
 import app.StringDecoder.DecoderSteps.Holder.ByteStringDecoder.AppContext;
 import app.binding.delay.RunOnceTask;
-import oo00O0O0.o0O00O00.oO0Oo0oo;
-import o00o0oo0.o000Oooo.oo0Oo0o;
-import o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import android.view.ViewParent;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class LayoutFragment extends ooOoo_2 implements FragmentStateHolder {
+public abstract class LayoutFragment extends Fragment implements FragmentStateHolder {
 
     public AtomicReference<Object> resultHolder = new AtomicReference<>();
     public View rootView;
@@ -114,13 +114,13 @@ public abstract class LayoutFragment extends ooOoo_2 implements FragmentStateHol
         }
     }
 
-    public final oO0Oo0oo getViewScope() {
+    public final CoroutineScope getViewScope() {
         return getView() != null ?
-                oo0Oo0o.o0O00O00(getViewLifecycleOwner()) : getActivityScope();
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()) : getActivityScope();
     }
 
-    public final oO0Oo0oo getActivityScope() {
-        return oo0Oo0o.o0O00O00(this);
+    public final CoroutineScope getActivityScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public View createView(LayoutInflater inflater, ViewGroup container) {

@@ -8,7 +8,7 @@ import app.state.lifecycle.LifecycleBinding;
  * 关键入口：getComponent 或 newFactory()
  */
 public abstract class LazyComponentHost extends LayoutFragment implements Disposable {
-        public final ooOo00O0.ooO0oo0o lazyComponent = ooOo00O0.ooOoo_2.oOOoOo0o(new BindingInitializer());
+        public final kotlin.Lazy lazyComponent = kotlin.LazyKt.lazy(new BindingInitializer());
 
         public <T> LifecycleBinding.SourceHolder<T> newFactory() {
                 return getComponent().newSourceHolder();
@@ -19,14 +19,14 @@ public abstract class LazyComponentHost extends LayoutFragment implements Dispos
         }
 
         // 首次访问 lazyComponent 时创建绑定当前宿主的 LifecycleBinding
-        private final class BindingInitializer extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2<LifecycleBinding> implements
-                ooOo00O0.oo00o00.oo00oo0O.o0O00O00<LifecycleBinding> {
+        private final class BindingInitializer extends kotlin.jvm.internal.Lambda<LifecycleBinding> implements
+                kotlin.jvm.functions.Function0<LifecycleBinding> {
                 BindingInitializer() {
                         super(0);
                 }
 
                 @Override
-                public final LifecycleBinding ooO0oo0o() {
+                public final LifecycleBinding invoke() {
                         return new LifecycleBinding(LazyComponentHost.this);
                 }
         }

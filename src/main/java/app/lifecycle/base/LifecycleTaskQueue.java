@@ -8,8 +8,8 @@ import java.util.LinkedList;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o00o0oo0.o000Oooo.o0Oo0OOo;
-import o00o0oo0.o000Oooo.oOoO0ooo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * LifecycleTaskQueue
@@ -23,7 +23,7 @@ import o00o0oo0.o000Oooo.oOoO0ooo;
  */
 public final class LifecycleTaskQueue {
 
-    public final oOoO0ooo owner;
+    public final LifecycleOwner owner;
     public final LinkedList<Runnable> pendingTasks = new LinkedList<>();
     public final AtomicBoolean running = new AtomicBoolean(false);
     public final WeakObserver observer = new WeakObserver();
@@ -31,15 +31,15 @@ public final class LifecycleTaskQueue {
     /**
      * @param lifecycleOwner the owner whose lifecycle is observed
      */
-    public LifecycleTaskQueue(oOoO0ooo lifecycleOwner) {
+    public LifecycleTaskQueue(LifecycleOwner lifecycleOwner) {
         this.owner = lifecycleOwner;
 
         // Observe owner lifecycle and flush when resumed
         observeLifecycle(owner);
     }
 
-    public final void observeLifecycle(oOoO0ooo lifecycleOwner) {
-        o0Oo0OOo lifecycle = lifecycleOwner.getLifecycle();
+    public final void observeLifecycle(LifecycleOwner lifecycleOwner) {
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         LifecycleExtensionsKt.addDefaultObserver(lifecycle, observer);
         observer.setOwner(lifecycle);
     }
@@ -49,8 +49,8 @@ public final class LifecycleTaskQueue {
      * observed one, then flushes the queue if the owner is resumed.
      */
     public final void attachObserver() {
-        o0Oo0OOo newLifecycle = owner.getLifecycle();
-        o0Oo0OOo current = this.observer.getOwner();
+        Lifecycle newLifecycle = owner.getLifecycle();
+        Lifecycle current = this.observer.getOwner();
         if (!Objects.equals(newLifecycle, current)) {
             observeLifecycle(owner);
             if (isResumed()) {
@@ -83,45 +83,45 @@ public final class LifecycleTaskQueue {
      */
     public final class WeakObserver implements LifecycleCallbacks {
 
-        public WeakReference<o0Oo0OOo> ownerRef;
+        public WeakReference<Lifecycle> ownerRef;
 
         @Override
-        public void onStart(oOoO0ooo owner) {
+        public void onStart(LifecycleOwner owner) {
             DefaultCallbacks.onStart(this, owner);
         }
 
         @Override
-        public void onResume(oOoO0ooo owner) {
+        public void onResume(LifecycleOwner owner) {
             // called when owner becomes resumed
             DefaultCallbacks.onResume(this, owner);
             flushFromObserver(LifecycleTaskQueue.this);
         }
 
         @Override
-        public void onPause(oOoO0ooo owner) {
+        public void onPause(LifecycleOwner owner) {
             DefaultCallbacks.onPause(this, owner);
         }
 
         @Override
-        public void onStop(oOoO0ooo owner) {
+        public void onStop(LifecycleOwner owner) {
             DefaultCallbacks.onStop(this, owner);
         }
 
         @Override
-        public void onDestroy(oOoO0ooo owner) {
+        public void onDestroy(LifecycleOwner owner) {
             DefaultCallbacks.onDestroy(this, owner);
         }
 
         @Override
-        public void onCreate(oOoO0ooo owner) {
+        public void onCreate(LifecycleOwner owner) {
             DefaultCallbacks.onCreate(this, owner);
         }
 
-        public final o0Oo0OOo getOwner() {
+        public final Lifecycle getOwner() {
             return ownerRef == null ? null : ownerRef.get();
         }
 
-        public final void setOwner(o0Oo0OOo lifecycle) {
+        public final void setOwner(Lifecycle lifecycle) {
             if (lifecycle != null) {
                 // weak reference so we don't leak the lifecycle
                 ownerRef = new WeakReference<>(lifecycle);
@@ -135,7 +135,7 @@ public final class LifecycleTaskQueue {
     }
 
     public final boolean isResumed() {
-        return owner.getLifecycle().oOOoOo0o().o0O00O00(o0Oo0OOo.oo00oo0O.RESUMED);
+        return owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
     }
 
     public final void flushIfResumed() {

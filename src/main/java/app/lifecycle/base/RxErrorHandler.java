@@ -7,13 +7,13 @@ import app.logging.LogManager;
 /**
  * Error consumer that logs the throwables it receives, unwrapping the cause of wrapped errors.
  */
-public class RxErrorHandler implements oo00O0OO.o0O00O00.o0O00O00.o00o0oo0.ooO0oo0o<Throwable> {
+public class RxErrorHandler implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     @Override
-    public void ooO0oo0o(Throwable throwable) {
-        if (throwable instanceof oo00O0OO.o0O00O00.o0O00O00.ooO0oo0o.ooOoo_2) {
+    public void accept(Throwable throwable) {
+        if (throwable instanceof io.reactivex.rxjava3.exceptions.UndeliverableException) {
             LogManager.logThrowable(throwable.getCause(), AppContext.decode(new byte[]{}, 170));
-        } else if (throwable instanceof oo00O0OO.o0O00O00.o0O00O00.ooO0oo0o.ooO0oo0o) {
+        } else if (throwable instanceof io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException) {
             Throwable cause = throwable.getCause();
             if (cause == null) {
                 cause = throwable;

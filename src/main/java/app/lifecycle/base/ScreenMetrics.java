@@ -7,7 +7,7 @@ import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
 /** Screen size in pixels, read once and cached. */
 public final class ScreenMetrics {
     public final static ScreenMetrics INSTANCE = new ScreenMetrics();
-    public static final ooOo00O0.ooO0oo0o contextHolder = ooOo00O0.ooOoo_2.oOOoOo0o(ApplicationProvider.INSTANCE);
+    public static final kotlin.Lazy contextHolder = kotlin.LazyKt.lazy(ApplicationProvider.INSTANCE);
     public static int cachedHeightPixels;
     public static int cachedWidthPixels;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 public abstract class StateAwareActivity extends FailureState implements Disposable {
 
-    public final ooOo00O0.ooO0oo0o stateHolder = ooOo00O0.ooOoo_2.oOOoOo0o(new StateHolderProvider());
+    public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(new StateHolderProvider());
 
     public <T> LifecycleBinding.StateValue<T> getStateValue() {
         return getStateHolder().stateValue();
@@ -23,15 +23,15 @@ public abstract class StateAwareActivity extends FailureState implements Disposa
         return (LifecycleBinding)stateHolder.getValue();
     }
 
-    private final class StateHolderProvider extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2<LifecycleBinding>
-            implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<LifecycleBinding> {
+    private final class StateHolderProvider extends kotlin.jvm.internal.Lambda<LifecycleBinding>
+            implements kotlin.jvm.functions.Function0<LifecycleBinding> {
 
         StateHolderProvider() {
             super(0);
         }
 
         @Override
-        public final LifecycleBinding ooO0oo0o() {
+        public final LifecycleBinding invoke() {
             return new LifecycleBinding(StateAwareActivity.this);
         }
     }

@@ -20,17 +20,17 @@ import com.g.pt.PageActivity;
 
 import java.lang.ref.SoftReference;
 
-import web.browser.ui.BrowserActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.o0Oo0OOo;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00o00;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks {
     public static final Companion Companion;
-    public static final ooO0oo0o<AppOpenAdManager> instanceHolder;
+    public static final Lazy<AppOpenAdManager> instanceHolder;
     public boolean enabled;
     public long lastShownMillis;
     public SoftReference<Activity> resumedActivity;
@@ -38,14 +38,14 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     static {
         Companion = new Companion(null);
-        instanceHolder = ooOoo_2.oOOoOo0o(AppOpenAdManagerFactory.INSTANCE);
+        instanceHolder = LazyKt.lazy(AppOpenAdManagerFactory.INSTANCE);
         StringCipher.decode(new byte[]{}, 78);
     }
     public static final void onConsentResult(AppOpenAdManager appOpenAdManager, Boolean bool) {
-        ooOo00O0_2.ooOoo(appOpenAdManager, ByteStringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(appOpenAdManager, ByteStringDecoder.decode(new byte[]{}, 59));
         LogHelper logHelper = LogHelper.instance;
-        logHelper.logError(StringCipher.decode(new byte[]{}, 205), ooOo00O0_2.oo00oo(StringCipher.decode(new byte[]{}, 184), bool));
-        ooOo00O0_2.o00o0oo0(bool, ByteStringDecoder.decode(new byte[]{}, 64));
+        logHelper.logError(StringCipher.decode(new byte[]{}, 205), Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 184), bool));
+        Intrinsics.checkNotNullExpressionValue(bool, ByteStringDecoder.decode(new byte[]{}, 64));
         if (bool.booleanValue()) {
             appOpenAdManager.tryShowResumedAd();
         } else {
@@ -58,14 +58,14 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     }
     public static final void handleAdState(ActionEvent actionEvent) {
         LogHelper logHelper = LogHelper.instance;
-        logHelper.logError(StringCipher.decode(new byte[]{}, 202), ooOo00O0_2.oo00oo(StringCipher.decode(new byte[]{}, 78), actionEvent));
+        logHelper.logError(StringCipher.decode(new byte[]{}, 202), Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 78), actionEvent));
         if (actionEvent != null) {
             switch (actionEvent) {
                 case SHOWN:
                     EventReporter eventReporter = EventReporter.INSTANCE;
                     eventReporter.logMessage(ByteStringDecoder.decode(new byte[]{}, 46));
                     return;
-                case DISMISSED:
+                case CLOSED:
                     EventReporter eventReporter2 = EventReporter.INSTANCE;
                     eventReporter2.logMessage(ByteStringDecoder.decode(new byte[]{}, 8));
                     return;
@@ -105,36 +105,36 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         }
     }
     public final void register(Application application) {
-        ooOo00O0_2.ooOoo(application, StringCipher.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(application, StringCipher.decode(new byte[]{}, 23));
         AppOpenAdManager manager = this;
         // Foreground changes decide between showing an ad and preparing the next one
-        ActivityTracker.getInstance().getForeground().observeForever(new OnceObserver<>(bool -> onConsentResult(manager, bool)));
+        ActivityTracker.getInstance().getValue().getForeground().observeForever(new OnceObserver<>(bool -> onConsentResult(manager, bool)));
         application.registerActivityLifecycleCallbacks(this);
     }
-    public final void showAd(BrowserActivity browserActivity) {
-        ooOo00O0_2.ooOoo(browserActivity, ByteStringDecoder.decode(new byte[]{}, 253));
+    public final void showAd(FragmentActivity browserActivity) {
+        Intrinsics.checkNotNullParameter(browserActivity, ByteStringDecoder.decode(new byte[]{}, 253));
         loadAd(browserActivity, ByteStringDecoder.decode(new byte[]{}, 169));
     }
     @Override
     public void onActivityDestroyed(Activity activity) {
-        ooOo00O0_2.ooOoo(activity, StringCipher.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 218));
         SoftReference<Activity> softReference = this.resumedActivity;
-        if (ooOo00O0_2.oOOoOo0o(softReference == null ? null : softReference.get(), activity)) {
+        if (Intrinsics.areEqual(softReference == null ? null : softReference.get(), activity)) {
             this.resumedActivity = null;
         }
         SoftReference<Activity> softReference2 = this.stoppedActivity;
-        if (ooOo00O0_2.oOOoOo0o(softReference2 == null ? null : softReference2.get(), activity)) {
+        if (Intrinsics.areEqual(softReference2 == null ? null : softReference2.get(), activity)) {
             this.stoppedActivity = null;
         }
     }
     @Override
     public void onActivityResumed(Activity activity) {
-        ooOo00O0_2.ooOoo(activity, ByteStringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decode(new byte[]{}, 128));
         this.resumedActivity = new SoftReference<>(activity);
     }
     @Override
     public void onActivityStopped(Activity activity) {
-        ooOo00O0_2.ooOoo(activity, ByteStringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decode(new byte[]{}, 190));
         this.stoppedActivity = new SoftReference<>(activity);
     }
     public final boolean tryShowResumedAd() {
@@ -149,12 +149,12 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             LogHelper logHelper = LogHelper.instance;
             logHelper.logError(ByteStringDecoder.decode(new byte[]{}, 49), StringCipher.decode(new byte[]{}, 109));
             return false;
-        } else if (!(activity instanceof BrowserActivity)) {
+        } else if (!(activity instanceof FragmentActivity)) {
             LogHelper logHelper2 = LogHelper.instance;
             logHelper2.logError(ByteStringDecoder.decode(new byte[]{}, 82), StringCipher.decode(new byte[]{}, 255));
             return false;
         } else if (canShowAd(activity)) {
-            showAd((BrowserActivity) activity);
+            showAd((FragmentActivity) activity);
             return true;
         } else {
             LogHelper logHelper3 = LogHelper.instance;
@@ -166,11 +166,11 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public final boolean getEnabled() {
         return this.enabled;
     }
-    public final void loadAd(BrowserActivity browserActivity, String str) {
-        ooOo00O0_2.ooOoo(browserActivity, ByteStringDecoder.decode(new byte[]{}, 228));
-        ooOo00O0_2.ooOoo(str, StringCipher.decode(new byte[]{}, 204));
+    public final void loadAd(FragmentActivity browserActivity, String str) {
+        Intrinsics.checkNotNullParameter(browserActivity, ByteStringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 204));
         LogHelper logHelper = LogHelper.instance;
-        logHelper.logError(ByteStringDecoder.decode(new byte[]{}, 220), ooOo00O0_2.oo00oo(StringCipher.decode(new byte[]{}, 83), str));
+        logHelper.logError(ByteStringDecoder.decode(new byte[]{}, 220), Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 83), str));
         RequestLauncher requestLauncher = RequestLauncher.INSTANCE;
         if (!requestLauncher.isCached(str)) {
             logHelper.logError(StringCipher.decode(new byte[]{}, 31), StringCipher.decode(new byte[]{}, 200));
@@ -214,38 +214,38 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     }
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        ooOo00O0_2.ooOoo(activity, ByteStringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decode(new byte[]{}, 52));
     }
     @Override
     public void onActivityPaused(Activity activity) {
-        ooOo00O0_2.ooOoo(activity, ByteStringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decode(new byte[]{}, 85));
     }
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ooOo00O0_2.ooOoo(activity, ByteStringDecoder.decode(new byte[]{}, 192));
-        ooOo00O0_2.ooOoo(bundle, StringCipher.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(bundle, StringCipher.decode(new byte[]{}, 249));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        ooOo00O0_2.ooOoo(activity, StringCipher.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 109));
     }
 
     public static final class Companion {
-        public static final ooOo00O0.oo0Oo0o.oO00Oo00_2<Object>[] lazyInstances;
+        public static final kotlin.reflect.KProperty<Object>[] lazyInstances;
 
         // Property metadata for the lazily created instance
         static {
-            ooOo00O0.oo0Oo0o.oO00Oo00_2[] properties = new ooOo00O0.oo0Oo0o.oO00Oo00_2[1];
-            o0Oo0OOo property = new o0Oo0OOo(oo00o00.oOOoOo0o(Companion.class),
+            kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     ByteStringDecoder.decode(new byte[]{}, 231),
                     ByteStringDecoder.decode(new byte[]{}, 2));
-            oo00o00.o00o0oo0(property);
+            Reflection.property1(property);
             properties[0] = property;
             lazyInstances = properties;
         }
 
-        public Companion(ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -261,7 +261,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         }
     }
 
-    public static final ooO0oo0o getInstance() {
+    public static final Lazy getInstance() {
         return instanceHolder;
     }
 }

@@ -1,9 +1,9 @@
 package app.lifecycle.guard;
 
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppOpenAdManagerFactory extends oo00O0O0_2<AppOpenAdManager> implements o0O00O00<AppOpenAdManager> {
+public final class AppOpenAdManagerFactory extends Lambda<AppOpenAdManager> implements Function0<AppOpenAdManager> {
     public static final AppOpenAdManagerFactory INSTANCE = new AppOpenAdManagerFactory();
 
     public AppOpenAdManagerFactory() {
@@ -11,7 +11,7 @@ public final class AppOpenAdManagerFactory extends oo00O0O0_2<AppOpenAdManager> 
     }
 
     @Override
-    public final AppOpenAdManager ooO0oo0o() {
+    public final AppOpenAdManager invoke() {
         return new AppOpenAdManager();
     }
 }

@@ -4,15 +4,15 @@ import app.lifecycle.base.CachedViewFragment;
 import app.lifecycle.base.ScreenMetrics;
 import drawable.RoundRectDrawable;
 import util.display.units.DimenResolver;
-import framework.pages.manager.PageSource;
-import framework.databinding.ViewBinding;
-import data.store.settings.holder.SettingsHolder;
-import lang.Lazy;
-import lang.LazyValue;
-import lang.math.Rounding;
-import lang.runtime.internal.Preconditions;
-import lang.runtime.internal.ValueSource;
-import lang.runtime.functions.ValueProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.databinding.ViewDataBinding;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.strings.ByteStringDecoder;
 import app.strings.StringDecoder;
 
@@ -37,18 +37,18 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
     public float widthRatio;
     public LifecycleTask<T> presenter;
     // 定义基础样式：背景+圆角弧度
-    public final LazyValue<Drawable> backgroundLazy = Lazy.of(new BackgroundFactory());
+    public final Lazy<Drawable> backgroundLazy = LazyKt.lazy(new BackgroundFactory());
 
     // 延迟创建默认背景
-    final class BackgroundFactory extends ValueSource<RoundRectDrawable>
-            implements ValueProvider<RoundRectDrawable> {
+    final class BackgroundFactory extends Lambda<RoundRectDrawable>
+            implements Function0<RoundRectDrawable> {
 
         BackgroundFactory() {
             super(0);
         }
 
         @Override
-        public final RoundRectDrawable get() {
+        public final RoundRectDrawable invoke() {
             RoundRectDrawable rectDrawable = new RoundRectDrawable(BaseBottomSheet.this.getContext(), -1);
             // 根据宿主设置默认圆角弧度
             Context context = BaseBottomSheet.this.getContext();
@@ -59,7 +59,7 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
         }
     }
 
-    public ViewBinding contentBinding;
+    public ViewDataBinding contentBinding;
 
     /**
      * 针对渲染机制
@@ -71,9 +71,9 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
     }
 
     public static final void onFrame(BaseBottomSheet sheet, long frameTimeNanos) {
-        Preconditions.checkParameterNotNull(sheet, ByteStringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(sheet, ByteStringDecoder.decode(new byte[]{}, 60));
         if (null != sheet.contentBinding) {
-            sheet.contentBinding.attach(sheet);
+            sheet.contentBinding.setLifecycleOwner(sheet);
         }
         sheet.onFrameReady();
     }
@@ -114,7 +114,7 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
                 win.setBackgroundDrawable(getBackgroundDrawable());
                 // 规定窗口的区域
                 int width = getLayoutWidth(), height = getLayoutHeight();
-                win.setLayout(width, (getWidthRatio() > 0 && width > 0) ? Rounding.toInt((width / getWidthRatio())) : height);
+                win.setLayout(width, (getWidthRatio() > 0 && width > 0) ? MathKt.roundToInt((width / getWidthRatio())) : height);
                 // 按背景轮廓裁剪窗口
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     win.setClipToOutline(true);
@@ -195,7 +195,7 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
      * @param win 新的窗口
      */
     public void configureWindow(Window win) {
-        Preconditions.checkParameterNotNull(win, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(win, StringDecoder.decode(new byte[]{}, 112));
     }
 
     /**
@@ -217,8 +217,8 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
      */
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull(inflater, ByteStringDecoder.decode(new byte[]{}, 72));
-        ViewBinding binding = createBinding(inflater, container);
+        Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 72));
+        ViewDataBinding binding = createBinding(inflater, container);
         this.contentBinding = binding;
         return (binding == null) ? null : binding.getRoot();
     }
@@ -230,7 +230,7 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
      * @param container 容器
      * @return 绑定
      */
-    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -252,10 +252,10 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ViewBinding dataBinding = contentBinding;
+        ViewDataBinding dataBinding = contentBinding;
         if (dataBinding != null) {
-            dataBinding.release();
-            dataBinding.attach(null);
+            dataBinding.unbind();
+            dataBinding.setLifecycleOwner(null);
         }
     }
 
@@ -280,10 +280,10 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
      * @param name       订阅者名称
      * @return 订阅句柄
      */
-    public final SettingsHolder<T> show2(PageSource pageSource, String name) {
-        Preconditions.checkParameterNotNull(pageSource, ByteStringDecoder.decode(new byte[]{}, 49));
+    public final Observable<T> show2(FragmentManager pageSource, String name) {
+        Intrinsics.checkNotNullParameter(pageSource, ByteStringDecoder.decode(new byte[]{}, 49));
         LifecycleTask<T> lifecycle = getPresenter();
-        Preconditions.checkNotNull(lifecycle);
+        Intrinsics.checkNotNull(lifecycle);
         return lifecycle.subscribeDirect(pageSource, name, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.lifecycle.task;
 
-import framework.lifecycle.Listener2;
+import androidx.lifecycle.LifecycleOwner;
 
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 /**
@@ -14,9 +14,9 @@ public final class IntegerDefault extends LifecycleTask<Integer> {
         super();
     }
 
-    public IntegerDefault(Listener2 listener2) {
+    public IntegerDefault(LifecycleOwner listener2) {
         super(listener2);
-        Preconditions.checkParameterNotNull(listener2, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(listener2, StringDecoder.decode(new byte[]{}, 10));
     }
 
     @Override

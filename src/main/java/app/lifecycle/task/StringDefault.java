@@ -1,8 +1,8 @@
 package app.lifecycle.task;
 
-import framework.lifecycle.Listener2;
+import androidx.lifecycle.LifecycleOwner;
 
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.ByteStringDecoder;
 
 /**
@@ -12,9 +12,9 @@ public final class StringDefault extends LifecycleTask<String> {
     public StringDefault() {
     }
 
-    public StringDefault(Listener2 listener2) {
+    public StringDefault(LifecycleOwner listener2) {
         super(listener2);
-        Preconditions.checkParameterNotNull(listener2, ByteStringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(listener2, ByteStringDecoder.decode(new byte[]{}, 253));
     }
 
     @Override

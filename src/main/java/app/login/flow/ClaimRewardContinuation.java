@@ -38,7 +38,7 @@ public final class ClaimRewardContinuation extends SuspendLambda implements Func
 
                 if (withinInterval) {
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
-                    BuildersKt.launch$default(coroutineScope, Dispatchers.oo00oo0O(), null, new DialogLaunchContinuation(page, null), 2, null);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DialogLaunchContinuation(page, null));
                 }
                 return Unit.INSTANCE;
             }

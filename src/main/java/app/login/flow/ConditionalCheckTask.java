@@ -10,7 +10,7 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 public final class ConditionalCheckTask
 extends TaskQueue.Task {
@@ -23,7 +23,7 @@ extends TaskQueue.Task {
         SafeContinuation safeWrapper = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         TaskQueue.SingleResume singleResume = new TaskQueue.SingleResume(safeWrapper);
         Analytics.report();
-        o0O00O00.oO00Oo00(new CountdownFragment(true, this.delayMillis).showForResult(ContextHosts.asFragmentHost(StartupCheckTask.getContext(this.task)), CountdownFragment.Companion.getTag()), null, null, new TrueResultCallbackAlt(this.task, singleResume), 3, null);
+        SubscribersKt.subscribeBy(new CountdownFragment(true, this.delayMillis).showForResult(ContextHosts.asFragmentHost(StartupCheckTask.getContext(this.task)), CountdownFragment.Companion.getTag()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new TrueResultCallbackAlt(this.task, singleResume));
         object = safeWrapper.getOrThrow();
         if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);

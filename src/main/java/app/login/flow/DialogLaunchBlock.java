@@ -38,9 +38,9 @@ public final class DialogLaunchBlock extends Lambda implements Function1 {
         }
 
         SkipAdFragment dialog = new SkipAdFragment();
-        SubscribersKt.subscribeBy$default(
+        SubscribersKt.subscribeBy(
                 dialog.showForResult(ContextHosts.findFragmentManager(LuckyRewardPage.getActivity(luckyRewardPage)), SkipAdFragment.Companion.getTag()),
-                null, null, new HideCallback(), 3, null);
+                rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new HideCallback());
     }
 
     public final void postShowDialog(int state) {

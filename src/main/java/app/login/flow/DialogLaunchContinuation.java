@@ -33,9 +33,9 @@ public final class DialogLaunchContinuation extends SuspendLambda implements Fun
 
                 SpinnerFragment dialog = new SpinnerFragment();
 
-                SubscribersKt.subscribeBy$default(
+                SubscribersKt.subscribeBy(
                         dialog.showForResult(ContextHosts.findFragmentManager(LuckyRewardPage.getActivity(page)), SpinnerFragment.Companion.getTag()),
-                        null, null, new DialogLaunchBlock(page), 3, null);
+                        rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new DialogLaunchBlock(page));
                 return Unit.INSTANCE;
             }
             default:

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import o00o0oo0.o0oo0o00.o0O00O00.oO00Oo00_2;
+import androidx.fragment.app.FragmentActivity;
 
 import widget.util.dimen.DimenResolver;
 
@@ -37,17 +37,17 @@ import widget.util.dimen.DimenResolver;
  *
  */
 public final class LuckyRewardPage extends Task {
-    public final oO00Oo00_2 activity;
+    public final FragmentActivity activity;
     public final LuckyRewardView luckyRewardView;
     public int cachedState;
 
-    public LuckyRewardPage(oO00Oo00_2 context, LuckyRewardView luckyRewardView) {
+    public LuckyRewardPage(FragmentActivity context, LuckyRewardView luckyRewardView) {
         super(context);
         this.activity = context;
         this.luckyRewardView = luckyRewardView;
     }
 
-    public static final oO00Oo00_2 getActivity(LuckyRewardPage page) {
+    public static final FragmentActivity getActivity(LuckyRewardPage page) {
         return page.activity;
     }
 
@@ -128,7 +128,7 @@ public final class LuckyRewardPage extends Task {
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getActivity(LuckyRewardPage.this));
                         Dispatchers dispatchers = Dispatchers.INSTANCE;
                         // launch
-                        BuildersKt.launch$default(scope, Dispatchers.oOOoOo0o(), null, new ClaimRewardContinuation(LuckyRewardPage.this, null), 2, null);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClaimRewardContinuation(LuckyRewardPage.this, null));
                         break;
                 }
             }
@@ -168,11 +168,10 @@ public final class LuckyRewardPage extends Task {
             }
         }
         ResetCallback callback = new ResetCallback();
-        SubscribersKt.subscribeBy$default(
+        SubscribersKt.subscribeBy(
                 LuckyRewardDialog.Companion.newInstance(priority)
                         .showForResult(ContextHosts.findFragmentManager(activity), AppContext.decode(new byte[]{}, 28)),
-                null, null, callback, 3, null
-        );
+                rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, callback);
     }
 
     public final int getCachedState() {

@@ -26,7 +26,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Startup task that queues the splash and countdown dialogs and drains
@@ -97,7 +97,7 @@ public final class StartupCheckTask extends Task {
                                         safeWrapper
                                 );
 
-                        o0O00O00.oO00Oo00(
+                        SubscribersKt.subscribeBy(
 
                                 new SplashFragment2().showForResult(
 
@@ -106,15 +106,12 @@ public final class StartupCheckTask extends Task {
                                         ),
                                         SplashFragment2.Companion.getTag()
                                 ),
-                                null,
-                                null,
+                                rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; },
+                                () -> kotlin.Unit.INSTANCE,
                                 new TrueResultCallback(
                                         StartupCheckTask.this,
                                         singleResume
-                                ),
-                                3,
-                                null
-                        );
+                                ));
 
                         Object o =
                                 safeWrapper.getOrThrow();
@@ -154,7 +151,7 @@ public final class StartupCheckTask extends Task {
                                         safeWrapper
                                 );
 
-                        o0O00O00.oO00Oo00(
+                        SubscribersKt.subscribeBy(
 
                                 new CountdownFragment(
                                         false,
@@ -172,15 +169,12 @@ public final class StartupCheckTask extends Task {
                                         CountdownFragment.Companion.getTag()
                                                 + AppContext.decode(new byte[]{}, 186)
                                 ),
-                                null,
-                                null,
+                                rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; },
+                                () -> kotlin.Unit.INSTANCE,
                                 new FalseResultCallback(
                                         StartupCheckTask.this,
                                         singleResume
-                                ),
-                                3,
-                                null
-                        );
+                                ));
 
                         Object o =
                                 safeWrapper.getOrThrow();
@@ -196,18 +190,15 @@ public final class StartupCheckTask extends Task {
 
                 }
         );
-        BuildersKt.launch$default(
+        BuildersKt.launch(
 
                 hostHolder,
-                null,
-                null,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ScheduleCoroutine(
                         frame,
                         null
-                ),
-                3,
-                null
-        );
+                ));
     }
 
     public StartupCheckTask(

@@ -77,16 +77,16 @@ public final class DateUtils {
      * Returns a formatted date/time string using the device's current locale.
      */
     public final String formatMillis(long timestamp, String pattern) {
-        Intrinsics.ooOoo(pattern, StringDecrypter.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(pattern, StringDecrypter.decode(new byte[]{}, 85));
         return formatDate(new Date(timestamp), pattern);
     }
 
     public final String formatDate(Date date, String pattern) {
-        Intrinsics.ooOoo(date, StringDecrypter.decode(new byte[]{}, 26));
-        Intrinsics.ooOoo(pattern, StringDecrypter.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(date, StringDecrypter.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(pattern, StringDecrypter.decode(new byte[]{}, 173));
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
         String string = format.format(date);
-        Intrinsics.o00o0oo0(string, StringDecrypter.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecrypter.decode(new byte[]{}, 190));
         return string;
     }
 
@@ -114,7 +114,7 @@ public final class DateUtils {
     }
 
     public final String formatNow(String pattern) {
-        Intrinsics.ooOoo(pattern, StringDecrypter.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(pattern, StringDecrypter.decode(new byte[]{}, 195));
         return formatDate(new Date(), pattern);
     }
 

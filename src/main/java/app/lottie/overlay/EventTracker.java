@@ -29,7 +29,7 @@ public final class EventTracker {
     }
 
     public final void applyLevel(Function1<? super TrackingLevel, Unit> callback) {
-        getLogger().log(StringDecoder.xorDecode(new byte[]{}, 102) + level.getLabel());
+        getLogger().debug(StringDecoder.xorDecode(new byte[]{}, 102) + level.getLabel());
         callback.invoke(level);
     }
 
@@ -71,7 +71,7 @@ public final class EventTracker {
             TrackingLevel currentLevel3 = level;
             if (currentLevel3 != TrackingLevel.BASIC) {
                 if (currentLevel3 == TrackingLevel.EXTENDED) {
-                    noticeMessages.emitExtendedMessage();
+                    noticeMessages.emitMessage03();
                 } else if (currentLevel3 == TrackingLevel.DETAILED) {
                     noticeMessages4 = NoticeMessages.INSTANCE;
                     noticeMessages4.emitMessage09();

@@ -1,6 +1,6 @@
 package app.lottie.overlay;
 
-import runtime.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -43,7 +43,7 @@ public final class SpannableHelper {
         if (c <= 0) return spannableString;
         for (String word : words) {
             if (word == null) continue;
-            int i = StringUtils.indexOf(input, word, 0, false, 6, null);
+            int i = StringsKt.indexOf(input, word, 0, false);
             if (i < 0) return spannableString;
             setAbsoluteSize(spannableString, c, i, word.length() + i);
             setBold(spannableString, bold, i, word.length() + i);
@@ -56,7 +56,7 @@ public final class SpannableHelper {
         if (c == 0) return spannableString;
         for (String word : words) {
             if (word == null) continue;
-            int i = StringUtils.indexOf(input, word, 0, false, 6, null);
+            int i = StringsKt.indexOf(input, word, 0, false);
             if (i < 0) return spannableString;
             setForegroundColor(spannableString, c, i, word.length() + i);
             setBold(spannableString, bold, i, word.length() + i);
@@ -68,7 +68,7 @@ public final class SpannableHelper {
         SpannableString spannableString = new SpannableString(input);
         if (word == null) return spannableString;
         if (bgColor == 0) return spannableString;
-        int i = StringUtils.indexOf(input, word, 0, false, 6, null);
+        int i = StringsKt.indexOf(input, word, 0, false);
         if (i < 0) return spannableString;
         setAbsoluteSize(spannableString, absSizePx, i, word.length() + i);
         setBackgroundColor(spannableString, bgColor, i, word.length() + i);
@@ -79,7 +79,7 @@ public final class SpannableHelper {
         SpannableString spannableString = new SpannableString(input);
         if (word == null) return spannableString;
         if (fgColor == 0) return spannableString;
-        int i = StringUtils.indexOf(input, word, 0, false, 6, null);
+        int i = StringsKt.indexOf(input, word, 0, false);
         if (i < 0) return spannableString;
         setAbsoluteSize(spannableString, absSizePx, i, word.length() + i);
         setForegroundColor(spannableString, fgColor, i, word.length() + i);

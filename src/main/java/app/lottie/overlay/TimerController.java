@@ -12,20 +12,20 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class TimerController {
-    public final oOoO0ooo hostContext;
+    public final LifecycleOwner hostContext;
     public final Lazy lazyScope = LazyKt.lazy(() -> new LifecycleBinding(getHostContext(this)));
 
     public static final class Companion {
     }
 
-    public TimerController(oOoO0ooo listener2) {
+    public TimerController(LifecycleOwner listener2) {
         this.hostContext = listener2;
     }
 
-    public static final oOoO0ooo getHostContext(TimerController timerController) {
+    public static final LifecycleOwner getHostContext(TimerController timerController) {
         return timerController.hostContext;
     }
 

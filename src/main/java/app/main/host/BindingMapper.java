@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps this module's four layouts to their generated binding classes and lists the mappers of
  * other modules.
  */
-public class BindingMapper extends ooO0oo0o {
+public class BindingMapper extends DataBinderMapper {
     /**
      * Keys are layout resource ids and values are the case numbers 1 to 4 used in the switches
      * below. SparseIntArray.get returns 0 for a missing key, so 0 means the layout is not one of
@@ -40,11 +40,11 @@ public class BindingMapper extends ooO0oo0o {
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 44 equals the number of mappers added below; keep the two in step when
         // the list changes.
-        ArrayList<ooO0oo0o> result = new ArrayList<ooO0oo0o>(44);
-        result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(44);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new AppBindingMapper());
         result.add(new app.main.feature.tag.TagBinderMapper());
         result.add(new app.main.feature.common.DataBinderMapperImpl());
@@ -92,7 +92,7 @@ public class BindingMapper extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(o00o0oo0.ooOo00O0.ooOoo_2 component, View view,
+    public ViewDataBinding oOOoOo0o(androidx.databinding.DataBindingComponent component, View view,
             int layoutId) {
         // This is 0 for any layout not registered above, so the method falls straight through to
         // returning null.
@@ -138,7 +138,7 @@ public class BindingMapper extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(o00o0oo0.ooOo00O0.ooOoo_2 component, View[] view,
+    public ViewDataBinding oo00oo0O(androidx.databinding.DataBindingComponent component, View[] view,
             int layoutId) {
         // A null or empty array returns early, so view[0] below always exists.
         if(view == null || view.length == 0) {
@@ -157,7 +157,7 @@ public class BindingMapper extends ooO0oo0o {
     }
 
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

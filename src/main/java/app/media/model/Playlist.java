@@ -1,22 +1,22 @@
 package app.media.model;
 
 import app.binding.json.JsonConverter;
-import app.serial.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.text.encoding.bytes.decoder.AppContext;
 import app.text.encoding.bytes.decoder.DecoderSteps;
 
 import java.util.List;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Playlist {
     public static final PlaylistParser parser = new PlaylistParser(null);
-    @ParamName("acs")
+    @SerializedName("acs")
     private final int height;
-    @ParamName("aos")
+    @SerializedName("aos")
     private final int width;
-    @ParamName("data")
+    @SerializedName("data")
     private final List<Track> tracks;
 
     public Playlist(int width, int height, java.util.List<Track> tracks) {
@@ -38,7 +38,7 @@ public final class Playlist {
     }
 
     // Default-arguments constructor: each set bit in mask replaces that argument with its default.
-    public Playlist(int width, int height, List tracks, int mask, oO00Oo00_2 marker) {
+    public Playlist(int width, int height, List tracks, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : width, (mask & 2) != 0 ? 0 : height, (mask & 4) != 0 ? null : tracks);
     }
 
@@ -53,7 +53,7 @@ public final class Playlist {
         Playlist that = (Playlist) other;
         if (width != that.width) return false;
         if (height != that.height) return false;
-        return ooOo00O0_2.oOOoOo0o(tracks, that.tracks);
+        return Intrinsics.areEqual(tracks, that.tracks);
     }
 
     @Override
@@ -77,11 +77,11 @@ public final class Playlist {
         }
 
         public final Playlist parse(String string) {
-            ooOo00O0_2.ooOoo(string, DecoderSteps.o0O00O00(new byte[]{}, 72));
+            Intrinsics.checkNotNullParameter(string, DecoderSteps.o0O00O00(new byte[]{}, 72));
             return JsonConverter.INSTANCE.fromJson(string, Playlist.class);
         }
 
-        public PlaylistParser(oO00Oo00_2 marker) {
+        public PlaylistParser(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,23 +1,23 @@
 package app.media.model;
 
-import app.serial.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.text.encoding.bytes.decoder.AppContext;
 import app.text.encoding.bytes.decoder.DecoderSteps;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Track {
-    @ParamName("n")
+    @SerializedName("n")
     private final String name;
 
-    @ParamName("v")
+    @SerializedName("v")
     private final int volume;
 
-    @ParamName("t")
+    @SerializedName("t")
     private final int type;
 
-    @ParamName("a")
+    @SerializedName("a")
     private final int index;
 
     public Track(int type, String name, int index, int volume) {
@@ -40,7 +40,7 @@ public final class Track {
     }
 
     // Default-arguments constructor: each set bit in mask replaces that argument with its default.
-    public Track(int type, String name, int index, int volume, int mask, oO00Oo00_2 marker) {
+    public Track(int type, String name, int index, int volume, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : type, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? 0 : index, (mask & 8) != 0 ? 0 : volume);
     }
 
@@ -54,7 +54,7 @@ public final class Track {
         if (!(other instanceof Track)) return false;
         Track that = (Track) other;
         if (type != that.type) return false;
-        if (!ooOo00O0_2.oOOoOo0o(name, that.name)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         if (index != that.index) return false;
         return volume == that.volume;
     }

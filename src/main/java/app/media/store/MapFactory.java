@@ -5,10 +5,10 @@ import app.ui.pager.item.PageItem;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the insertion-ordered map of page items.
-public final class MapFactory extends oo00O0O0_2<Map<Integer, PageItem>> implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<Map<Integer, PageItem>> {
+public final class MapFactory extends Lambda<Map<Integer, PageItem>> implements kotlin.jvm.functions.Function0<Map<Integer, PageItem>> {
     public static final MapFactory INSTANCE;
 
     public MapFactory() {
@@ -16,7 +16,7 @@ public final class MapFactory extends oo00O0O0_2<Map<Integer, PageItem>> impleme
     }
 
     @Override
-    public final Map<Integer, PageItem> ooO0oo0o() {
+    public final Map<Integer, PageItem> invoke() {
         return new LinkedHashMap<>();
     }
 

@@ -1,9 +1,9 @@
 package app.media.store;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the shared TrackRepository on first access of the lazy instance.
-public final class RepositoryFactory extends oo00O0O0_2<TrackRepository> implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<TrackRepository> {
+public final class RepositoryFactory extends Lambda<TrackRepository> implements kotlin.jvm.functions.Function0<TrackRepository> {
     public static final RepositoryFactory INSTANCE;
 
     public RepositoryFactory() {
@@ -11,7 +11,7 @@ public final class RepositoryFactory extends oo00O0O0_2<TrackRepository> impleme
     }
 
     @Override
-    public final TrackRepository ooO0oo0o() {
+    public final TrackRepository invoke() {
         return new TrackRepository();
     }
 

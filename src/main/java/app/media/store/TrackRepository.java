@@ -13,25 +13,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ooOo00O0.oo00o00.ooO0oo0o.o0Oo0OOo;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00o00;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TrackRepository {
 
     public static final InstanceHolder holder = new InstanceHolder(null);
 
 
-    public static final ooO0oo0o<TrackRepository> instance =
-            ooOoo_2.oOOoOo0o(RepositoryFactory.INSTANCE);
+    public static final Lazy<TrackRepository> instance =
+            LazyKt.lazy(RepositoryFactory.INSTANCE);
 
-    public final ooO0oo0o trackMap =
-            ooOoo_2.oOOoOo0o(MapFactory.INSTANCE);
+    public final Lazy trackMap =
+            LazyKt.lazy(MapFactory.INSTANCE);
 
-    public final ooO0oo0o playlist =
-            ooOoo_2.oOOoOo0o(PlaylistFactory.INSTANCE);
+    public final Lazy playlist =
+            LazyKt.lazy(PlaylistFactory.INSTANCE);
 
     static {
         // Decoded at class load; the result is not used.
@@ -39,14 +39,14 @@ public final class TrackRepository {
     }
 
     public static final class InstanceHolder {
-        public static final ooOo00O0.oo0Oo0o.oO00Oo00_2<Object>[] serializers;
+        public static final kotlin.reflect.KProperty<Object>[] serializers;
 
         static {
-            ooOo00O0.oo0Oo0o.oO00Oo00_2[] properties = new ooOo00O0.oo0Oo0o.oO00Oo00_2[1];
-            o0Oo0OOo reference = new o0Oo0OOo(oo00o00.oOOoOo0o(InstanceHolder.class),
+            kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InstanceHolder.class),
                     DecoderSteps.o0O00O00(new byte[]{}, 21),
                     AppContext.o0O00O00(new byte[]{}, 60));
-            oo00o00.o00o0oo0(reference);
+            Reflection.property1(reference);
             properties[0] = reference;
             serializers = properties;
         }
@@ -62,12 +62,12 @@ public final class TrackRepository {
             return getRepository();
         }
 
-        public InstanceHolder(ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2 marker) {
+        public InstanceHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final ooO0oo0o getInstance() {
+    public static final Lazy getInstance() {
         return TrackRepository.instance;
     }
 
@@ -80,7 +80,7 @@ public final class TrackRepository {
     }
 
     public final void putTrack(int pageType, PageItem item) {
-        ooOo00O0_2.ooOoo(item, DecoderSteps.o0O00O00(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(item, DecoderSteps.o0O00O00(new byte[]{}, 134));
         this.getTrackMap().put(pageType, item);
     }
 
@@ -97,7 +97,7 @@ public final class TrackRepository {
     }
 
     public final void addTrack(PageItem item) {
-        ooOo00O0_2.ooOoo(item, DecoderSteps.o0O00O00(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(item, DecoderSteps.o0O00O00(new byte[]{}, 35));
         this.putTrack(item.getPageType(), item);
     }
 

@@ -1,6 +1,6 @@
 package app.menu.item;
 
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.codec.internal.strings.StringDecoder;
 import app.text.codec.internal.strings.TextDecoder;
@@ -14,8 +14,8 @@ public final class MenuItem {
   public final int iconRes;
 
   public MenuItem(String title, String subtitle, int iconRes) {
-    Preconditions.checkNotNull(title, TextDecoder.decode(new byte[]{}, 216));
-    Preconditions.checkNotNull(subtitle, TextDecoder.decode(new byte[]{}, 251));
+    Intrinsics.checkNotNull(title, TextDecoder.decode(new byte[]{}, 216));
+    Intrinsics.checkNotNull(subtitle, TextDecoder.decode(new byte[]{}, 251));
 
     this.title = title;
     this.subtitle = subtitle;
@@ -44,11 +44,11 @@ public final class MenuItem {
     }
 
     final MenuItem that = (MenuItem) other;
-    if (!Preconditions.areEqual(this.title, that.title)) {
+    if (!Intrinsics.areEqual(this.title, that.title)) {
       return false;
     }
 
-    if (!Preconditions.areEqual(this.subtitle, that.subtitle)) {
+    if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
       return false;
     }
 

@@ -55,10 +55,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
-import o00o0oo0.o00oo0O0.o0O00O00.oO0OooO0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
-import oo00O0O0.o0O00O00.o00o0oo0_2;
-import oo00O0O0.o0O00O00.ooOOoOoo;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     static {
@@ -108,9 +108,9 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     }
 
     public final void bindSwitchState(BaseDetailBinding binding) {
-        oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2<Boolean> stateSingle = SettingsStore.INSTANCE.getPreferences()
+        io.reactivex.rxjava3.core.Single<Boolean> stateSingle = SettingsStore.INSTANCE.getPreferences()
                 .getBoolean(StringDecoder.decode(new byte[]{}, 54), true)
-                .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
+                .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         final class SwitchStateCallback extends Lambda implements Function1 {
             public final void invoke(Boolean value) {
                 LogManager.info(StringDecoder.decode(new byte[]{}, 131) + value);
@@ -133,7 +133,7 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
                 super(1);
             }
         }
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.o0oOo(stateSingle, null, new SwitchStateCallback(), 1, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(stateSingle, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new SwitchStateCallback());
     }
 
     public final String getStatusText() {
@@ -162,10 +162,10 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     }
 
     public final void toggleSwitch(boolean enabled) {
-        oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2<PreferenceResult> saveSingle = SettingsStore.INSTANCE.getPreferences()
+        io.reactivex.rxjava3.core.Single<PreferenceResult> saveSingle = SettingsStore.INSTANCE.getPreferences()
                 .putBoolean(StringDecoder.decode(new byte[]{}, 109), enabled)
-                .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.o0oOo(saveSingle, null, new SwitchToggleCallback(enabled, this), 1, null);
+                .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(saveSingle, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new SwitchToggleCallback(enabled, this));
     }
 
     public final void launchTitle(BaseDetailBinding binding) {
@@ -231,12 +231,12 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
             getBinding().setStatusItem(statusItem);
         }
         Context context = requireContext();
-        oO0OooO0_2 adapter = new MenuAdapter(context);
+        ListAdapter adapter = new MenuAdapter(context);
         RecyclerView recyclerView = ((MenuFragmentBinding) getBinding()).recyclerView;
         Context layoutContext = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
         ((MenuFragmentBinding) getBinding()).recyclerView.setAdapter(adapter);
-        adapter.ooOoo(this.pendingData);
+        adapter.submitList(this.pendingData);
     }
 
     @Override
@@ -270,26 +270,26 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 167));
                 }
                 ResultKt.throwOnFailure(result);
-                ooOOoOoo.o0O00O00();
+                Dispatchers.getDefault();
                 Pair[] pairs = new Pair[3];
                 String deviceKey = StringDecoder.decode(new byte[]{}, 39);
                 AppEnvironment environment = AppEnvironment.INSTANCE;
                 pairs[0] = TuplesKt.to(deviceKey, environment.getDeviceId());
                 pairs[1] = TuplesKt.to(StringDecoder.decode(new byte[]{}, 104), environment.getAppId());
                 pairs[2] = TuplesKt.to(StringCipherHelper.decode(new byte[]{}, 253), environment.getChannelId());
-                Iterable iterable = ooOo00O0.ooO00ooO.oo00O0OO_2.o0oOo(pairs);
-                Collection collection = new ArrayList<>(ooOo00O0.ooO00ooO.oo00oo_2.o0oo0o00(iterable, 10));
+                Iterable iterable = kotlin.collections.CollectionsKt.listOf(pairs);
+                Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Pair pair : (Iterable<Pair>) iterable) {
                     collection.add((String) pair.getFirst() + "=" + (String) pair.getSecond());
                 }
-                String query = ooOo00O0.ooO00ooO.oO0oo00O_2.o00o00oO(collection,
-                        StringDecoder.decode(new byte[]{}, 79), null, null, 0,
-                        null, TextConverter.INSTANCE, 30, null);
+                String query = kotlin.collections.CollectionsKt.joinToString(collection,
+                        StringDecoder.decode(new byte[]{}, 79), "", "", -1,
+                        "...", TextConverter.INSTANCE);
                 LogManager.debug(StringDecoder.decode(new byte[]{}, 133) + query);
-                o0000o0.oo00Ooo_2.o0O00O00 byteStringCompanion = o0000o0.oo00Ooo_2.oo00O0OO;
+                okio.ByteString.Companion byteStringCompanion = okio.ByteString.Companion;
                 Charset charset = Charsets.UTF_8;
                 byte[] bytes = query.getBytes(charset);
-                String encoded = o0000o0.oo00Ooo_2.o0O00O00.ooOoo(byteStringCompanion, bytes, 0, 0, 3, null).oOOoOo0o();
+                String encoded = okio.ByteString.Companion.of(bytes).base64();
                 LogManager.debug(StringDecoder.decode(new byte[]{}, 201) + encoded);
                 String url = AppEnvironment.INSTANCE.getBaseUrl(StringCipherHelper.decode(new byte[]{}, 146))
                         + StringCipherHelper.decode(new byte[]{}, 158) + encoded;
@@ -314,7 +314,7 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
                 return ((OpenWebPageTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        o00o0oo0_2.oOOoOo0o(getUiScope(), null, null, new OpenWebPageTask(null), 3, null);
+        BuildersKt.launch(getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenWebPageTask(null));
     }
 
     @Override

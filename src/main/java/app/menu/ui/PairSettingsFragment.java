@@ -13,9 +13,9 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import support.preference.SettingsPreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class PairSettingsFragment extends SettingsPreferenceFragment implements Preference.o00o0oo0_2 {
+public final class PairSettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
 
     public final String getFirstKey() {
         return StringDecoder.decode(new byte[0], 45);
@@ -44,25 +44,25 @@ public final class PairSettingsFragment extends SettingsPreferenceFragment imple
             firstSwitch.o0oOoo00(SettingsStore.getInstance().isFirstOptionEnabled());
         }
         if (firstSwitch != null) {
-            firstSwitch.ooOo0o0o(preference -> onFirstSwitchChanged(firstSwitch, preference));
+            firstSwitch.setOnPreferenceClickListener(preference -> onFirstSwitchChanged(firstSwitch, preference));
         }
         SwitchPreferenceCompat secondSwitch = (SwitchPreferenceCompat) findPreference(getSecondKey());
         if (secondSwitch != null) {
             secondSwitch.o0oOoo00(SettingsStore.getInstance().isSecondOptionEnabled());
         }
         if (secondSwitch != null) {
-            secondSwitch.ooOo0o0o(preference -> onSecondSwitchChanged(secondSwitch, preference));
+            secondSwitch.setOnPreferenceClickListener(preference -> onSecondSwitchChanged(secondSwitch, preference));
         }
     }
 
     public static final boolean onFirstSwitchChanged(SwitchPreferenceCompat preference, Preference newValue) {
-        boolean checked = preference != null && preference.ooOO0o00();
+        boolean checked = preference != null && preference.isChecked();
         SettingsStore.getInstance().setFirstOptionEnabled(checked);
         return false;
     }
 
     public static final boolean onSecondSwitchChanged(SwitchPreferenceCompat preference, Preference newValue) {
-        boolean checked = preference != null && preference.ooOO0o00();
+        boolean checked = preference != null && preference.isChecked();
         SettingsStore.getInstance().setSecondOptionEnabled(checked);
         return false;
     }
@@ -72,7 +72,7 @@ public final class PairSettingsFragment extends SettingsPreferenceFragment imple
     }
 
     @Override
-    public boolean o0O00O00(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         return false;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o00o0oo0.o00oo0O0.o0O00O00.o0oo0o00_2;
-import o00o0oo0.o00oo0O0.o0O00O00.ooOo00O0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int firstPadding = 1;
@@ -23,17 +23,17 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         // Set to one less than state.oOOoOo0o().
-        int lastPosition = state.oOOoOo0o() - 1;
+        int lastPosition = state.getItemCount() - 1;
         int currentPosition = parent.getChildLayoutPosition(view);
         // getChildLayoutPosition returns -1 (RecyclerView.NO_POSITION) when the view has no layout
         // position. Returning early keeps the offsets set by super.
         if (currentPosition == -1) {
             return;
         }
-        // Only a layout manager of type o0oo0o00_2 that is not also ooOo00O0_2 gets spacing. All
+        // Only a layout manager of type LinearLayoutManager that is not also GridLayoutManager gets spacing. All
         // others keep super's offsets.
-        if (layoutManager instanceof o0oo0o00_2) {
-            if (!(layoutManager instanceof ooOo00O0_2)) {
+        if (layoutManager instanceof LinearLayoutManager) {
+            if (!(layoutManager instanceof GridLayoutManager)) {
                 if (this.orientation == 1) {
                     outRect.set(0, 0, 0, this.itemSpacing);
                     // The last-item check runs before the first-item check. A one-item list

@@ -116,7 +116,7 @@ class MineFragment2 : BindingFragment<MineFragmentBinding>() {
 
     /** 点击提现 */
     private fun onWithdrawClick(view: View) {
-        EventReporter.report("mine_lim_withdraw_button_click")
+        EventReporter.logMessage("mine_lim_withdraw_button_click")
 
         val userDetail = StatusStore.dispatcher.value
         // draw == "0" is checked before firstStep, so a user matching both goes to the withdraw
@@ -177,7 +177,7 @@ class MineFragment2 : BindingFragment<MineFragmentBinding>() {
 
     /** 新用户提现点击 */
     private fun onWithdrawNewClick(view: View) {
-        EventReporter.report("mine_withdraw_new_click")
+        EventReporter.logMessage("mine_withdraw_new_click")
         // The 0.3 threshold is inclusive. After login the balance is set to exactly 0.3, which
         // also notifies balance observers and starts the balance animation.
         if (BalanceHolder.instance.getValue() >= 0.3f) {

@@ -20,8 +20,8 @@ public final class AdShowCallback extends Lambda implements Function1 {
 
    public final void onAdShow(ActionEvent event) {
       Intrinsics.checkNotNullParameter(event, "it");
-      // Only MONEY_AD_SHOWN is logged. Other events are ignored.
-      if (ActionEvent.MONEY_AD_SHOWN == event) {
+      // Only SHOWN is logged. Other events are ignored.
+      if (ActionEvent.SHOWN == event) {
          EventReporter.INSTANCE.logMessage("Z_money_ad_show");
       }
 

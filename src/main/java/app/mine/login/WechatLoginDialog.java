@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import o00o0oo0.o000Oooo.oo0OO0;
+import androidx.lifecycle.LiveData;
 
 public final class WechatLoginDialog extends IntegerTaskBase {
     /**
@@ -145,7 +145,7 @@ public final class WechatLoginDialog extends IntegerTaskBase {
         });
         AccountState accountState = getAccountState();
         if (accountState != null) {
-            oo0OO0<AccountEntry.WechatLoginResult> liveAccountState = accountState.getLiveAccountState();
+            LiveData<AccountEntry.WechatLoginResult> liveAccountState = accountState.getLiveAccountState();
             if (liveAccountState != null) {
                 // Tied to this dialog's lifecycle, so updates stop once the dialog is destroyed.
                 liveAccountState.observe(this, new Observer() {
@@ -215,7 +215,7 @@ public final class WechatLoginDialog extends IntegerTaskBase {
      * unchanged.
      */
     public final void linkAgreementSpan(SpannableStringBuilder spannable, final String keyword, final Function0<Unit> action) {
-        final int start = StringsKt.oo0O0O0O(spannable, keyword, 0, false, 6, null);
+        final int start = StringsKt.indexOf(spannable, keyword, 0, false);
         if (start == -1) {
             return;
         }

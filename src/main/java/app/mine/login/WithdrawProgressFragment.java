@@ -52,13 +52,13 @@ public final class WithdrawProgressFragment extends IntegerTaskBase {
         adLoader.requestAd("tx_video", childFragmentManager, new Function1<ActionEvent, Unit>() {
             public final void onAction(ActionEvent it) {
                 switch (it) {
-                    case INCREMENT:  {
+                    case COMPLETED:  {
                         // Only the counter changes here; the screen catches up on the next
-                        // ADVANCE.
+                        // CLOSED.
                         step = step + 1;
                         return;
                     }
-                    case ADVANCE:  {
+                    case CLOSED:  {
                         // Video-done events only bump the counter. The redraw, the completion
                         // check and the saved value all run together through the lifecycle-bound
                         // queue, so several increments may land before one refresh.

@@ -207,7 +207,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
     fun initWithdrawView() {
         binding.mineInc.mineAmountList.adapter = adapter
         binding.mineInc.mineAmountList.layoutManager =
-            o00o0oo0.o00oo0O0.o0O00O00.ooOo00O0_2(requireContext(), 3)
+            androidx.recyclerview.widget.GridLayoutManager(requireContext(), 3)
         binding.mineInc.mineAmountList.addItemDecoration(
             GridSpacingDecoration(
                 DensityUtils.dp2px(
@@ -279,7 +279,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
                     .subscribe {
                         // The 3000 coins are deducted from the local coin value only after the
                         // WeChat tips dialog confirms.
-                        UserRepository.coinData.oo00O0O0(UserRepository.coinData.value!! - 3000)
+                        UserRepository.coinData.setValue(UserRepository.coinData.value!! - 3000)
                         MineWithdrawTipsDialog.newInstance(0.3f)
                             .showDialog(childFragmentManager, "MineWithdrawTipsDialog")
                         binding.mineInc.mineNewUserLyt.visibility = View.GONE

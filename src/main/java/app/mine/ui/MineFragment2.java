@@ -236,7 +236,7 @@ public final class MineFragment2 extends IntegerTaskBase {
 
     public final void linkifyText(SpannableStringBuilder target, String segment, Function0<Unit> clickCallback) {
         // Case-sensitive search from the start. Only the first occurrence gets a link.
-        int index = StringsKt.indexOf$default(target, segment, 0, false, 6, null);
+        int index = StringsKt.indexOf(target, segment, 0, false);
         if (index == -1) {
             return;
         }

@@ -1,7 +1,7 @@
 package app.model.net;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Endpoint {
 
@@ -9,8 +9,8 @@ public final class Endpoint {
     public String path;
 
     public Endpoint(String host, String path) {
-        ooOo00O0_2.ooOoo(host, app.strings.codec.ByteStringDecoder.AppContext.DecoderSteps.decode(new byte[]{}, 60));
-        ooOo00O0_2.ooOoo(path, app.strings.codec.ByteStringDecoder.AppContext.DecoderSteps.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(host, app.strings.codec.ByteStringDecoder.AppContext.DecoderSteps.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(path, app.strings.codec.ByteStringDecoder.AppContext.DecoderSteps.decode(new byte[]{}, 204));
         this.host = host;
         this.path = path;
     }
@@ -23,7 +23,7 @@ public final class Endpoint {
         public EndpointCompanion() {
         }
 
-        public /* synthetic */ EndpointCompanion(oO00Oo00_2 marker) {
+        public /* synthetic */ EndpointCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -51,7 +51,7 @@ public final class Endpoint {
     }
 
     public final void setHost(String host) {
-        ooOo00O0_2.ooOoo(host, app.strings.codec.ByteStringDecoder.AppContext.StringDecoder.StringCipherHelper(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(host, app.strings.codec.ByteStringDecoder.AppContext.StringDecoder.StringCipherHelper(new byte[]{}, 179));
         this.host = host;
     }
 }

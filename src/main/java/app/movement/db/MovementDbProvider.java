@@ -4,14 +4,14 @@ import app.cache.dao.CachedPage;
 import app.cache.json.JsonCache;
 import app.movement.model.MovementRecord;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+import io.reactivex.rxjava3.core.Single;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovementDbProvider {
 
-    public final oo00O0O0_2<MovementRecord> provideDb() {
-        oo00O0O0_2<MovementRecord> records = JsonCache.INSTANCE.fromJsonAsync("movement:db", MovementRecord.class);
+    public final Single<MovementRecord> provideDb() {
+        Single<MovementRecord> records = JsonCache.INSTANCE.fromJsonAsync("movement:db", MovementRecord.class);
         return records;
     }
 
@@ -19,8 +19,8 @@ public final class MovementDbProvider {
      * Writes under the same "movement:db" key that provideDb reads; changing one key without the
      * other separates saves from loads.
      */
-    public final oo00O0O0_2<CachedPage> saveMovement(final MovementRecord data) {
-        ooOo00O0_2.ooOoo((Object) data, "data");
+    public final Single<CachedPage> saveMovement(final MovementRecord data) {
+        Intrinsics.checkNotNullParameter((Object) data, "data");
         final String key = "movement:db";
         return JsonCache.INSTANCE.putAsync(key, data);
     }

@@ -2,20 +2,20 @@ package app.movement.ui;
 
 import app.cache.model.index.ActionEvent;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Ad load callback that ignores its argument.
-public final class IgnoreResultLambda extends oo00O0O0_2 implements ooOo00O0_2 {
+public final class IgnoreResultLambda extends Lambda implements Function1 {
     public static final IgnoreResultLambda INSTANCE = new IgnoreResultLambda();
 
     @Override
-    public Object oo00O0O0(Object o) {
+    public Object invoke(Object o) {
         // The cast assumes each argument is an ActionEvent. Any other type throws
         // ClassCastException before invoke runs.
         invoke((ActionEvent) o);
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 
     public IgnoreResultLambda() {
@@ -23,6 +23,6 @@ public final class IgnoreResultLambda extends oo00O0O0_2 implements ooOo00O0_2 {
     }
 
     public final void invoke(final ActionEvent it) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo((Object) it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) it, "it");
     }
 }

@@ -17,21 +17,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import o00o0oo0.o000Oooo.oOO0oO;
-import o00o0oo0.o000Oooo.ooooOoO0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding> {
-    public final ooO0oo0o viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final SportCardAdapter adapter;
 
     public PunchRecordFragment() {
-        this.viewModel$delegate = ooOoo_2.oOOoOo0o(new MovementViewModelFactory());
+        this.viewModel$delegate = LazyKt.lazy(new MovementViewModelFactory());
         this.adapter = new SportCardAdapter();
     }
 
@@ -40,13 +40,13 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
     }
 
     public static final void onItemClick(PunchRecordFragment this$0,
-            OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.oOOoOo0o adapter, View view, int position) {
-        Object item = adapter.oOO00O00().get(position);
+            com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        Object item = adapter.getData().get(position);
         MovementRecord.SportRecord.PunchItem punchItem = item instanceof MovementRecord.SportRecord.PunchItem
                 ? (MovementRecord.SportRecord.PunchItem) item
                 : null;
         // Already punched in: only show a hint.
-        if (ooOo00O0_2.oOOoOo0o(punchItem != null ? Boolean.valueOf(punchItem.isPunched()) : null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(punchItem != null ? Boolean.valueOf(punchItem.isPunched()) : null, Boolean.TRUE)) {
             // Rows flagged as punched stop here: nothing is redrawn and the view model is not
             // called.
             DialogMessages.show("\u5df2\u6253\u5361");
@@ -77,7 +77,7 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
 
     public final void setupRecycler() {
         ((ChatPanelBinding) this.getBinding()).recyclerView.setAdapter(this.adapter);
-        ((ChatPanelBinding) this.getBinding()).recyclerView.setLayoutManager(new o00o0oo0.o00oo0O0.o0O00O00.o0oo0o00_2(this.requireContext()));
+        ((ChatPanelBinding) this.getBinding()).recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.requireContext()));
         // Set during setup, before onViewReady starts observing records, so rows are clickable as
         // soon as they appear.
         this.adapter.oO0oo0Oo((baseAdapter, view, position) -> onItemClick(this, baseAdapter, view, position));
@@ -113,9 +113,9 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
 
     @Override
     public ChatPanelBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        ooOo00O0_2.ooOoo((Object) layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "inflater");
         final ChatPanelBinding inflate = ChatPanelBinding.inflate(layoutInflater, viewGroup, false);
-        ooOo00O0_2.o00o0oo0((Object) inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue((Object) inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 
@@ -125,14 +125,14 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
     }
 
     // Lazily obtains the view model from a ViewModelProvider bound to this fragment.
-    private final class MovementViewModelFactory extends oo00O0O0_2<MovementViewModel> implements o0O00O00<MovementViewModel> {
+    private final class MovementViewModelFactory extends Lambda<MovementViewModel> implements Function0<MovementViewModel> {
         MovementViewModelFactory() {
             super(0);
         }
 
         @Override
-        public final MovementViewModel ooO0oo0o() {
-            ooooOoO0 viewModel = new oOO0oO(PunchRecordFragment.this, new oOO0oO.ooO0oo0o()).o0O00O00(MovementViewModel.class);
+        public final MovementViewModel invoke() {
+            ViewModel viewModel = new ViewModelProvider(PunchRecordFragment.this, new ViewModelProvider.NewInstanceFactory()).o0O00O00(MovementViewModel.class);
             return (MovementViewModel) viewModel;
         }
     }

@@ -24,16 +24,16 @@ import app.util.text.codec.runtime.StringDecoder;
 
 import com.google.gson.Gson;
 
-import runtime.async.ResultCallback;
-import runtime.support.internal.Preconditions;
-import runtime.support.internal.ViewBindingFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ApiClient {
 
     public static final Companion Companion = new Companion(null);
     public static String signingKey = "";
 
-    public final Object fetchStatus(ResultCallback<? super ApiResponse<String>> continuation) {
+    public final Object fetchStatus(Continuation<? super ApiResponse<String>> continuation) {
         long timestamp = System.currentTimeMillis();
         String timestampStr = String.valueOf(timestamp);
         String level = String.valueOf(AdLoader.INSTANCE.getLevel());
@@ -57,7 +57,7 @@ public final class ApiClient {
         String signature = starter.getAppId()
                 + starter.getUserId()
                 + starter.getChannel()
-                + Preconditions.orDefault(starter.getSecret(), signingKey)
+                + Intrinsics.stringPlus(starter.getSecret(), signingKey)
                 + starter.getDeviceId()
                 + timestamp
                 + openId
@@ -65,7 +65,7 @@ public final class ApiClient {
                 + coins
                 + ByteStringDecoder.decode(new byte[]{}, 204);
 
-        Preconditions.checkNotNull(signature, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNull(signature, StringDecoder.decode(new byte[]{}, 154));
         Companion.getClient(Companion).verbose(
                 ByteStringDecoder.decode(new byte[]{}, 25) + "<redacted>" + "]"
         );
@@ -77,14 +77,14 @@ public final class ApiClient {
         String raw = starter.getAppId()
                 + starter.getUserId()
                 + starter.getChannel()
-                + Preconditions.orDefault(starter.getSecret(), signingKey)
+                + Intrinsics.stringPlus(starter.getSecret(), signingKey)
                 + starter.getDeviceId()
                 + ecpm
                 + packageName
                 + openId
                 + StringDecoder.decode(new byte[]{}, 187);
 
-        Preconditions.checkNotNull(raw, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNull(raw, StringDecoder.decode(new byte[]{}, 74));
         Companion.getClient(Companion).verbose(
                 StringDecoder.decode(new byte[]{}, 10) + "<redacted>" + "]"
         );
@@ -94,7 +94,7 @@ public final class ApiClient {
     public final <T extends CommonParams> T applyCommonParams(T t) {
         AppStarter starter = AppStarter.INSTANCE;
         t.setAppId(starter.getAppId());
-        t.setLsn(Preconditions.orDefault(starter.getSecret(), signingKey));
+        t.setLsn(Intrinsics.stringPlus(starter.getSecret(), signingKey));
         t.setPrjId(starter.getUserId());
         t.setImei(starter.getDeviceId());
         t.setChannel(starter.getChannel());
@@ -114,7 +114,7 @@ public final class ApiClient {
         return AppHolder.INSTANCE.getProvider().getGson();
     }
 
-    public final Object fetchAccount(String coins, String packageOpenId, ResultCallback<? super WithdrawResponse> continuation) {
+    public final Object fetchAccount(String coins, String packageOpenId, Continuation<? super WithdrawResponse> continuation) {
         String sign = buildSignedUrl(coins, AppStarter.INSTANCE.getPackageName(), packageOpenId);
         RewardCallbackParams params = (RewardCallbackParams) applyCommonParams(new RewardCallbackParams());
         params.setCoins(coins);
@@ -130,7 +130,7 @@ public final class ApiClient {
         return CoinsClient.Companion.getLazyInstance().getCoinsService().getAccountInfo(body, continuation);
     }
 
-    public final Object fetchDetail(String str, ResultCallback<? super VideoListResponse> continuation) {
+    public final Object fetchDetail(String str, Continuation<? super VideoListResponse> continuation) {
         String timestamp = String.valueOf(System.currentTimeMillis());
         String sign = computeSignature$default(this, timestamp, AppStarter.INSTANCE.getPackageName(), str, null, 8, null);
         AppPackageRequest request = (AppPackageRequest) applyCommonParams(new AppPackageRequest());
@@ -147,7 +147,7 @@ public final class ApiClient {
         return CoinsClient.Companion.getLazyInstance().getCoinsService().getVideoList(body, continuation);
     }
 
-    public final Object fetchProfile(ResultCallback<? super WithdrawResponse> continuation) {
+    public final Object fetchProfile(Continuation<? super WithdrawResponse> continuation) {
         String sign = computeSignature$default(this, null, null, null, null, 15, null);
         CommonParams params = (CommonParams) applyCommonParams(new CommonParams());
         params.setSign(sign);
@@ -160,7 +160,7 @@ public final class ApiClient {
         return CoinsClient.Companion.getLazyInstance().getCoinsService().getWithdrawHistory(body, continuation);
     }
 
-    public final Object fetchSettings(ResultCallback<? super RewardResponse> continuation) {
+    public final Object fetchSettings(Continuation<? super RewardResponse> continuation) {
         String sign = computeSignature$default(this, null, null, null, null, 15, null);
         CommonParams params = (CommonParams) applyCommonParams(new CommonParams());
         params.setSign(sign);
@@ -173,7 +173,7 @@ public final class ApiClient {
         return CoinsClient.Companion.getLazyInstance().getCoinsService().getRewardConfig(body, continuation);
     }
 
-    public final Object postRequest(String type, String coins, String signature, String openId, ResultCallback<? super ApiReply> continuation) {
+    public final Object postRequest(String type, String coins, String signature, String openId, Continuation<? super ApiReply> continuation) {
         String sign = computeSignature(type, coins, signature, openId);
 
         RewardParams params = (RewardParams) applyCommonParams(new RewardParams());
@@ -195,13 +195,13 @@ public final class ApiClient {
 
         public Companion() {}
 
-        public Companion(ViewBindingFactory viewBindingFactory) {
+        public Companion(DefaultConstructorMarker viewBindingFactory) {
             this();
         }
 
         public final LogManager.Logger createClient() {
             LogManager.Logger logger = LogManager.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 13));
-            Preconditions.checkNotNull(logger, ByteStringDecoder.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNull(logger, ByteStringDecoder.decode(new byte[]{}, 244));
             return logger;
         }
 

@@ -3,24 +3,24 @@ package app.network.api;
 import app.core.security.strings.decoder.StringDecoder;
 import app.data.remote.dto.UserDetail;
 
-import oo00O0O0.o0O00O00.o00o0oo0_2;
-import oo00O0O0.o0O00O00.oO0Oo0oo;
-import oo00O0O0.o0O00O00.ooO0000;
-import oo00O0O0.o0O00O00.ooOOoOoo;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PublishJob extends oo00oo_2 implements o000Oooo_2<oO0Oo0oo, ooO0oo0o<? super oO0oo00O_2>, Object> {
+public final class PublishJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public Object store;
    public int label;
 
    @Override
-   public final Object ooO00ooO(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       // marker returned when the call suspends
-      Object suspended = ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O.oo00oo0O();
+      Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int currentLabel = this.label;
       StatusStore chatModuleInstance;
       if (currentLabel != 0) {
@@ -28,9 +28,9 @@ public final class PublishJob extends oo00oo_2 implements o000Oooo_2<oO0Oo0oo, o
             throw new IllegalStateException(StringDecoder.o0O00O00(new byte[0], 11));
          }
          chatModuleInstance = (StatusStore) this.store;
-         ooOo00O0.oo00oo_2.oOOoOo0o(obj);
+         kotlin.ResultKt.throwOnFailure(obj);
       } else {
-         ooOo00O0.oo00oo_2.oOOoOo0o(obj);
+         kotlin.ResultKt.throwOnFailure(obj);
          chatModuleInstance = StatusStore.instance;
          ApiRepository instance = StatusStore.getDispatcher();
          this.store = chatModuleInstance;
@@ -43,21 +43,21 @@ public final class PublishJob extends oo00oo_2 implements o000Oooo_2<oO0Oo0oo, o
       }
 
       chatModuleInstance.setCurrent((UserDetail) obj);
-      o00o0oo0_2.oOOoOo0o(ooO0000.OooOo, ooOOoOoo.oo00oo0O(), null, new EmitCurrentJob(null), 2, null);
-      return oO0oo00O_2.o0O00O00;
+      BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitCurrentJob(null));
+      return Unit.INSTANCE;
    }
 
-   public PublishJob(ooO0oo0o<? super PublishJob> continuation) {
-      super(2, (ooO0oo0o) continuation);
-   }
-
-   @Override
-   public final ooO0oo0o<oO0oo00O_2> oO0oo00O(Object value, ooO0oo0o<?> completion) {
-      return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new PublishJob((ooO0oo0o) completion);
+   public PublishJob(Continuation<? super PublishJob> continuation) {
+      super(2, (Continuation) continuation);
    }
 
    @Override
-   public final Object o0oOo(oO0Oo0oo scope, ooO0oo0o<? super oO0oo00O_2> completion) {
-      return ((PublishJob) (Object) this.oO0oo00O(scope, completion)).ooO00ooO(oO0oo00O_2.o0O00O00);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new PublishJob((Continuation) completion);
+   }
+
+   @Override
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+      return ((PublishJob) (Object) this.oO0oo00O(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -2,26 +2,26 @@ package app.network.api;
 
 import app.data.remote.dto.UserDetail;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0O0.o0O00O00.o00o0oo0_2;
-import oo00O0O0.o0O00O00.ooO0000;
-import oo00O0O0.o0O00O00.ooOOoOoo;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusStore {
 
    public static final StatusStore instance;
    public static final ApiRepository dispatcher;
-   public static final oooO<UserDetail> statusFlow;
+   public static final MutableLiveData<UserDetail> statusFlow;
    public static UserDetail current;
 
    public static final ApiRepository getDispatcher() {
       return StatusStore.dispatcher;
    }
 
-   public static final oooO getStatusFlow() {
+   public static final MutableLiveData getStatusFlow() {
       return StatusStore.statusFlow;
    }
 
@@ -29,7 +29,7 @@ public final class StatusStore {
       StatusStore chatModuleInstance = new StatusStore();
       instance = chatModuleInstance;
       dispatcher = new ApiRepository();
-      statusFlow = new oooO<>();
+      statusFlow = new MutableLiveData<>();
    }
 
    public final void publish(UserDetail userDetail) {
@@ -42,12 +42,12 @@ public final class StatusStore {
    // Emits the cached value, or loads it first when nothing is cached yet.
    public final void emitCurrent() {
       if (current != null) {
-         oooO<UserDetail> liveData = statusFlow;
+         MutableLiveData<UserDetail> liveData = statusFlow;
          UserDetail userDetail = current;
-         ooOo00O0_2.ooO0oo0o((Object) userDetail);
+         Intrinsics.checkNotNull((Object) userDetail);
          liveData.oo00O0O0(userDetail);
       } else {
-         o00o0oo0_2.oOOoOo0o(ooO0000.OooOo, ooOOoOoo.oOOoOo0o(), null, new PublishJob(null), 2, null);
+         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishJob(null));
       }
    }
 
@@ -60,7 +60,7 @@ public final class StatusStore {
       return StatusStore.current;
    }
 
-   public final oooO<UserDetail> getFlow() {
+   public final MutableLiveData<UserDetail> getFlow() {
       return StatusStore.statusFlow;
    }
 

@@ -4,9 +4,9 @@ import app.analytics.events.naming.encoded.table.EventNameDecoder;
 import app.cache.disk.EventReporter;
 import app.config.payload.AesCipher;
 
-import ooOo00O0.o0oo0o00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.ooO00ooO.o00o00oO;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -18,27 +18,27 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import o0oo0o00.o0OOOoo0;
-import o0oo0o00.oOO00oO0;
-import o0oo0o00.oOoo0o0o;
-import o0oo0o00.oo0OO0;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DecryptInterceptor implements o0OOOoo0 {
+public final class DecryptInterceptor implements Interceptor {
     public long lastReportTime;
 
     @Override
-    public oOoo0o0o intercept(o0OOOoo0.o0O00O00 chain) {
-        ooOo00O0_2.ooOoo(chain, app.strings.decoder.steps.bytes.StringDecoder.decodeBytes(new byte[]{}, 20));
-        oOoo0o0o originalResponse = chain.oOOoOo0o(chain.o0O00O00());
-        oo0OO0 originalBody = originalResponse.o0O00O00();
-        oOO00oO0 contentType = originalBody == null ? null : originalBody.oO0oo00O();
+    public Response intercept(Interceptor.Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, app.strings.decoder.steps.bytes.StringDecoder.decodeBytes(new byte[]{}, 20));
+        Response originalResponse = chain.proceed(chain.request());
+        ResponseBody originalBody = originalResponse.body();
+        MediaType contentType = originalBody == null ? null : originalBody.contentType();
         String decryptedJson = "";
         if (originalBody != null) {
-            String bodyText = originalBody.o00o00oO();
+            String bodyText = originalBody.string();
             if (bodyText != null) {
                 decryptedJson = bodyText;
             }
@@ -51,9 +51,9 @@ public final class DecryptInterceptor implements o0OOOoo0 {
             this.reportThrottled(e);
         }
 
-        oOoo0o0o.o0O00O00 builder = originalResponse.o0O0o();
-        builder.oOOoOo0o(oo0OO0.oO00Oo00.o0O00O00(decryptedJson, contentType));
-        return builder.oo00oo0O();
+        Response.Builder builder = originalResponse.newBuilder();
+        builder.body(ResponseBody.Companion.create(decryptedJson, contentType));
+        return builder.build();
     }
 
     // Reports the failure at most once every five seconds.
@@ -67,8 +67,8 @@ public final class DecryptInterceptor implements o0OOOoo0 {
         String exceptionClassName = e.getClass().getSimpleName();
         EventReporter eventReporter = EventReporter.INSTANCE;
         EventReporter.reportEvent(EventNameDecoder.decodeEventName(),
-                o00o00oO.ooOoo(o0oo0o00_2.o0O00O00(app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 127), app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 142)),
-                        o0oo0o00_2.o0O00O00(app.strings.decoder.steps.bytes.StringDecoder.decodeBytes(new byte[]{}, 51), exceptionClassName)));
+                MapsKt.mapOf(TuplesKt.to(app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 127), app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 142)),
+                        TuplesKt.to(app.strings.decoder.steps.bytes.StringDecoder.decodeBytes(new byte[]{}, 51), exceptionClassName)));
     }
 
     // Decrypts the encrypted payload and stores it in the response as a JSON array or object.
@@ -76,18 +76,18 @@ public final class DecryptInterceptor implements o0OOOoo0 {
         JSONObject responseJson = new JSONObject(responseText);
         if (responseJson.has(app.strings.decoder.steps.bytes.StringDecoder.decodeBytes(new byte[]{}, 240))) {
             String encryptedPayload = responseJson.getString(app.strings.decoder.steps.bytes.StringDecoder.decodeBytes(new byte[]{}, 165));
-            ooOo00O0_2.o00o0oo0(encryptedPayload, app.strings.decoder.steps.bytes.StringDecoder.decodeBytes(new byte[]{}, 82));
+            Intrinsics.checkNotNullExpressionValue(encryptedPayload, app.strings.decoder.steps.bytes.StringDecoder.decodeBytes(new byte[]{}, 82));
             if (encryptedPayload.length() != 0) {
                 String decryptedPayload = AesCipher.decrypt(encryptedPayload);
-                ooOo00O0_2.o00o0oo0(decryptedPayload, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 152));
-                if (ooOo00O0.oO0O0o00.o0000o0_2.oOoO0ooo(decryptedPayload, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 66), false, 2, null)) {
+                Intrinsics.checkNotNullExpressionValue(decryptedPayload, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 152));
+                if (kotlin.text.StringsKt.startsWith(decryptedPayload, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 66), false)) {
                     responseJson.put(app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 217), new JSONArray(decryptedPayload));
                 } else {
                     responseJson.put(app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 111), new JSONObject(decryptedPayload));
                 }
 
                 responseText = responseJson.toString();
-                ooOo00O0_2.o00o0oo0(responseText, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 218));
+                Intrinsics.checkNotNullExpressionValue(responseText, app.strings.decoder.steps.bytes.AppContext.decode(new byte[]{}, 218));
             }
         }
 

@@ -6,7 +6,7 @@ import app.ui.dialog2.Idle;
 import app.ui.dialog2.Success;
 import app.ui.dialog2.UiState;
 
-import app.adapter.WaterBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.graphics.drawable.Drawable;
 
@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageAdapter extends WaterBinding<PageItem, BaseViewHolder> {
+public final class PageAdapter extends BaseQuickAdapter<PageItem, BaseViewHolder> {
     public PageAdapter(List<PageItem> list) {
         super(R.layout.u7h, list);
         addChildClickViewIds(R.id.d6x);

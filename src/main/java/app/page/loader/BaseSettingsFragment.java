@@ -8,15 +8,15 @@ import app.ui.binding11.SettingsPageBinding;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder;
 
-import support.fragment.base.BrowserActivity;
-import support.fragment.base.ContentFragment;
-import support.fragment.base.PageSource;
-import support.lifecycle.ViewModel;
-import support.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import runtime.Lazy;
-import runtime.LazyValue;
-import runtime.jvm.functions.ValueProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,8 +30,8 @@ public abstract class BaseSettingsFragment extends BindingFragment<SettingsPageB
         return false;
     }
 
-    public final Lazy<PageLoader> viewModelDelegate = LazyValue.create(
-            new ValueProvider<PageLoader>() {
+    public final Lazy<PageLoader> viewModelDelegate = LazyKt.lazy(
+            new Function0<PageLoader>() {
                 @Override
                 public final PageLoader invoke() {
                     ViewModel viewModel = new ViewModelProvider(requireActivity()).get(PageLoader.class);
@@ -57,7 +57,7 @@ public abstract class BaseSettingsFragment extends BindingFragment<SettingsPageB
                 AppContext.decode(new byte[0], 25) + getScreenKey());
         showProgress();
         PageLoader viewModel = getViewModel();
-        BrowserActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         viewModel.load(activity, getScreenKey(), result -> {
             handleLoadResult(this, result);
         });
@@ -78,11 +78,11 @@ public abstract class BaseSettingsFragment extends BindingFragment<SettingsPageB
         progress.setVisibility(0);
     }
 
-    public final void showResult(Resource<ContentFragment> resource) {
-        ContentFragment data = (ContentFragment) resource.getData();
+    public final void showResult(Resource<Fragment> resource) {
+        Fragment data = (Fragment) resource.getData();
         if (data != null) {
             hideProgress();
-            PageSource parentFm = getChildFragmentManager();
+            FragmentManager parentFm = getChildFragmentManager();
             // Mask 8 leaves the omitted argument at its default value
             FragmentNavigator.showFragment$default(FragmentNavigator.INSTANCE, parentFm, data,
                     getBinding2().container.getId(),

@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 /**
  * 页码指示器适配器， 包括2种模式
  */
-public final class PageNumberAdapter extends OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.o0O00O00<IndexedFlag, BaseViewHolder> {
+public final class PageNumberAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<IndexedFlag, BaseViewHolder> {
 
     public PageNumberAdapter() {
         super(null);
-        ooOOoOoo(1, R.layout.swj);
-        ooOOoOoo(2, R.layout.trx);
+        addItemType(1, R.layout.swj);
+        addItemType(2, R.layout.trx);
     }
 
 
@@ -29,7 +29,7 @@ public final class PageNumberAdapter extends OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0
     }
 
     @Override
-    public void oo00O0O0(BaseViewHolder helper, IndexedFlag item) {
+    public void convert(BaseViewHolder helper, IndexedFlag item) {
         switch (item.getIndex()) {
             case 1:
                 convertCard(helper, item);

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 
 import o000Oooo.oOOoOo0o.o0O00O00.o0O00O00;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class LaunchFragment extends BindingFragment<LaunchViewBinding> {
   public static final Companion Companion = new Companion();
@@ -94,7 +94,7 @@ public final class LaunchFragment extends BindingFragment<LaunchViewBinding> {
         );
   }
 
-  public final o0oOo_2<Integer> observeResult(FragmentManager manager) {
+  public final Observable<Integer> observeResult(FragmentManager manager) {
     return this.getViewModel().attach(manager, android.R.id.content,
         ByteDecoder.decode(new byte[]{}, 14), this);
   }

@@ -3,7 +3,7 @@ package app.playlist.model2;
 import app.StringDecoder.DecoderSteps.Steps.ByteStringDecoder.StringCipher;
 import app.StringDecoder.DecoderSteps.Steps.ByteStringDecoder.StringCipherHelper;
 import app.binding.mapper.view.drawable.ShapeBuilder;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Endpoint {
     public final String title;
@@ -20,9 +20,9 @@ public final class Endpoint {
             int port,
             Protocol protocol,
             ShapeBuilder.BackgroundStyle extra) {
-        ooOo00O0_2.ooOoo(title, StringCipherHelper.decode(new byte[]{}, 0));
-        ooOo00O0_2.ooOoo(host, StringCipherHelper.decode(new byte[]{}, 140));
-        ooOo00O0_2.ooOoo(protocol, StringCipherHelper.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(title, StringCipherHelper.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(host, StringCipherHelper.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(protocol, StringCipherHelper.decode(new byte[]{}, 82));
         this.title = title;
         this.path = path;
         this.host = host;
@@ -65,12 +65,12 @@ public final class Endpoint {
         }
 
         Endpoint that = (Endpoint) other;
-        if (!ooOo00O0_2.oOOoOo0o(this.title, that.title)) return false;
-        if (!ooOo00O0_2.oOOoOo0o(this.path, that.path)) return false;
-        if (!ooOo00O0_2.oOOoOo0o(this.host, that.host)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.path, that.path)) return false;
+        if (!Intrinsics.areEqual(this.host, that.host)) return false;
         if (this.port != that.port) return false;
         if (this.protocol != that.protocol) return false;
-        if (!ooOo00O0_2.oOOoOo0o(this.extra, that.extra)) return false;
+        if (!Intrinsics.areEqual(this.extra, that.extra)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.playlist.model2;
 
 import app.StringDecoder.DecoderSteps.Steps.ByteStringDecoder.StringCipher;
 import app.StringDecoder.DecoderSteps.Steps.ByteStringDecoder.StringCipherHelper;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Job {
     public final int jobId;
@@ -31,8 +31,8 @@ public final class Job {
             String tag,
             boolean enabled,
             Runnable action) {
-        ooOo00O0_2.ooOoo(tag, StringCipher.decode(new byte[]{}, 248));
-        ooOo00O0_2.ooOoo(action, StringCipherHelper.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(tag, StringCipher.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(action, StringCipherHelper.decode(new byte[]{}, 78));
         this.jobId = jobId;
         this.retries = retries;
         this.label = label;

@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.StringDecoder.DecoderSteps.Steps.ByteStringDecoder.StringCipher;
 import app.StringDecoder.DecoderSteps.Steps.ByteStringDecoder.StringCipherHelper;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Playlist {
     public final List<PlaylistItem> items;
     public final long revision;
 
     public Playlist(List<PlaylistItem> items, long revision) {
-        ooOo00O0_2.ooOoo(items, StringCipher.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(items, StringCipher.decode(new byte[]{}, 75));
         this.items = items;
         this.revision = revision;
     }
@@ -51,7 +51,7 @@ public final class Playlist {
             }
 
             PlaylistItem that = (PlaylistItem) other;
-            if (!ooOo00O0_2.oOOoOo0o(this.title, that.title)) return false;
+            if (!Intrinsics.areEqual(this.title, that.title)) return false;
             if (this.position != that.position) return false;
             return true;
         }
@@ -81,7 +81,7 @@ public final class Playlist {
         }
 
         Playlist that = (Playlist) other;
-        if (!ooOo00O0_2.oOOoOo0o(this.items, that.items)) return false;
+        if (!Intrinsics.areEqual(this.items, that.items)) return false;
         if (this.revision != that.revision) return false;
         return true;
     }

@@ -2,8 +2,8 @@ package app.playlist.model2;
 
 import app.StringDecoder.DecoderSteps.Steps.ByteStringDecoder.StringCipher;
 import app.StringDecoder.DecoderSteps.Steps.ByteStringDecoder.StringCipherHelper;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Session {
     public static final Companion COMPANION = new Companion(null);
@@ -16,8 +16,8 @@ public final class Session {
     public long expiresAt;
 
     public Session(String title, String token, long expiresAt) {
-        ooOo00O0_2.ooOoo(title, StringCipherHelper.decode(new byte[]{}, 84));
-        ooOo00O0_2.ooOoo(token, StringCipher.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(title, StringCipherHelper.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(token, StringCipher.decode(new byte[]{}, 116));
         this.title = title;
         this.token = token;
         this.expiresAt = expiresAt;
@@ -48,7 +48,7 @@ public final class Session {
     }
 
     public final void setToken(String token) {
-        ooOo00O0_2.ooOoo(token, StringCipher.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(token, StringCipher.decode(new byte[]{}, 205));
         this.token = token;
     }
 
@@ -61,7 +61,7 @@ public final class Session {
     }
 
     // Bit 4 of the mask means expiresAt was not given and defaults to -1.
-    public Session(String title, String token, long expiresAt, int mask, oO00Oo00_2 marker) {
+    public Session(String title, String token, long expiresAt, int mask, DefaultConstructorMarker marker) {
         this(title, token, (mask & 4) != 0 ? -1L : expiresAt);
     }
 
@@ -84,7 +84,7 @@ public final class Session {
             return Session.idKey();
         }
 
-        public Companion(oO00Oo00_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -99,8 +99,8 @@ public final class Session {
         }
 
         Session that = (Session) other;
-        if (!ooOo00O0_2.oOOoOo0o(this.title, that.title)) return false;
-        if (!ooOo00O0_2.oOOoOo0o(this.token, that.token)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.token, that.token)) return false;
         if (this.expiresAt != that.expiresAt) return false;
         return true;
     }

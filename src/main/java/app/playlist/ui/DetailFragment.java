@@ -78,7 +78,7 @@ public final class DetailFragment extends BindingFragment<DetailBindingBase> {
                 super(1);
             }
         }
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(controlsFragment.show2(childFragmentManager, StringDecoder.decode(new byte[]{}, 216)), null, null, new ConfirmAction(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(controlsFragment.show2(childFragmentManager, StringDecoder.decode(new byte[]{}, 216)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new ConfirmAction());
     }
 
     public static final void onMenuClicked(DetailFragment detailFragment, View view) {

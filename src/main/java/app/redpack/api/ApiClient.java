@@ -2,8 +2,8 @@ package app.redpack.api;
 
 import app.cache.disk.AppStarter;
 
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.strings.codec.impl.core.ByteDecoder;
 import app.strings.codec.impl.core.StringDecoder;
@@ -13,14 +13,14 @@ public final class ApiClient {
     public static final ApiClient INSTANCE = new ApiClient();
     public static final String BASE_URL;
 
-    public static final ooO0oo0o apiLazy;
+    public static final Lazy apiLazy;
 
     static {
         StringDecoder.decode(new byte[]{}, 77);
         BASE_URL = AppStarter.INSTANCE.resolve(ByteDecoder.decode(new byte[]{},
                         237));
         // The API service is created on first access.
-        apiLazy = ooOoo_2.oOOoOo0o(ApiServiceProvider.INSTANCE);
+        apiLazy = LazyKt.lazy(ApiServiceProvider.INSTANCE);
         ByteDecoder.decode(new byte[]{}, 163);
     }
 

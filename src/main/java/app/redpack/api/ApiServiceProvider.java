@@ -1,17 +1,17 @@
 package app.redpack.api;
 
-import o0oo0o00.oo0Oo0o;
+import okhttp3.OkHttpClient;
 
-import oO0OooO0.oOO00O00;
+import retrofit2.Retrofit;
 
-import oo00Ooo.o0O00O00.o0O00O00.o0O00O00.oO00Oo00_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.network.NetworkClients;
 
-public final class ApiServiceProvider extends oo00O0O0_2<RedPackApi> implements o0O00O00<RedPackApi> {
+public final class ApiServiceProvider extends Lambda<RedPackApi> implements Function0<RedPackApi> {
 
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
@@ -20,19 +20,19 @@ public final class ApiServiceProvider extends oo00O0O0_2<RedPackApi> implements 
     }
 
     @Override
-    public final RedPackApi ooO0oo0o() {
-        oo0Oo0o client = NetworkClients.getClient(true, false)
-                .oo0Oo0o()
-                .o0O00O00(new HeaderInterceptor())
-                .oOOoOo0o();
+    public final RedPackApi invoke() {
+        OkHttpClient client = NetworkClients.getClient(true, false)
+                .newBuilder()
+                .addInterceptor(new HeaderInterceptor())
+                .build();
 
-        oOO00O00 retrofit = new oOO00O00.oOOoOo0o()
-                .oo00oo0O(ApiClient.getBaseUrl())
-                .oOOoOo0o(oO0OooO0.o0OOOoo0.o0O00O00.o0O00O00.ooOoo())
-                .o0O00O00(oO00Oo00_2.ooO0oo0o(oo00O0OO.o0O00O00.o0O00O00.oo00Ooo.o0O00O00.oOOoOo0o()))
-                .OooOo(client)
-                .o00o0oo0();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(ApiClient.getBaseUrl())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+                .client(client)
+                .build();
 
-        return retrofit.oOOoOo0o(RedPackApi.class);
+        return retrofit.create(RedPackApi.class);
     }
 }

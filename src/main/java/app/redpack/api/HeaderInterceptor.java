@@ -1,8 +1,8 @@
 package app.redpack.api;
 
-import o0oo0o00.o0OOOoo0;
-import o0oo0o00.oO0O0o00;
-import o0oo0o00.oOoo0o0o;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.logging.LogManager;
 import app.strings.codec.impl.core.StringDecoder;
@@ -10,25 +10,25 @@ import app.strings.codec.impl.core.StringDecoder;
 /**
  * Logs the request URL and details of the response.
  */
-public final class HeaderInterceptor implements o0OOOoo0 {
+public final class HeaderInterceptor implements Interceptor {
 
     @Override
-    public oOoo0o0o intercept(o0OOOoo0.o0O00O00 chain) {
-        oO0O0o00 originalRequest = chain.o0O00O00();
+    public Response intercept(Interceptor.Chain chain) {
+        Request originalRequest = chain.request();
 
         LogManager.verbose(StringDecoder.decode(new byte[]{}, 132)
-                + originalRequest.oo00oo().o00oo0O0());
+                + originalRequest.url().encodedPath());
 
-        oOoo0o0o response = chain.oOOoOo0o(originalRequest);
+        Response response = chain.proceed(originalRequest);
 
         LogManager.verbose(StringDecoder.decode(new byte[]{}, 37)
-                + response.o00O0oo0());
+                + response.code());
         LogManager.verbose(StringDecoder.decode(new byte[]{}, 247)
-                + response.o0O00O00());
+                + response.body());
         LogManager.verbose(StringDecoder.decode(new byte[]{}, 207)
-                + response.oO0oo00O());
+                + response.message());
         LogManager.verbose(StringDecoder.decode(new byte[]{}, 171)
-                + response.oooO());
+                + response.headers());
 
         return response;
     }

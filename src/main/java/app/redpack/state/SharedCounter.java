@@ -1,14 +1,14 @@
 package app.redpack.state;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SharedCounter {
 
     public static final SharedCounter INSTANCE = new SharedCounter();
 
-    public static final oooO<Integer> counter = new oooO<>();
+    public static final MutableLiveData<Integer> counter = new MutableLiveData<>();
 
-    public final oooO<Integer> getCounter() {
+    public final MutableLiveData<Integer> getCounter() {
         return counter;
     }
 }

@@ -1,6 +1,6 @@
 package app.request.auth;
 
-import app.serialization.annotation.naming.ParamName;
+import com.google.gson.annotations.SerializedName;
 
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.strings.AppContext;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIdParams {
 
-    @ParamName("appid")
+    @SerializedName("appid")
     private String appId;
 
     // equals() method

@@ -2,73 +2,73 @@ package app.reward.config;
 
 import app.lifecycle.base.AppHolder;
 import app.logging.LogManager;
-import app.data.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.common.util.text.codec.AppContext;
 import app.common.util.text.codec.StringDecoder;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
 public final class ActivityConfig {
 
-    @ParamName("luckyStar")
+    @SerializedName("luckyStar")
     private String luckyStar;
 
-    @ParamName("loginDaily")
+    @SerializedName("loginDaily")
     private String loginDaily;
 
-    @ParamName("stepReward")
+    @SerializedName("stepReward")
     private String stepReward;
 
-    @ParamName("bubble")
+    @SerializedName("bubble")
     private String bubble;
 
-    @ParamName("ggl")
+    @SerializedName("ggl")
     private String ggl;
 
-    @ParamName("bonus")
+    @SerializedName("bonus")
     private String bonus;
 
-    @ParamName("welfare")
+    @SerializedName("welfare")
     private String welfare;
 
-    @ParamName("answer")
+    @SerializedName("answer")
     private String answer;
 
-    @ParamName("extraBag")
+    @SerializedName("extraBag")
     private String extraBag;
 
-    @ParamName("video")
+    @SerializedName("video")
     private String video;
 
-    @ParamName("chat")
+    @SerializedName("chat")
     private String chat;
 
-    @ParamName("wallpaper")
+    @SerializedName("wallpaper")
     private String wallpaper;
 
-    @ParamName("watch")
+    @SerializedName("watch")
     private String watch;
 
-    @ParamName("goldenEgg")
+    @SerializedName("goldenEgg")
     private String goldenEgg;
 
-    @ParamName("turntable")
+    @SerializedName("turntable")
     private String turntable;
 
-    @ParamName("turntableExtra")
+    @SerializedName("turntableExtra")
     private String turntableExtra;
 
-    @ParamName("news")
+    @SerializedName("news")
     private String news;
 
-    @ParamName("openPack")
+    @SerializedName("openPack")
     private String openPack;
 
-    @ParamName("newPack")
+    @SerializedName("newPack")
     private String newPack;
 
-    @ParamName("appid")
+    @SerializedName("appid")
     private String appId;
 
 
@@ -237,7 +237,7 @@ public final class ActivityConfig {
 
     public final LogManager.Logger getLogger() {
         LogManager.Logger log = LogManager.getTaggedLogger(AppContext.decode(new byte[]{}, 171));
-        ooOo00O0_2.o00o0oo0(log, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullExpressionValue(log, StringDecoder.decode(new byte[]{}, 254));
         return log;
     }
 
@@ -251,64 +251,64 @@ public final class ActivityConfig {
             return false;
         }
         ActivityConfig other = (ActivityConfig) obj;
-        if (!ooOo00O0_2.oOOoOo0o(answer, other.answer)) {
+        if (!Intrinsics.areEqual(answer, other.answer)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(appId, other.appId)) {
+        if (!Intrinsics.areEqual(appId, other.appId)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(bonus, other.bonus)) {
+        if (!Intrinsics.areEqual(bonus, other.bonus)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(bubble, other.bubble)) {
+        if (!Intrinsics.areEqual(bubble, other.bubble)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(extraBag, other.extraBag)) {
+        if (!Intrinsics.areEqual(extraBag, other.extraBag)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(ggl, other.ggl)) {
+        if (!Intrinsics.areEqual(ggl, other.ggl)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(loginDaily, other.loginDaily)) {
+        if (!Intrinsics.areEqual(loginDaily, other.loginDaily)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(luckyStar, other.luckyStar)) {
+        if (!Intrinsics.areEqual(luckyStar, other.luckyStar)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(newPack, other.newPack)) {
+        if (!Intrinsics.areEqual(newPack, other.newPack)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(news, other.news)) {
+        if (!Intrinsics.areEqual(news, other.news)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(openPack, other.openPack)) {
+        if (!Intrinsics.areEqual(openPack, other.openPack)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(stepReward, other.stepReward)) {
+        if (!Intrinsics.areEqual(stepReward, other.stepReward)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(turntable, other.turntable)) {
+        if (!Intrinsics.areEqual(turntable, other.turntable)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(turntableExtra, other.turntableExtra)) {
+        if (!Intrinsics.areEqual(turntableExtra, other.turntableExtra)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(video, other.video)) {
+        if (!Intrinsics.areEqual(video, other.video)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(goldenEgg, other.goldenEgg)) {
+        if (!Intrinsics.areEqual(goldenEgg, other.goldenEgg)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(chat, other.chat)) {
+        if (!Intrinsics.areEqual(chat, other.chat)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(watch, other.watch)) {
+        if (!Intrinsics.areEqual(watch, other.watch)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(wallpaper, other.wallpaper)) {
+        if (!Intrinsics.areEqual(wallpaper, other.wallpaper)) {
             return false;
         }
-        if (!ooOo00O0_2.oOOoOo0o(welfare, other.welfare)) {
+        if (!Intrinsics.areEqual(welfare, other.welfare)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.reward.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class AdBaseConfig {
-    @oo00oo0O("ecpm")
+    @SerializedName("ecpm")
     private final String ecpm;
 
     public AdBaseConfig(String ecpm) {
@@ -12,7 +12,7 @@ public class AdBaseConfig {
     }
 
     // Bit 0 of the mask selects the default (empty) ecpm.
-    public AdBaseConfig(String ecpm, int i, oO00Oo00_2 marker) {
+    public AdBaseConfig(String ecpm, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "" : ecpm);
     }
 

@@ -1,6 +1,6 @@
 package app.reward.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 import com.guard.text.codec.core.StringDecoder;
 
 /**
@@ -8,28 +8,28 @@ import com.guard.text.codec.core.StringDecoder;
  */
 public final class ApiReply {
 
-    @oo00oo0O("res")
+    @SerializedName("res")
     private int res;
 
-    @oo00oo0O("code")
+    @SerializedName("code")
     private int code;
 
     /**
      * 消息描述
      */
-    @oo00oo0O("message")
+    @SerializedName("message")
     private String message = "";
 
-    @oo00oo0O("amount")
+    @SerializedName("amount")
     private int amount;
 
-    @oo00oo0O("amountDay")
+    @SerializedName("amountDay")
     private String amountDay = StringDecoder.decode(new byte[]{}, 60);
 
-    @oo00oo0O("num")
+    @SerializedName("num")
     private int num;
 
-    @oo00oo0O("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
     public String extra = StringDecoder.decode(new byte[]{}, 127);
@@ -47,7 +47,7 @@ public final class ApiReply {
     }
 
     public void setExtra(String extra) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(extra, StringDecoder.decode(new byte[]{}, 117));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, StringDecoder.decode(new byte[]{}, 117));
         this.extra = extra;
     }
 

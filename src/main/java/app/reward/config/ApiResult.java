@@ -1,6 +1,6 @@
 package app.reward.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 import com.guard.text.codec.core.StringDecoder;
 import com.guard.text.codec.core.AppContext;
 
@@ -9,17 +9,17 @@ import com.guard.text.codec.core.AppContext;
  */
 public final class ApiResult {
 
-    @oo00oo0O("code")
+    @SerializedName("code")
     private int code;
 
-    @oo00oo0O("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
-    @oo00oo0O("message")
+    @SerializedName("message")
     private String message = "";
 
 
-    @oo00oo0O("data")
+    @SerializedName("data")
     private ResultData data;
 
     public int getCode() {
@@ -36,15 +36,15 @@ public final class ApiResult {
 
     public static final class ResultData {
 
-        @oo00oo0O("amount")
+        @SerializedName("amount")
         private String amount;
 
-        @oo00oo0O("step1")
+        @SerializedName("step1")
         private Integer step1;
 
-        @oo00oo0O("step2")
+        @SerializedName("step2")
         private Integer step2;
-        @oo00oo0O("step3")
+        @SerializedName("step3")
         private Integer step3;
 
         public String getAmount() {
@@ -71,10 +71,10 @@ public final class ApiResult {
             ResultData _this = (ResultData) this;
             ResultData n = (ResultData) other;
 
-            if (!ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(_this.amount, n.amount)) return false;
-            if (!ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(_this.step1, n.step1)) return false;
-            if (!ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(_this.step2, n.step2)) return false;
-            if (!ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(_this.step3, n.step3)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(_this.amount, n.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(_this.step1, n.step1)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(_this.step2, n.step2)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(_this.step3, n.step3)) return false;
 
             return true;
         }

@@ -3,27 +3,27 @@ package app.reward.config;
 import app.auth.login.ConfigLimits;
 import com.guard.text.codec.core.StringDecoder;
 import com.guard.text.codec.core.AppContext;
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 奖励配置
  */
 public final class BonusConfig extends AdBaseConfig implements ConfigLimits {
 
-    @oo00oo0O("bonus_max")
+    @SerializedName("bonus_max")
     private String max;
-    @oo00oo0O("bonus_min")
+    @SerializedName("bonus_min")
     private String min;
-    @oo00oo0O("bonus_limit")
+    @SerializedName("bonus_limit")
     private String limit;
-    @oo00oo0O("bonus_times")
+    @SerializedName("bonus_times")
     private String times;
 
     @Override
     public long getTimes() {
         long value = 600L;
         if (times != null) {
-            Long parsed = ooOo00O0.oO0O0o00.o0oo0o00_2.oo00oo(times);
+            Long parsed = kotlin.text.StringsKt.toLongOrNull(times);
             if (parsed != null) {
                 value = parsed;
             }
@@ -36,28 +36,28 @@ public final class BonusConfig extends AdBaseConfig implements ConfigLimits {
 
         int vMax = 30;
         if (max != null) {
-            Integer parsed = ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(max);
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(max);
             if (parsed != null) {
                 vMax = parsed;
             }
         }
         int vMin = 20;
         if (min != null) {
-            Integer parsed = ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(min);
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(min);
             if (parsed != null) {
                 vMin = parsed;
             }
         }
 
-        return ooOo00O0.oOoO0ooo.o0oOo_2.oO00Oo00(new ooOo00O0.oOoO0ooo.oo00oo0O(vMin, vMax),
-                ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00);
+        return kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(vMin, vMax),
+                kotlin.random.Random.Default);
     }
 
     @Override
     public int getLimit() {
         int value = 10;
         if (limit != null) {
-            Integer parsed = ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(limit);
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(limit);
             if (parsed != null) {
                 value = parsed;
             }
@@ -77,10 +77,10 @@ public final class BonusConfig extends AdBaseConfig implements ConfigLimits {
         BonusConfig _this = (BonusConfig) this;
         BonusConfig n = (BonusConfig) other;
 
-        if (!ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(_this.max, n.max)) return false;
-        if (!ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(_this.min, n.min)) return false;
-        if (!ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(_this.limit, n.limit)) return false;
-        if (!ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(_this.times, n.times)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(_this.max, n.max)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(_this.min, n.min)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(_this.limit, n.limit)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(_this.times, n.times)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.reward.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 import app.auth.login.ConfigLimits;
 import app.support.strings.codec.decode.StringDecoder;
 import app.support.strings.codec.decode.TextDecoder;
@@ -9,13 +9,13 @@ import kotlin.text.StringsKt;
 
 public final class LoginDailyReward extends ActionFunction implements ConfigLimits {
 
-    @oo00oo0O("loginDaily_extra")
+    @SerializedName("loginDaily_extra")
     private String extra;
-    @oo00oo0O("loginDaily_days")
+    @SerializedName("loginDaily_days")
     private String days;
-    @oo00oo0O("loginDaily_limit")
+    @SerializedName("loginDaily_limit")
     private String limit;
-    @oo00oo0O("loginDaily_times")
+    @SerializedName("loginDaily_times")
     private String times;
 
     @Override

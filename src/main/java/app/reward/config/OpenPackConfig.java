@@ -1,6 +1,6 @@
 package app.reward.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 import app.auth.login.ConfigLimits;
 import app.support.strings.codec.decode.StringDecoder;
 import app.support.strings.codec.decode.TextDecoder;
@@ -12,11 +12,11 @@ import kotlin.text.StringsKt;
 
 public final class OpenPackConfig extends ActionFunction implements ConfigLimits {
 
-    @oo00oo0O("openPack_limit")
+    @SerializedName("openPack_limit")
     private String limit;
-    @oo00oo0O("openPack_max")
+    @SerializedName("openPack_max")
     private String max;
-    @oo00oo0O("openPack_min")
+    @SerializedName("openPack_min")
     private String min;
 
     /**

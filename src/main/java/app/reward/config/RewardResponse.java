@@ -1,24 +1,24 @@
 package app.reward.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class RewardResponse {
 
-    @oo00oo0O("res")
+    @SerializedName("res")
     private int res;
 
-    @oo00oo0O("code")
+    @SerializedName("code")
     private int code;
 
-    @oo00oo0O("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
-    @oo00oo0O("data")
+    @SerializedName("data")
     private List<RewardItem> data;
 
-    @oo00oo0O("message")
+    @SerializedName("message")
     private String message = "";
 
     public final int getCode() {
@@ -39,13 +39,13 @@ public final class RewardResponse {
 
     public static class RewardItem {
 
-        @oo00oo0O("coins")
+        @SerializedName("coins")
         private String coins = "";
 
-        @oo00oo0O("money")
+        @SerializedName("money")
         private String money = "";
 
-        @oo00oo0O("times")
+        @SerializedName("times")
         private String times = "";
 
         public final String getTimes() {

@@ -1,93 +1,93 @@
 package app.reward.config;
 
-import app.data.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.text.codec.strings.runtime.ByteDecoder;
 import app.text.codec.strings.runtime.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsHolder {
-    @ParamName("bonus")
+    @SerializedName("bonus")
     private Integer bonus;
 
-    @ParamName("ggl")
+    @SerializedName("ggl")
     private Integer ggl;
 
-    @ParamName("isNew")
+    @SerializedName("isNew")
     private String isNew;
 
-    @ParamName("amountDay")
+    @SerializedName("amountDay")
     private String amountDay;
 
-    @ParamName("news")
+    @SerializedName("news")
     private Integer news;
 
-    @ParamName("dailyReward")
+    @SerializedName("dailyReward")
     private String dailyReward;
 
-    @ParamName("luckyStar")
+    @SerializedName("luckyStar")
     private Integer luckyStar;
 
-    @ParamName("openPack")
+    @SerializedName("openPack")
     private Integer openPack;
 
-    @ParamName("chat")
+    @SerializedName("chat")
     private Integer chat;
 
-    @ParamName("answer")
+    @SerializedName("answer")
     private Integer answer;
 
-    @ParamName("daily")
+    @SerializedName("daily")
     private Integer daily;
 
-    @ParamName("turntable")
+    @SerializedName("turntable")
     private Integer turntable;
 
-    @ParamName("loginDaily")
+    @SerializedName("loginDaily")
     private Integer loginDaily;
 
-    @ParamName("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @ParamName("watch")
+    @SerializedName("watch")
     private Integer watch;
 
-    @ParamName("wallpaper")
+    @SerializedName("wallpaper")
     private Integer wallpaper;
 
-    @ParamName("turntableExtra")
+    @SerializedName("turntableExtra")
     private Integer turntableExtra;
 
-    @ParamName("step3")
+    @SerializedName("step3")
     private Integer step3;
 
-    @ParamName("goldenEgg")
+    @SerializedName("goldenEgg")
     private Integer goldenEgg;
 
-    @ParamName("bubble")
+    @SerializedName("bubble")
     private Integer bubble;
 
-    @ParamName("step1")
+    @SerializedName("step1")
     private Integer step1;
 
-    @ParamName("videoDaily")
+    @SerializedName("videoDaily")
     private String videoDaily;
 
-    @ParamName("stepReward")
+    @SerializedName("stepReward")
     private Integer stepReward;
 
-    @ParamName("loginDay")
+    @SerializedName("loginDay")
     private Integer loginDay;
 
-    @ParamName("video")
+    @SerializedName("video")
     private Integer video;
 
-    @ParamName("step2")
+    @SerializedName("step2")
     private Integer step2;
 
-    @ParamName("extraBag")
+    @SerializedName("extraBag")
     private Integer extraBag;
 
-    @ParamName("loginDate")
+    @SerializedName("loginDate")
     private String loginDate;
 
     public final Integer getWallpaper() {

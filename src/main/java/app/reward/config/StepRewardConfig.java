@@ -1,6 +1,6 @@
 package app.reward.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 import app.auth.login.ConfigLimits;
 import app.support.strings.codec.decode.StringDecoder;
 import app.support.strings.codec.decode.TextDecoder;
@@ -9,9 +9,9 @@ import kotlin.text.StringsKt;
 
 public final class StepRewardConfig extends ActionFunction implements ConfigLimits {
 
-    @oo00oo0O("stepReward_limit")
+    @SerializedName("stepReward_limit")
     private String limit;
-    @oo00oo0O("stepReward_num")
+    @SerializedName("stepReward_num")
     private String num;
 
     @Override

@@ -1,35 +1,35 @@
 package app.reward.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 import app.auth.login.ConfigLimits;
 import app.stringdecoder.decodersteps.core.bytestrings.ByteStringDecoder;
 import app.stringdecoder.decodersteps.core.bytestrings.StringDecoder;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TurntableConfig extends AdBaseConfig implements ConfigLimits {
-    @oo00oo0O("turntable_max")
+    @SerializedName("turntable_max")
     private String maxSpins;
 
-    @oo00oo0O("turntable_min")
+    @SerializedName("turntable_min")
     private String minSpins;
 
-    @oo00oo0O("turntable_limit")
+    @SerializedName("turntable_limit")
     private String limit;
 
     // Random count between the configured min (default 20) and max (default 30).
     @Override
     public int getSpinCount() {
-        Integer parsedMax = maxSpins != null ? ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(maxSpins) : null;
+        Integer parsedMax = maxSpins != null ? kotlin.text.StringsKt.toIntOrNull(maxSpins) : null;
         int maxValue = parsedMax != null ? parsedMax : 30;
-        Integer parsedMin = minSpins != null ? ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(minSpins) : null;
+        Integer parsedMin = minSpins != null ? kotlin.text.StringsKt.toIntOrNull(minSpins) : null;
         int minValue = parsedMin != null ? parsedMin : 20;
-        ooOo00O0.oOoO0ooo.oo00oo0O range = new ooOo00O0.oOoO0ooo.oo00oo0O(minValue, maxValue);
-        return ooOo00O0.oOoO0ooo.o0oOo_2.oO00Oo00(range, ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00);
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(minValue, maxValue);
+        return kotlin.ranges.RangesKt.random(range, kotlin.random.Random.Default);
     }
 
     @Override
     public int getLimit() {
-        Integer parsedLimit = limit != null ? ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(limit) : null;
+        Integer parsedLimit = limit != null ? kotlin.text.StringsKt.toIntOrNull(limit) : null;
         return parsedLimit != null ? parsedLimit : 30;
     }
 
@@ -42,9 +42,9 @@ public final class TurntableConfig extends AdBaseConfig implements ConfigLimits 
             return false;
         }
         TurntableConfig other = (TurntableConfig) o;
-        return ooOo00O0_2.oOOoOo0o(maxSpins, other.maxSpins)
-                && ooOo00O0_2.oOOoOo0o(minSpins, other.minSpins)
-                && ooOo00O0_2.oOOoOo0o(limit, other.limit);
+        return Intrinsics.areEqual(maxSpins, other.maxSpins)
+                && Intrinsics.areEqual(minSpins, other.minSpins)
+                && Intrinsics.areEqual(limit, other.limit);
     }
 
     @Override

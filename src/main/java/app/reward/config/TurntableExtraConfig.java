@@ -4,14 +4,14 @@ import app.auth.login.ConfigLimits;
 import app.strings.StringCipherHelper;
 import app.strings.StringDecoder;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TurntableExtraConfig extends AdBaseConfig implements ConfigLimits {
-   @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("turntableExtra_max")
+   @com.google.gson.annotations.SerializedName("turntableExtra_max")
    private String maxValue;
-   @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("turntableExtra_min")
+   @com.google.gson.annotations.SerializedName("turntableExtra_min")
    private String minValue;
-   @OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O("turntableExtra_limit")
+   @com.google.gson.annotations.SerializedName("turntableExtra_limit")
    private String limit;
 
    // Random value between the configured min and max, falling back to 30..50.
@@ -19,7 +19,7 @@ public final class TurntableExtraConfig extends AdBaseConfig implements ConfigLi
    public int getRandomExtra() {
       int max = 50;
       if (this.maxValue != null) {
-         Integer parsed = ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(this.maxValue);
+         Integer parsed = kotlin.text.StringsKt.toIntOrNull(this.maxValue);
          if (parsed != null) {
             max = parsed;
          }
@@ -27,21 +27,21 @@ public final class TurntableExtraConfig extends AdBaseConfig implements ConfigLi
 
       int min = 30;
       if (this.minValue != null) {
-         Integer parsed = ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(this.minValue);
+         Integer parsed = kotlin.text.StringsKt.toIntOrNull(this.minValue);
          if (parsed != null) {
             min = parsed;
          }
       }
 
-      return ooOo00O0.oOoO0ooo.o0oOo_2.oO00Oo00(new ooOo00O0.oOoO0ooo.oo00oo0O(min, max),
-            ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00);
+      return kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(min, max),
+            kotlin.random.Random.Default);
    }
 
    @Override
    public int getLimit() {
       int limit = 3;
       if (this.limit != null) {
-         Integer parsed = ooOo00O0.oO0O0o00.o0oo0o00_2.oo00Ooo(this.limit);
+         Integer parsed = kotlin.text.StringsKt.toIntOrNull(this.limit);
          if (parsed != null) {
             limit = parsed;
          }
@@ -80,9 +80,9 @@ public final class TurntableExtraConfig extends AdBaseConfig implements ConfigLi
          return false;
       } else {
          TurntableExtraConfig config = (TurntableExtraConfig) other;
-         return ooOo00O0_2.oOOoOo0o(this.maxValue, config.maxValue)
-               && ooOo00O0_2.oOOoOo0o(this.minValue, config.minValue)
-               && ooOo00O0_2.oOOoOo0o(this.limit, config.limit);
+         return Intrinsics.areEqual(this.maxValue, config.maxValue)
+               && Intrinsics.areEqual(this.minValue, config.minValue)
+               && Intrinsics.areEqual(this.limit, config.limit);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.reward.config;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 import app.auth.login.ConfigLimits;
 import app.support.strings.codec.decode.StringDecoder;
 import app.support.strings.codec.decode.TextDecoder;
@@ -9,11 +9,11 @@ import kotlin.text.StringsKt;
 
 public final class VideoConfig extends ActionFunction implements ConfigLimits {
 
-    @oo00oo0O("video_limit")
+    @SerializedName("video_limit")
     private String limit;
-    @oo00oo0O("video_duration")
+    @SerializedName("video_duration")
     private String duration;
-    @oo00oo0O("video_times")
+    @SerializedName("video_times")
     private String times;
 
     @Override

@@ -1,18 +1,18 @@
 package app.router.navigation;
 
 import app.binding.json.JsonConverter;
-import app.router.core.launcher.api.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.codec.core.impl.ByteStringDecoder;
 import app.text.codec.core.impl.StringDecoder;
 
 import android.app.Activity;
 import android.content.Context;
 
-import ui.fragment.host.Fragment;
+import androidx.fragment.app.Fragment;
 
 public final class RouteHelper {
     public static final void navigateFromFragment(Fragment fragment, String route) {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, 207))
                 .withString(ByteStringDecoder.decode(new byte[]{}, 12), route)
                 .navigation(fragment.requireContext());
@@ -27,14 +27,14 @@ public final class RouteHelper {
     }
 
     public static final void navigateFromActivity(Activity activity, String str) {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, 220))
                 .withString(StringDecoder.decode(new byte[]{}, 110), str)
                 .navigation(activity);
     }
 
     public static final void navigateFromContext(Context context, String str) {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build(ByteStringDecoder.decode(new byte[]{}, 252))
                 .withString(StringDecoder.decode(new byte[]{}, 72), str)
                 .navigation(context);

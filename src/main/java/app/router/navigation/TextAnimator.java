@@ -10,20 +10,20 @@ import android.widget.TextView;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import o00o0oo0.o000Oooo.o0O00o0;
-import o00o0oo0.o000Oooo.o0Oo0OOo;
-import o00o0oo0.o000Oooo.oOoO0ooo;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAnimator implements DefaultLifecycleObserver {
 
-    public TextAnimator(oOoO0ooo owner) {
-        ooOo00O0_2.ooOoo(owner, StringDecoder.decode(new byte[]{}, 119));
+    public TextAnimator(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 119));
         this.owner = owner;
-        this.animator = ooOo00O0.ooOoo_2.oOOoOo0o(AnimatorFactory.INSTANCE);
+        this.animator = kotlin.LazyKt.lazy(AnimatorFactory.INSTANCE);
         // Cancels the running animation once the owner is destroyed.
-        owner.getLifecycle().o0O00O00(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     public final ValueAnimator getAnimator() {
@@ -31,8 +31,8 @@ public final class TextAnimator implements DefaultLifecycleObserver {
     }
 
     public final void startAnimation(TextView v, int fromValue, int toValue, long duration, TimeInterpolator interpolator) {
-        ooOo00O0_2.ooOoo(v, ByteStringDecoder.decode(new byte[]{}, 73));
-        ooOo00O0_2.ooOoo(interpolator, ByteStringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(v, ByteStringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(interpolator, ByteStringDecoder.decode(new byte[]{}, 133));
         this.getAnimator().setIntValues(new int[]{fromValue, toValue});
         this.runAnimation(v, duration, interpolator);
     }
@@ -52,49 +52,49 @@ public final class TextAnimator implements DefaultLifecycleObserver {
         this.getAnimator().start();
     }
 
-    @o0O00o0(o0Oo0OOo.oOOoOo0o.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void clearAnim() {
         this.getAnimator().cancel();
     }
 
     public static final void updateText(TextView $v, ValueAnimator it) {
-        ooOo00O0_2.ooOoo($v, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter($v, StringDecoder.decode(new byte[]{}, 73));
         Object value = it.getAnimatedValue();
         $v.setText(value.toString());
     }
 
     @Override
-    public void OooOo(oOoO0ooo owner) {
-        o00o0oo0.o000Oooo.o0oOo_2.o00o0oo0(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void oO00Oo00(oOoO0ooo owner) {
-        o00o0oo0.o000Oooo.o0oOo_2.ooOoo(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void oOOoOo0o(oOoO0ooo owner) {
-        o00o0oo0.o000Oooo.o0oOo_2.ooO0oo0o(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void onDestroy(oOoO0ooo owner) {
-        o00o0oo0.o000Oooo.o0oOo_2.oOOoOo0o(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void oo00oo0O(oOoO0ooo owner) {
-        o00o0oo0.o000Oooo.o0oOo_2.o0O00O00(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void ooOoo(oOoO0ooo owner) {
-        o00o0oo0.o000Oooo.o0oOo_2.oo00oo0O(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
-    public final oOoO0ooo owner;
+    public final LifecycleOwner owner;
 
-    public final ooOo00O0.ooO0oo0o animator;
+    public final kotlin.Lazy animator;
 
 }

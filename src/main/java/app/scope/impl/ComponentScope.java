@@ -9,10 +9,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o00o0oo0.o000Oooo.ooOo00O0_2;
-import o00o0oo0.o000Oooo.ooooOoO0;
+import androidx.lifecycle.ViewModel;
 
-public abstract class ComponentScope extends ooooOoO0 {
+public abstract class ComponentScope extends ViewModel {
 
    public final Lazy scopeLazy$delegate;
 
@@ -21,7 +20,7 @@ public abstract class ComponentScope extends ooooOoO0 {
          @Override
          public final LifecycleBinding invoke() {
             LifecycleBinding binding = new LifecycleBinding();
-            ooOo00O0_2.o0O00O00(ComponentScope.this, new ScopeHandle(binding));
+            ComponentScope.this.addCloseable(new ScopeHandle(binding));
             return binding;
          }
 

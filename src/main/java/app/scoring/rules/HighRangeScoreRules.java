@@ -2,14 +2,14 @@ package app.scoring.rules;
 
 import java.util.List;
 
-import runtime.collections.Lists;
-import runtime.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public final class HighRangeScoreRules implements ScoreRules {
 
     @Override
     public List<IntRange> getRanges() {
-        return Lists.listOf(new IntRange[]{
+        return CollectionsKt.listOf(new IntRange[]{
                 new IntRange(5000, 8000),
                 new IntRange(1000, 2000),
                 new IntRange(300, 500),

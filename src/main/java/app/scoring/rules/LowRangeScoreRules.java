@@ -2,14 +2,14 @@ package app.scoring.rules;
 
 import java.util.List;
 
-import runtime.collections.Lists;
-import runtime.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public final class LowRangeScoreRules implements ScoreRules {
 
     @Override
     public List<IntRange> getRanges() {
-        return Lists.listOf(new IntRange[]{
+        return CollectionsKt.listOf(new IntRange[]{
                 new IntRange(1000, 2000),
                 new IntRange(200, 1000),
                 new IntRange(60, 100),

@@ -3,7 +3,7 @@ package app.scoring.rules;
 import app.cache.json.TimestampBase;
 import app.strings.decoder.steps.bytes.AppContext;
 import app.strings.decoder.steps.bytes.StringCipherHelper;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreEntry extends TimestampBase {
 
@@ -41,10 +41,10 @@ public final class ScoreEntry extends TimestampBase {
         if (!(p instanceof ScoreEntry)) return false;
 
         ScoreEntry e = (ScoreEntry) p;
-        if (!Preconditions.areEqual(this.title, e.title)) return false;
-        if (!Preconditions.areEqual(this.summary, e.summary)) return false;
-        if (!Preconditions.areEqual(this.detail, e.detail)) return false;
-        if (!Preconditions.areEqual(this.count, e.count)) return false;
+        if (!Intrinsics.areEqual(this.title, e.title)) return false;
+        if (!Intrinsics.areEqual(this.summary, e.summary)) return false;
+        if (!Intrinsics.areEqual(this.detail, e.detail)) return false;
+        if (!Intrinsics.areEqual(this.count, e.count)) return false;
 
         return true;
     }

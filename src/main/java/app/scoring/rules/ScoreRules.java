@@ -3,8 +3,8 @@ package app.scoring.rules;
 import java.util.List;
 
 import app.strings.decoder.steps.bytes.AppContext;
-import runtime.jvm.internal.Preconditions;
-import runtime.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public interface ScoreRules {
     List<IntRange> getRanges();
@@ -14,7 +14,7 @@ public interface ScoreRules {
     final class ScoreRulesHelper {
         // Shared default for score(): checks the argument and always yields 0.
         public static int validate(ScoreRules rules, float value) {
-            Preconditions.checkNotNull(rules, AppContext.decode(new byte[]{}, 8));
+            Intrinsics.checkNotNull(rules, AppContext.decode(new byte[]{}, 8));
             return 0;
         }
     }

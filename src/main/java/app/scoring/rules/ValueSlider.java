@@ -5,19 +5,19 @@ import app.cache.dao.CachedPage;
 import app.cache.json.JsonCache;
 import app.lifecycle.base.AppHolder;
 import app.logging.LogManager;
-import app.lottie.overlay.EventMode;
+import app.lottie.overlay.TrackingMode;
 import app.lottie.overlay.EventTracker;
 import app.settings.store.MmkvStore;
 import app.ui.dialog2.TextFormats;
 import com.google.gson.Gson;
-import o00o0oo0.o000Oooo.oooO;
-import ooOo00O0.oO0oo00O_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 // Слайдер числового значения с автоматическим шагом в зависимости от текущего значения и выбранной шкалы;
 // значение сохраняется в кеш и при первом запросе загружается из него.
 public final class ValueSlider implements ActionFunction {
-    public final oooO<Float> valueSubject = new oooO<>();
-    public oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00 subscription;
+    public final MutableLiveData<Float> valueSubject = new MutableLiveData<>();
+    public io.reactivex.rxjava3.disposables.CompositeDisposable subscription;
 
     public final Gson gson = AppHolder.INSTANCE.getProvider().getGson();
 
@@ -40,7 +40,7 @@ public final class ValueSlider implements ActionFunction {
     public ValueSlider() {
         this.minValue = 100.0f;
         this.maxValue = 100.0f;
-        this.subscription = new oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.o0O00O00();
+        this.subscription = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.level = AccountItem.THOUSANDS;
     }
 
@@ -69,7 +69,7 @@ public final class ValueSlider implements ActionFunction {
         ScoreRules curve2 = this.resolveCurve();
         int score = curve2 == null ? 1 : curve2.score(this.value);
         if (curve.getRanges().isEmpty()) {
-            this.getLogger().debug(ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oo00oo(ValueSlider.class.getSimpleName(),
+            this.getLogger().debug(kotlin.jvm.internal.Intrinsics.stringPlus(ValueSlider.class.getSimpleName(),
                     OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 17)));
             float tentative = 1;
             step = tentative / this.scale;
@@ -79,21 +79,21 @@ public final class ValueSlider implements ActionFunction {
                 index = curve.getRanges().size() - 1;
             }
             if (increase) {
-                float width = ooOo00O0.oOoO0ooo.o0oOo_2.oO00Oo00((ooOo00O0.oOoO0ooo.oo00oo0O) curve.getRanges().get(index),
-                        ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00);
+                float width = kotlin.ranges.RangesKt.random((kotlin.ranges.IntRange) curve.getRanges().get(index),
+                        kotlin.random.Random.Default);
                 float growthPerUnit = width * score;
                 float nextSummary = growthPerUnit / this.scale;
                 step = nextSummary;
             } else {
-                float width = ooOo00O0.oOoO0ooo.o0oOo_2.oO00Oo00((ooOo00O0.oOoO0ooo.oo00oo0O) curve.getRanges().get(index),
-                        ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00);
+                float width = kotlin.ranges.RangesKt.random((kotlin.ranges.IntRange) curve.getRanges().get(index),
+                        kotlin.random.Random.Default);
                 float nextSummary = width / this.scale;
                 step = nextSummary;
             }
         }
 
         float clamped = this.clampStep(step);
-        this.getLogger().verbose(ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oo00oo(
+        this.getLogger().verbose(kotlin.jvm.internal.Intrinsics.stringPlus(
                 OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 241), clamped));
         return clamped;
     }
@@ -125,19 +125,19 @@ public final class ValueSlider implements ActionFunction {
 
     // Передаёт текущее значение в callback; если значение ещё не задано (0f),
     // оно загружается из кеша.
-    public void observeValue(ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<? super Float, oO0oo00O_2> callback) {
+    public void observeValue(kotlin.jvm.functions.Function1<? super Float, Unit> callback) {
         boolean isUninitialized = this.value == 0.0f;
         if (!isUninitialized) {
-            callback.oo00O0O0(this.value);
+            callback.invoke(this.value);
             return;
         }
 
         if (this.subscription != null) {
             ValueSlider selfRef = this;
-            this.subscription.oo00oo0O(
-                JsonCache.INSTANCE.fromJsonAsync(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 108), ScoreEntry.class)
-                    .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o())
-                    .o0oOo(
+            this.subscription.add(
+                JsonCache.INSTANCE.<ScoreEntry>fromJsonAsync(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 108), ScoreEntry.class)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         entry -> ValueSlider.loadScore(selfRef, callback, entry),
                         error -> ValueSlider.onScoreError(selfRef, callback, error)
                     ));
@@ -145,13 +145,13 @@ public final class ValueSlider implements ActionFunction {
     }
 
     public static final void onCached(ValueSlider this$0, String json, CachedPage page) {
-        MmkvStore.getInstance().putFlag(true);
-        this$0.getLogger().verbose(ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oo00oo(
+        ((MmkvStore) MmkvStore.getInstance().getValue()).putFlag(true);
+        this$0.getLogger().verbose(kotlin.jvm.internal.Intrinsics.stringPlus(
                 OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 180), json));
     }
 
     public static final void onError(ValueSlider this$0, Throwable error) {
-        this$0.getLogger().debug(ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oo00oo(
+        this$0.getLogger().debug(kotlin.jvm.internal.Intrinsics.stringPlus(
                 OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 139), error.getMessage()));
     }
 
@@ -170,9 +170,9 @@ public final class ValueSlider implements ActionFunction {
             ValueSlider selfRef = this;
             CacheStore.CacheOps helper = CacheStore.instance.getHelper();
             String entryKey = OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 204);
-            this.subscription.oo00oo0O(helper.save(entryKey, json)
-                .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o())
-                .o0oOo(
+            this.subscription.add(helper.putStringAsync(entryKey, json)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     result -> ValueSlider.onCached(selfRef, json, result),
                     error -> ValueSlider.onError(selfRef, error)
                 ));
@@ -239,17 +239,17 @@ public final class ValueSlider implements ActionFunction {
                 scale = 1000.0f;
                 break;
             default:
-                throw new ooOo00O0.o0oOo_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         this.scale = scale;
     }
 
     public final ScoreRules resolveCurve() {
-        EventMode mode = EventTracker.instance.getMode();
+        TrackingMode mode = EventTracker.INSTANCE.getMode();
         switch (mode) {
             case STANDARD:
-            case BASIC:
-            case CLASSIC:
+            case ALTERNATE:
+            case REPORT_ONLY:
             case REGULAR:
             case SIMPLE:
                 this.curve = this.defaultCurve;
@@ -287,17 +287,17 @@ public final class ValueSlider implements ActionFunction {
         this$0.customCurve = it;
     }
 
-    public static final void loadScore(ValueSlider this$0, ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 callback, ScoreEntry it) {
+    public static final void loadScore(ValueSlider this$0, kotlin.jvm.functions.Function1 callback, ScoreEntry it) {
         if (it != null) {
             float parsedValue;
             float fallback;
             ValueSlider self = this$0;
             try {
-                String rawValue = it.getValue();
+                String rawValue = it.getDetail();
                 Float parsedFloat = rawValue == null ? null : Float.parseFloat(rawValue);
                 parsedValue = parsedFloat == null ? self.defaultValue : parsedFloat.floatValue();
             } catch (Exception ex) {
-                self.getLogger().verbose(ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oo00oo(
+                self.getLogger().verbose(kotlin.jvm.internal.Intrinsics.stringPlus(
                         OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 58), ex.getMessage()));
                 parsedValue = self.defaultValue;
             }
@@ -309,7 +309,7 @@ public final class ValueSlider implements ActionFunction {
             for (int i = 0; i < length; i++) {
                 AccountItem item = entries[i];
                 int expected = item.getCode();
-                Integer actual = it.getLevelCode();
+                Integer actual = it.getCount();
                 boolean match = actual != null && expected == actual;
                 if (match) {
                     resolved = item;
@@ -320,11 +320,11 @@ public final class ValueSlider implements ActionFunction {
             self.applyScale(safeItem);
 
             try {
-                String rawMinValue = it.getMinValue();
+                String rawMinValue = it.getTitle();
                 Float parsedFloat = rawMinValue == null ? null : Float.parseFloat(rawMinValue);
                 fallback = parsedFloat == null ? self.getMinValue() : parsedFloat.floatValue();
             } catch (Exception ex) {
-                self.getLogger().verbose(ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oo00oo(
+                self.getLogger().verbose(kotlin.jvm.internal.Intrinsics.stringPlus(
                         OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 54), ex.getMessage()));
                 fallback = self.getMinValue();
             }
@@ -333,32 +333,32 @@ public final class ValueSlider implements ActionFunction {
 
             float parsedMax;
             try {
-                String rawMaxValue = it.getMaxValue();
+                String rawMaxValue = it.getSummary();
                 Float parsedFloat = rawMaxValue == null ? null : Float.parseFloat(rawMaxValue);
                 parsedMax = parsedFloat == null ? self.getMaxValue() : parsedFloat.floatValue();
             } catch (Exception ex) {
-                self.getLogger().verbose(ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oo00oo(
+                self.getLogger().verbose(kotlin.jvm.internal.Intrinsics.stringPlus(
                         OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 15), ex.getMessage()));
                 parsedMax = self.getMaxValue();
             }
 
             self.setMaxValue(parsedMax);
-            self.valueSubject.oo00O0O0(self.value);
+            self.valueSubject.setValue(self.value);
 
-            self.getLogger().verbose(ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oo00oo(
+            self.getLogger().verbose(kotlin.jvm.internal.Intrinsics.stringPlus(
                     OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 167), self.value));
-            callback.oo00O0O0(self.value);
+            callback.invoke(self.value);
         } else {
             this$0.value = this$0.defaultValue;
-            callback.oo00O0O0(this$0.value);
+            callback.invoke(this$0.value);
         }
     }
 
-    public static final void onScoreError(ValueSlider this$0, ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 callback, Throwable it) {
-        this$0.getLogger().debug(ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oo00oo(
+    public static final void onScoreError(ValueSlider this$0, kotlin.jvm.functions.Function1 callback, Throwable it) {
+        this$0.getLogger().debug(kotlin.jvm.internal.Intrinsics.stringPlus(
                 OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 46), it.getMessage()));
         this$0.value = this$0.defaultValue;
-        callback.oo00O0O0(this$0.value);
+        callback.invoke(this$0.value);
     }
 
     public final LogManager.Logger getLogger() {

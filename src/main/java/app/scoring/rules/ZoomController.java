@@ -2,34 +2,34 @@ package app.scoring.rules;
 
 import app.common.strings.codec.runtime.StringCipher;
 
-import o00o0oo0.o000Oooo.oooO;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.o0Oo0OOo;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00o00;
-import ooOo00O0.ooO0oo0o;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 public final class ZoomController {
 
     public static final Companion Companion = new Companion(null);
-    public static final ooO0oo0o<ZoomController> INSTANCE = ooOo00O0.ooOoo_2.o0O00O00(ooOo00O0.oO00Oo00_2.SYNCHRONIZED,
+    public static final Lazy<ZoomController> INSTANCE = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             ZoomControllerFactory.INSTANCE);
     public ValueSlider settings;
-    public final ooO0oo0o valueState;
+    public final Lazy valueState;
 
     public static final class Companion {
 
-        public static final ooOo00O0.oo0Oo0o.oO00Oo00_2<Object>[] keyHolders;
+        public static final kotlin.reflect.KProperty<Object>[] keyHolders;
 
         static {
-            ooOo00O0.oo0Oo0o.oO00Oo00_2[] properties = new ooOo00O0.oo0Oo0o.oO00Oo00_2[1];
-            o0Oo0OOo property = new o0Oo0OOo(oo00o00.oOOoOo0o(Companion.class),
+            kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     StringCipher.decode(new byte[]{}, 1),
                     StringCipher.decode(new byte[]{}, 240));
-            oo00o00.o00o0oo0(property);
+            Reflection.property1(property);
             properties[0] = property;
             keyHolders = properties;
         }
@@ -38,7 +38,7 @@ public final class ZoomController {
             return (ZoomController) ZoomController.getInstance().getValue();
         }
 
-        public Companion(oO00Oo00_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -49,7 +49,7 @@ public final class ZoomController {
         controller.ensureSettings();
     }
 
-    public static final ooO0oo0o getInstance() {
+    public static final Lazy getInstance() {
         return INSTANCE;
     }
 
@@ -65,7 +65,7 @@ public final class ZoomController {
         if (this.settings == null) {
             ValueSlider.Builder builder = new ValueSlider.Builder();
             builder.withDefaultValue(8.88f);
-            builder.withCurve(AccountItem.DEFAULT);
+            builder.withLevel(AccountItem.DEFAULT);
             builder.withMinValue(100.0f);
             builder.withMaxValue(90.0f);
             builder.withCustomCurve(new ZoomLevelProvider());
@@ -79,8 +79,8 @@ public final class ZoomController {
         return valueSlider.formatValue(value);
     }
 
-    public final oooO<Float> getValueHolder() {
-        return (oooO<Float>) this.valueState.getValue();
+    public final MutableLiveData<Float> getValueHolder() {
+        return (MutableLiveData<Float>) this.valueState.getValue();
     }
 
     public final int getLevelIndex() {
@@ -97,7 +97,7 @@ public final class ZoomController {
 
     public final float getValue2() {
         ensureSettings();
-        Float f = getValueHolder().o00o0oo0();
+        Float f = getValueHolder().getValue();
         if (f == null) {
             return 0.0f;
         }
@@ -105,7 +105,7 @@ public final class ZoomController {
     }
 
     public final void zoomIn(float step) {
-        Float value = getValueHolder().o00o0oo0();
+        Float value = getValueHolder().getValue();
         if (value == null) {
             return;
         }
@@ -115,7 +115,7 @@ public final class ZoomController {
             ValueSlider valueSlider2 = this.settings;
             floatValue = valueSlider2.getMaxValue();
         }
-        getValueHolder().oo00O0O0(Float.valueOf(floatValue));
+        getValueHolder().setValue(Float.valueOf(floatValue));
         ValueSlider valueSlider3 = this.settings;
         valueSlider3.setValue(floatValue);
     }
@@ -134,19 +134,19 @@ public final class ZoomController {
     public final void setSettings(ValueSlider settings) {
         this.settings = settings;
         // Mirrors every value reported by the slider into the value holder.
-        final class ValueObserver extends oo00O0O0_2 implements ooOo00O0_2 {
+        final class ValueObserver extends Lambda implements Function1 {
             public ValueObserver() {
                 super(1);
             }
 
             public final void updateValue(float value) {
-                ZoomController.this.getValueHolder().oo00O0O0(Float.valueOf(value));
+                ZoomController.this.getValueHolder().setValue(Float.valueOf(value));
             }
 
             @Override
-            public Object oo00O0O0(Object obj) {
+            public Object invoke(Object obj) {
                 updateValue(((Number) obj).floatValue());
-                return oO0oo00O_2.o0O00O00;
+                return Unit.INSTANCE;
             }
         }
         ValueObserver block = new ValueObserver();
@@ -154,7 +154,7 @@ public final class ZoomController {
     }
 
     public final void zoomOut(float step) {
-        Float value = getValueHolder().o00o0oo0();
+        Float value = getValueHolder().getValue();
         if (value == null) {
             return;
         }
@@ -162,27 +162,27 @@ public final class ZoomController {
         if (floatValue < 0.0f) {
             floatValue = 0.0f;
         }
-        getValueHolder().oo00O0O0(Float.valueOf(floatValue));
+        getValueHolder().setValue(Float.valueOf(floatValue));
         ValueSlider valueSlider = this.settings;
         valueSlider.setValue(floatValue);
     }
 
     public ZoomController() {
-        final class ValueStateFactory extends oo00O0O0_2<oooO<Float>> implements o0O00O00<oooO<Float>> {
+        final class ValueStateFactory extends Lambda<MutableLiveData<Float>> implements Function0<MutableLiveData<Float>> {
             public ValueStateFactory() {
                 super(0);
             }
 
             @Override
-            public final oooO<Float> ooO0oo0o() {
+            public final MutableLiveData<Float> invoke() {
                 ZoomController.this.ensureSettings();
-                return new oooO<>();
+                return new MutableLiveData<>();
             }
         }
-        this.valueState = ooOo00O0.ooOoo_2.oOOoOo0o(new ValueStateFactory());
+        this.valueState = kotlin.LazyKt.lazy(new ValueStateFactory());
     }
 
-    public ZoomController(oO00Oo00_2 marker) {
+    public ZoomController(DefaultConstructorMarker marker) {
         this();
     }
 }

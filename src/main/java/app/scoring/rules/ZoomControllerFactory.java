@@ -1,9 +1,9 @@
 package app.scoring.rules;
 
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZoomControllerFactory extends oo00O0O0_2<ZoomController> implements o0O00O00<ZoomController> {
+public final class ZoomControllerFactory extends Lambda<ZoomController> implements Function0<ZoomController> {
     public static final ZoomControllerFactory INSTANCE = new ZoomControllerFactory();
 
     public ZoomControllerFactory() {
@@ -11,7 +11,7 @@ public final class ZoomControllerFactory extends oo00O0O0_2<ZoomController> impl
     }
 
     @Override
-    public final ZoomController ooO0oo0o() {
+    public final ZoomController invoke() {
         return new ZoomController(null);
     }
 }

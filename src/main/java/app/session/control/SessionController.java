@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import o00o0oo0.o0oo0o00.o0O00O00.oO00Oo00_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SessionController extends StateViewModel implements BottomSheetController.OnSelectListener {
   public final Lazy lazyState = LazyKt.lazy(SessionStateFactory.INSTANCE);
@@ -142,7 +142,7 @@ public final class SessionController extends StateViewModel implements BottomShe
    * @param activity The hosting activity.
    * @param item The selected setting item.
    */
-  public final void startSession(oO00Oo00_2 activity, SettingItem item) {
+  public final void startSession(FragmentActivity activity, SettingItem item) {
     Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 224));
     Intrinsics.checkNotNullParameter(item, StringUnscrambler.decode(new byte[]{}, 144));
     if (!this.inProgress) {
@@ -260,7 +260,7 @@ public final class SessionController extends StateViewModel implements BottomShe
    *
    * @param activity The hosting activity.
    */
-  public final void resetSession(oO00Oo00_2 activity) {
+  public final void resetSession(FragmentActivity activity) {
     Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 78));
     ActionPair pair = (ActionPair) this.playerData.getValue();
     if (pair == null) {
@@ -352,9 +352,9 @@ public final class SessionController extends StateViewModel implements BottomShe
     int label;
     final LabelData input;
     final SettingItem item;
-    final oO00Oo00_2 activity;
+    final FragmentActivity activity;
 
-    SubmitAnswerJob(LabelData input, SettingItem item, oO00Oo00_2 activity,
+    SubmitAnswerJob(LabelData input, SettingItem item, FragmentActivity activity,
         Continuation<? super SubmitAnswerJob> completion) {
       super(2, (Continuation) completion);
       this.input = input;

@@ -17,12 +17,12 @@ import com.indicator.StatusIndicatorView;
 import com.flyco.roundview.RoundTextView;
 import com.fenroto.HeaderView;
 
-import core.binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the content layout's views; subclasses implement setViewModel.
  */
-public abstract class ContentBindingBase extends LayoutBinding {
+public abstract class ContentBindingBase extends ViewDataBinding {
 
     public final LottieAnimationView emptyAnimation;
 

@@ -22,9 +22,9 @@ import com.indicator.StatusIndicatorView;
 import com.flyco.roundview.RoundTextView;
 import com.fenroto.HeaderView;
 
-import core.binding.BindingComponent;
-import core.binding.LayoutBinding;
-import core.binding.ObservableFlag;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Binds the content layout to an ItemsViewModel: the selection and busy flags decide what
@@ -32,7 +32,7 @@ import core.binding.ObservableFlag;
  */
 public class ContentBindingImpl extends ContentBindingBase implements ClickHandler.ClickCallback {
 
-    public static final LayoutBinding.IncludedLayouts BINDING_COMPONENT = null;
+    public static final ViewDataBinding.IncludedLayouts BINDING_COMPONENT = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -58,14 +58,14 @@ public class ContentBindingImpl extends ContentBindingBase implements ClickHandl
 
     // Bits 1 and 2 mark the two observed flags, 4 the view model, 8 the full rebind
     public long mDirtyFlags = -1L;
-    public ContentBindingImpl(BindingComponent bindingComponent, View view) {
+    public ContentBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 18 slots cover indexes 0 to 17: the root at 0, views 1 to 4 read directly, and 5 to 17
         // from the table.
-        this(bindingComponent, view, LayoutBinding.mapBindings(bindingComponent, view, 18, BINDING_COMPONENT, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, BINDING_COMPONENT, sViewsWithIds));
     }
 
 
-    public ContentBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    public ContentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // 2 matches the two registration slots, 0 and 1, used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, view, 2, (HeaderView) objects[5], (ImageView) objects[7], (StatusIndicatorView) objects[13], (EditText) objects[3], (ConstraintLayout) objects[0], (RelativeLayout) objects[14], (ConstraintLayout) objects[9], (TextView) objects[11], (LottieAnimationView) objects[16], (TextView) objects[10], (ImageView) objects[12], (Toolbar) objects[6], (RecyclerView) objects[15], (TextView) objects[8], (RoundTextView) objects[2], (LottieAnimationView) objects[17], (View) objects[1]);
@@ -87,9 +87,9 @@ public class ContentBindingImpl extends ContentBindingBase implements ClickHandl
     public boolean onFieldChange(int i, Object object, int i2) {
         switch(i) {
             case 0:
-                return onEnabledChanged((ObservableFlag) object, i2);
+                return onEnabledChanged((ObservableBoolean) object, i2);
             case 1:
-                return onActiveChanged((ObservableFlag) object, i2);
+                return onActiveChanged((ObservableBoolean) object, i2);
             default:
                 return false;
         }
@@ -111,7 +111,7 @@ public class ContentBindingImpl extends ContentBindingBase implements ClickHandl
     public void executeBindings() {
         long j;
         boolean z;
-        ObservableFlag observable;
+        ObservableBoolean observable;
         boolean busyFlag;
         synchronized (this) {
             // Take a snapshot and clear it under the lock; bits set after this point stay for the
@@ -172,7 +172,7 @@ public class ContentBindingImpl extends ContentBindingBase implements ClickHandl
         }
     }
 
-    public final boolean onEnabledChanged(ObservableFlag observableFlag, int i) {
+    public final boolean onEnabledChanged(ObservableBoolean observableFlag, int i) {
         // Field ids other than FIELD_ENABLED (0) are ignored and return false.
         if (i != BindingFields.FIELD_ENABLED) {
             return false;
@@ -183,7 +183,7 @@ public class ContentBindingImpl extends ContentBindingBase implements ClickHandl
         return true;
     }
 
-    public final boolean onActiveChanged(ObservableFlag observableFlag, int i) {
+    public final boolean onActiveChanged(ObservableBoolean observableFlag, int i) {
         if (i != BindingFields.FIELD_ENABLED) {
             return false;
         }

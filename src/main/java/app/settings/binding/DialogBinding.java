@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import core.binding.LayoutBinding;
-import core.binding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the dialog layout; inflate returns whatever inflateInternal builds for
  * R.layout.ue, cast to this type.
  */
-public abstract class DialogBinding extends LayoutBinding {
+public abstract class DialogBinding extends ViewDataBinding {
 
     public final Button confirmButton;
 
@@ -47,13 +47,13 @@ public abstract class DialogBinding extends LayoutBinding {
 
     public static DialogBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z) {
         // Same as the four-argument form called with the default component.
-        return inflate(inflater, container, z, ViewBindingInflater.getDefaultComponent());
+        return inflate(inflater, container, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z, Object obj) {
         // The cast throws ClassCastException if the binding built for this layout is not a
         // DialogBinding.
-        return (DialogBinding) LayoutBinding.inflateInternal(inflater, R.layout.ue, container, z, obj);
+        return (DialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ue, container, z, obj);
     }
 }

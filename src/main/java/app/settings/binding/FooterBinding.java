@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import com.calnevel.TitleBarView;
 import com.fenroto.HeaderView;
 
-import core.binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the footer's LinearLayout, which subclasses supply through the constructor.
  */
-public abstract class FooterBinding extends LayoutBinding {
+public abstract class FooterBinding extends ViewDataBinding {
 
     public final LinearLayout footerLayout;
 

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.android.sample.app.R;
 import com.flyco.roundview.RoundTextView;
 
-import core.binding.BindingComponent;
-import core.binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemCardBinding extends CardBindingBase {
 
-    public static final LayoutBinding.IncludedLayouts BINDING_COMPONENT = null;
+    public static final ViewDataBinding.IncludedLayouts BINDING_COMPONENT = null;
     /**
      * Maps view ids to slots in the array mapBindings fills; slot 0 is the root, so these ids
      * start at 1.
@@ -30,13 +30,13 @@ public class ItemCardBinding extends CardBindingBase {
     public final RelativeLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public ItemCardBinding(BindingComponent bindingComponent, View view) {
+    public ItemCardBinding(DataBindingComponent bindingComponent, View view) {
         // 4 is the array size: the root plus the three mapped views.
-        this(bindingComponent, view, LayoutBinding.mapBindings(bindingComponent, view, 4, BINDING_COMPONENT, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, BINDING_COMPONENT, sViewsWithIds));
     }
 
 
-    public ItemCardBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    public ItemCardBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (ImageView) objects[1], (TextView) objects[2], (RoundTextView) objects[3]);
         this.rootLayout = (RelativeLayout) objects[0];
         this.rootLayout.setTag(null);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.android.sample.app.R;
 import com.flyco.roundview.RoundLinearLayout;
 
-import core.binding.BindingComponent;
-import core.binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with no bound values: views are only looked up by id, so executeBindings only clears the
@@ -17,7 +17,7 @@ import core.binding.LayoutBinding;
  */
 public class ListItemBinding extends ListItemBindingBase {
 
-    public static final LayoutBinding.IncludedLayouts BINDING_COMPONENT = null;
+    public static final ViewDataBinding.IncludedLayouts BINDING_COMPONENT = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,13 +30,13 @@ public class ListItemBinding extends ListItemBindingBase {
     public final RelativeLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public ListItemBinding(BindingComponent bindingComponent, View view) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View view) {
         // 5 slots: the root at 0 plus the four mapped ids.
-        this(bindingComponent, view, LayoutBinding.mapBindings(bindingComponent, view, 5, BINDING_COMPONENT, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, BINDING_COMPONENT, sViewsWithIds));
     }
 
 
-    public ListItemBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slots are passed in the order 4, 2, 1, 3, not table order; each cast must fit the base
         // constructor's parameter at that position.
         super(bindingComponent, view, 0, (TextView) objects[4], (RoundLinearLayout) objects[2], (TextView) objects[1], (TextView) objects[3]);

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SonBinding extends DialogBinding {
 
-    public static final o0000o0_2.oO00Oo00_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
 
@@ -32,10 +32,10 @@ public class SonBinding extends DialogBinding {
     }
     public long dirtyFlags = -1L;
 
-    public SonBinding(ooOoo_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 9, includes, sViewsWithIds));
+    public SonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, sViewsWithIds));
     }
-    public SonBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public SonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[6]
             , (View) bindings[1]
@@ -48,33 +48,33 @@ public class SonBinding extends DialogBinding {
             , (TextView) bindings[4]
             );
         this.rootLayout.setTag(null);
-        oo0o00o(root);
-        oOoo0o0o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // nothing is bound, so executing only clears the dirty flags
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o0O00o0();
+        requestRebind();
     }
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.android.sample.app.R;
 
-import core.binding.BindingComponent;
-import core.binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with no bound values; the binding only looks up views by id and tracks whether a rebind
@@ -17,7 +17,7 @@ import core.binding.LayoutBinding;
  */
 public class ToolbarItemBinding extends ToolbarBindingBase {
 
-    public static final LayoutBinding.IncludedLayouts BINDING_COMPONENT = null;
+    public static final ViewDataBinding.IncludedLayouts BINDING_COMPONENT = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,13 +31,13 @@ public class ToolbarItemBinding extends ToolbarBindingBase {
     public final RelativeLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public ToolbarItemBinding(BindingComponent bindingComponent, View view) {
+    public ToolbarItemBinding(DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root at 0 plus the five mapped ids.
-        this(bindingComponent, view, LayoutBinding.mapBindings(bindingComponent, view, 6, BINDING_COMPONENT, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, BINDING_COMPONENT, sViewsWithIds));
     }
 
 
-    public ToolbarItemBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    public ToolbarItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slots go in the order 1, 2, 5, 3, 4; each cast must fit the base constructor's parameter
         // at that position.
         super(bindingComponent, view, 0, (ImageView) objects[1], (TextView) objects[2], (TextView) objects[5], (View) objects[3], (View) objects[4]);

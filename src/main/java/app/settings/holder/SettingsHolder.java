@@ -1,6 +1,6 @@
 package app.settings.holder;
 
-import app.core.common.base.LazyValue;
+import app.autosize.setup.common.LazyValue;
 import app.strings.runtime.core.decode.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;

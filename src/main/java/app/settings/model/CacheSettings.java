@@ -5,8 +5,8 @@ import app.strings.decoder.core.impl.StringDecoder;
 
 import java.util.List;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheSettings {
 
@@ -100,7 +100,7 @@ public final class CacheSettings {
 
 	public CacheSettings(boolean enabled, int capacity, int limit, long timestamp, List<PageEntry> pe) {
 
-		ooOo00O0_2.ooOoo(pe, StringDecoder.decode(new byte[]{}, 225));
+		Intrinsics.checkNotNullParameter(pe, StringDecoder.decode(new byte[]{}, 225));
 		this.enabled   = enabled;
 		this.capacity = capacity;
 		this.limit = limit;
@@ -142,7 +142,7 @@ public final class CacheSettings {
 	/*
 	* mask 中置位的参数改用默认值
 	* */
-	public CacheSettings(boolean enabled, int capacity, int limit, long timestamp, List pages, int mask, oO00Oo00_2 marker) {
+	public CacheSettings(boolean enabled, int capacity, int limit, long timestamp, List pages, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? true : enabled, (mask & 2) != 0 ? 30 : capacity, (mask & 4) != 0 ? 30 : limit, (mask & 8) != 0 ? System.currentTimeMillis() : timestamp, pages);
 	}
 
@@ -163,7 +163,7 @@ public final class CacheSettings {
 			} else if (this.timestamp != that.timestamp) {
 				return false;
 			} else {
-				return ooOo00O0_2.oOOoOo0o(this.pages, that.pages);
+				return Intrinsics.areEqual(this.pages, that.pages);
 			}
 		}
 	}

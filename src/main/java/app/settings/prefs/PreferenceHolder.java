@@ -1,6 +1,6 @@
 package app.settings.prefs;
 
-import app.core.common.base.LazyValue;
+import app.autosize.setup.common.LazyValue;
 import app.strings.runtime.core.decode.SecondaryStringDecoder;
 import app.strings.runtime.core.decode.StringDecoder;
 import kotlin.Lazy;

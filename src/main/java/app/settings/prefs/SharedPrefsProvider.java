@@ -3,7 +3,7 @@ package app.settings.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.core.common.android.context.ContextProvider;
+import app.core.common.appcontext.AppContext;
 import app.strings.runtime.core.decode.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class SharedPrefsProvider extends Lambda<SharedPreferences> impleme
 
     @Override
     public final SharedPreferences invoke() {
-        Context context = ContextProvider.getContext();
+        Context context = AppContext.getContext();
         return context.getSharedPreferences(StringDecoder.decode(new byte[]{}, 211), Context.MODE_PRIVATE);
     }
 }

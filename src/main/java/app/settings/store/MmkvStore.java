@@ -4,40 +4,40 @@ import com.tencent.mmkv.MMKV;
 
 import app.common.strings.codec.runtime.StringCipher;
 import app.common.strings.codec.runtime.StringDecoder;
-import ooOo00O0.oo00o00.ooO0oo0o.o0Oo0OOo;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00o00;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MmkvStore {
 
     public static final Companion Companion = new Companion(null);
-    public static final ooO0oo0o<MmkvStore> INSTANCE = ooOoo_2.oOOoOo0o(MmkvStoreFactory.INSTANCE);
+    public static final Lazy<MmkvStore> INSTANCE = LazyKt.lazy(MmkvStoreFactory.INSTANCE);
 
     public final MMKV mmkv = MMKV.defaultMMKV();
 
     public MmkvStore() {
     }
 
-    public MmkvStore(oO00Oo00_2 marker) {
+    public MmkvStore(DefaultConstructorMarker marker) {
         this();
     }
 
-    public static final ooO0oo0o getInstance() {
+    public static final Lazy getInstance() {
         return INSTANCE;
     }
 
     public static final class Companion {
 
-        public static final ooOo00O0.oo0Oo0o.oO00Oo00_2<Object>[] keyHolders;
+        public static final kotlin.reflect.KProperty<Object>[] keyHolders;
 
         static {
-            ooOo00O0.oo0Oo0o.oO00Oo00_2[] properties = new ooOo00O0.oo0Oo0o.oO00Oo00_2[1];
-            o0Oo0OOo property = new o0Oo0OOo(oo00o00.oOOoOo0o(Companion.class),
+            kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     StringDecoder.decode(new byte[]{}, 6),
                     StringCipher.decode(new byte[]{}, 186));
-            oo00o00.o00o0oo0(property);
+            Reflection.property1(property);
             properties[0] = property;
             keyHolders = properties;
         }
@@ -46,7 +46,7 @@ public final class MmkvStore {
             return (MmkvStore) MmkvStore.getInstance().getValue();
         }
 
-        public Companion(oO00Oo00_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

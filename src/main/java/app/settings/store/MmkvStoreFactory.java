@@ -1,9 +1,9 @@
 package app.settings.store;
 
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MmkvStoreFactory extends oo00O0O0_2<MmkvStore> implements o0O00O00<MmkvStore> {
+public final class MmkvStoreFactory extends Lambda<MmkvStore> implements Function0<MmkvStore> {
     public static final MmkvStoreFactory INSTANCE = new MmkvStoreFactory();
 
     public MmkvStoreFactory() {
@@ -11,7 +11,7 @@ public final class MmkvStoreFactory extends oo00O0O0_2<MmkvStore> implements o0O
     }
 
     @Override
-    public final MmkvStore ooO0oo0o() {
+    public final MmkvStore invoke() {
         return new MmkvStore(null);
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 倒数 Fragment
@@ -53,11 +53,11 @@ public final class CountdownFragment extends IntegerTaskBase {
         super.onActivityCreated(bundle);
         // Ticks are produced on an io thread and delivered on the main thread, because onTick
         // updates views.
-        o0oOo_2<Long> timerSource = (new IntervalSource(this)).tick(TimeUnit.SECONDS, 5)
+        Observable<Long> timerSource = (new IntervalSource(this)).tick(TimeUnit.SECONDS, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(timerSource, "RxTimer(this)\n            .createTimer(TimeUnit.SECONDS, DEFAULT_OUT_TIME)\n            .subscribeOn(Schedulers.io())\n            .observeOn(AndroidSchedulers.mainThread())");
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(timerSource, null, null, new CountdownTickListener(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(timerSource, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new CountdownTickListener());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sport.viewmodel;
 
-import app.cache.dao.SearchResult;
+import app.cache.dao.CachedPage;
 import app.movement.db.MovementDbProvider;
 import app.sport.model.SportRecordList;
 import app.viewmodel.StateViewModel;
@@ -12,18 +12,18 @@ import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
-import oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.oo00oo0O;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Holds every stored day but publishes only today's day. If today is missing, an entry with the
  * default items is created.
  */
 public final class SportRecordViewModel extends StateViewModel {
-    public final oooO<SportRecordList.SportDay> recordsLiveData;
+    public final MutableLiveData<SportRecordList.SportDay> recordsLiveData;
     public final Lazy<MovementDbProvider> repository$delegate;
     public SportRecordList recordList;
 
@@ -32,7 +32,7 @@ public final class SportRecordViewModel extends StateViewModel {
         lazy = LazyKt.lazy(SportRecordViewModelInitializer.INSTANCE);
         this.repository$delegate = lazy;
         this.recordList = new SportRecordList(new ArrayList());
-        this.recordsLiveData = new oooO<>();
+        this.recordsLiveData = new MutableLiveData<>();
         // Loading starts in the constructor. Until it finishes, recordList is empty and
         // findTodayRecordIndex returns -1.
         loadRecords();
@@ -63,7 +63,7 @@ public final class SportRecordViewModel extends StateViewModel {
 
     public final void loadRecords() {
         final SportRecordViewModel outerVm = this;
-        sendEvent(getRepository().provideDb().oO00Oo00(oOOoOo0o.oOOoOo0o()).o0oOo(
+        sendEvent(getRepository().provideDb().oO00Oo00(AndroidSchedulers.mainThread()).o0oOo(
             o -> onRecordsLoaded(outerVm, o),
             e -> onRecordsLoadError(outerVm, e)
         ));
@@ -94,7 +94,7 @@ public final class SportRecordViewModel extends StateViewModel {
         return i;
     }
 
-    public final oooO<SportRecordList.SportDay> getRecordsLiveData() {
+    public final MutableLiveData<SportRecordList.SportDay> getRecordsLiveData() {
         return this.recordsLiveData;
     }
 
@@ -120,13 +120,13 @@ public final class SportRecordViewModel extends StateViewModel {
 
     // Saves the current records; the result is ignored
     public final void refreshCheckInState() {
-        oo00O0O0_2<SearchResult> saveResult = this.getRepository().saveMovement(this.recordList);
-        oo00oo0O disposable = null;
+        Single<CachedPage> saveResult = this.getRepository().saveMovement(this.recordList);
+        Disposable disposable = null;
         // If saving or scheduling yields null, sendEvent receives null and no callback runs.
         if (saveResult != null) {
-            oo00O0O0_2<SearchResult> scheduled = saveResult.oO00Oo00(oOOoOo0o.oOOoOo0o());
+            Single<CachedPage> scheduled = saveResult.observeOn(AndroidSchedulers.mainThread());
             if (scheduled != null) {
-                disposable = scheduled.o0oOo(
+                disposable = scheduled.subscribe(
                         r -> onCheckInSuccess(r),
                         e -> onCheckInError(e)
                 );
@@ -148,7 +148,7 @@ public final class SportRecordViewModel extends StateViewModel {
         }
     }
 
-    public static final void onCheckInSuccess(SearchResult result) {
+    public static final void onCheckInSuccess(CachedPage result) {
     }
 
     public static final void onCheckInError(Throwable e) {

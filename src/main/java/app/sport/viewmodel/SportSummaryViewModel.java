@@ -12,9 +12,9 @@ import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Flattens every stored day into rows for SportRecordAdapter. Unlike SportRecordViewModel, it adds
@@ -22,7 +22,7 @@ import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
  */
 public final class SportSummaryViewModel extends StateViewModel {
     public final Lazy<MovementDbProvider> repository$delegate;
-    public final oooO<ArrayList<SportSummaryItem>> summaryLiveData;
+    public final MutableLiveData<ArrayList<SportSummaryItem>> summaryLiveData;
     public SportRecordList summaryList;
 
     public SportSummaryViewModel() {
@@ -30,7 +30,7 @@ public final class SportSummaryViewModel extends StateViewModel {
         lazy = LazyKt.lazy(SportSummaryViewModelInitializer.INSTANCE);
         this.repository$delegate = lazy;
         this.summaryList = new SportRecordList(new ArrayList());
-        this.summaryLiveData = new oooO<>();
+        this.summaryLiveData = new MutableLiveData<>();
         loadSummary();
     }
 
@@ -48,7 +48,7 @@ public final class SportSummaryViewModel extends StateViewModel {
     public static final void onSummaryError(Throwable th) {
     }
 
-    public final oooO<ArrayList<SportSummaryItem>> getSummaryLiveData() {
+    public final MutableLiveData<ArrayList<SportSummaryItem>> getSummaryLiveData() {
         return this.summaryLiveData;
     }
 
@@ -80,7 +80,7 @@ public final class SportSummaryViewModel extends StateViewModel {
 
     public final void loadSummary() {
         final SportSummaryViewModel outerVm = this;
-        sendEvent(getRepository().provideDb().oO00Oo00(oOOoOo0o.oOOoOo0o()).o0oOo(
+        sendEvent(getRepository().provideDb().oO00Oo00(AndroidSchedulers.mainThread()).o0oOo(
             o -> onSummaryLoaded(outerVm, o),
             e -> onSummaryError(e)
         ));

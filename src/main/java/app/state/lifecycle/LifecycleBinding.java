@@ -19,11 +19,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0000o0_2;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o000Oooo_2;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0OO_2;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00Ooo_2;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 public final class LifecycleBinding implements Disposable {
 
@@ -72,7 +72,7 @@ public final class LifecycleBinding implements Disposable {
         return new SourceHolder(new FlagLiveData(this.disposedFlag));
     }
 
-    public static final class SourceHolder implements oo00O0OO_2, o000Oooo_2 {
+    public static final class SourceHolder implements ObservableTransformer, SingleTransformer {
 
         public final Observable<?> source;
 
@@ -82,9 +82,9 @@ public final class LifecycleBinding implements Disposable {
         }
 
         @Override
-        public o0000o0_2 o0O00O00(oo00O0O0_2 settingsLiveData) {
+        public SingleSource apply(Single settingsLiveData) {
             Intrinsics.checkNotNullParameter(settingsLiveData, DecoderSteps.decode(new byte[0], 75));
-            oo00O0O0_2 result = settingsLiveData.oo00oo(source.ooO00ooO());
+            Single result = settingsLiveData.takeUntil(source.firstOrError());
             Intrinsics.checkNotNullExpressionValue(result, StringCipherHelper.decode(new byte[0], 130));
             return result;
         }
@@ -95,9 +95,9 @@ public final class LifecycleBinding implements Disposable {
         }
 
         @Override
-        public oo00Ooo_2 oOOoOo0o(Observable upstream) {
+        public ObservableSource apply(Observable upstream) {
             Intrinsics.checkNotNullParameter(upstream, StringCipherHelper.decode(new byte[0], 6));
-            Observable result = upstream.o0OoO0Oo(source);
+            Observable result = upstream.takeUntil(source);
             Intrinsics.checkNotNullExpressionValue(result, StringCipherHelper.decode(new byte[0], 204));
             return result;
         }

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import app.countdown.DateUtils;
 import app.step.model.StepItem;
-import app.widget.lib.adapter.base.WaterBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.android.stepcounter.app.R;
 import com.cc.bb.apacket24.step.view.VerticalProgress;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public final class StepAdapter extends WaterBinding<StepItem, BaseViewHolder> {
+public final class StepAdapter extends BaseQuickAdapter<StepItem, BaseViewHolder> {
 
     public StepAdapter() {
         super(R.layout.yqy, null);

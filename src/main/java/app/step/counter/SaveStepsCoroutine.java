@@ -9,27 +9,27 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import oo00O0O0.o0O00O00.oO0Oo0oo;
+import kotlinx.coroutines.CoroutineScope;
 
-import ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oOOoOo0o;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveStepsCoroutine extends ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2
-        implements o000Oooo_2<oO0Oo0oo, ooO0oo0o<? super oO0oo00O_2>, Object> {
+public final class SaveStepsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
     public final StepCounterProvider provider;
 
     @Override
-    public final Object ooO00ooO(Object result) {
-        oo00oo0O.oo00oo0O();
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 106));
         }
-        ooOo00O0.oo00oo_2.oOOoOo0o(result);
+        kotlin.ResultKt.throwOnFailure(result);
         StepCounterProvider.Companion companion = StepCounterProvider.companion;
         companion.getLogger().verbose(AppContext.decode(new byte[]{}, 39) + provider.todaySteps + "]");
         AppPreferences prefs = AppPreferences.instance;
@@ -41,7 +41,7 @@ public final class SaveStepsCoroutine extends ooOo00O0.o00oo0O0.oo00oo.o0O00O00.
         if (provider.todaySteps > companion.getUploadIntervalMs()) {
             provider.todaySteps = companion.getUploadIntervalMs();
         }
-        provider.getStepCountLiveData().oo00O0O0(oOOoOo0o.oo00oo0O(provider.todaySteps));
+        provider.getStepCountLiveData().setValue(Boxing.boxInt(provider.todaySteps));
         provider.stepRecord.setHeight(provider.sensorBaseline);
         provider.stepRecord.setWidth(provider.todaySteps);
         provider.stepRecord.setDuration(System.currentTimeMillis());
@@ -61,9 +61,9 @@ public final class SaveStepsCoroutine extends ooOo00O0.o00oo0O0.oo00oo.o0O00O00.
                 break;
             }
             Item existing = iterator.next();
-            String existingDay = DateUtils.formatDate(oOOoOo0o.ooO0oo0o(existing.getDuration()), AppContext.decode(new byte[]{}, 79));
-            String currentDay = DateUtils.formatDate(oOOoOo0o.ooO0oo0o(System.currentTimeMillis()), AppContext.decode(new byte[]{}, 36));
-            if (oOOoOo0o.o0O00O00(ooOo00O0_2.oOOoOo0o(existingDay, currentDay))) {
+            String existingDay = DateUtils.formatDate(Boxing.boxLong(existing.getDuration()), AppContext.decode(new byte[]{}, 79));
+            String currentDay = DateUtils.formatDate(Boxing.boxLong(System.currentTimeMillis()), AppContext.decode(new byte[]{}, 36));
+            if (Boxing.boxBoolean(Intrinsics.areEqual(existingDay, currentDay))) {
                 break;
             }
             index++;
@@ -79,21 +79,21 @@ public final class SaveStepsCoroutine extends ooOo00O0.o00oo0O0.oo00oo.o0O00O00.
         provider.saveItemList();
         provider.uploadingFlag.set(true);
         provider.startUploadLoop();
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 
-    public SaveStepsCoroutine(StepCounterProvider stepCounterProvider, ooO0oo0o<? super SaveStepsCoroutine> continuation) {
-        super(2, (ooO0oo0o) continuation);
+    public SaveStepsCoroutine(StepCounterProvider stepCounterProvider, Continuation<? super SaveStepsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.provider = stepCounterProvider;
     }
 
     @Override
-    public final ooO0oo0o<oO0oo00O_2> oO0oo00O(Object value, ooO0oo0o<?> continuation) {
-        return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new SaveStepsCoroutine(provider, (ooO0oo0o) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveStepsCoroutine(provider, (Continuation) continuation);
     }
 
     @Override
-    public final Object o0oOo(oO0Oo0oo coroutineScope, ooO0oo0o<? super oO0oo00O_2> continuation) {
-        return ((SaveStepsCoroutine) (Object) oO0oo00O(coroutineScope, continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((SaveStepsCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -24,28 +24,28 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0O0.o0O00O00.o00o0oo0_2;
-import oo00O0O0.o0O00O00.oO0Oo0oo;
-import oo00O0O0.o0O00O00.oOoOO0oO;
-import oo00O0O0.o0O00O00.ooO0000;
-import oo00O0O0.o0O00O00.ooOOoOoo;
-import oo00O0O0.o0O00O00.ooooO0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O;
-import ooOo00O0.o0oOo_2;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.ooOoo_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class StepCounterProvider implements IProvider, Updatable, SensorEventListener {
     public static final Companion companion = new Companion(null);
     public static int uploadIntervalMs = 10000;
-    public final ooOo00O0.ooO0oo0o sensorManagerLazy = ooOoo_2.oOOoOo0o(SensorManagerHolder.INSTANCE);
-    public final ooOo00O0.ooO0oo0o gsonLazy = ooOoo_2.oOOoOo0o(GsonHolder.INSTANCE);
+    public final kotlin.Lazy sensorManagerLazy = LazyKt.lazy(SensorManagerHolder.INSTANCE);
+    public final kotlin.Lazy gsonLazy = LazyKt.lazy(GsonHolder.INSTANCE);
     public final AtomicBoolean uploadingFlag = new AtomicBoolean(true);
     public Item stepRecord = new Item();
     public ItemList itemList = new ItemList(new ArrayList<>(), 0);
@@ -53,11 +53,11 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
     public int todaySteps;
     public int savedSteps;
     public int baseSteps;
-    public final oooO<Integer> stepCountLiveData = new oooO<>(Integer.valueOf(0));
+    public final MutableLiveData<Integer> stepCountLiveData = new MutableLiveData<>(Integer.valueOf(0));
     public final boolean hasStepSensor = AppHolder.INSTANCE.getApplication()
             .getPackageManager()
             .hasSystemFeature(AppContext.decode(new byte[]{}, 188));
-    public ooooO0 uploadJob;
+    public Job uploadJob;
 
     static {
         StringDecoder.decode(new byte[]{}, 40);
@@ -65,7 +65,7 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         StringDecoder.decode(new byte[]{}, 10);
     }
 
-    public final oooO<Integer> getStepCountLiveData() {
+    public final MutableLiveData<Integer> getStepCountLiveData() {
         return stepCountLiveData;
     }
 
@@ -81,7 +81,7 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         stepRecord.setIndex(0);
         stepRecord.setWidth(0);
         stepRecord.setDuration(System.currentTimeMillis());
-        stepCountLiveData.oo00O0O0(0);
+        stepCountLiveData.setValue(0);
         uploadSteps();
     }
 
@@ -110,14 +110,14 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         CacheStore.instance
                 .getHelper()
                 .getStringAsync(StringDecoder.decode(new byte[]{}, 77))
-                .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o())
-                .o0oOo(s -> {
-                    ooOo00O0_2.ooOoo(provider, StringDecoder.decode(new byte[]{}, 108));
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(s -> {
+                    Intrinsics.checkNotNullParameter(provider, StringDecoder.decode(new byte[]{}, 108));
                     if (s != null) {
                         Item item;
                         try {
                             Object fromJson = provider.getGson().fromJson(s, Item.class);
-                            ooOo00O0_2.o00o0oo0(fromJson, AppContext.decode(new byte[]{}, 119));
+                            Intrinsics.checkNotNullExpressionValue(fromJson, AppContext.decode(new byte[]{}, 119));
                             item = (Item)fromJson;
                         } catch (Exception e) {
                             companion.getLogger().debug(StringDecoder.decode(new byte[]{}, 209) + e.getMessage() + "]");
@@ -128,7 +128,7 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
                         if (TimeUtils.INSTANCE.isNewDay(item.getDuration())) {
                             Item item1 = provider.stepRecord = new Item();
                             provider.sensorBaseline += item1.getWidth();
-                            oO0oo00O_2 unit = oO0oo00O_2.o0O00O00;
+                            Unit unit = Unit.INSTANCE;
                             shouldResetBaseSteps = new Success<>(unit);
                         } else {
                             shouldResetBaseSteps = Idle.INSTANCE;
@@ -136,8 +136,8 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
                         if (shouldResetBaseSteps instanceof Success) {
                             ((Success)shouldResetBaseSteps).getValue();
                         } else {
-                            if (!ooOo00O0_2.oOOoOo0o(shouldResetBaseSteps, Idle.INSTANCE)) {
-                                throw new o0oOo_2();
+                            if (!Intrinsics.areEqual(shouldResetBaseSteps, Idle.INSTANCE)) {
+                                throw new NoWhenBranchMatchedException();
                             }
                             provider.sensorBaseline = provider.stepRecord.getHeight();
                         }
@@ -147,7 +147,7 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
                     }
                     provider.registerSensor();
                 }, e -> {
-                    ooOo00O0_2.ooOoo(provider, AppContext.decode(new byte[]{}, 208));
+                    Intrinsics.checkNotNullParameter(provider, AppContext.decode(new byte[]{}, 208));
                     companion.getLogger().debug(StringDecoder.decode(new byte[]{}, 128) + e.getMessage() + "]");
                     provider.registerSensor();
                 });
@@ -158,14 +158,14 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         CacheStore.instance
                 .getHelper()
                 .getStringAsync(AppContext.decode(new byte[]{}, 120))
-                .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o())
-                .o0oOo(s -> {
-                    ooOo00O0_2.ooOoo(provider, StringDecoder.decode(new byte[]{}, 201));
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(s -> {
+                    Intrinsics.checkNotNullParameter(provider, StringDecoder.decode(new byte[]{}, 201));
                     if (s != null) {
                         ItemList list;
                         try {
                             Object fromJson = provider.getGson().fromJson(s, ItemList.class);
-                            ooOo00O0_2.o00o0oo0(fromJson, StringDecoder.decode(new byte[]{}, 83));
+                            Intrinsics.checkNotNullExpressionValue(fromJson, StringDecoder.decode(new byte[]{}, 83));
                             list = (ItemList)fromJson;
                         } catch (Exception e) {
                             companion.getLogger().debug(AppContext.decode(new byte[]{}, 127) + e.getMessage() + "]");
@@ -182,10 +182,10 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         companion.getLogger().verbose(AppContext.decode(new byte[]{}, 111) + itemList + "]");
         CacheOps cacheOps = CacheStore.instance.getHelper();
         String key = AppContext.decode(new byte[]{}, 69);
-        ooOo00O0_2.o00o0oo0(jsonString, AppContext.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullExpressionValue(jsonString, AppContext.decode(new byte[]{}, 196));
         cacheOps
                 .putRecordAsync(key, jsonString)
-                .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o())
+                .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .o0oOo(oo_ -> companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 114)), e -> companion.getLogger().debug(AppContext.decode(new byte[]{}, 67) + e.getMessage() + "]"));
     }
 
@@ -194,10 +194,10 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 69) + stepRecord + "]");
         CacheOps cacheOps = CacheStore.instance.getHelper();
         String key = StringDecoder.decode(new byte[]{}, 162);
-        ooOo00O0_2.o00o0oo0(jsonString, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullExpressionValue(jsonString, StringDecoder.decode(new byte[]{}, 2));
         cacheOps
                 .putRecordAsync(key, jsonString)
-                .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o())
+                .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .o0oOo(oo_ -> companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 171)), e -> companion.getLogger().debug(AppContext.decode(new byte[]{}, 67) + e.getMessage() + "]"));
     }
 
@@ -209,9 +209,9 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
             if (sensorManager != null) {
                 sensorManager.unregisterListener((SensorEventListener) this);
             }
-            ooooO0 job = uploadJob;
+            Job job = uploadJob;
             if (job != null) {
-                ooooO0.o0O00O00.o0O00O00(job, null, 1, null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
         }
     }
@@ -223,55 +223,55 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
     public final void startUploadLoop() {
         if (uploadingFlag.compareAndSet(true, false)) {
             // Waits 20 seconds, then saves the current steps on the main dispatcher.
-            final class DelayedSaveCoroutine extends ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2
-                    implements o000Oooo_2<oO0Oo0oo, ooOo00O0.o00oo0O0.ooO0oo0o<? super oO0oo00O_2>, Object> {
+            final class DelayedSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+                    implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
                 public int label;
                 public Object scope;
 
                 @Override
-                public final Object ooO00ooO(Object result) {
-                    Object suspended = oo00oo0O.oo00oo0O();
+                public final Object invokeSuspend(Object result) {
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int state = label;
-                    oO0Oo0oo coroutineScope;
+                    CoroutineScope coroutineScope;
                     if (state != 0) {
                         if (state != 1) {
                             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 111));
                         }
-                        coroutineScope = (oO0Oo0oo) scope;
-                        ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                        coroutineScope = (CoroutineScope) scope;
+                        kotlin.ResultKt.throwOnFailure(result);
                     } else {
-                        ooOo00O0.oo00oo_2.oOOoOo0o(result);
-                        coroutineScope = (oO0Oo0oo) scope;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        coroutineScope = (CoroutineScope) scope;
                         scope = coroutineScope;
                         label = 1;
-                        if (oOoOO0oO.o0O00O00(20000L, this) == suspended) {
+                        if (DelayKt.delay(20000L, this) == suspended) {
                             return suspended;
                         }
                     }
-                    ooOOoOoo dispatchers = ooOOoOoo.ooO0oo0o;
-                    o00o0oo0_2.oOOoOo0o(coroutineScope, ooOOoOoo.oo00oo0O(), null,
-                            new SaveStepsCoroutine(StepCounterProvider.this, null), 2, null);
-                    return oO0oo00O_2.o0O00O00;
+                    Dispatchers dispatchers = Dispatchers.INSTANCE;
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new SaveStepsCoroutine(StepCounterProvider.this, null));
+                    return Unit.INSTANCE;
                 }
 
-                public DelayedSaveCoroutine(ooOo00O0.o00oo0O0.ooO0oo0o<? super DelayedSaveCoroutine> completion) {
-                    super(2, (ooOo00O0.o00oo0O0.ooO0oo0o) completion);
+                public DelayedSaveCoroutine(kotlin.coroutines.Continuation<? super DelayedSaveCoroutine> completion) {
+                    super(2, (kotlin.coroutines.Continuation) completion);
                 }
 
                 @Override
-                public final ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2> oO0oo00O(Object value,
-                        ooOo00O0.o00oo0O0.ooO0oo0o<?> completion) {
-                    DelayedSaveCoroutine coroutine = new DelayedSaveCoroutine((ooOo00O0.o00oo0O0.ooO0oo0o) completion);
+                public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                        kotlin.coroutines.Continuation<?> completion) {
+                    DelayedSaveCoroutine coroutine = new DelayedSaveCoroutine((kotlin.coroutines.Continuation) completion);
                     coroutine.scope = value;
-                    return (ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2>) (ooOo00O0.o00oo0O0.ooO0oo0o) coroutine;
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) coroutine;
                 }
 
                 @Override
-                public final Object o0oOo(oO0Oo0oo coroutineScope, ooOo00O0.o00oo0O0.ooO0oo0o<? super oO0oo00O_2> completion) {
-                    return ((DelayedSaveCoroutine) (Object) oO0oo00O(coroutineScope, completion)).ooO00ooO(oO0oo00O_2.o0O00O00);
+                public final Object invoke(CoroutineScope coroutineScope, kotlin.coroutines.Continuation<? super Unit> completion) {
+                    return ((DelayedSaveCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            uploadJob = o00o0oo0_2.oOOoOo0o(ooO0000.OooOo, null, null, new DelayedSaveCoroutine(null), 3, null);
+            uploadJob = BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedSaveCoroutine(null));
         }
     }
 
@@ -306,10 +306,10 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
             }
             todaySteps = totalSteps - sensorBaseline + savedSteps + baseSteps;
             companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 247) + todaySteps + "]");
-            Integer shownSteps = stepCountLiveData.o00o0oo0();
+            Integer shownSteps = stepCountLiveData.getValue();
             if (shownSteps != null && shownSteps == 0) {
                 companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 69) + todaySteps + "]");
-                stepCountLiveData.oo00O0O0(todaySteps);
+                stepCountLiveData.setValue(todaySteps);
             }
         }
     }
@@ -320,7 +320,7 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
 
         public final LogManager.Logger getLogger() {
             LogManager.Logger logger = LogManager.getTaggedLogger(AppContext.decode(new byte[]{}, 0));
-            ooOo00O0_2.o00o0oo0(logger, AppContext.decode(new byte[]{}, 231));
+            Intrinsics.checkNotNullExpressionValue(logger, AppContext.decode(new byte[]{}, 231));
             return logger;
         }
 
@@ -332,7 +332,7 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
             uploadIntervalMs = intervalMs;
         }
 
-        public Companion(oO00Oo00_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -20,7 +20,7 @@ import app.ui.dialog2.TextFormats
 import app.viewmodel.BindingFragment
 import app.viewmodel.StateViewModel
 import display.dimen.util.DimenResolver
-import o00o0oo0.o00oo0O0.o0O00O00.o000Oooo_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 /**
  * Shows step entries in a horizontal snapping list; the selected entry drives the subtitle, action
@@ -67,14 +67,14 @@ class StepFragment : BindingFragment<HomeScreenBinding>() {
     }
 
     private fun setupRecyclerView() {
-        val snapHelper = o000Oooo_2()
+        val snapHelper = PagerSnapHelper()
         binding.itemList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.itemList.adapter = adapter
         binding.itemList.addItemDecoration(ListSpacingDecoration(0, DimenResolver.dpToPx(requireContext(), 4)))
         adapter.setOnItemClickListener { _, _, position ->
             selectStep(position)
         }
-        snapHelper.oOOoOo0o(binding.itemList)
+        snapHelper.attachToRecyclerView(binding.itemList)
         binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -84,7 +84,7 @@ class StepFragment : BindingFragment<HomeScreenBinding>() {
                         // Any exception while resolving the snapped position, including casting a
                         // null result, gives null, so the current selection is kept.
                         val centerPos = try {
-                            (snapHelper.oO00Oo00(recyclerView.layoutManager)?.layoutParams
+                            (snapHelper.findSnapView(recyclerView.layoutManager)?.layoutParams
                                     as RecyclerView.LayoutParams).o0O00O00()
                         } catch (e: Exception) {
                             null

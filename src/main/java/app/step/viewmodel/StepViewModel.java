@@ -49,7 +49,7 @@ public final class StepViewModel extends StateViewModel {
     }
 
     public void queryLocalSteps() {
-        CacheStore.Companion.getHelper()
+        CacheStore.INSTANCE.getHelper()
                 .query("local:step:list:db")
                 .oO00Oo00(AndroidSchedulers.mainThread())
                 .subscribe(string -> onLocalStepsQueried(this, string), throwable -> onLoadError(throwable));

@@ -5,7 +5,7 @@ import ads.response.UserInfo;
 import app.router.navigation.RouteHelper;
 import app.strings.decoder.internal.bytes.AppContext;
 import app.strings.decoder.internal.bytes.StringDecoder;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemStore {
 
@@ -30,7 +30,7 @@ public final class ItemStore {
 
 
     public void insert(UserInfo item) {
-        ooOo00O0_2.ooOoo(
+        Intrinsics.checkNotNullParameter(
                 item,
                 AppContext.decode(new byte[]{}, 234)
         );

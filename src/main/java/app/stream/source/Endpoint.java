@@ -1,7 +1,7 @@
 package app.stream.source;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Endpoint {
     public final String host;
@@ -18,9 +18,9 @@ public final class Endpoint {
     }
 
     public Endpoint(int port, String host, String path, String query) {
-        ooOo00O0_2.ooOoo(host, app.strings.ByteStringDecoder.decode(new byte[]{}, 156));
-        ooOo00O0_2.ooOoo(path, app.strings.StringCipherHelper.decode(new byte[]{}, 87));
-        ooOo00O0_2.ooOoo(query, app.strings.StringCipherHelper.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(host, app.strings.ByteStringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(path, app.strings.StringCipherHelper.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(query, app.strings.StringCipherHelper.decode(new byte[]{}, 21));
         this.port = port;
         this.host = host;
         this.path = path;
@@ -28,7 +28,7 @@ public final class Endpoint {
     }
 
     // Bits of mask mark the arguments that fall back to their defaults
-    public Endpoint(int i, String str, String str2, String str3, int i2, oO00Oo00_2 marker) {
+    public Endpoint(int i, String str, String str2, String str3, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? "" : str3);
     }
 
@@ -46,13 +46,13 @@ public final class Endpoint {
             if (this.port != endpoint.port) {
                 return false;
             }
-            if (!ooOo00O0_2.oOOoOo0o(this.host, endpoint.host)) {
+            if (!Intrinsics.areEqual(this.host, endpoint.host)) {
                 return false;
             }
-            if (!ooOo00O0_2.oOOoOo0o(this.path, endpoint.path)) {
+            if (!Intrinsics.areEqual(this.path, endpoint.path)) {
                 return false;
             }
-            if (!ooOo00O0_2.oOOoOo0o(this.query, endpoint.query)) {
+            if (!Intrinsics.areEqual(this.query, endpoint.query)) {
                 return false;
             }
         }

@@ -1,21 +1,21 @@
 package app.stream.source;
 
-import OooOo.o0O00O00.o0O00O00.o00o0oo0_2;
-import OooOo.o0O00O00.o0O00O00.oo00O0O0_2;
-import OooOo.o0O00O00.o0O00O00.ooO0oo0o;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieComposition;
 
 import app.lifecycle.base.AppHolder;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00oo_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EndpointSource extends o0oOo_2<ooO0oo0o> {
+public final class EndpointSource extends Observable<LottieComposition> {
     public final Endpoint endpoint;
 
     public EndpointSource(Endpoint endpoint) {
-        ooOo00O0_2.ooOoo(endpoint, app.strings.ByteStringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(endpoint, app.strings.ByteStringDecoder.decode(new byte[]{}, 46));
         this.endpoint = endpoint;
     }
 
@@ -24,65 +24,65 @@ public final class EndpointSource extends o0oOo_2<ooO0oo0o> {
     }
 
     @Override
-    public void oooO(oo00oo_2<? super ooO0oo0o> observer) {
-        ooOo00O0_2.ooOoo(observer, app.strings.ByteStringDecoder.decode(new byte[]{}, 78));
+    public void subscribeActual(Observer<? super LottieComposition> observer) {
+        Intrinsics.checkNotNullParameter(observer, app.strings.ByteStringDecoder.decode(new byte[]{}, 78));
         SubscribeTask subscribeTask = new SubscribeTask(observer);
-        observer.oo00oo0O(subscribeTask);
+        observer.onSubscribe(subscribeTask);
         subscribeTask.run();
     }
 
-    public final class SubscribeTask extends oo00O0OO.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o implements Runnable {
-        public final oo00oo_2<? super ooO0oo0o> observer;
+    public final class SubscribeTask extends io.reactivex.rxjava3.android.MainThreadDisposable implements Runnable {
+        public final Observer<? super LottieComposition> observer;
         // Passes a single result downstream and completes, then detaches itself
-        public final OooOo.o0O00O00.o0O00O00.o0oOo_2<ooO0oo0o> innerObserver = new OooOo.o0O00O00.o0O00O00.o0oOo_2<ooO0oo0o>() {
+        public final com.airbnb.lottie.LottieListener<LottieComposition> innerObserver = new com.airbnb.lottie.LottieListener<LottieComposition>() {
             @Override
-            public void o0O00O00(ooO0oo0o item) {
+            public void onResult(LottieComposition item) {
                 if (item == null) {
                     if (!EndpointSource.SubscribeTask.this.o0oOo()) {
-                        EndpointSource.SubscribeTask.this.getObserver().o0O00O00(new NullPointerException(app.strings.StringCipherHelper.decode(new byte[]{}, 217)));
+                        EndpointSource.SubscribeTask.this.getObserver().onError(new NullPointerException(app.strings.StringCipherHelper.decode(new byte[]{}, 217)));
                         return;
                     }
                     return;
                 }
                 if (!EndpointSource.SubscribeTask.this.o0oOo()) {
-                    EndpointSource.SubscribeTask.this.getObserver().ooOoo(item);
-                    EndpointSource.SubscribeTask.this.getObserver().oOOoOo0o();
+                    EndpointSource.SubscribeTask.this.getObserver().onNext(item);
+                    EndpointSource.SubscribeTask.this.getObserver().onComplete();
                 }
-                oo00O0O0_2 upstream = EndpointSource.SubscribeTask.getUpstream(EndpointSource.SubscribeTask.this);
+                LottieTask upstream = EndpointSource.SubscribeTask.getUpstream(EndpointSource.SubscribeTask.this);
                 if (upstream != null) {
-                    upstream.oo00O0OO(this);
+                    upstream.removeListener(this);
                 }
             }
         };
-        public oo00O0O0_2<ooO0oo0o> upstream;
+        public LottieTask<LottieComposition> upstream;
 
-        public static final oo00O0O0_2 getUpstream(SubscribeTask subscribeTask) {
+        public static final LottieTask getUpstream(SubscribeTask subscribeTask) {
             return subscribeTask.upstream;
         }
 
-        public SubscribeTask(oo00oo_2<? super ooO0oo0o> observer) {
+        public SubscribeTask(Observer<? super LottieComposition> observer) {
             super();
-            ooOo00O0_2.ooOoo(EndpointSource.this, app.strings.StringCipherHelper.decode(new byte[]{}, 173));
-            ooOo00O0_2.ooOoo(observer, app.strings.ByteStringDecoder.decode(new byte[]{}, 216));
+            Intrinsics.checkNotNullParameter(EndpointSource.this, app.strings.StringCipherHelper.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullParameter(observer, app.strings.ByteStringDecoder.decode(new byte[]{}, 216));
             this.observer = observer;
         }
 
         @Override
-        public void o0O00O00() {
-            oo00O0O0_2<ooO0oo0o> disposable = this.upstream;
+        public void onDispose() {
+            LottieTask<LottieComposition> disposable = this.upstream;
             if (disposable != null) {
-                disposable.oo00O0OO(this.innerObserver);
+                disposable.removeListener(this.innerObserver);
             }
         }
 
-        public final oo00oo_2<? super ooO0oo0o> getObserver() {
+        public final Observer<? super LottieComposition> getObserver() {
             return this.observer;
         }
 
         // Loads by the numeric id when one is set, otherwise by the string key
         @Override
         public void run() {
-            (this.upstream = (EndpointSource.this.endpoint.getPort() != 0 ? o00o0oo0_2.oo00O0O0(AppHolder.INSTANCE.getApplication(), EndpointSource.this.endpoint.getPort()) : o00o0oo0_2.o00o0oo0(AppHolder.INSTANCE.getApplication(), EndpointSource.this.endpoint.getHost()))).ooOoo(this.innerObserver);
+            (this.upstream = (EndpointSource.this.endpoint.getPort() != 0 ? LottieCompositionFactory.fromRawRes(AppHolder.INSTANCE.getApplication(), EndpointSource.this.endpoint.getPort()) : LottieCompositionFactory.fromAsset(AppHolder.INSTANCE.getApplication(), EndpointSource.this.endpoint.getHost()))).addListener(this.innerObserver);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.suspense.model;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tag and runnable are required, and count may be null. Only repeating and label can change after
@@ -20,8 +20,8 @@ public final class ScheduledTask {
             final int order,
             final Integer count, final String label, final int startDelay, final int period,
             final String tag, final boolean repeating, final Runnable runnable) {
-        ooOo00O0_2.ooOoo(tag, "tag");
-        ooOo00O0_2.ooOoo(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         this.order = order;
         this.count = count;
         this.label = label;

@@ -2,7 +2,7 @@ package app.suspense.model;
 
 import java.util.List;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Instances are equal when the delays lists are equal and the times match, and
@@ -14,7 +14,7 @@ public final class SuspenseDelayEntity {
 
     public SuspenseDelayEntity(final List<SuspenseDelayBean> delays, final long time) {
         // delays must be non-null. time has no range check.
-        ooOo00O0_2.ooOoo(delays, "delays");
+        Intrinsics.checkNotNullParameter(delays, "delays");
         this.delays = delays;
         this.time = time;
     }
@@ -32,7 +32,7 @@ public final class SuspenseDelayEntity {
         if (this == other) return true;
         if (!(other instanceof SuspenseDelayEntity)) return false;
         SuspenseDelayEntity entity = (SuspenseDelayEntity) other;
-        if (!ooOo00O0_2.oOOoOo0o(delays, entity.delays)) return false;
+        if (!Intrinsics.areEqual(delays, entity.delays)) return false;
         return time == entity.time;
     }
 
@@ -85,7 +85,7 @@ public final class SuspenseDelayEntity {
             if (this == other) return true;
             if (!(other instanceof SuspenseDelayBean)) return false;
             SuspenseDelayBean bean = (SuspenseDelayBean) other;
-            if (!ooOo00O0_2.oOOoOo0o(tag, bean.tag)) return false;
+            if (!Intrinsics.areEqual(tag, bean.tag)) return false;
             return delay == bean.delay;
         }
     }

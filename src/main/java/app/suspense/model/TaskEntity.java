@@ -1,6 +1,6 @@
 package app.suspense.model;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four strings and the type must be non-null, so hashCode dereferences them without null
@@ -17,11 +17,11 @@ public final class TaskEntity {
     public TaskEntity(
             final String taskTitle, final String taskSubTitle, final String taskHint,
             final String taskAction, final int taskIcon, final TaskType taskType) {
-        ooOo00O0_2.ooOoo(taskTitle, "taskTitle");
-        ooOo00O0_2.ooOoo(taskSubTitle, "taskSubTitle");
-        ooOo00O0_2.ooOoo(taskHint, "taskHint");
-        ooOo00O0_2.ooOoo(taskAction, "taskAction");
-        ooOo00O0_2.ooOoo(taskType, "taskType");
+        Intrinsics.checkNotNullParameter(taskTitle, "taskTitle");
+        Intrinsics.checkNotNullParameter(taskSubTitle, "taskSubTitle");
+        Intrinsics.checkNotNullParameter(taskHint, "taskHint");
+        Intrinsics.checkNotNullParameter(taskAction, "taskAction");
+        Intrinsics.checkNotNullParameter(taskType, "taskType");
         title = taskTitle;
         subTitle = taskSubTitle;
         hint = taskHint;
@@ -59,10 +59,10 @@ public final class TaskEntity {
         if (this == target) return true;
         if (!(target instanceof TaskEntity)) return false;
         TaskEntity other = (TaskEntity) target;
-        if (!ooOo00O0_2.oOOoOo0o(title, other.title)) return false;
-        if (!ooOo00O0_2.oOOoOo0o(subTitle, other.subTitle)) return false;
-        if (!ooOo00O0_2.oOOoOo0o(hint, other.hint)) return false;
-        if (!ooOo00O0_2.oOOoOo0o(action, other.action)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(subTitle, other.subTitle)) return false;
+        if (!Intrinsics.areEqual(hint, other.hint)) return false;
+        if (!Intrinsics.areEqual(action, other.action)) return false;
         if (icon != other.icon) return false;
         return type == other.type;
     }

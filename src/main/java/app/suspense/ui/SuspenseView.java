@@ -18,12 +18,12 @@ import java.util.Arrays;
 
 import app.ui.dialog2.TextFormats;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-import ooOo00O0.oOoO0ooo.o0oOo_2;
-import ooOo00O0.oOoO0ooo.ooOoo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.LongRange;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Widget showing content text, an optional countdown, a bouncing body and a spinning reward image.
@@ -37,17 +37,17 @@ public final class SuspenseView extends ConstraintLayout {
 
     public SuspenseView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ooOo00O0_2.ooOoo(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // New views start available. Only setAvailable changes this.
         available = true;
         // The layout is attached to this view during inflation, so no separate addView is needed.
-        o0000o0_2 inflate = o00o0oo0.ooOo00O0.oO00Oo00_2.oO00Oo00(LayoutInflater.from(context), R.layout.base_run_view_suspense, this, true);
-        ooOo00O0_2.o00o0oo0(inflate, "inflate(\n        LayoutInflater.from(context),\n        R.layout.base_run_view_suspense,\n        this,\n        true\n    )");
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.oO00Oo00(LayoutInflater.from(context), R.layout.base_run_view_suspense, this, true);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n        LayoutInflater.from(context),\n        R.layout.base_run_view_suspense,\n        this,\n        true\n    )");
         binding = (AccountItem) inflate;
     }
 
     // Default-argument constructor: mask bit 2 drops attrs, bit 4 drops defStyleAttr.
-    public SuspenseView(Context context, AttributeSet attrs, int defStyleAttr, int mask, oO00Oo00_2 marker) {
+    public SuspenseView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Callers passing mask 4 get defStyleAttr 0. Mask 6 also drops attrs.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -61,11 +61,11 @@ public final class SuspenseView extends ConstraintLayout {
     }
 
     public SuspenseView(final Context context, final AttributeSet attrs) {
-        this(context, attrs, 0, 4, (oO00Oo00_2) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public SuspenseView(final Context context) {
-        this(context, (AttributeSet) null, 0, 6, (oO00Oo00_2) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public final boolean isAvailable() {
@@ -88,14 +88,14 @@ public final class SuspenseView extends ConstraintLayout {
         countDownRunning = true;
         if (countDownMillis > 0) {
             View countDownView = binding.suspenseCountDownTv;
-            ooOo00O0_2.o00o0oo0(countDownView, "binding.suspenseCountDownTv");
+            Intrinsics.checkNotNullExpressionValue(countDownView, "binding.suspenseCountDownTv");
             countDownView.setVisibility(View.VISIBLE);
             binding.suspenseCountDownTv.setText(TextFormats.formatDuration(countDownMillis));
             return;
         }
         countDownRunning = false;
         View countDownView = binding.suspenseCountDownTv;
-        ooOo00O0_2.o00o0oo0(countDownView, "binding.suspenseCountDownTv");
+        Intrinsics.checkNotNullExpressionValue(countDownView, "binding.suspenseCountDownTv");
         countDownView.setVisibility(View.GONE);
         binding.suspenseCountDownTv.setText("");
     }
@@ -141,7 +141,7 @@ public final class SuspenseView extends ConstraintLayout {
 
     public final void startRewardSpin() {
         AppCompatImageView rewardView = binding.suspenseRewardIv;
-        ooOo00O0_2.o00o0oo0(rewardView, "binding.suspenseRewardIv");
+        Intrinsics.checkNotNullExpressionValue(rewardView, "binding.suspenseRewardIv");
         // 360 and 0 degrees are the same angle, so the loop restarts without a jump.
         rotate(rewardView, 360.0f, -45.0f, 0.0f);
     }
@@ -154,7 +154,7 @@ public final class SuspenseView extends ConstraintLayout {
         animator.setRepeatCount(-1);
         animator.setRepeatMode(1);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        animator.setStartDelay(o0oOo_2.o0oOo(new ooOoo_2(0L, 1000L), ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00));
+        animator.setStartDelay(RangesKt.random(new LongRange(0L, 1000L), kotlin.random.Random.Default));
     }
 
     /**

@@ -36,8 +36,8 @@ public final class SyncWorker extends CoroutineWorker {
 
     public SyncWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        Intrinsics.ooOoo(context, StringDecoder.decode(new byte[]{}, 233));
-        Intrinsics.ooOoo(workerParams, DecoderSteps.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(workerParams, DecoderSteps.decode(new byte[]{}, 119));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SyncWorker extends CoroutineWorker {
             }
         } else {
             ResultKt.throwOnFailure(suspendCoroutine);
-            TimeKeeper timeKeeper = TimeKeeper.companion.getInstance();
+            TimeKeeper timeKeeper = TimeKeeper.Companion.getInstance();
             frame.label = 1;
             suspendCoroutine = timeKeeper.refreshEstimate(frame);
             if (suspendCoroutine == suspended) {
@@ -88,14 +88,14 @@ public final class SyncWorker extends CoroutineWorker {
             }
         }
         if (((Number) suspendCoroutine).longValue() > 0) {
-            ListenableWorker.Result workResult = ListenableWorker.Result.oo00oo0O();
-            Intrinsics.o00o0oo0(workResult, StringDecoder.decode(new byte[]{}, 193));
+            ListenableWorker.Result workResult = ListenableWorker.Result.success();
+            Intrinsics.checkNotNullExpressionValue(workResult, StringDecoder.decode(new byte[]{}, 193));
             return workResult;
         }
         // No estimate yet: schedule another attempt in five minutes
         companion.enqueueWork(300000L);
-        ListenableWorker.Result retryResult = ListenableWorker.Result.oo00oo0O();
-        Intrinsics.o00o0oo0(retryResult, DecoderSteps.decode(new byte[]{}, 11));
+        ListenableWorker.Result retryResult = ListenableWorker.Result.success();
+        Intrinsics.checkNotNullExpressionValue(retryResult, DecoderSteps.decode(new byte[]{}, 11));
         return retryResult;
     }
 
@@ -107,13 +107,13 @@ public final class SyncWorker extends CoroutineWorker {
             Constraints.Builder constraintsBuilder = new Constraints.Builder();
             constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
             Constraints constraints = constraintsBuilder.build();
-            Intrinsics.o00o0oo0(constraints, DecoderSteps.decode(new byte[]{}, 165));
+            Intrinsics.checkNotNullExpressionValue(constraints, DecoderSteps.decode(new byte[]{}, 165));
             WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SyncWorker.class);
             requestBuilder.setConstraints(constraints);
-            ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder).OooOo(delayMs, TimeUnit.MILLISECONDS))).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS);
+            ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder).setInitialDelay(delayMs, TimeUnit.MILLISECONDS))).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS);
             WorkRequest request = ((OneTimeWorkRequest.Builder) requestBuilder).build();
-            Intrinsics.o00o0oo0(request, DecoderSteps.decode(new byte[]{}, 192));
-            WorkManager.getInstance(AppHolder.getApplication()).oo00oo0O(StringDecoder.decode(new byte[]{}, 38), ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) request);
+            Intrinsics.checkNotNullExpressionValue(request, DecoderSteps.decode(new byte[]{}, 192));
+            WorkManager.getInstance(AppHolder.INSTANCE.getApplication()).enqueueUniqueWork(StringDecoder.decode(new byte[]{}, 38), ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) request);
         }
 
         public Companion(DefaultConstructorMarker marker) {

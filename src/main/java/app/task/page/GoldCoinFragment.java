@@ -6,8 +6,8 @@ import app.lottie.overlay.SpannableHelper;
 import app.task.binding.ToggleViewBinding;
 import app.ui.dialog3.NamedDialogFragment;
 
-import runtime.core.internal.ConstructorMarker;
-import runtime.core.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import Delay.binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dialog offering gold; "get gold" sets result -1 and dismisses, while "dismiss" closes without
@@ -42,7 +42,7 @@ public final class GoldCoinFragment extends NamedDialogFragment<Integer> {
             return fragment;
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -53,10 +53,10 @@ public final class GoldCoinFragment extends NamedDialogFragment<Integer> {
     }
 
     @Override
-    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkParameterNotNull(inflater, "inflater");
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ToggleViewBinding inflate = ToggleViewBinding.inflate(inflater, container, false);
-        Preconditions.checkValueNotNull(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         // Kept for onActivityCreated, which reads it for both buttons and the title.
         this.binding = inflate;
         return inflate;
@@ -75,7 +75,7 @@ public final class GoldCoinFragment extends NamedDialogFragment<Integer> {
         ToggleViewBinding binding = this.binding;
         ToggleViewBinding binding2 = binding;
         if (binding == null) {
-            Preconditions.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             binding2 = null;
         }
         binding2.dismissButton.setOnClickListener(view -> onDismissClicked(this, view));
@@ -83,7 +83,7 @@ public final class GoldCoinFragment extends NamedDialogFragment<Integer> {
         ToggleViewBinding binding3 = this.binding;
         ToggleViewBinding binding4 = binding3;
         if (binding3 == null) {
-            Preconditions.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             binding4 = null;
         }
         // Highlights the first "5" in "拆开最高获得5元"; 40 and white (#FFFFFF) are passed as styling
@@ -96,7 +96,7 @@ public final class GoldCoinFragment extends NamedDialogFragment<Integer> {
 
         ToggleViewBinding binding5 = this.binding;
         if (binding5 == null) {
-            Preconditions.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             binding5 = null;
         }
         binding5.getGoldButton.setOnClickListener(view -> onGetGoldClicked(this, view));
@@ -111,7 +111,7 @@ public final class GoldCoinFragment extends NamedDialogFragment<Integer> {
      * Closes without calling setResult, unlike onGetGoldClicked, which sets -1 first.
      */
     public static final void onDismissClicked(GoldCoinFragment this$0, View view) {
-        Preconditions.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismissDialog();
     }
 
@@ -119,7 +119,7 @@ public final class GoldCoinFragment extends NamedDialogFragment<Integer> {
      * Static handler taking the fragment explicitly; the click lambda passes the current instance.
      */
     public static final void onGetGoldClicked(GoldCoinFragment this$0, View view) {
-        Preconditions.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.setResult(-1);
         this$0.dismissDialog();
     }

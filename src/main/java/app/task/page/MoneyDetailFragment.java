@@ -8,8 +8,8 @@ import app.task.binding.MoneyDetailBinding;
 import app.span.SpanBuilder;
 import app.ui.dialog3.NamedDialogFragment;
 
-import runtime.core.internal.ConstructorMarker;
-import runtime.core.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import Delay.binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dialog showing a cash amount with an ad below it; confirming sets result 1, not the -1 used by
@@ -36,7 +36,7 @@ public final class MoneyDetailFragment extends NamedDialogFragment<Integer> {
         public Factory() {}
 
         public final MoneyDetailFragment newInstance(String money) {
-            Preconditions.checkParameterNotNull(money, "money");
+            Intrinsics.checkNotNullParameter(money, "money");
             Bundle d2 = new Bundle();
             d2.putString("param_money", money);
             MoneyDetailFragment fragment = new MoneyDetailFragment();
@@ -44,7 +44,7 @@ public final class MoneyDetailFragment extends NamedDialogFragment<Integer> {
             return fragment;
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -55,10 +55,10 @@ public final class MoneyDetailFragment extends NamedDialogFragment<Integer> {
     }
 
     @Override
-    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkParameterNotNull(inflater, "inflater");
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         MoneyDetailBinding inflate = MoneyDetailBinding.inflate(inflater, container, false);
-        Preconditions.checkValueNotNull(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         return inflate;
     }
@@ -88,7 +88,7 @@ public final class MoneyDetailFragment extends NamedDialogFragment<Integer> {
         MoneyDetailBinding binding = this.binding;
         MoneyDetailBinding binding2 = binding;
         if (binding == null) {
-            Preconditions.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             binding2 = null;
         }
 
@@ -109,7 +109,7 @@ public final class MoneyDetailFragment extends NamedDialogFragment<Integer> {
         MoneyDetailBinding binding = this.binding;
         MoneyDetailBinding binding2 = binding;
         if (binding == null) {
-            Preconditions.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             binding2 = null;
         }
         binding2.confirmButton.setOnClickListener(view -> onConfirmClicked(this, view));
@@ -120,7 +120,7 @@ public final class MoneyDetailFragment extends NamedDialogFragment<Integer> {
      * result 1 before dismissing.
      */
     public static final void onConfirmClicked(MoneyDetailFragment this$0, View view) {
-        Preconditions.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActionDispatcher.instance.reportMoneyDetailConfirmed();
         this$0.setResult(1);
         this$0.dismissDialog();
@@ -132,12 +132,12 @@ public final class MoneyDetailFragment extends NamedDialogFragment<Integer> {
         MoneyDetailBinding binding = this.binding;
         MoneyDetailBinding binding2 = binding;
         if (binding == null) {
-            Preconditions.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             binding2 = null;
         }
         FrameLayout frameLayout = binding2.adContainer;
         // The label "binding.flAdHolder" is what appears in the error if adContainer is null.
-        Preconditions.checkValueNotNull(frameLayout, "binding.flAdHolder");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdHolder");
 
         // Requests the "load_msg" ad into adContainer, owned by this fragment. The 8 and the null
         // arguments are passed unchanged, and AdLoadCallback ignores the outcome.

@@ -8,15 +8,15 @@ import app.task.binding.MoneyResultBinding;
 import app.ui.dialog2.DialogHelper;
 import app.ui.dialog3.NamedDialogFragment;
 
-import runtime.core.internal.ConstructorMarker;
-import runtime.core.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import Delay.binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dialog that shows a cash result; closing reports two events and sets the Integer result to -1
@@ -36,7 +36,7 @@ public final class MoneyResultFragment extends NamedDialogFragment<Integer> {
         public final MoneyResultFragment newInstance(String str) {
             // Null money is rejected here; setupViews reads the value back from arguments under
             // "param_money".
-            Preconditions.checkParameterNotNull(str, "money");
+            Intrinsics.checkNotNullParameter(str, "money");
             Bundle d2 = new Bundle();
             d2.putString("param_money", str);
             MoneyResultFragment fragment = new MoneyResultFragment();
@@ -44,7 +44,7 @@ public final class MoneyResultFragment extends NamedDialogFragment<Integer> {
             return fragment;
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -57,10 +57,10 @@ public final class MoneyResultFragment extends NamedDialogFragment<Integer> {
 
     /** 返回视图绑定供 NamedDialogFragment 使用 */
     @Override
-    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkParameterNotNull(inflater, "inflater");
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         MoneyResultBinding b = MoneyResultBinding.inflate(inflater, container, false);
-        Preconditions.checkValueNotNull(b, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(inflater, container, false)");
         // Kept for setupViews, which reads the binding three times after inflation.
         this.binding = b;
         return this.binding;
@@ -93,14 +93,14 @@ public final class MoneyResultFragment extends NamedDialogFragment<Integer> {
         MoneyResultBinding b1 = this.binding;
         MoneyResultBinding b = b1;
         if (b1 == null) {
-            Preconditions.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             b = null;
         }
         b.moneyText.setText("+" + money + "元现金");
 
         MoneyResultBinding binding = this.binding;
         if (binding == null) {
-            Preconditions.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             binding = null;
         }
         // Shows the session counter beside the same money, e.g. counter 3000 and money "0.3" give
@@ -110,7 +110,7 @@ public final class MoneyResultFragment extends NamedDialogFragment<Integer> {
 
         MoneyResultBinding binding2 = this.binding;
         if (binding2 == null) {
-            Preconditions.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             binding2 = null;
         }
         binding2.closeButton.setOnClickListener(view -> onCloseClicked(MoneyResultFragment.this, view));
@@ -121,7 +121,7 @@ public final class MoneyResultFragment extends NamedDialogFragment<Integer> {
      * instance.
      */
     public static final void onCloseClicked(MoneyResultFragment this$0, View view) {
-        Preconditions.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActionDispatcher action = ActionDispatcher.instance;
         action.reportCloseClicked();
         action.reportMoneyResultClosed();

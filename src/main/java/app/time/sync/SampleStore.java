@@ -7,9 +7,9 @@ import app.StringDecoder;
 import app.android.support.LocalConfig;
 import app.logging2.JsonLogger;
 import app.settings.prefs.PreferenceFacade;
-import ooOo00O0.oO0O0o00.o000Oooo_2;
-import ooOo00O0.oO0O0o00.o0oo0o00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 时间样本存取器。
@@ -27,21 +27,21 @@ public final class SampleStore {
     }
 
     public TimeStamp parseSample(String key) {
-        ooOo00O0_2.ooOoo(key, SecondaryStringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(key, SecondaryStringDecoder.decode(new byte[]{}, 234));
 
         JsonLogger.log$default(
                 LocalConfig.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 215),
-                ooOo00O0_2.oo00oo(StringDecoder.decode(new byte[]{}, 93), key),
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 93), key),
                 null,
                 4,
                 null);
 
-        CharSequence raw_post = PreferenceFacade.getString6(key, "");
+        CharSequence raw_post = PreferenceFacade.getString(key, "");
         JsonLogger.log$default(
                 LocalConfig.INSTANCE,
                 SecondaryStringDecoder.decode(new byte[]{}, 176),
-                ooOo00O0_2.oo00oo(SecondaryStringDecoder.decode(new byte[]{}, 142), raw_post),
+                Intrinsics.stringPlus(SecondaryStringDecoder.decode(new byte[]{}, 142), raw_post),
                 null,
                 4,
                 null);
@@ -58,13 +58,11 @@ public final class SampleStore {
         }
 
         List<String> parts =
-                o000Oooo_2.oooooOOO(
+                StringsKt.split(
                         raw_post,
                         new String[]{SecondaryStringDecoder.decode(new byte[]{}, 198)},
                         false,
-                        0,
-                        6,
-                        null);
+                        0);
 
         if (parts.size() != 3) {
             JsonLogger.log$default(
@@ -77,9 +75,9 @@ public final class SampleStore {
             return null;
         }
 
-        Long t = o0oo0o00_2.oo00oo(parts.get(0));
-        Long w = o0oo0o00_2.oo00oo(parts.get(1));
-        Long e = o0oo0o00_2.oo00oo(parts.get(2));
+        Long t = StringsKt.toLongOrNull(parts.get(0));
+        Long w = StringsKt.toLongOrNull(parts.get(1));
+        Long e = StringsKt.toLongOrNull(parts.get(2));
 
         if (t == null || w == null || e == null) {
             JsonLogger.log$default(
@@ -100,7 +98,7 @@ public final class SampleStore {
         JsonLogger.log$default(
                 LocalConfig.INSTANCE,
                 SecondaryStringDecoder.decode(new byte[]{}, 154),
-                ooOo00O0_2.oo00oo(SecondaryStringDecoder.decode(new byte[]{}, 49), sample),
+                Intrinsics.stringPlus(SecondaryStringDecoder.decode(new byte[]{}, 49), sample),
                 null,
                 4,
                 null);
@@ -109,8 +107,8 @@ public final class SampleStore {
     }
 
     public boolean saveSample(String key, TimeStamp sample) {
-        ooOo00O0_2.ooOoo(key, StringDecoder.decode(new byte[]{}, 251));
-        ooOo00O0_2.ooOoo(sample, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(sample, StringDecoder.decode(new byte[]{}, 156));
 
         JsonLogger.log$default(
                 LocalConfig.INSTANCE,

@@ -13,15 +13,15 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 
-import ooOo00O0.ooO00ooO.oO0oo00O_2;
-import ooOo00O0.ooO00ooO.oo00O0OO_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class TimeFetcher {
 
     public final ArrayList<String> urls =
-            oo00O0OO_2.oo00oo0O(
+            CollectionsKt.arrayListOf(
                     new String[]{}
             );
     public TimeStamp sample;
@@ -36,7 +36,7 @@ public final class TimeFetcher {
 
     // 从候选地址中随机选取一个
     public String joinUrls() {
-        return oO0oo00O_2.oOoo0o0o(urls, ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00);
+        return CollectionsKt.random(urls, kotlin.random.Random.Default);
     }
 
     public TimeStamp getSample() {
@@ -57,7 +57,7 @@ public final class TimeFetcher {
         String joinedUrls = joinUrls();
         JsonLogger.log$default(LocalConfig.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 39),
-                ooOo00O0_2.oo00oo(StringDecoder.decode(new byte[]{}, 36), joinedUrls), null, 4, null);
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 36), joinedUrls), null, 4, null);
 
         URL url = new URL(joinedUrls);
         URLConnection urlsc = url.openConnection();
@@ -70,7 +70,7 @@ public final class TimeFetcher {
         return urlsc.getDate();
     }
 
-    public Object fetchTime(ooO0oo0o<? super Long> $completion) {
+    public Object fetchTime(Continuation<? super Long> $completion) {
         long result = 0L;
         try {
             long date = fetchServerDate();
@@ -85,7 +85,7 @@ public final class TimeFetcher {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oOOoOo0o.ooO0oo0o(result);
+        return kotlin.coroutines.jvm.internal.Boxing.boxLong(result);
     }
 
     static {

@@ -218,7 +218,7 @@ public final class TimeKeeper {
         }
 
         // ===== Path B: Schedule SyncWorker =====
-        SyncWorker.Companion.schedule(0L);
+        SyncWorker.companion.enqueueWork(0L);
 
         return true;
 

@@ -10,15 +10,15 @@ import app.viewmodel.StateViewModel;
 
 import java.util.ArrayList;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RecordListViewModel extends StateViewModel {
-    public final ooO0oo0o stateHolder3 = ooOoo_2.oOOoOo0o(RecordListViewModelFactory.INSTANCE);
-    public final oooO<ArrayList<CategoryItem>> recordsLiveData = new oooO<>();
+    public final Lazy stateHolder3 = LazyKt.lazy(RecordListViewModelFactory.INSTANCE);
+    public final MutableLiveData<ArrayList<CategoryItem>> recordsLiveData = new MutableLiveData<>();
     public ItemListState records = new ItemListState(new ArrayList<>());
 
     public static final class Companion {}
@@ -27,7 +27,7 @@ public final class RecordListViewModel extends StateViewModel {
         observeRecords();
     }
 
-    public final oooO<ArrayList<CategoryItem>> getRecordsLiveData() {
+    public final MutableLiveData<ArrayList<CategoryItem>> getRecordsLiveData() {
         return this.recordsLiveData;
     }
 
@@ -37,12 +37,12 @@ public final class RecordListViewModel extends StateViewModel {
 
     public final void observeRecords() {
         sendEvent(getState().observeState()
-                .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o())
-                .o0oOo(state -> handleRecords(this, state), error -> handleError(error)));
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(state -> handleRecords(this, state), error -> handleError(error)));
     }
 
     public static final void handleRecords(RecordListViewModel recordListViewModel, ItemListState itemListState) {
-        ooOo00O0_2.ooOoo(recordListViewModel, StringDecoder.decode(new byte[0], 109));
+        Intrinsics.checkNotNullParameter(recordListViewModel, StringDecoder.decode(new byte[0], 109));
         if (itemListState != null) {
             recordListViewModel.records = itemListState;
             recordListViewModel.buildRecordList();
@@ -61,7 +61,7 @@ public final class RecordListViewModel extends StateViewModel {
             arrayList.add(new CategoryItem(1, AppContext.decode(new byte[0], 4), formatDuration(range.getStart(), range.getEnd())));
             arrayList.add(new CategoryItem(2, "", ""));
         }
-        this.recordsLiveData.oo00O0O0(arrayList);
+        this.recordsLiveData.setValue(arrayList);
     }
 
     public final String formatDuration(Long start, Long end) {

@@ -15,26 +15,26 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import java.util.ArrayList;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0O0.o0O00O00.oO0Oo0oo;
-import oo00O0O0.o0O00O00.oOoOO0oO;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+import io.reactivex.rxjava3.core.Single;
 
-import ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TimerViewModel extends StateViewModel {
     public static final Companion Companion = new Companion(null);
-    public final oooO<String> elapsedText = new oooO<>();
-    public final ooO0oo0o stateHolder4 = ooOoo_2.oOOoOo0o(TimerViewModelFactory.INSTANCE);
-    public oooO<Boolean> running = new oooO<>(Boolean.FALSE);
+    public final MutableLiveData<String> elapsedText = new MutableLiveData<>();
+    public final Lazy stateHolder4 = LazyKt.lazy(TimerViewModelFactory.INSTANCE);
+    public MutableLiveData<Boolean> running = new MutableLiveData<>(Boolean.FALSE);
     public long startTime;
     public ItemListState records = new ItemListState(new ArrayList<>());
 
@@ -48,11 +48,11 @@ public final class TimerViewModel extends StateViewModel {
 
         public final LogManager.Logger createRecords() {
             LogManager.Logger taggedLogger = LogManager.getTaggedLogger(StringDecoder.decode(new byte[0], 47));
-            ooOo00O0_2.o00o0oo0(taggedLogger, AppContext.decode(new byte[0], 127));
+            Intrinsics.checkNotNullExpressionValue(taggedLogger, AppContext.decode(new byte[0], 127));
             return taggedLogger;
         }
 
-        public Companion(oO00Oo00_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -66,7 +66,7 @@ public final class TimerViewModel extends StateViewModel {
         timerViewModel.startTicker();
     }
 
-    public final oooO<String> getElapsedText() {
+    public final MutableLiveData<String> getElapsedText() {
         return this.elapsedText;
     }
 
@@ -82,40 +82,40 @@ public final class TimerViewModel extends StateViewModel {
         this.startTime = startTime;
     }
 
-    public final oooO<Boolean> getRunning() {
+    public final MutableLiveData<Boolean> getRunning() {
         return this.running;
     }
 
     public final void observeState() {
         sendEvent(getRecordsState().observeState()
-                .oO00Oo00(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o())
-                .o0oOo(state -> handleRecords(this, state), error -> handleError(error)));
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(state -> handleRecords(this, state), error -> handleError(error)));
     }
 
     public static final void handleRecords(TimerViewModel timerViewModel, ItemListState itemListState) {
-        ooOo00O0_2.ooOoo(timerViewModel, StringDecoder.decode(new byte[0], 155));
+        Intrinsics.checkNotNullParameter(timerViewModel, StringDecoder.decode(new byte[0], 155));
         if (itemListState != null) {
             timerViewModel.records = itemListState;
             if (itemListState.getItems().isEmpty()) {
                 return;
             }
             Object obj = timerViewModel.records.getItems().get(timerViewModel.records.getItems().size() - 1);
-            ooOo00O0_2.o00o0oo0(obj, AppContext.decode(new byte[0], 48));
+            Intrinsics.checkNotNullExpressionValue(obj, AppContext.decode(new byte[0], 48));
             ItemListState.Range range = (ItemListState.Range) obj;
             long start = range.getStart() == null ? 0L : range.getStart().longValue();
             if (range.getEnd() == null && range.getStart() != null) {
                 timerViewModel.setStartTime(start);
-                timerViewModel.getRunning().oo00O0O0(Boolean.TRUE);
+                timerViewModel.getRunning().setValue(Boolean.TRUE);
                 // A range left open for more than a day is closed at the one-day mark.
                 if (System.currentTimeMillis() - start > 86400000L) {
                     range.setEnd(Long.valueOf(start + 86400000L));
                     timerViewModel.setStartTime(0L);
-                    timerViewModel.getRunning().oo00O0O0(Boolean.FALSE);
+                    timerViewModel.getRunning().setValue(Boolean.FALSE);
                     timerViewModel.saveRecords();
                     return;
                 }
             }
-            timerViewModel.getRunning().oo00O0O0(Boolean.valueOf(range.getStart() != null && range.getEnd() == null));
+            timerViewModel.getRunning().setValue(Boolean.valueOf(range.getStart() != null && range.getEnd() == null));
         }
     }
 
@@ -124,51 +124,51 @@ public final class TimerViewModel extends StateViewModel {
 
     public final void startTicker() {
         // Refreshes the elapsed text, waits a minute and then starts itself again.
-        final class Ticker extends oo00oo_2
-                implements o000Oooo_2<oO0Oo0oo, ooOo00O0.o00oo0O0.ooO0oo0o<? super ooOo00O0.oO0oo00O_2>, Object> {
+        final class Ticker extends SuspendLambda
+                implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
             public int label;
 
             @Override
-            public final Object ooO00ooO(Object result) {
-                Object suspended = oo00oo0O.oo00oo0O();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[0], 19));
                     }
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     TimerViewModel.this.refreshElapsed();
                     label = 1;
-                    if (oOoOO0oO.o0O00O00(60000L, this) == suspended) {
+                    if (DelayKt.delay(60000L, this) == suspended) {
                         return suspended;
                     }
                 }
                 TimerViewModel.restartTicker(TimerViewModel.this);
-                return ooOo00O0.oO0oo00O_2.o0O00O00;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public Ticker(ooOo00O0.o00oo0O0.ooO0oo0o<? super Ticker> completion) {
-                super(2, (ooOo00O0.o00oo0O0.ooO0oo0o) completion);
-            }
-
-            @Override
-            public final ooOo00O0.o00oo0O0.ooO0oo0o<ooOo00O0.oO0oo00O_2> oO0oo00O(Object value,
-                    ooOo00O0.o00oo0O0.ooO0oo0o<?> completion) {
-                return (ooOo00O0.o00oo0O0.ooO0oo0o<ooOo00O0.oO0oo00O_2>) (ooOo00O0.o00oo0O0.ooO0oo0o) new Ticker((ooOo00O0.o00oo0O0.ooO0oo0o) completion);
+            public Ticker(kotlin.coroutines.Continuation<? super Ticker> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final Object o0oOo(oO0Oo0oo scope, ooOo00O0.o00oo0O0.ooO0oo0o<? super ooOo00O0.oO0oo00O_2> completion) {
-                return ((Ticker) (Object) oO0oo00O(scope, completion)).ooO00ooO(ooOo00O0.oO0oo00O_2.o0O00O00);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> invoke(Object value,
+                    kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new Ticker((kotlin.coroutines.Continuation) completion);
+            }
+
+            @Override
+            public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+                return ((Ticker) (Object) create(scope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
         StateViewModel.dispatchDefault$default(this, null, null, new Ticker(null), 3, null);
     }
 
     public final void refreshElapsed() {
-        if (ooOo00O0_2.oOOoOo0o(this.running.o00o0oo0(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(this.running.getValue(), Boolean.FALSE)) {
             this.elapsedText.oo00O0O0(DateUtils.formatDate(System.currentTimeMillis(), StringDecoder.decode(new byte[0], 73)));
         } else {
             updateElapsedText();
@@ -180,12 +180,12 @@ public final class TimerViewModel extends StateViewModel {
         long seconds = elapsed / 1000;
         long sixty = 60;
         long hours = (seconds / sixty) / sixty;
-        this.elapsedText.oo00O0O0(hours + "" + (((elapsed - ((hours * sixty) * sixty * 1000L)) / 1000L) / sixty) + "");
+        this.elapsedText.setValue(hours + "" + (((elapsed - ((hours * sixty) * sixty * 1000L)) / 1000L) / sixty) + "");
     }
 
     public final void onStartClicked(View v) {
-        ooOo00O0_2.ooOoo(v, StringDecoder.decode(new byte[0], 52));
-        if (!(v instanceof AppCompatButton) || !ooOo00O0_2.oOOoOo0o(this.running.o00o0oo0(), Boolean.FALSE)) {
+        Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[0], 52));
+        if (!(v instanceof AppCompatButton) || !Intrinsics.areEqual(this.running.getValue(), Boolean.FALSE)) {
             return;
         }
         if (this.startTime == 0) {
@@ -193,16 +193,16 @@ public final class TimerViewModel extends StateViewModel {
             this.records.getItems().add(new ItemListState.Range(Long.valueOf(this.startTime), null));
             saveRecords();
         }
-        this.running.oo00O0O0(Boolean.TRUE);
+        this.running.setValue(Boolean.TRUE);
         refreshElapsed();
     }
 
     public final void onStopClicked(View v) {
-        ooOo00O0_2.ooOoo(v, StringDecoder.decode(new byte[0], 167));
-        if (!(v instanceof AppCompatButton) || !ooOo00O0_2.oOOoOo0o(this.running.o00o0oo0(), Boolean.TRUE)) {
+        Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[0], 167));
+        if (!(v instanceof AppCompatButton) || !Intrinsics.areEqual(this.running.getValue(), Boolean.TRUE)) {
             return;
         }
-        this.running.oo00O0O0(Boolean.FALSE);
+        this.running.setValue(Boolean.FALSE);
         Long start = this.records.getItems().get(this.records.getItems().size() - 1).getStart();
         Long end = this.records.getItems().get(this.records.getItems().size() - 1).getEnd();
         if (start != null && end == null) {
@@ -219,10 +219,10 @@ public final class TimerViewModel extends StateViewModel {
     }
 
     public final void saveRecords() {
-        oo00O0O0_2 pending = getRecordsState().observeItem(this.records);
+        Single pending = getRecordsState().observeItem(this.records);
         sendEvent(pending == null ? null
-                : pending.o0oOo((oo00O0OO.o0O00O00.o0O00O00.o00o0oo0.ooO0oo0o<CachedPage>) cachedPage -> onRecordsSaved(cachedPage),
-                (oo00O0OO.o0O00O00.o0O00O00.o00o0oo0.ooO0oo0o<Throwable>) th -> onSaveError(th)));
+                : pending.subscribe((io.reactivex.rxjava3.functions.Consumer<CachedPage>) cachedPage -> onRecordsSaved(cachedPage),
+                (io.reactivex.rxjava3.functions.Consumer<Throwable>) th -> onSaveError(th)));
     }
 
     public static final void onRecordsSaved(CachedPage cachedPage) {

@@ -2,10 +2,10 @@ package app.timer.ui;
 
 import app.ui.loader.StateLoader;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimerViewModelFactory extends oo00O0O0_2<StateLoader>
-        implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<StateLoader> {
+public final class TimerViewModelFactory extends Lambda<StateLoader>
+        implements kotlin.jvm.functions.Function0<StateLoader> {
     public static final TimerViewModelFactory INSTANCE = new TimerViewModelFactory();
 
     public TimerViewModelFactory() {
@@ -13,7 +13,7 @@ public final class TimerViewModelFactory extends oo00O0O0_2<StateLoader>
     }
 
     @Override
-    public final StateLoader ooO0oo0o() {
+    public final StateLoader invoke() {
         return new StateLoader();
     }
 }

@@ -8,15 +8,15 @@ import app.sync.SyncSettings;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringUnmasker;
 
-import o00o0oo0.o000Oooo.oo0OO0;
+import androidx.lifecycle.LiveData;
 
-import oo00O0O0.o0O00O00.o00o0oo0_2;
-import oo00O0O0.o0O00O00.ooO0000;
-import oo00O0O0.o0O00O00.ooOOoOoo;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Combines the sync setting and the SDK consent state into one consent value
@@ -26,8 +26,8 @@ public final class PrivacyController {
 
     public static final PrivacyController INSTANCE = new PrivacyController();
 
-    public static final ooO0oo0o consentLazy = ooOoo_2
-            .oOOoOo0o(ConsentFlowProvider.INSTANCE);
+    public static final Lazy consentLazy = LazyKt
+            .lazy(ConsentFlowProvider.INSTANCE);
 
     static {
         StringUnmasker.decode(new byte[]{}, 153);
@@ -39,7 +39,7 @@ public final class PrivacyController {
      * Called whenever the aggregated consent value emits.
      */
     public static final void onConsentChanged(Boolean granted) {
-        ooOo00O0_2.o00o0oo0(granted, StringUnmasker.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullExpressionValue(granted, StringUnmasker.decode(new byte[]{}, 95));
         INSTANCE.applyConsent(granted);
     }
 
@@ -83,16 +83,13 @@ public final class PrivacyController {
     public final void launchConsentJob() {
         LogManager.verbose(
                 StringUnmasker.decode(new byte[]{}, 136));
-        ooO0000 scope = ooO0000.OooOo;
-        ooOOoOoo dispatchers = ooOOoOoo.ooO0oo0o;
-        o00o0oo0_2.oOOoOo0o(
+        GlobalScope scope = GlobalScope.INSTANCE;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        BuildersKt.launch(
                 scope,
-                ooOOoOoo.oo00oo0O(),
-                null,
-                new ConsentUpdateContinuation(null),
-                2,
-                null
-        );
+                Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ConsentUpdateContinuation(null));
     }
 
     // endregion
@@ -105,11 +102,11 @@ public final class PrivacyController {
     public final void initConsent() {
         SdkBootstrap.INSTANCE.init(AppHolder.INSTANCE.getApplication());
         SyncSettings.INSTANCE.registerListeners();
-        getConsentFlow().o0oOo(PrivacyController::onConsentChanged);
+        getConsentFlow().observeForever(PrivacyController::onConsentChanged);
     }
 
-    public final oo0OO0<Boolean> getConsentFlow() {
-        return (oo0OO0) consentLazy.getValue();
+    public final LiveData<Boolean> getConsentFlow() {
+        return (LiveData) consentLazy.getValue();
     }
 
     // endregion

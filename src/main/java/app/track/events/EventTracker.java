@@ -4,8 +4,8 @@ import app.cache.disk.EventReporter;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.AppContext;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.StringDecoder;
 
-import core.runtime.checks.Preconditions;
-import support.collection.KeyValueMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.ArrayMap;
 
 public final class EventTracker {
 
@@ -20,10 +20,10 @@ public final class EventTracker {
     }
 
     public final void trackSearch(String search) {
-        Preconditions.checkNotNull(search, AppContext.decode(new byte[]{}, 0xC0));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNull(search, AppContext.decode(new byte[]{}, 0xC0));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(AppContext.decode(new byte[]{}, 0xD4), search);
-        EventReporter.INSTANCE.sendEvent(AppContext.decode(new byte[]{}, 0x2E), params);
+        EventReporter.INSTANCE.reportEvent(AppContext.decode(new byte[]{}, 0x2E), params);
         params.clear();
     }
 
@@ -32,10 +32,10 @@ public final class EventTracker {
     }
 
     public final void trackShare(String shareTarget) {
-        Preconditions.checkNotNull(shareTarget, AppContext.decode(new byte[]{}, 0xF5));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNull(shareTarget, AppContext.decode(new byte[]{}, 0xF5));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 0x20), shareTarget);
-        EventReporter.INSTANCE.sendEvent(AppContext.decode(new byte[]{}, 0xF8), params);
+        EventReporter.INSTANCE.reportEvent(AppContext.decode(new byte[]{}, 0xF8), params);
         params.clear();
     }
 
@@ -60,10 +60,10 @@ public final class EventTracker {
     }
 
     public final void trackError(String errorMsg) {
-        Preconditions.checkNotNull(errorMsg, AppContext.decode(new byte[]{}, 0x83));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNull(errorMsg, AppContext.decode(new byte[]{}, 0x83));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(AppContext.decode(new byte[]{}, 0xBD), errorMsg);
-        EventReporter.INSTANCE.sendEvent(AppContext.decode(new byte[]{}, 0x96), params);
+        EventReporter.INSTANCE.reportEvent(AppContext.decode(new byte[]{}, 0x96), params);
         params.clear();
     }
 
@@ -84,10 +84,10 @@ public final class EventTracker {
     }
 
     public final void trackView(String viewName) {
-        Preconditions.checkNotNull(viewName, StringDecoder.decode(new byte[]{}, 0x73));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNull(viewName, StringDecoder.decode(new byte[]{}, 0x73));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(AppContext.decode(new byte[]{}, 0x9D), viewName);
-        EventReporter.INSTANCE.sendEvent(StringDecoder.decode(new byte[]{}, 0xA4), params);
+        EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 0xA4), params);
         params.clear();
     }
 
@@ -144,18 +144,18 @@ public final class EventTracker {
     }
 
     public final void trackRating(String ratingValue) {
-        Preconditions.checkNotNull(ratingValue, StringDecoder.decode(new byte[]{}, 0x43));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNull(ratingValue, StringDecoder.decode(new byte[]{}, 0x43));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 0xB3), ratingValue);
-        EventReporter.INSTANCE.sendEvent(AppContext.decode(new byte[]{}, 0x15), params);
+        EventReporter.INSTANCE.reportEvent(AppContext.decode(new byte[]{}, 0x15), params);
         params.clear();
     }
 
     public final void trackTag(String tagName) {
-        Preconditions.checkNotNull(tagName, StringDecoder.decode(new byte[]{}, 0x01));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNull(tagName, StringDecoder.decode(new byte[]{}, 0x01));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 0x15), tagName);
-        EventReporter.INSTANCE.sendEvent(AppContext.decode(new byte[]{}, 0x5D), params);
+        EventReporter.INSTANCE.reportEvent(AppContext.decode(new byte[]{}, 0x5D), params);
         params.clear();
     }
 
@@ -164,10 +164,10 @@ public final class EventTracker {
     }
 
     public final void trackSubscribe(String channel) {
-        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 0x5A));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 0x5A));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(AppContext.decode(new byte[]{}, 0x9F), channel);
-        EventReporter.INSTANCE.sendEvent(StringDecoder.decode(new byte[]{}, 0x4E), params);
+        EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 0x4E), params);
         params.clear();
     }
 

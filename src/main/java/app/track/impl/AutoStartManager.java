@@ -8,9 +8,9 @@ import app.setup.SetupController;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringUnmasker;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Forwards auto start calls to the lazily resolved app start service, if one
@@ -20,8 +20,8 @@ public final class AutoStartManager implements ServiceMarker {
 
     public static final AutoStartManager INSTANCE = new AutoStartManager();
 
-    public static final ooO0oo0o delegateLazy = ooOoo_2
-            .oOOoOo0o(AutoStartProvider.INSTANCE);
+    public static final Lazy delegateLazy = LazyKt
+            .lazy(AutoStartProvider.INSTANCE);
 
     // -------------------------------------------------------------------------
     // AppStartService delegation
@@ -63,12 +63,12 @@ public final class AutoStartManager implements ServiceMarker {
 
     public boolean intercept() {
         AppStartService d = getDelegate();
-        return ooOo00O0_2.oOOoOo0o(d == null ? null : d.intercept(), Boolean.TRUE);
+        return Intrinsics.areEqual(d == null ? null : d.intercept(), Boolean.TRUE);
     }
 
     public boolean isAutoStart() {
         AppStartService d = getDelegate();
-        return ooOo00O0_2.oOOoOo0o(d == null ? null : d.isAutoStart(), Boolean.TRUE);
+        return Intrinsics.areEqual(d == null ? null : d.isAutoStart(), Boolean.TRUE);
     }
 
     public final String getAutoEventString() {
@@ -88,7 +88,7 @@ public final class AutoStartManager implements ServiceMarker {
      * otherwise runs the setup flow for the host.
      */
     public final void setAutoStartListener(AppHost host) {
-        ooOo00O0_2.ooOoo(host,
+        Intrinsics.checkNotNullParameter(host,
                 StringUnmasker.decode(new byte[]{}, 190));
         LogManager.verbose(StringDecoder.decode(new byte[]{}, 166));
 

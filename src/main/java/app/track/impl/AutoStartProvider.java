@@ -4,15 +4,15 @@ import app.core.sdk.service.SettingsHolder;
 import app.service.api.AppStartService;
 import app.util.text.codec.strings.StringDecoder;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy delegate for [AutoStartManager]. Looks up the app start service in the
  * settings holder; the result may be null.
  */
-public final class AutoStartProvider extends oo00O0O0_2<AppStartService>
-        implements o0O00O00<AppStartService> {
+public final class AutoStartProvider extends Lambda<AppStartService>
+        implements Function0<AppStartService> {
 
     public static final AutoStartProvider INSTANCE = new AutoStartProvider();
 
@@ -21,7 +21,7 @@ public final class AutoStartProvider extends oo00O0O0_2<AppStartService>
     }
 
     @Override
-    public final AppStartService ooO0oo0o() {
+    public final AppStartService invoke() {
         return (AppStartService) SettingsHolder.INSTANCE.get(
                 StringDecoder.decode(new byte[]{}, 212));
     }

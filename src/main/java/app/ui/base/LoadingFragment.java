@@ -59,7 +59,7 @@ public abstract class LoadingFragment extends LazyComponentHost {
      * @param message show message content
      */
     public final void showLoading(String message) {
-        Intrinsics.ooOoo(message, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 132));
         this.getLoadingDialog().setMessage(message);
         if (!this.getLoadingDialog().isShowing()) {
             this.getLoadingDialog().show();
@@ -75,7 +75,7 @@ public abstract class LoadingFragment extends LazyComponentHost {
         @Override
         public final MessageDialog invoke() {
             Context context = LoadingFragment.this.requireContext();
-            Intrinsics.o00o0oo0(context, StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 186));
             return new MessageDialog(context);
         }
     }

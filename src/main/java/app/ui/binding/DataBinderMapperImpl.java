@@ -22,11 +22,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends ooO0oo0o {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROGRESSOVERLAY = 1;
 
@@ -53,9 +53,9 @@ public class DataBinderMapperImpl extends ooO0oo0o {
   }
 
   @Override
-  public List<ooO0oo0o> o0O00O00() {
-    ArrayList<ooO0oo0o> result = new ArrayList<ooO0oo0o>(21);
-    result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.extra.binding.ExtraBinderMapper());
     result.add(new OooOo.o0oOo.o0O00O00.delegates.ViewBinderRegistry());
     result.add(new app.ui.widget.common.binding.BindingMapper());
@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends ooO0oo0o {
   }
 
   @Override
-  public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends ooO0oo0o {
   }
 
   @Override
-  public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] views,
+  public ViewDataBinding oo00oo0O(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends ooO0oo0o {
   }
 
   @Override
-  public int ooO0oo0o(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PageBinding extends o0000o0_2 {
+public abstract class PageBinding extends ViewDataBinding {
 
     public final AppCompatTextView descriptionText;
 

@@ -17,8 +17,8 @@ import com.android.pqgctssc.qactscherry.R;
 import app.main.core.BR;
 import app.feature.list.PolicyViewModel;
 
-import o00o0oo0.o000Oooo.oo0OO0;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class ItemDetailBindingImpl extends ListFragmentBinding {
     public static final IncludedLayouts sIncludes = null;
@@ -100,13 +100,13 @@ public class ItemDetailBindingImpl extends ListFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((oooO<CharSequence>) object, fieldId);
+                return onChangeTitle((MutableLiveData<CharSequence>) object, fieldId);
             case 1 :
-                return onChangeSubtitle((oooO<CharSequence>) object, fieldId);
+                return onChangeSubtitle((MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitle(oooO<CharSequence> liveData, int fieldId) {
+    public final boolean onChangeTitle(MutableLiveData<CharSequence> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class ItemDetailBindingImpl extends ListFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeSubtitle(oooO<CharSequence> liveData, int fieldId) {
+    public final boolean onChangeSubtitle(MutableLiveData<CharSequence> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -135,8 +135,8 @@ public class ItemDetailBindingImpl extends ListFragmentBinding {
         PolicyViewModel viewModel = mViewModel;
         java.lang.CharSequence ViewModelTermsText = null;
         java.lang.CharSequence ViewModelPrivacyText = null;
-		oo0OO0 viewModelPrivacyText = null;
-		oo0OO0 viewModelTermsText = null;
+		LiveData viewModelPrivacyText = null;
+		LiveData viewModelTermsText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -147,12 +147,12 @@ public class ItemDetailBindingImpl extends ListFragmentBinding {
                             // read ViewModel.privacyText
                             viewModelPrivacyText = viewModel.getPrivacyText();
                         }
-                        oOoOO0oO(0, viewModelPrivacyText);
+                        updateLiveDataRegistration(0, viewModelPrivacyText);
 
 
                         if (viewModelPrivacyText != null) {
                             // read the current value of ViewModel.privacyText
-                            ViewModelPrivacyText = (CharSequence) viewModelPrivacyText.o00o0oo0();
+                            ViewModelPrivacyText = (CharSequence) viewModelPrivacyText.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -161,12 +161,12 @@ public class ItemDetailBindingImpl extends ListFragmentBinding {
                             // read ViewModel.termsText
                             viewModelTermsText = viewModel.getTermsText();
                         }
-                        oOoOO0oO(1, viewModelTermsText);
+                        updateLiveDataRegistration(1, viewModelTermsText);
 
 
                         if (viewModelTermsText != null) {
                             // read the current value of ViewModel.termsText
-                            ViewModelTermsText = (CharSequence) viewModelTermsText.o00o0oo0();
+                            ViewModelTermsText = (CharSequence) viewModelTermsText.getValue();
                         }
                 }
         }

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import Delay.databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class BaseItemBinding extends ViewBinding {
+public abstract class BaseItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

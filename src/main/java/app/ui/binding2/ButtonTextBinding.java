@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
-import Delay.databinding.ViewBinding;
-import Delay.databinding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 import com.lc.main.widgets.TextMixedView;
 
-public abstract class ButtonTextBinding extends ViewBinding {
+public abstract class ButtonTextBinding extends ViewDataBinding {
 
     public final Button actionButton;
 
@@ -36,13 +36,13 @@ public abstract class ButtonTextBinding extends ViewBinding {
 
     @NonNull
     public static ButtonTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, ViewBindingInflater.getDefaultComponent());
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ButtonTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent, @Nullable Object viewThis) {
-        return (ButtonTextBinding) ViewBinding.inflateInternal(inflater, R.layout.g5_, container, attachToParent, viewThis);
+        return (ButtonTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.g5_, container, attachToParent, viewThis);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
-import Delay.databinding.ViewBinding;
-import Delay.databinding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.android.pqgctssc.qactscherry.R;
 
-public abstract class IconItemBinding extends ViewBinding {
+public abstract class IconItemBinding extends ViewDataBinding {
 
     public final ImageView iconView;
 
@@ -28,13 +28,13 @@ public abstract class IconItemBinding extends ViewBinding {
 
     @NonNull
     public static IconItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, ViewBindingInflater.getDefaultComponent());
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static IconItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent, @Nullable Object viewThis) {
-        return (IconItemBinding) ViewBinding.inflateInternal(inflater, R.layout.f6v, container, attachToParent, viewThis);
+        return (IconItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.f6v, container, attachToParent, viewThis);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
-import Delay.databinding.DataBindingComponent;
-import Delay.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.pqgctssc.qactscherry.R;
 
 public class ListPageBinding extends ListBindingBase {
-    public static final ViewBinding.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray viewIdMap;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
@@ -34,7 +34,7 @@ public class ListPageBinding extends ListBindingBase {
     }
 
     public ListPageBinding(DataBindingComponent _bindingComponent, View view) {
-        this(_bindingComponent, view, ViewBinding.mapBindings(_bindingComponent, view, 10, INCLUDES, viewIdMap));
+        this(_bindingComponent, view, ViewDataBinding.mapBindings(_bindingComponent, view, 10, INCLUDES, viewIdMap));
     }
 
     public ListPageBinding(DataBindingComponent _bindingComponent, View view, Object[] objArr) {

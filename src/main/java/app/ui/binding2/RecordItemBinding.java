@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
-import Delay.databinding.DataBindingComponent;
-import Delay.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 public class RecordItemBinding extends RecordRowBinding {
 
-    public static final ViewBinding.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray viewIdMap;
 
     public final ConstraintLayout rootLayout;
@@ -37,7 +37,7 @@ public class RecordItemBinding extends RecordRowBinding {
     }
 
     public RecordItemBinding(DataBindingComponent _bindingComponent, View view) {
-        this(_bindingComponent, view, ViewBinding.mapBindings(_bindingComponent, view, 11, INCLUDES, viewIdMap));
+        this(_bindingComponent, view, ViewDataBinding.mapBindings(_bindingComponent, view, 11, INCLUDES, viewIdMap));
     }
 
     public RecordItemBinding(DataBindingComponent _bindingComponent, View view, Object[] objArr) {

@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
-import Delay.databinding.ViewBinding;
-import Delay.databinding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.android.pqgctssc.qactscherry.R;
 
-public abstract class RecordRowBinding extends ViewBinding {
+public abstract class RecordRowBinding extends ViewDataBinding {
 
     public final AppCompatCheckBox checkBox;
 
@@ -41,13 +41,13 @@ public abstract class RecordRowBinding extends ViewBinding {
 
     @NonNull
     public static RecordRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, ViewBindingInflater.getDefaultComponent());
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static RecordRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent, @Nullable Object viewThis) {
-        return (RecordRowBinding) ViewBinding.inflateInternal(inflater, R.layout.pna, container, attachToParent, viewThis);
+        return (RecordRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pna, container, attachToParent, viewThis);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
-import Delay.databinding.DataBindingComponent;
-import Delay.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 public class SummaryBinding extends ItemBindingBase {
 
-    public static final ViewBinding.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray viewIdMap;
 
     public final ConstraintLayout rootLayout;
@@ -27,7 +27,7 @@ public class SummaryBinding extends ItemBindingBase {
     }
 
     public SummaryBinding(DataBindingComponent _bindingComponent, View view) {
-        this(_bindingComponent, view, ViewBinding.mapBindings(_bindingComponent, view, 3, INCLUDES, viewIdMap));
+        this(_bindingComponent, view, ViewDataBinding.mapBindings(_bindingComponent, view, 3, INCLUDES, viewIdMap));
     }
 
     public SummaryBinding(DataBindingComponent _bindingComponent, View view, Object[] objArr) {

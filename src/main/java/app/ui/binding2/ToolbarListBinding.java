@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import Delay.databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prsdeb.scmaxi;
 
-public abstract class ToolbarListBinding extends ViewBinding {
+public abstract class ToolbarListBinding extends ViewDataBinding {
 
     public final ImageView iconView;
 

@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
-import Delay.databinding.DataBindingComponent;
-import Delay.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.lc.main.widgets.TimingBoxView;
 import com.lc.main.widgets.TopWithdrawalView;
 
 public class WithdrawalPageBinding extends ViewBindingBase {
-    public static final ViewBinding.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray viewIdMap;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
@@ -32,7 +32,7 @@ public class WithdrawalPageBinding extends ViewBindingBase {
     }
 
     public WithdrawalPageBinding(DataBindingComponent _bindingComponent, View view) {
-        this(_bindingComponent, view, ViewBinding.mapBindings(_bindingComponent, view, 6, INCLUDES, viewIdMap));
+        this(_bindingComponent, view, ViewDataBinding.mapBindings(_bindingComponent, view, 6, INCLUDES, viewIdMap));
     }
 
     public WithdrawalPageBinding(DataBindingComponent _bindingComponent, View view, Object[] objArr) {

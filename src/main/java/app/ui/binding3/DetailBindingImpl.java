@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.app.cherry.R;
 import com.garlelin.WalletToolbar;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailBindingImpl extends LayoutBinding {
 
@@ -41,16 +41,16 @@ public class DetailBindingImpl extends LayoutBinding {
 
     }
 
-    public static final o0000o0_2.oO00Oo00_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public long mDirtyFlags = -1L;
 
-    public DetailBindingImpl(ooOoo_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 14, includes, idIndexMap));
+    public DetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, idIndexMap));
     }
    
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -58,15 +58,15 @@ public class DetailBindingImpl extends LayoutBinding {
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o0O00o0();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class DetailBindingImpl extends LayoutBinding {
         return false;
     }
 
-    public DetailBindingImpl(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public DetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[11]
                 , (RecyclerView) bindings[9]
@@ -92,13 +92,13 @@ public class DetailBindingImpl extends LayoutBinding {
                 , (NestedScrollView) bindings[2]
                 , (TextView) bindings[7]);
         this.tracks.setTag(null);
-        oo0o00o(root);
+        setRootTag(root);
         
-        oOoo0o0o();
+        invalidateAll();
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlelin.WalletToolbar;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutBinding extends o0000o0_2 {
+public abstract class LayoutBinding extends ViewDataBinding {
 
     // android.widget.FrameLayout
     public final FrameLayout container;

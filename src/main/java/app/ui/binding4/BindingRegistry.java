@@ -1,11 +1,11 @@
 package app.ui.binding4;
 
-import app.cache.dao.SearchResult;
+import app.cache.dao.CachedPage;
 import app.cache.json.JsonCache;
 import app.util.text.codec.strings.StringDecoder;
 import app.playlist.model.SelectionState;
 
-import async.core.task.paging.PageListener;
+import io.reactivex.rxjava3.core.Single;
 
 public final class BindingRegistry {
 
@@ -13,11 +13,11 @@ public final class BindingRegistry {
         StringDecoder.decode(new byte[]{}, 222);
     }
 
-    public final PageListener<SelectionState> getBinder() {
+    public final Single<SelectionState> getBinder() {
         return JsonCache.INSTANCE.fromJsonAsync(StringDecoder.decode(new byte[]{}, 139), SelectionState.class);
     }
 
-    public final PageListener<SearchResult> getBinderFor(SelectionState sd) {
+    public final Single<CachedPage> getBinderFor(SelectionState sd) {
         return JsonCache.INSTANCE.putAsync(StringDecoder.decode(new byte[]{}, 201), sd);
     }
 

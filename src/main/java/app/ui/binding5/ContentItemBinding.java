@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentItemBinding extends o0000o0_2 {
+public abstract class ContentItemBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
 
     public final AppCompatTextView detailView;
@@ -42,13 +42,13 @@ public abstract class ContentItemBinding extends o0000o0_2 {
 
     public static ContentItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     public static ContentItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ContentItemBinding) o0000o0_2.o00O0oo0(inflater, R.layout.wos, root, attachToRoot, component);
+        return (ContentItemBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.wos, root, attachToRoot, component);
     }
 }

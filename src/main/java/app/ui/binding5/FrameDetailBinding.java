@@ -10,12 +10,12 @@ import com.android.pqgctssc.qactscherry.R;
 import com.fenroto.HeaderView;
 import com.topbar.TopBarView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameDetailBinding extends RecyclerListBinding {
 
-    public static final o0000o0_2.oO00Oo00_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootContainer;
@@ -27,27 +27,27 @@ public class FrameDetailBinding extends RecyclerListBinding {
         viewIdIndexes.put(R.id.f8y, 4);
     }
 
-    public FrameDetailBinding(ooOoo_2 bindingComponent, View root) {
+    public FrameDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                o0000o0_2.oO0Oo0oo(bindingComponent, root, 5, includedLayouts, viewIdIndexes));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdIndexes));
     }
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        o0O00o0();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +57,11 @@ public class FrameDetailBinding extends RecyclerListBinding {
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public FrameDetailBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public FrameDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
             , (View) bindings[3]
             , (RecyclerView) bindings[4]
@@ -70,8 +70,8 @@ public class FrameDetailBinding extends RecyclerListBinding {
             );
         this.rootContainer = (ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
-        oo0o00o(root);
-        oOoo0o0o();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

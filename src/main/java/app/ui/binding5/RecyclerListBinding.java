@@ -10,9 +10,9 @@ import com.android.pqgctssc.qactscherry.R;
 import com.fenroto.HeaderView;
 import com.topbar.TopBarView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerListBinding extends o0000o0_2 {
+public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public final HeaderView footerView;
 
@@ -28,13 +28,13 @@ public abstract class RecyclerListBinding extends o0000o0_2 {
 
     public static RecyclerListBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     public static RecyclerListBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (RecyclerListBinding) o0000o0_2.o00O0oo0(inflater, R.layout.ifp, root, attachToRoot, component);
+        return (RecyclerListBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.ifp, root, attachToRoot, component);
     }
 }

@@ -15,9 +15,9 @@ import com.topbar.TopBarView;
 
 import app.timer.ui.TimerViewModel;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ScreenBinding extends o0000o0_2 {
+public abstract class ScreenBinding extends ViewDataBinding {
     public final FrameLayout frameView;
 
     public final AppCompatTextView titleView;
@@ -44,13 +44,13 @@ public abstract class ScreenBinding extends o0000o0_2 {
 
     public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (ScreenBinding) o0000o0_2.o00O0oo0(inflater, R.layout.tjn, root, attachToRoot, component);
+        return (ScreenBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.tjn, root, attachToRoot, component);
     }
 }

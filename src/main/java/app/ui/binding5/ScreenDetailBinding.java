@@ -20,15 +20,15 @@ import app.timer.ui.TimerViewModel;
 import app.ui.main.util.shape.ShapeBinder;
 import app.ui.main.util.shape.ShapeBuilder;
 
-import o00o0oo0.o000Oooo.oo0OO0;
-import o00o0oo0.o000Oooo.oooO;
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
-import o00o0oo0.ooOo00O0.o000Oooo.oo00oo0O;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ScreenDetailBinding extends ScreenBinding {
 
-    public static final o0000o0_2.oO00Oo00_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ConstraintLayout headerContainer;
@@ -45,12 +45,12 @@ public class ScreenDetailBinding extends ScreenBinding {
         viewIdIndexes.put(R.id.rbv, 10);
     }
 
-    public ScreenDetailBinding(ooOoo_2 bindingComponent, View root) {
+    public ScreenDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                o0000o0_2.oO0Oo0oo(bindingComponent, root, 11, includedLayouts, viewIdIndexes));
+                ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdIndexes));
     }
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,7 +58,7 @@ public class ScreenDetailBinding extends ScreenBinding {
         }
         TimerViewModel viewModel = this.viewModel;
         java.lang.String viewModelElapsedTextString = null;
-        oo0OO0 viewModelElapsedText = null;
+        LiveData viewModelElapsedText = null;
 
         // bit 0: elapsed text changed, bit 1: view model replaced, bit 2: full rebind
         long dirtyFlagsSum0 = (dirtyFlags & 0x7L);
@@ -69,17 +69,17 @@ public class ScreenDetailBinding extends ScreenBinding {
                 // read viewModel.elapsedText
                 viewModelElapsedText = viewModel.getElapsedText();
             }
-            oOoOO0oO(0, viewModelElapsedText);
+            updateLiveDataRegistration(0, viewModelElapsedText);
 
 
             if (viewModelElapsedText != null) {
                 // read its current value
-                viewModelElapsedTextString = (java.lang.String) viewModelElapsedText.o00o0oo0();
+                viewModelElapsedTextString = (java.lang.String) viewModelElapsedText.getValue();
             }
         }
         if (dirtyFlagsSum0 != 0) {
 
-            oo00oo0O.oOOoOo0o(this.titleView, viewModelElapsedTextString);
+            TextViewBindingAdapter.setText(this.titleView, viewModelElapsedTextString);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             {
@@ -92,15 +92,15 @@ public class ScreenDetailBinding extends ScreenBinding {
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x4L;
         }
-        o0O00o0();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,14 +110,14 @@ public class ScreenDetailBinding extends ScreenBinding {
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((oooO) object, fieldId);
+                return onTitleChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onTitleChanged(oooO<java.lang.String> ViewModelElapsedText, int fieldId) {
+    public final boolean onTitleChanged(MutableLiveData<java.lang.String> ViewModelElapsedText, int fieldId) {
         if (fieldId == Constants.TypeMin) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -134,10 +134,10 @@ public class ScreenDetailBinding extends ScreenBinding {
             dirtyFlags |= 0x2L;
         }
         o0oOo(Constants.TypeMax);
-        super.o0O00o0();
+        super.requestRebind();
     }
 
-    public ScreenDetailBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public ScreenDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 1
             , (FrameLayout) bindings[10]
             , (AppCompatImageView) bindings[7]
@@ -154,8 +154,8 @@ public class ScreenDetailBinding extends ScreenBinding {
         this.rootContainer.setTag(null);
         this.headerContainer = (ConstraintLayout) bindings[1];
         this.headerContainer.setTag(null);
-        oo0o00o(root);
-        oOoo0o0o();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextCardBinding extends o0000o0_2 {
+public abstract class TextCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentContainer;
 
@@ -26,13 +26,13 @@ public abstract class TextCardBinding extends o0000o0_2 {
 
     public static TextCardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     public static TextCardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (TextCardBinding) o0000o0_2.o00O0oo0(inflater, R.layout.rfy, root, attachToRoot, component);
+        return (TextCardBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.rfy, root, attachToRoot, component);
     }
 }

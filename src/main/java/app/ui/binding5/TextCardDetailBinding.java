@@ -13,12 +13,12 @@ import app.text.decode.core.impl.AppContext;
 import app.ui.main.util.shape.ShapeBinder;
 import app.ui.main.util.shape.ShapeBuilder;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class TextCardDetailBinding extends TextCardBinding {
 
-    public static final o0000o0_2.oO00Oo00_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootContainer;
@@ -27,12 +27,12 @@ public class TextCardDetailBinding extends TextCardBinding {
         viewIdIndexes.put(R.id.qog, 2);
     }
 
-    public TextCardDetailBinding(ooOoo_2 bindingComponent, View root) {
+    public TextCardDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                o0000o0_2.oO0Oo0oo(bindingComponent, root, 3, includedLayouts, viewIdIndexes));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdIndexes));
     }
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -49,15 +49,15 @@ public class TextCardDetailBinding extends TextCardBinding {
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        o0O00o0();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ public class TextCardDetailBinding extends TextCardBinding {
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public TextCardDetailBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public TextCardDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -79,8 +79,8 @@ public class TextCardDetailBinding extends TextCardBinding {
         this.rootContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
         this.contentContainer.setTag(null);
-        oo0o00o(root);
-        oOoo0o0o();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

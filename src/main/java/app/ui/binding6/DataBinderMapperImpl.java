@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends ooO0oo0o {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_IDS;
 
     /** Maps layout tags to layout resource ids. */
@@ -41,9 +41,9 @@ public class DataBinderMapperImpl extends ooO0oo0o {
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        ArrayList<ooO0oo0o> arrayList = new ArrayList<>(15);
-        arrayList.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(15);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new app.extra.binding.ExtraBinderMapper());
         arrayList.add(new app.features.modules.common.first.BindingMapper());
         arrayList.add(new app.features.modules.common.second.FeatureBinderMapperB());
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         int i2 = LAYOUT_IDS.get(i);
         if (i2 > 0) {
             Object tag = view.getTag();
@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         if (viewArr != null && viewArr.length != 0 && LAYOUT_IDS.get(i) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException(app.text.codec.bytes.steps.StringDecoder.decode(new byte[]{}, 133));
         }
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends ooO0oo0o {
     }
 
     @Override
-    public int ooO0oo0o(String str) {
+    public int getLayoutId(String str) {
         Integer num;
         if (str == null || (num = LayoutIdLookup.LAYOUT_TAGS.get(str)) == null) {
             return 0;

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import support.binding.BindingComponent;
-import support.binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class CardItemBinding extends CardItemBindingBase {
-    public static final LayoutBinding.ToggleViewBinding sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout mRootView;
@@ -31,11 +31,11 @@ public class CardItemBinding extends CardItemBindingBase {
         return false;
     }
 
-    public CardItemBinding(BindingComponent component, View view) {
-        this(component, view, mapViews(component, view, 4, sIncludes, sViewsWithIds));
+    public CardItemBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public CardItemBinding(BindingComponent component, View view, Object[] objArr) {
+    public CardItemBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (TextView) objArr[3], (ImageView) objArr[1], (TextView) objArr[2]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

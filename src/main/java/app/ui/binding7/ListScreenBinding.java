@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.layouts.ContainerView;
 import com.calnevel.TitleBarView;
 
-import support.binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListScreenBinding extends LayoutBinding {
+public abstract class ListScreenBinding extends ViewDataBinding {
     public final LinearLayout emptyView;
     public final RecyclerView recyclerView;
     public final TitleBarView toolbar;

@@ -11,11 +11,11 @@ import com.android.pqgctssc.qactscherry.R;
 import com.layouts.ContainerView;
 import com.calnevel.TitleBarView;
 
-import support.binding.BindingComponent;
-import support.binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class MainListBinding extends ListScreenBinding {
-    public static final LayoutBinding.ToggleViewBinding sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout mRootView;
@@ -34,11 +34,11 @@ public class MainListBinding extends ListScreenBinding {
         return false;
     }
 
-    public MainListBinding(BindingComponent component, View view) {
-        this(component, view, mapViews(component, view, 5, sIncludes, sViewsWithIds));
+    public MainListBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public MainListBinding(BindingComponent component, View view, Object[] objArr) {
+    public MainListBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (ContainerView) objArr[1], (LinearLayout) objArr[4], (RecyclerView) objArr[3], (TitleBarView) objArr[2]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

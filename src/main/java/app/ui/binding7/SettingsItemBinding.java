@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import support.binding.BindingComponent;
-import support.binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class SettingsItemBinding extends PageLoader {
-    public static final LayoutBinding.ToggleViewBinding sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout mRootView;
@@ -36,11 +36,11 @@ public class SettingsItemBinding extends PageLoader {
         return false;
     }
 
-    public SettingsItemBinding(BindingComponent component, View view) {
-        this(component, view, mapViews(component, view, 6, sIncludes, sViewsWithIds));
+    public SettingsItemBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public SettingsItemBinding(BindingComponent component, View view, Object[] objArr) {
+    public SettingsItemBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (CheckBox) objArr[5], (LinearLayoutCompat) objArr[4], (ImageView) objArr[1], (CardView) objArr[2], (TextView) objArr[3]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

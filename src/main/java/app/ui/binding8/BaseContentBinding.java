@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixletro.CountdownView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseContentBinding extends o0000o0_2 {
+public abstract class BaseContentBinding extends ViewDataBinding {
 
     public BaseContentBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout container, ConstraintLayout headerSlot, FrameLayout contentContainer,

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseScreenBinding extends o0000o0_2 {
+public abstract class BaseScreenBinding extends ViewDataBinding {
 
     public BaseScreenBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout scaffold, FrameLayout adContainer, ImageView image, ImageView dialogImage,

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailBinding extends HomeBinding {
 
-    public static final o0000o0_2.oO00Oo00_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsIdMap = new SparseIntArray();
 
     static {
@@ -34,44 +34,44 @@ public class DetailBinding extends HomeBinding {
     public final ConstraintLayout root;
     public long dirtyFlags = -1L;
 
-    public DetailBinding(ooOoo_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 9, includes, viewsIdMap));
+    public DetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsIdMap));
     }
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o0O00o0();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public DetailBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[6], (FrameLayout) bindings[5],
                 (Guideline) bindings[8], (TextView) bindings[3], (ImageView) bindings[7],
                 (TextView) bindings[4], (RecyclerView) bindings[2], (ConstraintLayout) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        oo0o00o(root);
-        oOoo0o0o();
+        setRootTag(root);
+        invalidateAll();
     }
 }

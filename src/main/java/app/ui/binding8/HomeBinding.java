@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class HomeBinding extends o0000o0_2 {
+public abstract class HomeBinding extends ViewDataBinding {
 
     public final TextView icon;
     public final TextView list;
@@ -35,12 +35,12 @@ public abstract class HomeBinding extends o0000o0_2 {
     }
 
     public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return (HomeBinding) o0000o0_2.o00O0oo0(inflater, R.layout.vi9, root, attachToRoot, bindingComponent);
+        return (HomeBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.vi9, root, attachToRoot, bindingComponent);
     }
 }

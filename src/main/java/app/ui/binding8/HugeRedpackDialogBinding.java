@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.app.cherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class HugeRedpackDialogBinding extends BaseScreenBinding  {
 
     /**
      * No included layouts are passed when the bindings array is built.
      */
-    public static final o0000o0_2.oO00Oo00_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     // maps view ids to their index in the bindings array
     static {
@@ -38,12 +38,12 @@ public class HugeRedpackDialogBinding extends BaseScreenBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public HugeRedpackDialogBinding(ooOoo_2 bindingComponent, View root) {
+    public HugeRedpackDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The size 10 must exceed the highest index in sViewsWithIds (9); slot 0 holds the root,
         // which is not in the map.
-        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public HugeRedpackDialogBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public HugeRedpackDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast uses its index from sViewsWithIds in the superclass's parameter order; a
         // mismatched index throws ClassCastException.
         super(bindingComponent, root, 0
@@ -59,31 +59,31 @@ public class HugeRedpackDialogBinding extends BaseScreenBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        oo0o00o(root);
+        setRootTag(root);
         // Runs last, so dirtyFlags leaves the constructor as 0x1, not all ones.
-        oOoo0o0o();
+        invalidateAll();
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized(this) {
                     dirtyFlags = 0x1L;
         }
-        o0O00o0();
+        requestRebind();
     }
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.pqgctssc.qactscherry.R;
 import com.ixletro.CountdownView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemProfileBinding extends o0000o0_2 {
+public abstract class ItemProfileBinding extends ViewDataBinding {
 
     public final CountdownView recyclerView;
     public final ConstraintLayout textView;
@@ -35,13 +35,13 @@ public abstract class ItemProfileBinding extends o0000o0_2 {
     }
 
     public static ItemProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return (ItemProfileBinding) o0000o0_2.o00O0oo0(inflater, R.layout.ikt, root, attachToRoot,
+        return (ItemProfileBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.ikt, root, attachToRoot,
                 bindingComponent);
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemBinding extends o0000o0_2 {
+public abstract class ListItemBinding extends ViewDataBinding {
 
     public ListItemBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView image, ConstraintLayout header, RelativeLayout card, TextView version,

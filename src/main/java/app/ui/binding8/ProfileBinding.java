@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.pqgctssc.qactscherry.R;
 import com.ixletro.CountdownView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileBinding extends ItemProfileBinding {
 
-    public static final o0000o0_2.oO00Oo00_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsIdMap = new SparseIntArray();
 
     static {
@@ -38,38 +38,38 @@ public class ProfileBinding extends ItemProfileBinding {
     public final ConstraintLayout root;
     public long dirtyFlags = -1L;
 
-    public ProfileBinding(ooOoo_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 13, includes, viewsIdMap));
+    public ProfileBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsIdMap));
     }
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o0O00o0();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public ProfileBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[2],
                 (FrameLayout) bindings[10], (ImageView) bindings[11], (CountdownView) bindings[12],
                 (LinearLayout) bindings[4], (ConstraintLayout) bindings[1], (TextView) bindings[9],
@@ -77,7 +77,7 @@ public class ProfileBinding extends ItemProfileBinding {
                 (TextView) bindings[7]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        oo0o00o(root);
-        oOoo0o0o();
+        setRootTag(root);
+        invalidateAll();
     }
 }

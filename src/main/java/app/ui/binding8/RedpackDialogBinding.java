@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.app.cherry.R;
 
 import app.ui.common.view.dialog.res.ViewIds;
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class RedpackDialogBinding extends ListItemBinding  {
 
     /**
      * No included layouts are passed when the bindings array is built.
      */
-    public static final o0000o0_2.oO00Oo00_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     // maps view ids to their index in the bindings array
     static {
@@ -34,12 +34,12 @@ public class RedpackDialogBinding extends ListItemBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public RedpackDialogBinding(ooOoo_2 bindingComponent, View root) {
+    public RedpackDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The size 7 must exceed the highest mapped index (6); slot 0 holds the root, which is not
         // in the map.
-        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public RedpackDialogBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public RedpackDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass's parameter order, not index order; a wrong index throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -52,31 +52,31 @@ public class RedpackDialogBinding extends ListItemBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        oo0o00o(root);
+        setRootTag(root);
         // Runs last, so dirtyFlags leaves the constructor as 0x1.
-        oOoo0o0o();
+        invalidateAll();
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized(this) {
                     dirtyFlags = 0x1L;
         }
-        o0O00o0();
+        requestRebind();
     }
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -14,12 +14,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 import com.ixletro.CountdownView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SplashBinding extends BaseContentBinding {
 
-    public static final o0000o0_2.oO00Oo00_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsIdMap = new SparseIntArray();
 
     static {
@@ -43,38 +43,38 @@ public class SplashBinding extends BaseContentBinding {
     public final ConstraintLayout root;
     public long dirtyFlags = -1L;
 
-    public SplashBinding(ooOoo_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 16, includes, viewsIdMap));
+    public SplashBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsIdMap));
     }
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o0O00o0();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public SplashBinding(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[2],
                 (FrameLayout) bindings[13], (ImageView) bindings[14], (ImageView) bindings[10],
                 (CountdownView) bindings[15], (LinearLayout) bindings[3], (LottieAnimationView) bindings[12],
@@ -83,7 +83,7 @@ public class SplashBinding extends BaseContentBinding {
                 (TextView) bindings[6]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        oo0o00o(root);
-        oOoo0o0o();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -16,16 +16,16 @@ import com.android.pqgctssc.qactscherry.R;
 
 import java.util.Arrays;
 
-import Delay.binding.ViewBinding;
-import Delay.binding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.dialog2.TextFormats;
 import app.strings.codec.impl.decode.AppContext;
 
-import runtime.random.Random;
-import runtime.ranges.RangeUtils;
-import runtime.ranges.LongRange;
-import runtime.jvm.internal.DefaultConstructorMarker;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.LongRange;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CountdownLayout extends ConstraintLayout {
     public boolean countDownState;
@@ -35,7 +35,7 @@ public final class CountdownLayout extends ConstraintLayout {
 
     public CountdownLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ViewBinding inflated = ViewBindingInflater.inflate(LayoutInflater.from(context), R.layout.vp3, this, true);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.vp3, this, true);
         this.binding = (ContentBinding) inflated;
     }
 
@@ -94,7 +94,7 @@ public final class CountdownLayout extends ConstraintLayout {
         ObjectAnimator objectAnimator5 = this.shakeAnimator;
         if (objectAnimator5 != null) {
             // random start delay so that several layouts do not shake in sync
-            objectAnimator5.setStartDelay(RangeUtils.randomIn(new LongRange(0L, 1000L), Random.INSTANCE));
+            objectAnimator5.setStartDelay(RangesKt.random(new LongRange(0L, 1000L), Random.Default));
         }
     }
 

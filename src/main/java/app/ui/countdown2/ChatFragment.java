@@ -116,7 +116,7 @@ public final class ChatFragment extends BaseCachedDialogFragment<Integer> {
 
     public final void startTimer() {
         TimerController controller = new TimerController(this);
-        oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2<Long> ticks = controller.startInterval(TimeUnit.SECONDS, 3L).o0OoOOOo(oo00O0OO.o0O00O00.o0O00O00.oo00Ooo.o0O00O00.oOOoOo0o()).o00O0oo0(oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o.oOOoOo0o());
+        io.reactivex.rxjava3.core.Observable<Long> ticks = controller.startInterval(TimeUnit.SECONDS, 3L).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Function1<Long, Unit> onTick = new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long t) {
@@ -146,7 +146,7 @@ public final class ChatFragment extends BaseCachedDialogFragment<Integer> {
                 return Unit.INSTANCE;
             }
         };
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(ticks, null, null, onTick, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, onTick);
     }
 
     public final void requestLoad(final String url) {

@@ -41,14 +41,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.oo00oo0O;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class CountdownFragment4 extends BaseBottomSheet<String> {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = CountdownFragment4.class.getSimpleName();
     public PromoBannerBinding binding;
     public final Lazy presenterLazy$delegate;
-    public oo00oo0O countdownTimer;
+    public Disposable countdownTimer;
     public final Lazy viewModelLazy$delegate = LazyKt.lazy(AccountViewModelInitializer.INSTANCE);
 
     public static final class Companion {
@@ -83,7 +83,7 @@ public final class CountdownFragment4 extends BaseBottomSheet<String> {
         return $this.getAccountState();
     }
 
-    public static final oo00oo0O access$getCountdownTimer$p(CountdownFragment4 $this) {
+    public static final Disposable access$getCountdownTimer$p(CountdownFragment4 $this) {
         return $this.countdownTimer;
     }
 
@@ -177,9 +177,9 @@ public final class CountdownFragment4 extends BaseBottomSheet<String> {
         AppCompatButton it = this.binding.actionButton;
         final class ActionButtonClickHandler extends Lambda implements Function1 {
             public final void onClick(View view) {
-                oo00oo0O timer = CountdownFragment4.access$getCountdownTimer$p(CountdownFragment4.this);
+                Disposable timer = CountdownFragment4.access$getCountdownTimer$p(CountdownFragment4.this);
                 if (timer != null) {
-                    timer.o00o0oo0();
+                    timer.dispose();
                 }
                 EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 235));
                 AccountViewModel accountState = CountdownFragment4.access$getAccountState(CountdownFragment4.this);

@@ -23,6 +23,6 @@ public final class SpinnerCallback extends Lambda implements Function1 {
     }
 
     public final void invoke(ActionEvent actionEvent) {
-        Intrinsics.ooOoo(actionEvent, AppContext.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(actionEvent, AppContext.decode(new byte[]{}, 179));
     }
 }

@@ -58,19 +58,19 @@ public final class SpinnerFragment extends IntegerTaskBase {
     public final void animateEntrance() {
         ExpandedCardBinding expandedCardBinding = this.binding;
         if (expandedCardBinding == null) {
-            Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 106));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 106));
             throw null;
         }
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(expandedCardBinding.contentLayout, StringDecoder.decode(new byte[]{}, 74), 0.0f, 360.0f);
         ExpandedCardBinding expandedCardBinding2 = this.binding;
         if (expandedCardBinding2 == null) {
-            Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 41));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 41));
             throw null;
         }
         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(expandedCardBinding2.contentLayout, AppContext.decode(new byte[]{}, 63), 0.0f, 1.0f);
         ExpandedCardBinding expandedCardBinding3 = this.binding;
         if (expandedCardBinding3 == null) {
-            Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 193));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 193));
             throw null;
         }
         ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(expandedCardBinding3.contentLayout, StringDecoder.decode(new byte[]{}, 81), 0.0f, 1.0f);
@@ -95,12 +95,12 @@ public final class SpinnerFragment extends IntegerTaskBase {
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.ooOoo(layoutInflater, AppContext.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(layoutInflater, AppContext.decode(new byte[]{}, 82));
         ExpandedCardBinding create = ExpandedCardBinding.create(layoutInflater, viewGroup, false);
-        Intrinsics.o00o0oo0(create, AppContext.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullExpressionValue(create, AppContext.decode(new byte[]{}, 142));
         this.binding = create;
         if (create == null) {
-            Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 204));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 204));
             throw null;
         }
         return create;
@@ -126,11 +126,11 @@ public final class SpinnerFragment extends IntegerTaskBase {
         String adKey = AppContext.decode(new byte[]{}, 212);
         ExpandedCardBinding expandedCardBinding = this.binding;
         if (expandedCardBinding == null) {
-            Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 224));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 224));
             throw null;
         }
         FrameLayout frameLayout = expandedCardBinding.container;
-        Intrinsics.o00o0oo0(frameLayout, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 145));
         adLoader.show(adKey, frameLayout, this, adLoader.createOptions(), SpinnerCallback.INSTANCE);
     }
 
@@ -141,25 +141,25 @@ public final class SpinnerFragment extends IntegerTaskBase {
     public final void startLottieAnimation() {
         ExpandedCardBinding expandedCardBinding = this.binding;
         if (expandedCardBinding == null) {
-            Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 117));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 117));
             throw null;
         }
         expandedCardBinding.animationView.setVisibility(0);
         ExpandedCardBinding expandedCardBinding2 = this.binding;
         if (expandedCardBinding2 == null) {
-            Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 157));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 157));
             throw null;
         }
         expandedCardBinding2.animationView.setAnimation(R.raw.spinner_anim);
         ExpandedCardBinding expandedCardBinding3 = this.binding;
         if (expandedCardBinding3 == null) {
-            Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 17));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 17));
             throw null;
         }
         expandedCardBinding3.animationView.setRepeatCount(-1);
         ExpandedCardBinding expandedCardBinding4 = this.binding;
         if (expandedCardBinding4 == null) {
-            Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 64));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 64));
             throw null;
         }
         expandedCardBinding4.animationView.playAnimation();
@@ -189,7 +189,7 @@ public final class SpinnerFragment extends IntegerTaskBase {
     public void onDestroyView() {
         ExpandedCardBinding expandedCardBinding = this.binding;
         if (expandedCardBinding == null) {
-            Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 169));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 169));
             throw null;
         }
         expandedCardBinding.statusView.release();
@@ -197,13 +197,13 @@ public final class SpinnerFragment extends IntegerTaskBase {
     }
 
     public static final void onCloseClick(SpinnerFragment spinnerFragment, View view) {
-        Intrinsics.ooOoo(spinnerFragment, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(spinnerFragment, StringDecoder.decode(new byte[]{}, 55));
         spinnerFragment.setResultCode(-2);
         spinnerFragment.close();
     }
 
     public static final void onPrimaryClick(SpinnerFragment spinnerFragment, View view) {
-        Intrinsics.ooOoo(spinnerFragment, AppContext.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(spinnerFragment, AppContext.decode(new byte[]{}, 93));
         int mode = spinnerFragment.mode;
         String str = mode != 0 ? mode != 1 ? mode != 2 ? StringDecoder.decode(new byte[]{}, 197) : AppContext.decode(new byte[]{}, 178) : AppContext.decode(new byte[]{}, 101) : AppContext.decode(new byte[]{}, 113);
         AdLoader.INSTANCE.load(str, new IdleCallbackLogger() {
@@ -220,7 +220,7 @@ public final class SpinnerFragment extends IntegerTaskBase {
 
             @Override
             public void onError(String str2) {
-                Intrinsics.ooOoo(str2, StringDecoder.decode(new byte[]{}, 18));
+                Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 18));
                 super.onError(str2);
                 DialogMessages.showMessage(StringDecoder.decode(new byte[]{}, 244));
             }
@@ -233,7 +233,7 @@ public final class SpinnerFragment extends IntegerTaskBase {
 
             // Refreshes the step views; after the third step the dialog closes with a result.
             public static final void onStart$lambda$1(SpinnerFragment spinnerFragment2) {
-                Intrinsics.ooOoo(spinnerFragment2, AppContext.decode(new byte[]{}, 194));
+                Intrinsics.checkNotNullParameter(spinnerFragment2, AppContext.decode(new byte[]{}, 194));
                 SpinnerFragment.onLayoutReady(spinnerFragment2);
                 if (SpinnerFragment.getMode(spinnerFragment2) >= 3) {
                     SpinnerFragment.setMode(spinnerFragment2, 3);
@@ -244,7 +244,7 @@ public final class SpinnerFragment extends IntegerTaskBase {
             }
 
             public static final void onFinish$lambda$4(SpinnerFragment spinnerFragment2) {
-                Intrinsics.ooOoo(spinnerFragment2, StringDecoder.decode(new byte[]{}, 94));
+                Intrinsics.checkNotNullParameter(spinnerFragment2, StringDecoder.decode(new byte[]{}, 94));
                 SpinnerFragment.setMode(spinnerFragment2, SpinnerFragment.getMode(spinnerFragment2) + 1);
                 int mode = SpinnerFragment.getMode(spinnerFragment2);
                 if (mode != 1) {
@@ -268,16 +268,16 @@ public final class SpinnerFragment extends IntegerTaskBase {
         EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 246));
         ExpandedCardBinding expandedCardBinding = this.binding;
         if (expandedCardBinding == null) {
-            Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 219));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 219));
             throw null;
         }
         View view = expandedCardBinding.leftIcon;
-        Intrinsics.o00o0oo0(view, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 241));
         if (!ViewCompat.isLaidOut(view) || view.isLayoutRequested()) {
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View view2, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                    Intrinsics.OooOo(view2, AppContext.decode(new byte[]{}, 186));
+                    Intrinsics.checkParameterIsNotNull(view2, AppContext.decode(new byte[]{}, 186));
                     view2.removeOnLayoutChangeListener(this);
                     SpinnerFragment.onLayoutReady(SpinnerFragment.this);
                 }
@@ -287,7 +287,7 @@ public final class SpinnerFragment extends IntegerTaskBase {
         }
         ExpandedCardBinding expandedCardBinding2 = this.binding;
         if (expandedCardBinding2 == null) {
-            Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 246));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 246));
             throw null;
         }
         expandedCardBinding2.titleText.setText(SpanFormatter.INSTANCE.applySizeAndBoldSpansCopy(AppContext.decode(new byte[]{}, 21), new String[0], 40));
@@ -295,13 +295,13 @@ public final class SpinnerFragment extends IntegerTaskBase {
         this.mode = arguments != null ? arguments.getInt(AppContext.decode(new byte[]{}, 129), 0) : 0;
         ExpandedCardBinding expandedCardBinding3 = this.binding;
         if (expandedCardBinding3 == null) {
-            Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 25));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 25));
             throw null;
         }
         expandedCardBinding3.iconImage.setOnClickListener(view2 -> onPrimaryClick(this, view2));
         ExpandedCardBinding expandedCardBinding4 = this.binding;
         if (expandedCardBinding4 == null) {
-            Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 223));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 223));
             throw null;
         }
         expandedCardBinding4.statusView.setOnClickListener(view2 -> onCloseClick(this, view2));
@@ -316,15 +316,15 @@ public final class SpinnerFragment extends IntegerTaskBase {
         if (this.mode == 1) {
             ExpandedCardBinding expandedCardBinding = this.binding;
             if (expandedCardBinding == null) {
-                Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 142));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 142));
                 throw null;
             }
             AppCompatImageView appCompatImageView = expandedCardBinding.leftIcon;
-            Intrinsics.o00o0oo0(appCompatImageView, StringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder.decode(new byte[]{}, 192));
             ImageLoader.loadImage(appCompatImageView, R.drawable.ic_step_done);
             ExpandedCardBinding expandedCardBinding2 = this.binding;
             if (expandedCardBinding2 == null) {
-                Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 216));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 216));
                 throw null;
             }
             TextView textView = expandedCardBinding2.primaryLabel;
@@ -332,22 +332,22 @@ public final class SpinnerFragment extends IntegerTaskBase {
             textView.setTextColor(resourceHelper.getColor(R.color.step_done));
             ExpandedCardBinding expandedCardBinding3 = this.binding;
             if (expandedCardBinding3 == null) {
-                Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 157));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 157));
                 throw null;
             }
             expandedCardBinding3.subtitleText.setText(StringDecoder.decode(new byte[]{}, 103));
         } else if (this.mode == 2) {
             ExpandedCardBinding expandedCardBinding4 = this.binding;
             if (expandedCardBinding4 == null) {
-                Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 135));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 135));
                 throw null;
             }
             AppCompatImageView appCompatImageView2 = expandedCardBinding4.leftIcon;
-            Intrinsics.o00o0oo0(appCompatImageView2, StringDecoder.decode(new byte[]{}, 115));
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, StringDecoder.decode(new byte[]{}, 115));
             ImageLoader.loadImage(appCompatImageView2, R.drawable.ic_step_done);
             ExpandedCardBinding expandedCardBinding5 = this.binding;
             if (expandedCardBinding5 == null) {
-                Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 27));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 27));
                 throw null;
             }
             TextView textView2 = expandedCardBinding5.primaryLabel;
@@ -355,44 +355,44 @@ public final class SpinnerFragment extends IntegerTaskBase {
             textView2.setTextColor(resourceHelper2.getColor(R.color.step_done));
             ExpandedCardBinding expandedCardBinding6 = this.binding;
             if (expandedCardBinding6 == null) {
-                Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 46));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 46));
                 throw null;
             }
             AppCompatImageView appCompatImageView3 = expandedCardBinding6.rightIcon;
-            Intrinsics.o00o0oo0(appCompatImageView3, StringDecoder.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView3, StringDecoder.decode(new byte[]{}, 25));
             ImageLoader.loadImage(appCompatImageView3, R.drawable.ic_step_done);
             ExpandedCardBinding expandedCardBinding7 = this.binding;
             if (expandedCardBinding7 == null) {
-                Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 72));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 72));
                 throw null;
             }
             expandedCardBinding7.secondaryLabel.setTextColor(resourceHelper2.getColor(R.color.step_done));
             ExpandedCardBinding expandedCardBinding8 = this.binding;
             if (expandedCardBinding8 == null) {
-                Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 250));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 250));
                 throw null;
             }
             View view = expandedCardBinding8.divider;
-            Intrinsics.o00o0oo0(view, AppContext.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullExpressionValue(view, AppContext.decode(new byte[]{}, 72));
             ImageLoader.setBackgroundColor(view, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.step_done));
             ExpandedCardBinding expandedCardBinding9 = this.binding;
             if (expandedCardBinding9 == null) {
-                Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 231));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 231));
                 throw null;
             }
             expandedCardBinding9.subtitleText.setText(AppContext.decode(new byte[]{}, 71));
         } else if (this.mode > 2) {
             ExpandedCardBinding expandedCardBinding10 = this.binding;
             if (expandedCardBinding10 == null) {
-                Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 7));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 7));
                 throw null;
             }
             AppCompatImageView appCompatImageView4 = expandedCardBinding10.leftIcon;
-            Intrinsics.o00o0oo0(appCompatImageView4, AppContext.decode(new byte[]{}, 96));
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView4, AppContext.decode(new byte[]{}, 96));
             ImageLoader.loadImage(appCompatImageView4, R.drawable.ic_step_done);
             ExpandedCardBinding expandedCardBinding11 = this.binding;
             if (expandedCardBinding11 == null) {
-                Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 126));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 126));
                 throw null;
             }
             TextView textView3 = expandedCardBinding11.primaryLabel;
@@ -400,52 +400,52 @@ public final class SpinnerFragment extends IntegerTaskBase {
             textView3.setTextColor(resourceHelper3.getColor(R.color.step_done));
             ExpandedCardBinding expandedCardBinding12 = this.binding;
             if (expandedCardBinding12 == null) {
-                Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 166));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 166));
                 throw null;
             }
             AppCompatImageView appCompatImageView5 = expandedCardBinding12.rightIcon;
-            Intrinsics.o00o0oo0(appCompatImageView5, AppContext.decode(new byte[]{}, 157));
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView5, AppContext.decode(new byte[]{}, 157));
             ImageLoader.loadImage(appCompatImageView5, R.drawable.ic_step_done);
             ExpandedCardBinding expandedCardBinding13 = this.binding;
             if (expandedCardBinding13 == null) {
-                Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 210));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 210));
                 throw null;
             }
             expandedCardBinding13.secondaryLabel.setTextColor(resourceHelper3.getColor(R.color.step_done));
             ExpandedCardBinding expandedCardBinding14 = this.binding;
             if (expandedCardBinding14 == null) {
-                Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 53));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 53));
                 throw null;
             }
             AppCompatImageView appCompatImageView6 = expandedCardBinding14.closeIcon;
-            Intrinsics.o00o0oo0(appCompatImageView6, AppContext.decode(new byte[]{}, 64));
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView6, AppContext.decode(new byte[]{}, 64));
             ImageLoader.loadImage(appCompatImageView6, R.drawable.ic_step_done);
             ExpandedCardBinding expandedCardBinding15 = this.binding;
             if (expandedCardBinding15 == null) {
-                Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 66));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 66));
                 throw null;
             }
             expandedCardBinding15.actionLabel.setTextColor(resourceHelper3.getColor(R.color.step_done));
             ExpandedCardBinding expandedCardBinding16 = this.binding;
             if (expandedCardBinding16 == null) {
-                Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 7));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 7));
                 throw null;
             }
             View view2 = expandedCardBinding16.divider;
-            Intrinsics.o00o0oo0(view2, AppContext.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullExpressionValue(view2, AppContext.decode(new byte[]{}, 38));
             AppHolder appHolder = AppHolder.INSTANCE;
             ImageLoader.setBackgroundColor(view2, ContextCompat.getColor(appHolder.getApplication(), R.color.step_done));
             ExpandedCardBinding expandedCardBinding17 = this.binding;
             if (expandedCardBinding17 == null) {
-                Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 38));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 38));
                 throw null;
             }
             View view3 = expandedCardBinding17.footerDivider;
-            Intrinsics.o00o0oo0(view3, AppContext.decode(new byte[]{}, 182));
+            Intrinsics.checkNotNullExpressionValue(view3, AppContext.decode(new byte[]{}, 182));
             ImageLoader.setBackgroundColor(view3, ContextCompat.getColor(appHolder.getApplication(), R.color.step_done));
             ExpandedCardBinding expandedCardBinding18 = this.binding;
             if (expandedCardBinding18 == null) {
-                Intrinsics.oO0OooO0(AppContext.decode(new byte[]{}, 138));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 138));
                 throw null;
             }
             expandedCardBinding18.subtitleText.setText(AppContext.decode(new byte[]{}, 1));

@@ -254,7 +254,7 @@ public final class SplashFragment2 extends BaseCachedDialogFragment<Integer> {
 
                     BuildersKt.launch(
                             coroutineScope,
-                            Dispatchers.oo00oo0O(),
+                            Dispatchers.getMain(),
                             CoroutineStart.DEFAULT,
                             new DismissOnState(null)
                     );

@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardBinding extends o0000o0_2 {
+public abstract class CardBinding extends ViewDataBinding {
   public final ConstraintLayout firstLayout;
 
   public final ConstraintLayout secondLayout;

@@ -19,12 +19,12 @@ import app.codec.text.decode.impl.StringDecoder;
 import app.graphics.drawable.shape.ShapeType;
 import app.ui.core.style.shape.ShapeBinder;
 import app.ui.core.style.shape.ShapeBuilder;
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardBindingImpl extends CardBinding {
 
-    public static final o0000o0_2.oO00Oo00_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         includedLayouts = null;
@@ -50,11 +50,11 @@ public class CardBindingImpl extends CardBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public CardBindingImpl(ooOoo_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 22, includedLayouts, viewsWithIds));
+    public CardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includedLayouts, viewsWithIds));
     }
 
-    public CardBindingImpl(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public CardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[4]
             , (ConstraintLayout) bindings[9]
@@ -84,15 +84,15 @@ public class CardBindingImpl extends CardBinding {
         this.rootLayout.setTag(null);
         this.fourthLayout.setTag(null);
         this.fifthLayout.setTag(null);
-        oo0o00o(root);
-        oOoo0o0o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // bit 0: full rebind requested
     public long dirtyFlags = -1L;
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -123,7 +123,7 @@ public class CardBindingImpl extends CardBinding {
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -133,15 +133,15 @@ public class CardBindingImpl extends CardBinding {
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o0O00o0();
+        requestRebind();
     }
 }

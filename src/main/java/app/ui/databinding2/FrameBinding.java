@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBinding extends o0000o0_2 {
+public abstract class FrameBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   public final CardBinding cardBinding;
@@ -23,12 +23,12 @@ public abstract class FrameBinding extends o0000o0_2 {
 
   public static FrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FrameBinding) o0000o0_2.o00O0oo0(inflater, R.layout.xqv, root, attachToRoot, component);
+    return (FrameBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.xqv, root, attachToRoot, component);
   }
 }

@@ -10,17 +10,17 @@ import androidx.core.widget.NestedScrollView;
 import com.android.pqgctssc.qactscherry.R;
 
 import app.ui.home.adapter2.ItemTypes;
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameBindingImpl extends FrameBinding {
 
-    public static final o0000o0_2.oO00Oo00_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
-        includedLayouts = new o0000o0_2.oO00Oo00_2(4);
-        includedLayouts.o0O00O00(1, 
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(1, 
             new String[]{},
             new int[]{},
             new int[] {R.layout.old});
@@ -31,11 +31,11 @@ public class FrameBindingImpl extends FrameBinding {
     public final ConstraintLayout rootLayout;
     public final NestedScrollView scrollView;
 
-    public FrameBindingImpl(ooOoo_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0000o0_2.oO0Oo0oo(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+    public FrameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    public FrameBindingImpl(ooOoo_2 bindingComponent, View root, Object[] bindings) {
+    public FrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[3]
             , (CardBinding) bindings[2]
@@ -44,37 +44,37 @@ public class FrameBindingImpl extends FrameBinding {
         this.rootLayout.setTag(null);
         this.scrollView = (NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
-        o0O0o(cardBinding);
-        oo0o00o(root);
-        oOoo0o0o();
+        setContainedBinding(cardBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // bit 0: the included card binding changed, bit 1: full rebind requested
     public long dirtyFlags = -1L;
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        o0000o0_2.O0O000(cardBinding);
+        ViewDataBinding.executeBindingsOn(cardBinding);
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (cardBinding.oOooooo()) {
+        if (cardBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCardBinding((CardBinding) object, fieldId);
@@ -94,17 +94,17 @@ public class FrameBindingImpl extends FrameBinding {
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        cardBinding.oOoo0o0o();
-        o0O00o0();
+        cardBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void oo0oOoOO(oOoO0ooo lifecycleOwner) {
-        super.oo0oOoOO(lifecycleOwner);
-        cardBinding.oo0oOoOO(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        cardBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

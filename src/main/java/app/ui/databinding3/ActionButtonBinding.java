@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.ViewBinding;
-import binding.runtime.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 
-public abstract class ActionButtonBinding extends ViewBinding {
+public abstract class ActionButtonBinding extends ViewDataBinding {
 
   public final AppCompatButton actionButton;
 
@@ -42,12 +42,12 @@ public abstract class ActionButtonBinding extends ViewBinding {
 
   public static ActionButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActionButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (ActionButtonBinding) ViewBinding.inflateInternal(inflater, R.layout.af8, root, attachToRoot, bindingComponent);
+    return (ActionButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.af8, root, attachToRoot, bindingComponent);
   }
 }

@@ -11,14 +11,14 @@ import app.util.strings.cipher.decode.StringCipher;
 import app.util.strings.cipher.decode.StringDecoder;
 import app.view.shape.drawable.adapter.ShapeBindingAdapter;
 import app.view.shape.drawable.adapter.ShapeDrawables;
-import binding.runtime.BindingComponent;
-import binding.runtime.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.pqgctssc.qactscherry.R;
 
 public class ActionSheetBinding extends FooterBinding {
 
-  public static final ViewBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -37,11 +37,11 @@ public class ActionSheetBinding extends FooterBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ActionSheetBinding(BindingComponent bindingComponent, View root) {
+  public ActionSheetBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  public ActionSheetBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActionSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[9]
         , (com.airbnb.lottie.LottieAnimationView) bindings[3]

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no observed fields and no expressions, so o00oo0O0 only clears the dirty flags.
  */
 public class AnimatedCardBinding extends MutableIntLiveData {
 
-  public static final o0000o0_2.oO00Oo00_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -32,35 +32,35 @@ public class AnimatedCardBinding extends MutableIntLiveData {
 
   public long dirtyFlags = -1;
 
-  public AnimatedCardBinding(ooOoo_2 bindings, View root) {
+  public AnimatedCardBinding(DataBindingComponent bindings, View root) {
     // The count 10 covers slots 0 to 9 read in the next constructor.
-    this(bindings, root, o0000o0_2.oO0Oo0oo(bindings, root, 10, includes, viewsWithIds));
+    this(bindings, root, ViewDataBinding.oO0Oo0oo(bindings, root, 10, includes, viewsWithIds));
   }
 
-  public AnimatedCardBinding(ooOoo_2 bindings, View root, Object[] bindingComponent) {
+  public AnimatedCardBinding(DataBindingComponent bindings, View root, Object[] bindingComponent) {
     // Arguments are positional and several share a view type, so reordering them still compiles
     // but binds the wrong view.
     super(bindings, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[0], (com.airbnb.lottie.LottieAnimationView) bindingComponent[7], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[8], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[1], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[4], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[2], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[9], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[5], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[6], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[3]);
     this.rootLayout.setTag(null);
-    oo0o00o(root);
-    oOoo0o0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean O0o0ooo(int fieldId, Object object, int fieldChangeFlags) {
+  public boolean onFieldChange(int fieldId, Object object, int fieldChangeFlags) {
     return false;
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,7 +70,7 @@ public class AnimatedCardBinding extends MutableIntLiveData {
   }
 
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     // With nothing to apply, clearing the flags makes oOooooo return false until oOoo0o0o sets
     // them again.
     synchronized(this) {

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row with an image, a Lottie animation and a label, which subclasses pass in that
  * order.
  */
-public abstract class AvatarRowBinding extends o0000o0_2 {
+public abstract class AvatarRowBinding extends ViewDataBinding {
 
   public final LottieAnimationView animationView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with a container frame and a button; other views arrive through the
  * constructor in a fixed order.
  */
-public abstract class ButtonFrameBinding extends o0000o0_2 {
+public abstract class ButtonFrameBinding extends ViewDataBinding {
 
   public final AppCompatButton button;
 
@@ -36,13 +36,13 @@ public abstract class ButtonFrameBinding extends o0000o0_2 {
   public static ButtonFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, using the component from oO00Oo00_2.OooOo().
-    return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ButtonFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // R.layout.ji2 must produce a ButtonFrameBinding or this cast throws ClassCastException.
-    return (ButtonFrameBinding)o0000o0_2.o00O0oo0(inflater, R.layout.ji2, root, attachToRoot, component);
+    return (ButtonFrameBinding)ViewDataBinding.o00O0oo0(inflater, R.layout.ji2, root, attachToRoot, component);
   }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CompactCardBinding extends ViewBinding {
+public abstract class CompactCardBinding extends ViewDataBinding {
 
   public final ImageView iconView;
 

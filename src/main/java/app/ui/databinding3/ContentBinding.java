@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding the title, subtitle, icon and action views of a row.
  */
-public abstract class ContentBinding extends o0000o0_2 {
+public abstract class ContentBinding extends ViewDataBinding {
 
     public final AppCompatImageView actionIcon;
     public final AppCompatImageView iconImage;

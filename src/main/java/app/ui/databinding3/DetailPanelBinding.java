@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.ViewBinding;
-import binding.runtime.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 import com.evlevel.AutoFitTextView;
 
-public abstract class DetailPanelBinding extends ViewBinding {
+public abstract class DetailPanelBinding extends ViewDataBinding {
 
   public final ImageView avatarView;
 
@@ -71,12 +71,12 @@ public abstract class DetailPanelBinding extends ViewBinding {
 
   public static DetailPanelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DetailPanelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (DetailPanelBinding) ViewBinding.inflateInternal(inflater, R.layout.seb, root, attachToRoot, bindingComponent);
+    return (DetailPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.seb, root, attachToRoot, bindingComponent);
   }
 }

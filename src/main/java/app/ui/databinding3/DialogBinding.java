@@ -11,12 +11,12 @@ import com.android.pqgctssc.qactscherry.R;
 import com.minerix.evhkjm;
 import com.prsdeb.scmaxi;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the scrolling layout with an included image-triple binding.
  */
-public abstract class DialogBinding extends o0000o0_2 {
+public abstract class DialogBinding extends ViewDataBinding {
 
     public final ImageTripleBinding imageTriple;
     public final RelativeLayout titleView;
@@ -35,7 +35,7 @@ public abstract class DialogBinding extends o0000o0_2 {
 
     public static DialogBinding inflate(LayoutInflater inflater, ViewGroup root,
                                         boolean attachToRoot) {
-        return inflateWithBindingComponent(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+        return inflateWithBindingComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.ViewBinding;
-import binding.runtime.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 import com.ixletro.CountdownView;
 
-public abstract class ExpandedCardBinding extends ViewBinding {
+public abstract class ExpandedCardBinding extends ViewDataBinding {
 
   public final AppCompatTextView actionLabel;
 
@@ -79,12 +79,12 @@ public abstract class ExpandedCardBinding extends ViewBinding {
 
   public static ExpandedCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ExpandedCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (ExpandedCardBinding) ViewBinding.inflateInternal(inflater, R.layout.ffx, root, attachToRoot, bindingComponent);
+    return (ExpandedCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ffx, root, attachToRoot, bindingComponent);
   }
 }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with a frame container, a title and four Lottie views, which subclasses pass
  * in constructor order.
  */
-public abstract class FrameLottieBinding extends o0000o0_2 {
+public abstract class FrameLottieBinding extends ViewDataBinding {
 
   public final LottieAnimationView bottomLottie;
 
@@ -52,7 +52,7 @@ public abstract class FrameLottieBinding extends o0000o0_2 {
   public static FrameLottieBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the component from oO00Oo00_2.OooOo() when the caller gives none.
-    return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,6 +60,6 @@ public abstract class FrameLottieBinding extends o0000o0_2 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes R.layout.gua yields a FrameLottieBinding; any other binding type throws
     // ClassCastException here.
-    return (FrameLottieBinding)o0000o0_2.o00O0oo0(inflater, R.layout.gua, root, attachToRoot, component);
+    return (FrameLottieBinding)ViewDataBinding.o00O0oo0(inflater, R.layout.gua, root, attachToRoot, component);
   }
 }

@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no observed fields. Its dirty flag is set by oOoo0o0o and cleared by o00oo0O0.
  */
 public class HeaderCardBinding extends HeaderBinding {
 
-  public static final o0000o0_2.oO00Oo00_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -34,36 +34,36 @@ public class HeaderCardBinding extends HeaderBinding {
 
   public long dirtyFlags = -1;
 
-  public HeaderCardBinding(ooOoo_2 bindings, View root) {
+  public HeaderCardBinding(DataBindingComponent bindings, View root) {
     // The count 7 covers slots 0 to 6.
-    this(bindings, root, o0000o0_2.oO0Oo0oo(bindings, root, 7, includes, viewsWithIds));
+    this(bindings, root, ViewDataBinding.oO0Oo0oo(bindings, root, 7, includes, viewsWithIds));
   }
 
-  public HeaderCardBinding(ooOoo_2 bindings, View root, Object[] bindingComponent) {
+  public HeaderCardBinding(DataBindingComponent bindings, View root, Object[] bindingComponent) {
     // Slots are passed out of numeric order to match the base constructor's parameters, so keep
     // both lists in step.
     super(bindings, root, 0, (android.widget.FrameLayout) bindingComponent[6], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[2], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[4], (com.airbnb.lottie.LottieAnimationView) bindingComponent[5], (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[1], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[3]);
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[0];
     this.root.setTag(null);
-    oo0o00o(root);
-    oOoo0o0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean O0o0ooo(int fieldId, Object object, int fieldChangeFlags) {
+  public boolean onFieldChange(int fieldId, Object object, int fieldChangeFlags) {
     return false;
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -73,7 +73,7 @@ public class HeaderCardBinding extends HeaderBinding {
   }
 
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

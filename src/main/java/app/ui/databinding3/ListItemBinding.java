@@ -12,8 +12,8 @@ import com.android.pqgctssc.qactscherry.R;
 import com.minerix.evhkjm;
 import com.prsdeb.scmaxi;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding implementation of {@link DialogBinding}.
@@ -21,36 +21,36 @@ import o00o0oo0.ooOo00O0.ooOoo_2;
 public class ListItemBinding extends DialogBinding {
 
     public static final SparseIntArray viewIdsToIndex;
-    public static final oO00Oo00_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
 
     static {
         viewIdsToIndex = new SparseIntArray();
         viewIdsToIndex.put(R.id.vp2, 3);
         viewIdsToIndex.put(R.id.ndu, 4);
-        includedLayouts = new oO00Oo00_2(5);
-        includedLayouts.o0O00O00(1,
+        includedLayouts = new IncludedLayouts(5);
+        includedLayouts.setIncludes(1,
                 new String[]{}, new int[]{}, new int[]{R.layout.dym});
     }
 
     public long dirtyFlags = -1L;
 
-    public ListItemBinding(ooOoo_2 component, View view) {
-        this(component, view, oO0Oo0oo(component, view, 5, includedLayouts, viewIdsToIndex));
+    public ListItemBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, includedLayouts, viewIdsToIndex));
     }
 
-    public ListItemBinding(ooOoo_2 component, View view, Object[] bindings) {
+    public ListItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (scmaxi) bindings[3], (RelativeLayout) bindings[0],
                 (evhkjm) bindings[4], (ImageTripleBinding) bindings[2],
                 (NestedScrollView) bindings[1]);
         this.titleView.setTag(null);
-        o0O0o(this.imageTriple);
+        setContainedBinding(this.imageTriple);
         this.scrollView.setTag(null);
-        oo0o00o(view);
-        oOoo0o0o();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int bitMask) {
+    public boolean onFieldChange(int localFieldId, Object object, int bitMask) {
         if (localFieldId != 0) {
             return false;
         }
@@ -58,36 +58,36 @@ public class ListItemBinding extends DialogBinding {
     }
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        O0O000(this.imageTriple);
+        executeBindingsOn(this.imageTriple);
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.imageTriple.oOoo0o0o();
-        o0O00o0();
+        this.imageTriple.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.imageTriple.oOooooo();
+        return this.imageTriple.hasPendingBindings();
     }
 
     @Override
-    public void oo0oOoOO(oOoO0ooo owner) {
-        super.oo0oOoOO(owner);
-        this.imageTriple.oo0oOoOO(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.imageTriple.setLifecycleOwner(owner);
     }
 
     public final boolean onChangeImageTriple(ImageTripleBinding variable, int flag) {

@@ -12,8 +12,8 @@ import app.binding.mapper.ShapeBinder;
 import app.binding.mapper.ShapeBuilder;
 import app.binding.mapper.ShapeBuilder.BackgroundStyle;
 import app.common.shape.ShapeType;
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose content view gets a rounded background when rebinding. It has no observed
@@ -21,7 +21,7 @@ import o00o0oo0.ooOo00O0.ooOoo_2;
  */
 public class LoadingItemBinding extends ProgressItemBindingBase {
 
-  public static final o0000o0_2.oO00Oo00_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -42,35 +42,35 @@ public class LoadingItemBinding extends ProgressItemBindingBase {
    */
   public long dirtyFlags = -1;
 
-  public LoadingItemBinding(ooOoo_2 bindings, View root) {
+  public LoadingItemBinding(DataBindingComponent bindings, View root) {
     // The count 7 covers slots 0 to 6 read below; raise it when a slot is added.
-    this(bindings, root, o0000o0_2.oO0Oo0oo(bindings, root, 7, includes, viewsWithIds));
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 7, includes, viewsWithIds));
   }
 
-  public LoadingItemBinding(ooOoo_2 bindings, View root, Object[] bindingComponent) {
+  public LoadingItemBinding(DataBindingComponent bindings, View root, Object[] bindingComponent) {
     super(bindings, root, 0, (android.widget.FrameLayout) bindingComponent[6], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[4], (android.widget.ProgressBar) bindingComponent[5], (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[1], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[2], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[3]);
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[0];
     this.root.setTag(null);
     this.content.setTag(null);
-    oo0o00o(root);
-    oOoo0o0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean O0o0ooo(int fieldId, Object object, int fieldChangeFlags) {
+  public boolean onFieldChange(int fieldId, Object object, int fieldChangeFlags) {
     return false;
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,7 +80,7 @@ public class LoadingItemBinding extends ProgressItemBindingBase {
   }
 
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, then applied outside it, so a request arriving
     // mid-apply is kept for the next pass.

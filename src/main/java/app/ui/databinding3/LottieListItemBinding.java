@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with four Lottie views. It has no observed fields, so the only dirty bit is
@@ -16,7 +16,7 @@ import o00o0oo0.ooOo00O0.ooOoo_2;
  */
 public class LottieListItemBinding extends FrameLottieBinding {
 
-  public static final o0000o0_2.oO00Oo00_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -37,36 +37,36 @@ public class LottieListItemBinding extends FrameLottieBinding {
 
   public long dirtyFlags = -1;
 
-  public LottieListItemBinding(ooOoo_2 bindings, View root) {
+  public LottieListItemBinding(DataBindingComponent bindings, View root) {
     // The count 9 covers slots 0 to 8.
-    this(bindings, root, o0000o0_2.oO0Oo0oo(bindings, root, 9, includes, viewsWithIds));
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 9, includes, viewsWithIds));
   }
 
-  public LottieListItemBinding(ooOoo_2 bindings, View root, Object[] bindingComponent) {
+  public LottieListItemBinding(DataBindingComponent bindings, View root, Object[] bindingComponent) {
     // Lottie slots 6, 5, 1 and 7 become left, center, right and bottom; a swap compiles because
     // the types match.
     super(bindings, root, 0, (android.widget.FrameLayout) bindingComponent[8], (android.widget.TextView) bindingComponent[3], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[2], (com.airbnb.lottie.LottieAnimationView) bindingComponent[6], (com.airbnb.lottie.LottieAnimationView) bindingComponent[5], (com.airbnb.lottie.LottieAnimationView) bindingComponent[1], (com.airbnb.lottie.LottieAnimationView) bindingComponent[7], (androidx.appcompat.widget.AppCompatTextView) bindingComponent[4]);
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[0];
     this.root.setTag(null);
-    oo0o00o(root);
-    oOoo0o0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean O0o0ooo(int fieldId, Object object, int fieldChangeFlags) {
+  public boolean onFieldChange(int fieldId, Object object, int fieldChangeFlags) {
     return false;
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -76,7 +76,7 @@ public class LottieListItemBinding extends FrameLottieBinding {
   }
 
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -14,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 import com.prsdeb.scmaxi;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding implementation for the scroll content layout with one included binding.
  */
 public class MainBinding extends ScrollContentBinding {
 
-    public static final oO00Oo00_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsToIndex;
 
     static {
@@ -33,18 +33,18 @@ public class MainBinding extends ScrollContentBinding {
         viewIdsToIndex.put(R.id.uo1, 6);
         viewIdsToIndex.put(R.id.pot, 7);
         viewIdsToIndex.put(R.id.ehu, 8);
-        includedLayouts = new oO00Oo00_2(9);
-        includedLayouts.o0O00O00(1,
+        includedLayouts = new IncludedLayouts(9);
+        includedLayouts.setIncludes(1,
                 new String[]{}, new int[]{}, new int[]{R.layout.hxx});
     }
 
     public long dirtyFlags = -1L;
 
-    public MainBinding(ooOoo_2 component, View view) {
-        this(component, view, oO0Oo0oo(component, view, 9, includedLayouts, viewIdsToIndex));
+    public MainBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 9, includedLayouts, viewIdsToIndex));
     }
 
-    public MainBinding(ooOoo_2 component, View view, Object[] bindings) {
+    public MainBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (AppCompatImageView) bindings[7], (LottieAnimationView) bindings[8],
                 (scmaxi) bindings[3], (RelativeLayout) bindings[0], (ConstraintLayout) bindings[6],
                 (MainPageBinding) bindings[2], (NestedScrollView) bindings[1],
@@ -52,12 +52,12 @@ public class MainBinding extends ScrollContentBinding {
         this.container.setTag(null);
         o0O0o(scrollImage);
         this.scrollView.setTag(null);
-        oo0o00o(view);
-        oOoo0o0o();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int bitMask) {
+    public boolean onFieldChange(int localFieldId, Object object, int bitMask) {
         if (localFieldId != 0) {
             return false;
         }
@@ -65,7 +65,7 @@ public class MainBinding extends ScrollContentBinding {
     }
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -73,16 +73,16 @@ public class MainBinding extends ScrollContentBinding {
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         this.scrollImage.oOoo0o0o();
-        o0O00o0();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -92,8 +92,8 @@ public class MainBinding extends ScrollContentBinding {
     }
 
     @Override
-    public void oo0oOoOO(oOoO0ooo owner) {
-        super.oo0oOoOO(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.scrollImage.oo0oOoOO(owner);
     }
 

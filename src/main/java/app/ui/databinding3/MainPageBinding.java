@@ -14,13 +14,13 @@ import com.superluo.textbannerlibrary.TextBannerView;
 import com.jalvino.CountdownView;
 import com.zlz.run.widgets.CDWalkArcProgressView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the main page layout. Its constructor parameters are positional, and subclasses must
  * pass views in exactly this order.
  */
-public abstract class MainPageBinding extends o0000o0_2 {
+public abstract class MainPageBinding extends ViewDataBinding {
 
   public final AppCompatTextView footerText;
 

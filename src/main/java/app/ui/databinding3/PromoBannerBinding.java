@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.ViewBinding;
-import binding.runtime.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 
-public abstract class PromoBannerBinding extends ViewBinding {
+public abstract class PromoBannerBinding extends ViewDataBinding {
 
   public final AppCompatButton actionButton;
 
@@ -39,12 +39,12 @@ public abstract class PromoBannerBinding extends ViewBinding {
 
   public static PromoBannerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PromoBannerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (PromoBannerBinding) ViewBinding.inflateInternal(inflater, R.layout.xgo, root, attachToRoot, bindingComponent);
+    return (PromoBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.xgo, root, attachToRoot, bindingComponent);
   }
 }

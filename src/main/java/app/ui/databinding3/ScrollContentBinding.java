@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.runtime.ViewBinding;
-import binding.runtime.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 import com.stateview.FailureView;
 
-public abstract class ScrollContentBinding extends ViewBinding {
+public abstract class ScrollContentBinding extends ViewDataBinding {
 
   public final RelativeLayout container;
 
@@ -42,12 +42,12 @@ public abstract class ScrollContentBinding extends ViewBinding {
 
   public static ScrollContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ScrollContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (ScrollContentBinding) ViewBinding.inflateInternal(inflater, R.layout.j2n, root, attachToRoot, bindingComponent);
+    return (ScrollContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.j2n, root, attachToRoot, bindingComponent);
   }
 }

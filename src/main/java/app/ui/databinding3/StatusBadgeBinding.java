@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BindingComponent;
-import binding.runtime.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.pqgctssc.qactscherry.R;
 
 public class StatusBadgeBinding extends TwoTextBindingBase {
 
-  public static final ViewBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -25,11 +25,11 @@ public class StatusBadgeBinding extends TwoTextBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public StatusBadgeBinding(BindingComponent bindingComponent, View root) {
+  public StatusBadgeBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public StatusBadgeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public StatusBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]

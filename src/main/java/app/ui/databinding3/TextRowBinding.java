@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a row with one container and one text view, with slot 0 as the root.
  */
 public class TextRowBinding extends ListItemBinding2 {
 
-  public static final o0000o0_2.oO00Oo00_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -28,35 +28,35 @@ public class TextRowBinding extends ListItemBinding2 {
 
   public long dirtyFlags = -1;
 
-  public TextRowBinding(ooOoo_2 bindings, View root) {
+  public TextRowBinding(DataBindingComponent bindings, View root) {
     // The count 3 covers slots 0 to 2.
-    this(bindings, root, o0000o0_2.oO0Oo0oo(bindings, root, 3, includes, viewsWithIds));
+    this(bindings, root, ViewDataBinding.oO0Oo0oo(bindings, root, 3, includes, viewsWithIds));
   }
 
-  public TextRowBinding(ooOoo_2 bindings, View root, Object[] bindingComponent) {
+  public TextRowBinding(DataBindingComponent bindings, View root, Object[] bindingComponent) {
     super(bindings, root, 0, (androidx.appcompat.widget.LinearLayoutCompat) bindingComponent[1], (android.widget.TextView) bindingComponent[2]);
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[0];
     this.root.setTag(null);
-    oo0o00o(root);
-    oOoo0o0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean O0o0ooo(int fieldId, Object object, int fieldChangeFlags) {
+  public boolean onFieldChange(int fieldId, Object object, int fieldChangeFlags) {
     // With no observed fields, property changes never mark this binding dirty.
     return false;
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,7 +66,7 @@ public class TextRowBinding extends ListItemBinding2 {
   }
 
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     synchronized(this) {
       // Nothing is bound from data, so clearing the flags is all a rebind does.
       this.dirtyFlags = 0;

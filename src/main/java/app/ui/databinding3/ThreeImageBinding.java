@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a root and three images with no data, so a rebind only clears the dirty flag.
  */
 public class ThreeImageBinding extends ImageTripleBinding {
 
-  public static final o0000o0_2.oO00Oo00_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -30,35 +30,35 @@ public class ThreeImageBinding extends ImageTripleBinding {
 
   public long dirtyFlags = -1;
 
-  public ThreeImageBinding(ooOoo_2 bindings, View root) {
+  public ThreeImageBinding(DataBindingComponent bindings, View root) {
     // The count 4 covers slot 0, the root, and slots 1 to 3.
-    this(bindings, root, o0000o0_2.oO0Oo0oo(bindings, root, 4, includes, viewsWithIds));
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, includes, viewsWithIds));
   }
 
-  public ThreeImageBinding(ooOoo_2 bindings, View root, Object[] bindingComponent) {
+  public ThreeImageBinding(DataBindingComponent bindings, View root, Object[] bindingComponent) {
     super(bindings, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindingComponent[1], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[2], (androidx.appcompat.widget.AppCompatImageView) bindingComponent[3]);
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[0];
     this.root.setTag(null);
-    oo0o00o(root);
-    oOoo0o0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
-  public boolean O0o0ooo(int fieldId, Object object, int fieldChangeFlags) {
+  public boolean onFieldChange(int fieldId, Object object, int fieldChangeFlags) {
     // With no observed fields, this never requests a rebind.
     return false;
   }
 
   @Override
-  public boolean oOooooo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,7 +68,7 @@ public class ThreeImageBinding extends ImageTripleBinding {
   }
 
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.runtime.ViewBinding;
-import binding.runtime.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.pqgctssc.qactscherry.R;
 
-public abstract class TitleOnlyBinding extends ViewBinding {
+public abstract class TitleOnlyBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
@@ -25,12 +25,12 @@ public abstract class TitleOnlyBinding extends ViewBinding {
 
   public static TitleOnlyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TitleOnlyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (TitleOnlyBinding) ViewBinding.inflateInternal(inflater, R.layout.w3h, root, attachToRoot, bindingComponent);
+    return (TitleOnlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.w3h, root, attachToRoot, bindingComponent);
   }
 }

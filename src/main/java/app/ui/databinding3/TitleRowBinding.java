@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BindingComponent;
-import binding.runtime.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.pqgctssc.qactscherry.R;
 
 public class TitleRowBinding extends TitleOnlyBinding {
 
-  public static final ViewBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -27,11 +27,11 @@ public class TitleRowBinding extends TitleOnlyBinding {
 
   public long mDirtyFlags = -1L;
 
-  public TitleRowBinding(BindingComponent bindingComponent, View root) {
+  public TitleRowBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public TitleRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TitleRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Delay.databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DetailBaseBinding extends ViewBinding {
+public abstract class DetailBaseBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 
-import Delay.databinding.DataBindingComponent;
-import Delay.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class DetailCardBinding extends DetailBaseBinding {
 
-  public static final ViewBinding.IncludedLayouts includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -32,7 +32,7 @@ public class DetailCardBinding extends DetailBaseBinding {
 
   public DetailCardBinding(DataBindingComponent bindingComponent, View root) {
     // 8 slots means index 0 plus the seven ids above; the constructor reads up to bindings[7].
-    this(bindingComponent, root, ViewBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
   }
 
   @Override

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalrano.AppIconView;
 
-import Delay.databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MultiLayoutBaseBinding extends ViewBinding {
+public abstract class MultiLayoutBaseBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 

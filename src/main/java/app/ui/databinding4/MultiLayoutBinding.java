@@ -12,12 +12,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.client.app.R;
 import com.dalrano.AppIconView;
 
-import Delay.databinding.DataBindingComponent;
-import Delay.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class MultiLayoutBinding extends MultiLayoutBaseBinding {
 
-  public static final ViewBinding.IncludedLayouts includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -35,7 +35,7 @@ public class MultiLayoutBinding extends MultiLayoutBaseBinding {
   public MultiLayoutBinding(DataBindingComponent bindingComponent, View root) {
     // 8 slots means index 0 plus the seven ids above; bindings[7], the last slot, is cast to the
     // animation view.
-    this(bindingComponent, root, ViewBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
   }
 
   @Override

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import Delay.databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds no rootLayout field; ProgressOverlayBinding assigns its own after this constructor
  * returns.
  */
-public abstract class ProgressBaseBinding extends ViewBinding {
+public abstract class ProgressBaseBinding extends ViewDataBinding {
 
   public ProgressBaseBinding(Object component, View root, int fieldCount, ConstraintLayout c0,
       LottieAnimationView lottie, ProgressBar pb, TextView tv0, TextView tv1) {

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.client.app.R;
 
-import Delay.databinding.DataBindingComponent;
-import Delay.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ProgressOverlayBinding extends ProgressBaseBinding {
 
-  public static final ViewBinding.IncludedLayouts includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -36,7 +36,7 @@ public class ProgressOverlayBinding extends ProgressBaseBinding {
   public ProgressOverlayBinding(DataBindingComponent bindingComponent, View root) {
     // 6 slots means index 0 plus the five ids above; the casts below read up to bindings[5], so a
     // smaller count would leave them out of range.
-    this(bindingComponent, root, ViewBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
   }
 
   @Override

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.client.app.R;
 
-import Delay.databinding.DataBindingComponent;
-import Delay.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class SimpleItemBinding extends AnimatedBannerBinding {
 
-  public static final ViewBinding.IncludedLayouts includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -31,7 +31,7 @@ public class SimpleItemBinding extends AnimatedBannerBinding {
   public SimpleItemBinding(DataBindingComponent bindingComponent, View root) {
     // 4 slots means index 0 plus the three ids above; the constructor below reads up to
     // bindings[3].
-    this(bindingComponent, root, ViewBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
   }
 
   @Override

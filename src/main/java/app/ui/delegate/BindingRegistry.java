@@ -14,18 +14,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class BindingRegistry extends ooO0oo0o {
+public class BindingRegistry extends DataBinderMapper {
     public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
     // Mappers of the modules this registry depends on.
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        ArrayList<ooO0oo0o> result = new ArrayList<>(5);
-        result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(5);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new MainBinderMapper());
         result.add(new FeatureBinderMapperB());
         result.add(new SharedBinderMapper());
@@ -34,7 +34,7 @@ public class BindingRegistry extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         if (tagRequiredIds.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 184));
         }
@@ -42,7 +42,7 @@ public class BindingRegistry extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 dataBindingComponent, View[] viewArr, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int layoutId) {
         if (viewArr == null || viewArr.length == 0 || tagRequiredIds.get(layoutId) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
@@ -51,7 +51,7 @@ public class BindingRegistry extends ooO0oo0o {
 
     // Looks up a layout id by its resource name; 0 when unknown.
     @Override
-    public int ooO0oo0o(String resourceName) {
+    public int getLayoutId(String resourceName) {
         if (resourceName == null) {
             return 0;
         }

@@ -5,7 +5,7 @@ import app.codec.StringDecoder;
 import app.lifecycle.task.IntegerTaskBase;
 import app.ui.binding2.DialogBinding;
 import app.util.DimenResolver;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -30,7 +30,7 @@ public final class MessageDialogFragment extends IntegerTaskBase {
         super();
 
 
-        Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 121));
 
         this.message = message;
     }
@@ -42,21 +42,21 @@ public final class MessageDialogFragment extends IntegerTaskBase {
 
         DialogBinding clickBinding = this.binding;
         if (clickBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 128));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 128));
             throw null;
         }
         clickBinding.confirmButton.setOnClickListener(view -> MessageDialogFragment.onConfirmClick(this, view));
 
         DialogBinding textBinding = this.binding;
         if (textBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
             throw null;
         }
         textBinding.messageView.setText("" + message + "");
     }
 
     public static final void onConfirmClick(MessageDialogFragment fragment, View view) {
-        Preconditions.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 114));
 
         fragment.dismissDialog();
     }
@@ -84,7 +84,7 @@ public final class MessageDialogFragment extends IntegerTaskBase {
         Context context = getContext();
 
         Integer num = context == null ? null : DimenResolver.resolve(context, 295);
-        Preconditions.checkNotNull(num);
+        Intrinsics.checkNotNull(num);
         return num.intValue();
     }
 
@@ -93,22 +93,22 @@ public final class MessageDialogFragment extends IntegerTaskBase {
         Context context = getContext();
 
         Integer num = context == null ? null : DimenResolver.resolve(context, 310);
-        Preconditions.checkNotNull(num);
+        Intrinsics.checkNotNull(num);
         return num.intValue();
     }
 
     @Override
     @NonNull
     public DialogBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, AppContext.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(inflater, AppContext.decode(new byte[]{}, 26));
 
         DialogBinding inflated = DialogBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNullExpressionValue(inflated, AppContext.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullExpressionValue(inflated, AppContext.decode(new byte[]{}, 17));
 
         this.binding = inflated;
         DialogBinding dialogBinding = this.binding;
         if (dialogBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 121));
             throw null;
         }
         return dialogBinding;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.StringDecoder;
-import o00o0oo0.o000Oooo.oOoO0ooo;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Помощники для работы с контекстом размещения
@@ -28,11 +28,11 @@ public final class ContextHosts {
         }
     }
     
-    public static oOoO0ooo findDialogHost(Context context) {
+    public static LifecycleOwner findDialogHost(Context context) {
         if (context instanceof FragmentActivity) {
-            return (oOoO0ooo) context;
+            return (LifecycleOwner) context;
         } else if ((Object) context instanceof Fragment) {
-            return (oOoO0ooo) context;
+            return (LifecycleOwner) context;
         } else {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 237));
         }

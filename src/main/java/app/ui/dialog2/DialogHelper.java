@@ -10,14 +10,14 @@ import androidx.fragment.app.DialogFragment;
 import app.animation.AnimationControllerFactory;
 import app.animation.AnimationTypes;
 import kotlin.Unit;
-import o00o0oo0.o000Oooo.oOoO0ooo;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Вспомогательные функции для диалогов
  */
 public final class DialogHelper {
     
-    public static void animateScale(View container, oOoO0ooo listener, float fromScale, float toScale, long duration) {
+    public static void animateScale(View container, LifecycleOwner listener, float fromScale, float toScale, long duration) {
         AnimationControllerFactory animationFactory = new AnimationControllerFactory();
         animationFactory.create(listener, AnimationTypes.SCALE, event -> Unit.INSTANCE)
                 .animate(container, duration, fromScale, toScale, fromScale);
@@ -27,7 +27,7 @@ public final class DialogHelper {
      * Вызов с параметрами по умолчанию: биты 2, 4 и 8 маски заменяют
      * fromScale, toScale и duration на 1.0, 1.1 и 1000 мс.
      */
-    public static void animateScaleDefaults(View container, oOoO0ooo listener, float fromScale, float toScale, long duration, int defaultsMask, Object marker) {
+    public static void animateScaleDefaults(View container, LifecycleOwner listener, float fromScale, float toScale, long duration, int defaultsMask, Object marker) {
         animateScale(container, listener,
                 (defaultsMask & 2) != 0 ? 1.0F : fromScale,
                 (defaultsMask & 4) != 0 ? 1.1F : toScale,

@@ -9,11 +9,11 @@ import app.ui.dialog2.UiState;
 import app.text.codec.runtime.strings.StringDecoder;
 import app.text.codec.runtime.strings.StringUnpacker;
 import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import ooOo00O0.o0oOo_2;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import androidx.databinding.ViewDataBinding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -55,16 +55,16 @@ public final class BannerFragment extends IntegerTaskBase {
     }
 
     @Override
-    public o0000o0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        ooOo00O0_2.ooOoo(inflater, StringDecoder.decode(new byte[]{}, 53));
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 53));
         ButtonTextBinding inflate = ButtonTextBinding.inflate(inflater, container, false);
-        ooOo00O0_2.o00o0oo0(inflate, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 247));
         this.binding = inflate;
         ButtonTextBinding buttonTextBinding = this.binding;
         if (buttonTextBinding != null) {
             return buttonTextBinding;
         }
-        ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 189));
         throw null;
     }
 
@@ -82,43 +82,43 @@ public final class BannerFragment extends IntegerTaskBase {
         } else {
             ButtonTextBinding buttonTextBinding = this.binding;
             if (buttonTextBinding == null) {
-                ooOo00O0_2.oO0OooO0(StringUnpacker.decode(new byte[]{}, 14));
+                Intrinsics.throwUninitializedPropertyAccessException(StringUnpacker.decode(new byte[]{}, 14));
                 throw null;
             }
             View findViewById = buttonTextBinding.subtitleText;
-            ooOo00O0_2.o00o0oo0(findViewById, StringDecoder.decode(new byte[]{}, 253));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 253));
             findViewById.setVisibility(View.GONE);
             buttonTextBinding = this.binding;
             if (buttonTextBinding == null) {
-                ooOo00O0_2.oO0OooO0(StringUnpacker.decode(new byte[]{}, 196));
+                Intrinsics.throwUninitializedPropertyAccessException(StringUnpacker.decode(new byte[]{}, 196));
                 throw null;
             }
             buttonTextBinding.titleText.setText(StringUnpacker.decode(new byte[]{}, 116));
-            instance = new Success<>(oO0oo00O_2.o0O00O00);
+            instance = new Success<>(Unit.INSTANCE);
         }
         if (instance instanceof Success) {
             ((Success) instance).getValue();
-        } else if (ooOo00O0_2.oOOoOo0o(instance, Idle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(instance, Idle.INSTANCE)) {
             ButtonTextBinding buttonTextBinding = this.binding;
             if (buttonTextBinding == null) {
-                ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 148));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 148));
                 throw null;
             }
             View findViewById2 = buttonTextBinding.subtitleText;
-            ooOo00O0_2.o00o0oo0(findViewById2, StringDecoder.decode(new byte[]{}, 252));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, 252));
             findViewById2.setVisibility(View.VISIBLE);
             buttonTextBinding = this.binding;
             if (buttonTextBinding == null) {
-                ooOo00O0_2.oO0OooO0(StringUnpacker.decode(new byte[]{}, 172));
+                Intrinsics.throwUninitializedPropertyAccessException(StringUnpacker.decode(new byte[]{}, 172));
                 throw null;
             }
             buttonTextBinding.titleText.setText(StringUnpacker.decode(new byte[]{}, 183));
         } else {
-            throw new o0oOo_2();
+            throw new NoWhenBranchMatchedException();
         }
         ButtonTextBinding buttonTextBinding = this.binding;
         if (buttonTextBinding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 132));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 132));
             throw null;
         }
         final BannerFragment bannerFragment = this;
@@ -137,13 +137,13 @@ public final class BannerFragment extends IntegerTaskBase {
             return bannerFragment;
         }
 
-        public Factory(oO00Oo00_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public static final void onCloseClicked(BannerFragment fragment, View view) {
-        ooOo00O0_2.ooOoo(fragment, StringUnpacker.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(fragment, StringUnpacker.decode(new byte[]{}, 4));
         fragment.close();
     }
 }

@@ -305,7 +305,7 @@ public final class ItemFragment extends NamedDialogFragment<Integer> {
 						case SHOWN:
 							StateNotifier.instance.notifyAdShown();
 							break;
-						case REWARDED:
+						case COMPLETED:
 							ItemFragment.setConfirmed(fragment, true);
 							break;
 						case CLOSED:

@@ -95,17 +95,17 @@ public abstract class SettingsHolder<T> extends BaseBottomSheet<T> {
 
         public final void handleEvent(ActionEvent event) {
             switch (event) {
-                case CLOSE:
+                case CLOSED:
                     StateNotifier.instance.notifyClosed();
                     break;
 
-                case DELIVER_PENDING:
+                case COMPLETED:
                     LifecycleTaskQueue queue = SettingsHolder.this.viewModelOf(SettingsHolder.this);
                     SettingsHolder<T> holder = SettingsHolder.this;
                     queue.enqueue(() -> deliverPendingResult(holder));
                     break;
 
-                case DELIVER_CACHED:
+                case FAILED:
                     LifecycleTaskQueue queue2 = SettingsHolder.this.viewModelOf(SettingsHolder.this);
                     SettingsHolder<T> holder2 = SettingsHolder.this;
                     queue2.enqueue(() -> deliverCachedResult(holder2));

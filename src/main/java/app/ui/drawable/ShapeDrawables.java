@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 
 import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds shape and state-list backgrounds for views.
@@ -19,8 +19,8 @@ import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
 public final class ShapeDrawables {
     public static final Drawable createDrawable(View view, StateCounter counter, float radius, float radiusTopLeft, float radiusBottomLeft, float radiusBottomRight, float radiusTopRight, int solidColor, int strockColor, float strockThickness, float dashWidth, float dashGap, int gradientColorDirection, int gradientColorMode, int gradientStartColor, int gradientCenterColor, int gradientEndColor, float gradientCenterX, float gradientCenterY, float gradientRadius) {
         Drawable shapeDrawable;
-        ooOo00O0_2.ooOoo(view, StringDecoder.decode(new byte[]{}, 233));
-        ooOo00O0_2.ooOoo(counter, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(counter, StringDecoder.decode(new byte[]{}, 38));
         boolean isDrawable = false;
         if (isZeroFloat(radius) && isZeroFloat(radiusTopLeft) && isZeroFloat(radiusBottomLeft) && isZeroFloat(radiusBottomRight) && isZeroFloat(radiusTopRight) && isZeroInt(solidColor) && isZeroInt(strockColor) && isZeroFloat(strockThickness) && isZeroFloat(dashWidth) && isZeroFloat(dashGap) && isZeroInt(gradientColorDirection) && isZeroInt(gradientColorMode) && isZeroInt(gradientStartColor) && isZeroInt(gradientCenterColor) && isZeroInt(gradientEndColor) && isZeroFloat(gradientCenterX) && isZeroFloat(gradientCenterY) && isZeroFloat(gradientRadius)) {
             isDrawable = true;
@@ -56,16 +56,16 @@ public final class ShapeDrawables {
     }
 
     public static final float dpToPx(View view, float dp) {
-        ooOo00O0_2.ooOoo(view, ByteStringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 72));
         Context context = view.getContext();
-        ooOo00O0_2.o00o0oo0(context, ByteStringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[]{}, 247));
         return oOOoOo0o.o0O00O00(context, dp);
     }
 
     public static final int dpToPxInt(View view, float dp) {
-        ooOo00O0_2.ooOoo(view, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 153));
         Context context = view.getContext();
-        ooOo00O0_2.o00o0oo0(context, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 105));
         return (int) oOOoOo0o.o0O00O00(context, dp);
     }
 
@@ -101,7 +101,7 @@ public final class ShapeDrawables {
     }
 
     public static final void applyBackground(View view, float radius, float radiusTopLeft, float radiusBottomLeft, float radiusBottomRight, float radiusTopRight, int solidColor, int strockColor, float strockThickness, float dashWidth, float dashGap, int gradientColorDirection, int gradientColorMode, int gradientStartColor, int gradientCenterColor, int gradientEndColor, float gradientCenterX, float gradientCenterY, float gradientRadius, float radiusChecked, float radiusTopLeftChecked, float radiusBottomLeftChecked, float radiusBottomRightChecked, float radiusTopRightChecked, int solidColorChecked, int strockColorChecked, float strockThicknessChecked, float dashWidthChecked, float dashGapChecked, int gradientColorDirectionChecked, int gradientColorModeChecked, int gradientStartColorChecked, int gradientCenterColorChecked, int gradientEndColorChecked, float gradientCenterXChecked, float gradientCenterYChecked, float gradientRadiusChecked, float radiusCheckable, float radiusTopLeftCheckable, float radiusBottomLeftCheckable, float radiusBottomRightCheckable, float radiusTopRightCheckable, int solidColorCheckable, int strockColorCheckable, float strockThicknessCheckable, float dashWidthCheckable, float dashGapCheckable, int gradientColorDirectionCheckable, int gradientColorModeCheckable, int gradientStartColorCheckable, int gradientCenterColorCheckable, int gradientEndColorCheckable, float gradientCenterXCheckable, float gradientCenterYCheckable, float gradientRadiusCheckable, float radiusFocused, float radiusTopLeftFocused, float radiusBottomLeftFocused, float radiusBottomRightFocused, float radiusTopRightFocused, int solidColorFocused, int strockColorFocused, float strockThicknessFocused, float dashWidthFocused, float dashGapFocused, int gradientColorDirectionFocused, int gradientColorModeFocused, int gradientStartColorFocused, int gradientCenterColorFocused, int gradientEndColorFocused, float gradientCenterXFocused, float gradientCenterYFocused, float gradientRadiusFocused, float radiusPressed, float radiusTopLeftPressed, float radiusBottomLeftPressed, float radiusBottomRightPressed, float radiusTopRightPressed, int solidColorPressed, int strockColorPressed, float strockThicknessPressed, float dashWidthPressed, float dashGapPressed, int gradientColorDirectionPressed, int gradientColorModePressed, int gradientStartColorPressed, int gradientCenterColorPressed, int gradientEndColorPressed, float gradientCenterXPressed, float gradientCenterYPressed, float gradientRadiusPressed, float radiusSelected, float radiusTopLeftSelected, float radiusBottomLeftSelected, float radiusBottomRightSelected, float radiusTopRightSelected, int solidColorSelected, int strockColorSelected, float strockThicknessSelected, float dashWidthSelected, float dashGapSelected, int gradientColorDirectionSelected, int gradientColorModeSelected, int gradientStartColorSelected, int gradientCenterColorSelected, int gradientEndColorSelected, float gradientCenterXSelected, float gradientCenterYSelected, float gradientRadiusSelected, float radiusEnabled, float radiusTopLeftEnabled, float radiusBottomLeftEnabled, float radiusBottomRightEnabled, float radiusTopRightEnabled, int solidColorEnabled, int strockColorEnabled, float strockThicknessEnabled, float dashWidthEnabled, float dashGapEnabled, int gradientColorDirectionEnabled, int gradientColorModeEnabled, int gradientStartColorEnabled, int gradientCenterColorEnabled, int gradientEndColorEnabled, float gradientCenterXEnabled, float gradientCenterYEnabled, float gradientRadiusEnabled, Drawable externalDrawableNormal, Drawable externalDrawableChecked, Drawable externalDrawableCheckable, Drawable externalDrawableFocused, Drawable externalDrawablePressed, Drawable externalDrawableSelected, Drawable externalDrawableEnabled) {
-        ooOo00O0_2.ooOoo(view, StringDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 14));
         StateCounter counter = new StateCounter(0);
         Drawable resolvedDrawableNormal = externalDrawableNormal != null ? externalDrawableNormal : createDrawable(view, counter, radius, radiusTopLeft, radiusBottomLeft, radiusBottomRight, radiusTopRight, solidColor, strockColor, strockThickness, dashWidth, dashGap, gradientColorDirection, gradientColorMode, gradientStartColor, gradientCenterColor, gradientEndColor, gradientCenterX, gradientCenterY, gradientRadius);
         Drawable resolvedDrawableChecked = externalDrawableChecked != null ? externalDrawableChecked : createDrawable(view, counter, radiusChecked, radiusTopLeftChecked, radiusBottomLeftChecked, radiusBottomRightChecked, radiusTopRightChecked, solidColorChecked, strockColorChecked, strockThicknessChecked, dashWidthChecked, dashGapChecked, gradientColorDirectionChecked, gradientColorModeChecked, gradientStartColorChecked, gradientCenterColorChecked, gradientEndColorChecked, gradientCenterXChecked, gradientCenterYChecked, gradientRadiusChecked);

@@ -14,19 +14,19 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
+import androidx.lifecycle.LifecycleOwner;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class IntervalTimer {
-    public final oOoO0ooo owner;
+    public final LifecycleOwner owner;
     public final Lazy ticker = LazyKt.lazy(new TickerSource(this));
 
-    public IntervalTimer(oOoO0ooo owner) {
+    public IntervalTimer(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public static final oOoO0ooo getOwner(IntervalTimer $this) {
+    public static final LifecycleOwner getOwner(IntervalTimer $this) {
         return $this.owner;
     }
 
@@ -39,21 +39,21 @@ public final class IntervalTimer {
     }
 
     // Emits 0 .. j - 1, one value per time unit, bound to the owner.
-    public final o0oOo_2<Long> interval(TimeUnit timeUnit, long j) {
-        o0oOo_2 observable = o0oOo_2.oOoO0ooo(0L, 1L, timeUnit);
-        observable = observable.o0O00o0(j);
+    public final Observable<Long> interval(TimeUnit timeUnit, long j) {
+        Observable observable = Observable.interval(0L, 1L, timeUnit);
+        observable = observable.take(j);
         observable = observable.oo00O0OO(createTicks());
         return observable;
     }
 
     // Runs the runnable once j ticks of the given unit have passed, delivered on the main thread.
     public final Disposable scheduleRunnable(TimeUnit timeUnit, long j, Runnable runnable) {
-        o0oOo_2 observable = o0oOo_2.oOoO0ooo(0L, 1L, timeUnit);
-        observable = observable.o0O00o0(j);
+        Observable observable = Observable.interval(0L, 1L, timeUnit);
+        observable = observable.take(j);
         observable = observable.oo00O0OO(createTicks());
-        observable = observable.o0OoOOOo(Schedulers.oOOoOo0o());
-        observable = observable.o00O0oo0(AndroidSchedulers.mainThread());
-        return SubscribersKt.subscribeBy$default(observable, null, null, new TickAction(j, runnable), 3, null);
+        observable = observable.subscribeOn(Schedulers.io());
+        observable = observable.observeOn(AndroidSchedulers.mainThread());
+        return SubscribersKt.subscribeBy(observable, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new TickAction(j, runnable));
     }
 
     // Creates the tick binder for the owner on first use.

@@ -7,7 +7,7 @@ import app.feed.cards.CardLabelItem;
 import app.image.round.ImageLoader;
 import app.lifecycle.base.AppHolder;
 
-import OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.oO00Oo00.ooO0oo0o;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import android.widget.ImageView;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
 
-public final class ItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements ooO0oo0o {
+public final class ItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements LoadMoreModule {
     public ItemAdapter() {
         super(null, 1, null);
         addItemType(R.layout.gnf, R.layout.gnf);
@@ -44,8 +44,8 @@ public final class ItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
 
     @Override
     public void convert(BaseViewHolder holder, MultiItemEntity item) {
-        Intrinsics.ooOoo(holder, AppContext.decode(new byte[]{}, 169));
-        Intrinsics.ooOoo(item, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(holder, AppContext.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 108));
         int itemType = item.getItemType();
         if (itemType == R.layout.gnf) {
             bindGnfItem(holder, item);

@@ -52,27 +52,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.o000Oooo.oOO0oO;
-import o00o0oo0.o000Oooo.ooooOoO0;
-import o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentManager;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00Ooo_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Integer, ? extends Integer>> {
+public final class MainFragment extends BaseResultDialog<Pair<? extends Integer, ? extends Integer>> {
 
-    public oo00Ooo_2<Integer, Integer> pageInfo;
+    public Pair<Integer, Integer> pageInfo;
     public RewardDialogBinding binding;
     public PendingReward sessionInfo;
     public UserItem profile;
     public View overlayView;
     public boolean analyticsEnabled;
-    public final ooO0oo0o overlayModel;
-    public final ooO0oo0o mainViewModel;
+    public final Lazy overlayModel;
+    public final Lazy mainViewModel;
     public final String datePattern;
-    public final ooO0oo0o adapter;
+    public final Lazy adapter;
     public float progress;
 
     static {
@@ -82,14 +82,14 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
 
     public MainFragment(boolean analyticsEnabled) {
         this.analyticsEnabled = analyticsEnabled;
-        this.overlayModel = ooOoo_2.oOOoOo0o(SonRawProvider.INSTANCE);
+        this.overlayModel = LazyKt.lazy(SonRawProvider.INSTANCE);
         final class ViewModelInitializer
-                extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2<RewardViewModel>
-                implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<RewardViewModel> {
+                extends kotlin.jvm.internal.Lambda<RewardViewModel>
+                implements kotlin.jvm.functions.Function0<RewardViewModel> {
             @Override
-            public final RewardViewModel ooO0oo0o() {
-                o00o0oo0.o0oo0o00.o0O00O00.oO00Oo00_2 activity = MainFragment.this.requireActivity();
-                ooooOoO0 viewModel = new oOO0oO(activity, new RewardViewModelFactory())
+            public final RewardViewModel invoke() {
+                androidx.fragment.app.FragmentActivity activity = MainFragment.this.requireActivity();
+                ViewModel viewModel = new ViewModelProvider(activity, new RewardViewModelFactory())
                         .o0O00O00(RewardViewModel.class);
                 return (RewardViewModel) viewModel;
             }
@@ -98,9 +98,9 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
                 super(0);
             }
         }
-        this.mainViewModel = ooOoo_2.oOOoOo0o(new ViewModelInitializer());
+        this.mainViewModel = LazyKt.lazy(new ViewModelInitializer());
         this.datePattern = PrimaryDecoder.decode(new byte[]{}, 13);
-        this.adapter = ooOoo_2.oOOoOo0o(ItemAdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(ItemAdapterFactory.INSTANCE);
         this.progress = 88.88f;
     }
 
@@ -136,7 +136,7 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
     public static final void onPageLoaded(MainFragment fragment, RewardResult result) {
         fragment.binding.rewardText.setText(fragment.getString(R.string.o1e,
                 String.valueOf(result.getRound()), result.getLabel()));
-        fragment.pageInfo = new oo00Ooo_2<>(Integer.parseInt(result.getAmount()), result.getRound());
+        fragment.pageInfo = new Pair<>(Integer.parseInt(result.getAmount()), result.getRound());
         fragment.loadResource(result.getAmount());
         fragment.addEntry(result);
     }
@@ -200,9 +200,9 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
         if (this.analyticsEnabled) {
             final HashMap<String, String> params = new HashMap<String, String>();
             params.put(PrimaryDecoder.decode(new byte[]{}, 246), resultType);
-            EventReporter.report(SecondaryDecoder.decode(new byte[]{}, 118), params);
+            EventReporter.reportEvent(SecondaryDecoder.decode(new byte[]{}, 118), params);
         }
-        final oo00Ooo_2<Integer, Integer> pageInfo = this.pageInfo;
+        final Pair<Integer, Integer> pageInfo = this.pageInfo;
         if (pageInfo != null) {
             this.deliverResult(pageInfo);
             this.dismissDialog();
@@ -217,8 +217,8 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
     }
 
     @Override
-    public ResultPresenter<oo00Ooo_2<Integer, Integer>> createPresenter() {
-        return (ResultPresenter<oo00Ooo_2<Integer, Integer>>) (ResultPresenter) new ZeroPairProvider();
+    public ResultPresenter<Pair<Integer, Integer>> createPresenter() {
+        return (ResultPresenter<Pair<Integer, Integer>>) (ResultPresenter) new ZeroPairProvider();
     }
 
     // The current user comes first, followed by the records, each one a random interval further back in time.
@@ -232,21 +232,21 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
         if (user != null) {
             String nickname = user.getNickname();
             UserItem item = new UserItem(user.getAvatar(),
-                    (nickname == null || ooOo00O0.oO0O0o00.o0000o0_2.oO0OooO0(nickname))
+                    (nickname == null || kotlin.text.StringsKt.isBlank(nickname))
                     ? PrimaryDecoder.decode(new byte[]{}, 170) : user.getNickname(), null, null, null,
-                    new o00o0oo0.ooOo00O0.ooOo00O0_2(query), 0, null, 0, 476, null);
+                    new androidx.databinding.ObservableField(query), 0, null, 0, 476, null);
             item.getTime().o0000o0(TimeFormatter.INSTANCE.format(currentTimeMillis, datePattern));
             items.add(item);
         }
         for (WinnerRecord record : records) {
-            ooOo00O0.oOO00oO0.oo00oo0O.o0O00O00 random = ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00;
+            kotlin.random.Random.Default random = kotlin.random.Random.Default;
             currentTimeMillis -= (long) (random.OooOo(10, 300) * 1000);
             UserItem item = UserItemMapper.toUserItem(record);
             item.getAmount().o0000o0(String.valueOf(random.OooOo(200, 500)));
             item.getTime().o0000o0(TimeFormatter.INSTANCE.format(currentTimeMillis, datePattern));
             items.add(item);
         }
-        getAdapter().oo00oo(items);
+        getAdapter().setItems(items);
         getAdapter().notifyDataSetChanged();
     }
 
@@ -258,7 +258,7 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
     public final void addEntry(final RewardResult mainResult) {
         StatsTracker.INSTANCE.onResultShown();
         if (this.getMainViewModel().getCountData().o00o0oo0() == null) {
-            final o00o0oo0.o000Oooo.oooO<CountInfo> countData = this.getMainViewModel().getCountData();
+            final androidx.lifecycle.MutableLiveData<CountInfo> countData = this.getMainViewModel().getCountData();
             final String amount = mainResult.getAmount();
             countData.oo00O0O0(new CountInfo(1, amount));
         }
@@ -266,7 +266,7 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
             final CountInfo mainModel = (CountInfo) this.getMainViewModel().getCountData().o00o0oo0();
             final int sum = Integer.parseInt(mainModel.getTotal())
                     + Integer.parseInt(mainResult.getAmount());
-            final o00o0oo0.o000Oooo.oooO<CountInfo> countData = this.getMainViewModel().getCountData();
+            final androidx.lifecycle.MutableLiveData<CountInfo> countData = this.getMainViewModel().getCountData();
             final CountInfo mainModel2 = (CountInfo) this.getMainViewModel().getCountData().o00o0oo0();
             final int times = mainModel2.getTimes() + 1;
             final String total = String.valueOf(sum);
@@ -276,7 +276,7 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
         mainSheet.setClosable(false);
         mainSheet.setRewardResult(mainResult);
         final UserItem profile = this.profile;
-        if (profile != null && ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(profile.getState(),
+        if (profile != null && kotlin.jvm.internal.Intrinsics.areEqual(profile.getState(),
                 UserState.FIRST_TIME.getValue())) {
             mainSheet.setFirstTime(true);
             final UserItem profile2 = this.profile;
@@ -285,8 +285,8 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
             }
         }
         // Actions 1 and 3 confirm the result, 4 opens a page, anything else closes it.
-        final class ResultDialogCallback extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-                implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+        final class ResultDialogCallback extends kotlin.jvm.internal.Lambda
+                implements kotlin.jvm.functions.Function1 {
             public final void onAction(int action) {
                 if (action != 1 && action != 3) {
                     if (action != 4) {
@@ -302,9 +302,9 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
             }
 
             @Override
-            public Object oo00O0O0(Object value) {
+            public Object invoke(Object value) {
                 onAction(((Number) value).intValue());
-                return oO0oo00O_2.o0O00O00;
+                return Unit.INSTANCE;
             }
 
             public ResultDialogCallback() {
@@ -312,7 +312,7 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
             }
         }
         mainSheet.setOnActionListener(new ResultDialogCallback());
-        final o000Oooo_2 childFragmentManager = this.getChildFragmentManager();
+        final FragmentManager childFragmentManager = this.getChildFragmentManager();
         mainSheet.display(childFragmentManager, SecondaryDecoder.decode(new byte[]{}, 19));
     }
 
@@ -347,21 +347,21 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
             return;
         }
         String state = currentProfile.getState();
-        if (ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(state, UserState.FIRST_TIME.getValue())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(state, UserState.FIRST_TIME.getValue())) {
             getMainViewModel().putParam(PrimaryDecoder.decode(new byte[]{}, 252), EntryType.NEWCOMER.name());
-        } else if (ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.oOOoOo0o(state, UserState.RETURNED.getValue())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, UserState.RETURNED.getValue())) {
             getMainViewModel().putParam(PrimaryDecoder.decode(new byte[]{}, 220), EntryType.STANDARD.name());
         }
         getMainViewModel().loadReward();
-        float f = this.progress = (float) ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00.ooO0oo0o(82.0, 96.99);
+        float f = this.progress = (float) kotlin.random.Random.Default.nextDouble(82.0, 96.99);
         TextView textView = this.binding.progressText;
         textView.setText(Html.fromHtml(getString(R.string.uip, Float.valueOf(f),
                 SecondaryDecoder.decode(new byte[]{}, 67))));
     }
 
     @Override
-    public o00o0oo0.ooOo00O0.o0000o0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        o00o0oo0.ooOo00O0.o0000o0_2 inflated = o00o0oo0.ooOo00O0.oO00Oo00_2.oO00Oo00(inflater, R.layout.gdx,
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.oO00Oo00(inflater, R.layout.gdx,
                 container, false);
         this.binding = (RewardDialogBinding) inflated;
         bindViews();
@@ -382,13 +382,13 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
 
     public final void startAction(boolean fromResultDialog, String source) {
         ActionLauncher launcher = ActionLauncher.INSTANCE;
-        o000Oooo_2 childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         MainFragment mainFragment = this;
         launcher.show(childFragmentManager, result -> onActionResult(mainFragment, fromResultDialog, source, result));
     }
 
-    public final OooOo.oo00Ooo.o0O00O00.ooOoo_2 getAdapter() {
-        return (OooOo.oo00Ooo.o0O00O00.ooOoo_2) adapter.getValue();
+    public final com.drakeet.multitype.MultiTypeAdapter getAdapter() {
+        return (com.drakeet.multitype.MultiTypeAdapter) adapter.getValue();
     }
 
     public final RewardViewModel getMainViewModel() {
@@ -400,7 +400,7 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
         binding.closeButton.setOnClickListener(view -> onCloseClick(mainFragment, view));
         binding.actionButton.setOnClickListener(view -> onActionButtonClick(mainFragment, view));
         binding.progressText.setOnClickListener(view -> onProgressClick(mainFragment, view));
-        binding.recyclerView.setLayoutManager(new o00o0oo0.o00oo0O0.o0O00O00.o0oo0o00_2(requireContext()));
+        binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(getAdapter());
     }
 
@@ -425,62 +425,62 @@ public final class MainFragment extends BaseResultDialog<oo00Ooo_2<? extends Int
 
     public final void loadResource(String query) {
         // Coroutine body: state 0 fetches the records, state 1 collects the returned flow, state 2 is done.
-        final class LoadWinnersTask extends ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2
-                implements ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2<oo00O0O0.o0O00O00.oO0Oo0oo, ooOo00O0.o00oo0O0.ooO0oo0o<? super oO0oo00O_2>, Object> {
+        final class LoadWinnersTask extends kotlin.coroutines.jvm.internal.SuspendLambda
+                implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
             public int state;
 
             @Override
-            public final Object ooO00ooO(Object result) {
-                Object suspended = ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O.oo00oo0O();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.state;
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             throw new IllegalStateException(PrimaryDecoder.decode(new byte[]{}, 177));
                         }
-                        ooOo00O0.oo00oo_2.oOOoOo0o(result);
-                        return oO0oo00O_2.o0O00O00;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
                     }
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     RewardRepository repository = MainFragment.getViewModel(MainFragment.this).getRepository();
-                    int count = ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00.OooOo(5, 10);
+                    int count = kotlin.random.Random.Default.nextInt(5, 10);
                     this.state = 1;
                     result = repository.fetchWinners(count, this);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
-                oo00O0O0.o0O00O00.oOOoOoOo.oOOoOo0o flow = (oo00O0O0.o0O00O00.oOOoOoOo.oOOoOo0o) result;
+                kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) result;
                 ResultCollector collector = new ResultCollector(MainFragment.this, query);
                 this.state = 2;
-                if (flow.o0O00O00(collector, this) == suspended) {
+                if (flow.collect(collector, this) == suspended) {
                     return suspended;
                 }
-                return oO0oo00O_2.o0O00O00;
+                return Unit.INSTANCE;
             }
 
-            public LoadWinnersTask(ooOo00O0.o00oo0O0.ooO0oo0o<? super LoadWinnersTask> continuation) {
-                super(2, (ooOo00O0.o00oo0O0.ooO0oo0o) continuation);
-            }
-
-            @Override
-            public final ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2> oO0oo00O(Object value,
-                    ooOo00O0.o00oo0O0.ooO0oo0o<?> continuation) {
-                return (ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2>) (ooOo00O0.o00oo0O0.ooO0oo0o) new LoadWinnersTask((ooOo00O0.o00oo0O0.ooO0oo0o) continuation);
+            public LoadWinnersTask(kotlin.coroutines.Continuation<? super LoadWinnersTask> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final Object o0oOo(oo00O0O0.o0O00O00.oO0Oo0oo scope,
-                    ooOo00O0.o00oo0O0.ooO0oo0o<? super oO0oo00O_2> continuation) {
-                return ((LoadWinnersTask) (Object) oO0oo00O(scope, continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                    kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadWinnersTask((kotlin.coroutines.Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(kotlinx.coroutines.CoroutineScope scope,
+                    kotlin.coroutines.Continuation<? super Unit> continuation) {
+                return ((LoadWinnersTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        oo00O0O0.o0O00O00.o00o0oo0_2.oOOoOo0o(getCoroutineScope(), null, null, new LoadWinnersTask(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWinnersTask(null));
     }
 
-    public MainFragment(boolean analyticsEnabled, int mask, ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2 marker) {
+    public MainFragment(boolean analyticsEnabled, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : analyticsEnabled);
     }
 

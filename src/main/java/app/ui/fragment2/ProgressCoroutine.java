@@ -2,7 +2,7 @@ package app.ui.fragment2;
 
 import app.common.security.strings.cipher.StringCipher;
 
-import o00o0oo0.o000Oooo.oo0O0O0O;
+import androidx.lifecycle.PausingDispatcherKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
             PanelFragment panelFragment = fragment;
             ShowViewCoroutine listener = new ShowViewCoroutine(fragment, offsetX, offsetY, null);
             label = 1;
-            if (oo0O0O0O.oOOoOo0o(panelFragment, listener, this) == suspended) {
+            if (PausingDispatcherKt.oOOoOo0o(panelFragment, listener, this) == suspended) {
                 return suspended;
             }
         } else {

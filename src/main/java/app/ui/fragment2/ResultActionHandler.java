@@ -27,7 +27,7 @@ public final class ResultActionHandler implements FlowCollector {
             PanelFragment.showLoadingState(panel);
         } else if (r.isError()) {
             StatusView host = PanelFragment.getPanelState(panel).host;
-            Intrinsics.o00o0oo0(host, AppContext.decode(new byte[]{}, 104));
+            Intrinsics.checkNotNullExpressionValue(host, AppContext.decode(new byte[]{}, 104));
             StatusView.showMessage(host, StringDecoder.decode(new byte[]{}, 185), false, 2, null);
         }
         return Unit.INSTANCE;

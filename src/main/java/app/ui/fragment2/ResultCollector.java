@@ -4,12 +4,12 @@ import app.base.ui.common.util.net.NetResult;
 
 import java.util.List;
 
-import oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oO0oo00O_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-public final class ResultCollector implements oo00oo0O {
+public final class ResultCollector implements FlowCollector {
 
     public final MainFragment mainFragment;
     public final String query;
@@ -20,7 +20,7 @@ public final class ResultCollector implements oo00oo0O {
     }
 
     @Override
-    public Object o0O00O00(Object value, ooO0oo0o continuation) {
+    public Object emit(Object value, Continuation continuation) {
         NetResult result = (NetResult) value;
         if (result.isFinished()) {
             if (result.isSuccess()) {
@@ -29,7 +29,7 @@ public final class ResultCollector implements oo00oo0O {
         } else {
             result.getState();
         }
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 
 }

@@ -36,9 +36,9 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
     public float progress;
 
     public static final void onStateChanged(RewardFragment fragment, Measurement state) {
-        Intrinsics.ooOoo(fragment, AppContext.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 72));
         if (state.isActive()) {
-            Intrinsics.o00o0oo0(state, AppContext.decode(new byte[]{}, 30));
+            Intrinsics.checkNotNullExpressionValue(state, AppContext.decode(new byte[]{}, 30));
             fragment.renderState(state);
         }
     }
@@ -50,13 +50,13 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
     public final void setupChildFragment() {
         EventRouter eventRouter = EventRouter.INSTANCE;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.o00o0oo0(childFragmentManager, AppContext.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, AppContext.decode(new byte[]{}, 95));
         RewardFragment fragment = this;
         eventRouter.publishStatus(childFragmentManager, event -> onChildEvent(fragment, event));
     }
 
     public static final void onChildEvent(RewardFragment fragment, ActionResult event) {
-        Intrinsics.ooOoo(fragment, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 89));
         ActionEvent kind = event.getKind();
         switch (kind) {
             case COMPLETED:
@@ -68,13 +68,13 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
     }
 
     public final void renderState(Measurement state) {
-        Intrinsics.ooOoo(state, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 195));
         ((FragmentRewardBinding) requireBinding()).tvButton.setText(AppContext.decode(new byte[]{}, 146));
         TextView tvButtonText = ((FragmentRewardBinding) requireBinding()).tvButton;
-        Intrinsics.o00o0oo0(tvButtonText, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullExpressionValue(tvButtonText, StringDecoder.decode(new byte[]{}, 12));
         oo00oo0O.ooO0oo0o(tvButtonText, Color.parseColor(AppContext.decode(new byte[]{}, 183)));
         TextView tvButtonText2 = ((FragmentRewardBinding) requireBinding()).tvButton;
-        Intrinsics.o00o0oo0(tvButtonText2, AppContext.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullExpressionValue(tvButtonText2, AppContext.decode(new byte[]{}, 181));
         oo00oo0O.oOOoOo0o(tvButtonText2, R.drawable.ysl);
         ((FragmentRewardBinding) requireBinding()).tvButton.setEnabled(false);
         ((FragmentRewardBinding) requireBinding()).animationView.setEnabled(false);
@@ -86,7 +86,7 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
 
     public final void showCompletion() {
         TextView tvButtonText = ((FragmentRewardBinding) requireBinding()).tvButton;
-        Intrinsics.o00o0oo0(tvButtonText, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullExpressionValue(tvButtonText, StringDecoder.decode(new byte[]{}, 204));
         oo00oo0O.o0O00O00(tvButtonText, 0);
         ((FragmentRewardBinding) requireBinding()).tvButton.setText(AppContext.decode(new byte[]{}, 251));
         ((FragmentRewardBinding) requireBinding()).animationView.playAnimation();
@@ -111,18 +111,18 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
     }
 
     public static final void onBackClick(RewardFragment fragment, View view) {
-        Intrinsics.ooOoo(fragment, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 183));
         fragment.requireActivity().finish();
     }
 
     public static final void onButtonClick(RewardFragment fragment, View view) {
-        Intrinsics.ooOoo(fragment, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 176));
         EventTracker.INSTANCE.trackRetry();
         fragment.setupChildFragment();
     }
 
     public static final void onAnimationViewClick(RewardFragment fragment, View view) {
-        Intrinsics.ooOoo(fragment, AppContext.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 176));
         EventTracker.INSTANCE.trackRetry();
         fragment.setupChildFragment();
     }
@@ -131,7 +131,7 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
     public DailyCheckViewModel createViewModel() {
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         ViewModel viewModel = viewModelProvider.get(DailyCheckViewModel.class);
-        Intrinsics.o00o0oo0(viewModel, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 147));
         return (DailyCheckViewModel) viewModel;
     }
 
@@ -146,7 +146,7 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
         getViewModel().loadState();
         RewardFragment fragment = this;
         getViewModel().getStateLiveData().observe(this, state -> onStateChanged(fragment, state));
-        SpannableString spannableString = new SpannableString(getString(R.string.s75, Integer.valueOf(ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00.OooOo(20, 40) + 200)));
+        SpannableString spannableString = new SpannableString(getString(R.string.s75, Integer.valueOf(kotlin.random.Random.Default.nextInt(20, 40) + 200)));
         spannableString.setSpan(new AbsoluteSizeSpan(40), spannableString.length() - 1, spannableString.length(), 33);
         ((FragmentRewardBinding) requireBinding()).tvCount.setText(spannableString);
         Log.e(StringDecoder.decode(new byte[]{}, 206), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 31), Float.valueOf(this.progress)));
@@ -162,7 +162,7 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
     }
 
     public static final void onFloatChanged(RewardFragment fragment, Float it) {
-        Intrinsics.ooOoo(fragment, AppContext.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 35));
         ((FragmentRewardBinding) fragment.requireBinding()).tvDescription.setText(Html.fromHtml(fragment.getString(R.string.o5i, it, StringDecoder.decode(new byte[]{}, 132))));
     }
 

@@ -25,15 +25,15 @@ import android.widget.TextView;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.o000Oooo.oOO0oO;
-import o00o0oo0.oo00Ooo.oo00O0OO.oo00o00;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.core.view.ViewCompat;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScoreFragment extends IntegerTaskBase {
 	// Animation view currently placed over the confirm button
@@ -42,27 +42,27 @@ public final class ScoreFragment extends IntegerTaskBase {
 	public static final class Companion {
 	}
 
-	public final ooO0oo0o viewModel$delegate = ooOoo_2.oOOoOo0o(new ViewModelInitializer());
+	public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
 
-	private final class ViewModelInitializer extends oo00O0O0_2<ScoreViewModel> implements o0O00O00<ScoreViewModel> {
+	private final class ViewModelInitializer extends Lambda<ScoreViewModel> implements Function0<ScoreViewModel> {
 		ViewModelInitializer() {
 			super(0);
 		}
 
 		@Override
-		public final ScoreViewModel ooO0oo0o() {
-			return new oOO0oO(ScoreFragment.this).o0O00O00(ScoreViewModel.class);
+		public final ScoreViewModel invoke() {
+			return new ViewModelProvider(ScoreFragment.this).o0O00O00(ScoreViewModel.class);
 		}
 	}
 
-	public final ooO0oo0o soundHolder$delegate = ooOoo_2.oOOoOo0o(SoundInitializer.INSTANCE);
+	public final Lazy soundHolder$delegate = LazyKt.lazy(SoundInitializer.INSTANCE);
 
 	public DialogBinding binding;
 	public boolean showingResult;
 
 	public AwardInfo userModel;
 
-	public ooOo00O0_2<? super Integer, oO0oo00O_2> callback;
+	public Function1<? super Integer, Unit> callback;
 
 	public boolean firstLoad;
 
@@ -107,7 +107,7 @@ public final class ScoreFragment extends IntegerTaskBase {
 		String award2 = awardInfo2.getAward();
 		textView.setText(getString(R.string.wxv, award2));
 		// First load shows a value around 200, later loads a value around the award
-		int parseInt = this.firstLoad ? ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00.OooOo(-20, 20) + 200 : Integer.parseInt(this.userModel.getAward()) + ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00.OooOo(-20, 20);
+		int parseInt = this.firstLoad ? kotlin.random.Random.Default.nextInt(-20, 20) + 200 : Integer.parseInt(this.userModel.getAward()) + kotlin.random.Random.Default.nextInt(-20, 20);
 		this.firstLoad = false;
 		DialogBinding dialogBinding11 = this.binding;
 		dialogBinding11.scoreHintText.setText(Html.fromHtml(getString(R.string.xyp, String.valueOf(parseInt))));
@@ -125,11 +125,11 @@ public final class ScoreFragment extends IntegerTaskBase {
 		this.firstLoad = firstLoad;
 	}
 
-	public final ooOo00O0_2<Integer, oO0oo00O_2> getCallback() {
-		return (ooOo00O0_2<Integer, oO0oo00O_2>) this.callback;
+	public final Function1<Integer, Unit> getCallback() {
+		return (Function1<Integer, Unit>) this.callback;
 	}
 
-	public final void setCallback(ooOo00O0_2<? super Integer, oO0oo00O_2> function1) {
+	public final void setCallback(Function1<? super Integer, Unit> function1) {
 		this.callback = function1;
 	}
 
@@ -149,18 +149,18 @@ public final class ScoreFragment extends IntegerTaskBase {
 
 	public static final void onConfirmClick(ScoreFragment scoreFragment, View view) {
 		scoreFragment.dismissDialog();
-		ooOo00O0_2<Integer, oO0oo00O_2> callback = scoreFragment.getCallback();
+		Function1<Integer, Unit> callback = scoreFragment.getCallback();
 		if (callback != null) {
-			callback.oo00O0O0(Integer.valueOf(scoreFragment.isCompact() ? 4 : 1));
+			callback.invoke(Integer.valueOf(scoreFragment.isCompact() ? 4 : 1));
 		}
 		scoreFragment.onStateChanged(true);
 	}
 
 	public static final void onSecondaryClick(ScoreFragment scoreFragment, View view) {
 		scoreFragment.dismissDialog();
-		ooOo00O0_2<Integer, oO0oo00O_2> callback = scoreFragment.getCallback();
+		Function1<Integer, Unit> callback = scoreFragment.getCallback();
 		if (callback != null) {
-			callback.oo00O0O0(2);
+			callback.invoke(2);
 		}
 		scoreFragment.onStateChanged(true);
 	}
@@ -178,7 +178,7 @@ public final class ScoreFragment extends IntegerTaskBase {
 		DialogBinding dialogBinding3 = this.binding;
 		final View view = dialogBinding3.confirmButton;
 		// Place the animation once the confirm button has been laid out
-		if (oo00o00.oo0O0O0O(view) && !view.isLayoutRequested()) {
+		if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
 			getSoundHolder().removeAnimation(this.rootView2);
 			LottieViewFactory soundHolder = getSoundHolder();
 			DialogBinding dialogBinding4 = this.binding;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.oo00Ooo.oo00O0OO.oo00o00;
+import androidx.core.view.ViewCompat;
 
 import app.cache.disk.EventReporter;
 import app.settings.binding.AccountItem;
@@ -24,16 +24,16 @@ import app.track.events.EventTracker;
 import app.image.round.ImageLoader;
 import app.util.strings.StringDecoder;
 import app.util.strings.AppContext;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SonFragment extends IntegerTaskBase {
 
     public AccountItem binding;
     public boolean animated;
     public CardItem viewModel;
-    public ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<? super Integer, oO0oo00O_2> listener;
+    public kotlin.jvm.functions.Function1<? super Integer, Unit> listener;
 
     public static final class Companion {
     }
@@ -43,40 +43,40 @@ public final class SonFragment extends IntegerTaskBase {
         if (item != null) {
             return item;
         } else {
-            ooOo00O0_2.oO0OooO0(StringDecoder.o0O00O00(new byte[] {}, 209));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.o0O00O00(new byte[] {}, 209));
             throw null;
         }
     }
 
-    public final ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<Integer, oO0oo00O_2> getListener() {
-        return (ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<Integer, oO0oo00O_2>) this.listener;
+    public final kotlin.jvm.functions.Function1<Integer, Unit> getListener() {
+        return (kotlin.jvm.functions.Function1<Integer, Unit>) this.listener;
     }
 
-    public final void setListener(ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<? super Integer, oO0oo00O_2> listener) {
+    public final void setListener(kotlin.jvm.functions.Function1<? super Integer, Unit> listener) {
         this.listener = listener;
     }
 
     public final void setViewModel(CardItem cardItem) {
-        ooOo00O0_2.ooOoo(cardItem, StringDecoder.o0O00O00(new byte[] {}, 100));
+        Intrinsics.checkNotNullParameter(cardItem, StringDecoder.o0O00O00(new byte[] {}, 100));
         this.viewModel = cardItem;
     }
 
     public static final void onPlayClick(SonFragment fragment, View view) {
-        ooOo00O0_2.ooOoo(fragment, StringDecoder.o0O00O00(new byte[] {}, 84));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.o0O00O00(new byte[] {}, 84));
         EventTracker.INSTANCE.trackSeek();
         fragment.dismissDialog();
-        ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<Integer, oO0oo00O_2> callback = fragment.getListener();
+        kotlin.jvm.functions.Function1<Integer, Unit> callback = fragment.getListener();
         if (callback != null) {
-            callback.oo00O0O0(Integer.valueOf(1));
+            callback.invoke(Integer.valueOf(1));
         }
     }
 
     public static final void onStopClick(SonFragment fragment, View view) {
-        ooOo00O0_2.ooOoo(fragment, AppContext.o0O00O00(new byte[] {}, 141));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.o0O00O00(new byte[] {}, 141));
         fragment.dismissDialog();
-        ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2<Integer, oO0oo00O_2> callback = fragment.getListener();
+        kotlin.jvm.functions.Function1<Integer, Unit> callback = fragment.getListener();
         if (callback != null) {
-            callback.oo00O0O0(Integer.valueOf(2));
+            callback.invoke(Integer.valueOf(2));
         }
     }
 
@@ -92,15 +92,15 @@ public final class SonFragment extends IntegerTaskBase {
 
     @Override
     public AccountItem createBinding(LayoutInflater inflater, ViewGroup container) {
-        ooOo00O0_2.ooOoo(inflater, StringDecoder.o0O00O00(new byte[] {}, 21));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.o0O00O00(new byte[] {}, 21));
         AccountItem inflated = AccountItem.inflate(inflater, container, false);
-        ooOo00O0_2.o00o0oo0(inflated, AppContext.o0O00O00(new byte[] {}, 30));
+        Intrinsics.checkNotNullExpressionValue(inflated, AppContext.o0O00O00(new byte[] {}, 30));
         this.binding = inflated;
         AccountItem currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         } else {
-            ooOo00O0_2.oO0OooO0(StringDecoder.o0O00O00(new byte[] {}, 110));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.o0O00O00(new byte[] {}, 110));
             throw null;
         }
     }
@@ -110,7 +110,7 @@ public final class SonFragment extends IntegerTaskBase {
         super.onActivityCreated(savedInstanceState);
         AccountItem currentBinding = this.binding;
         if (currentBinding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.o0O00O00(new byte[] {}, 157));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.o0O00O00(new byte[] {}, 157));
             throw null;
         } else {
             currentBinding.playImage.setOnClickListener((View.OnClickListener) ((View.OnClickListener) (new View.OnClickListener() {
@@ -122,7 +122,7 @@ public final class SonFragment extends IntegerTaskBase {
 )));
             currentBinding = this.binding;
             if (currentBinding == null) {
-                ooOo00O0_2.oO0OooO0(AppContext.o0O00O00(new byte[] {}, 144));
+                Intrinsics.throwUninitializedPropertyAccessException(AppContext.o0O00O00(new byte[] {}, 144));
                 throw null;
             } else {
                 currentBinding.stopButton.setOnClickListener((View.OnClickListener) ((View.OnClickListener) (new View.OnClickListener() {
@@ -134,15 +134,15 @@ public final class SonFragment extends IntegerTaskBase {
 )));
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    ooOo00O0_2.oO0OooO0(AppContext.o0O00O00(new byte[] {}, 199));
+                    Intrinsics.throwUninitializedPropertyAccessException(AppContext.o0O00O00(new byte[] {}, 199));
                     throw null;
                 } else {
                     ImageView imageView = currentBinding.imageView;
-                    ooOo00O0_2.o00o0oo0(imageView, AppContext.o0O00O00(new byte[] {}, 58));
+                    Intrinsics.checkNotNullExpressionValue(imageView, AppContext.o0O00O00(new byte[] {}, 58));
                     ImageLoader.loadImage(imageView, this.getViewModel().getTitle(), Boolean.valueOf(false), null);
                     currentBinding = this.binding;
                     if (currentBinding == null) {
-                        ooOo00O0_2.oO0OooO0(StringDecoder.o0O00O00(new byte[] {}, 200));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.o0O00O00(new byte[] {}, 200));
                         throw null;
                     } else {
                         currentBinding.titleText.setText(this.getViewModel().getSubtitle());
@@ -153,30 +153,30 @@ public final class SonFragment extends IntegerTaskBase {
 
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            ooOo00O0_2.oO0OooO0(StringDecoder.o0O00O00(new byte[] {}, 143));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.o0O00O00(new byte[] {}, 143));
                             throw null;
                         } else {
                             View playView = currentBinding.playImage;
-                            ooOo00O0_2.o00o0oo0(playView, AppContext.o0O00O00(new byte[] {}, 84));
+                            Intrinsics.checkNotNullExpressionValue(playView, AppContext.o0O00O00(new byte[] {}, 84));
                             // start the animation now if the view is laid out, otherwise after its next layout pass
-                            if (oo00o00.oo0O0O0O(playView) && !playView.isLayoutRequested()) {
+                            if (ViewCompat.isLaidOut(playView) && !playView.isLayoutRequested()) {
                                 LottieViewFactory animationFactory = new LottieViewFactory(R.raw.son);
                                 AccountItem laidOutBinding = getBinding(this);
                                 if (laidOutBinding == null) {
-                                    ooOo00O0_2.oO0OooO0(AppContext.o0O00O00(new byte[] {}, 42));
+                                    Intrinsics.throwUninitializedPropertyAccessException(AppContext.o0O00O00(new byte[] {}, 42));
                                     throw null;
                                 }
 
                                 ConstraintLayout rootLayout = laidOutBinding.rootLayout;
-                                ooOo00O0_2.o00o0oo0(rootLayout, StringDecoder.o0O00O00(new byte[] {}, 27));
+                                Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.o0O00O00(new byte[] {}, 27));
                                 laidOutBinding = getBinding(this);
                                 if (laidOutBinding == null) {
-                                    ooOo00O0_2.oO0OooO0(StringDecoder.o0O00O00(new byte[] {}, 189));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.o0O00O00(new byte[] {}, 189));
                                     throw null;
                                 }
 
                                 ImageView playImage = laidOutBinding.playImage;
-                                ooOo00O0_2.o00o0oo0(playImage, AppContext.o0O00O00(new byte[] {}, 225));
+                                Intrinsics.checkNotNullExpressionValue(playImage, AppContext.o0O00O00(new byte[] {}, 225));
                                 int size = DimenUtils.INSTANCE.dpToPx(50.0F);
                                 animationFactory.addAnimationOver(rootLayout, playImage, -130, 150, size);
                             } else {
@@ -184,23 +184,23 @@ public final class SonFragment extends IntegerTaskBase {
 
                                     @Override
                                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                                        ooOo00O0_2.OooOo(v, AppContext.o0O00O00(new byte[] {}, 12));
+                                        Intrinsics.checkParameterIsNotNull(v, AppContext.o0O00O00(new byte[] {}, 12));
                                         v.removeOnLayoutChangeListener((View.OnLayoutChangeListener)this);
                                         LottieViewFactory animationFactory = new LottieViewFactory(R.raw.son);
                                         AccountItem laidOutBinding = SonFragment.getBinding(SonFragment.this);
                                         if (laidOutBinding == null) {
-                                            ooOo00O0_2.oO0OooO0(StringDecoder.o0O00O00(new byte[] {}, 107));
+                                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.o0O00O00(new byte[] {}, 107));
                                             throw null;
                                         } else {
                                             ConstraintLayout rootLayout = laidOutBinding.rootLayout;
-                                            ooOo00O0_2.o00o0oo0(rootLayout, AppContext.o0O00O00(new byte[] {}, 141));
+                                            Intrinsics.checkNotNullExpressionValue(rootLayout, AppContext.o0O00O00(new byte[] {}, 141));
                                             laidOutBinding = SonFragment.getBinding(SonFragment.this);
                                             if (laidOutBinding == null) {
-                                                ooOo00O0_2.oO0OooO0(AppContext.o0O00O00(new byte[] {}, 192));
+                                                Intrinsics.throwUninitializedPropertyAccessException(AppContext.o0O00O00(new byte[] {}, 192));
                                                 throw null;
                                             } else {
                                                 ImageView playImage = laidOutBinding.playImage;
-                                                ooOo00O0_2.o00o0oo0(playImage, StringDecoder.o0O00O00(new byte[] {}, 130));
+                                                Intrinsics.checkNotNullExpressionValue(playImage, StringDecoder.o0O00O00(new byte[] {}, 130));
                                                 int size = DimenUtils.INSTANCE.dpToPx(50.0F);
                                                 animationFactory.addAnimationOver(rootLayout, playImage, -130, 150, size);
                                             }
@@ -223,7 +223,7 @@ public final class SonFragment extends IntegerTaskBase {
     }
 
     // default-argument constructor: bit 0 of the mask selects the default for animated
-    public SonFragment(boolean animated, int defaultsMask, oO00Oo00_2 marker) {
+    public SonFragment(boolean animated, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? false : animated);
     }
 

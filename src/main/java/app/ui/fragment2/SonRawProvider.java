@@ -4,15 +4,15 @@ import app.support.effect.guide.GuideAnimator;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SonRawProvider extends oo00O0O0_2<GuideAnimator> implements o0O00O00<GuideAnimator> {
+public final class SonRawProvider extends Lambda<GuideAnimator> implements Function0<GuideAnimator> {
 
     public static final SonRawProvider INSTANCE = new SonRawProvider();
 
     @Override
-    public final GuideAnimator ooO0oo0o() {
+    public final GuideAnimator invoke() {
         return new GuideAnimator(R.raw.son);
     }
 

@@ -4,10 +4,10 @@ import app.databinding.animation.LottieViewFactory;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SoundInitializer extends oo00O0O0_2<LottieViewFactory> implements o0O00O00<LottieViewFactory> {
+public final class SoundInitializer extends Lambda<LottieViewFactory> implements Function0<LottieViewFactory> {
 
 	public static final SoundInitializer INSTANCE = new SoundInitializer();
 
@@ -16,7 +16,7 @@ public final class SoundInitializer extends oo00O0O0_2<LottieViewFactory> implem
 	}
 
 	@Override
-	public final LottieViewFactory ooO0oo0o() {
+	public final LottieViewFactory invoke() {
 		return new LottieViewFactory(R.raw.son);
 	}
 }

@@ -14,31 +14,31 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import support.lifecycle.ModelProvider;
-import support.lifecycle.BaseModel;
-import support.list.widget.LinearListLayoutManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import runtime.LazyValue;
-import runtime.Lazy;
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.internal.ValueSource;
-import runtime.jvm.functions.ValueProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class HistoryFragment extends BindingFragment<HistoryFragmentBinding> {
-    public final LazyValue viewModelLazy = Lazy.lazy(new HistoryViewModelSource());
+    public final Lazy viewModelLazy = LazyKt.lazy(new HistoryViewModelSource());
     public final HistoryMultiTypeAdapter adapter = new HistoryMultiTypeAdapter();
 
     // Creates the view model scoped to this fragment on first access.
-    final class HistoryViewModelSource extends ValueSource<HistoryViewModel>
-            implements ValueProvider<HistoryViewModel> {
+    final class HistoryViewModelSource extends Lambda<HistoryViewModel>
+            implements Function0<HistoryViewModel> {
         public HistoryViewModelSource() {
             super(0);
         }
 
         @Override
-        public final HistoryViewModel get() {
-            BaseModel decoded = new ModelProvider(HistoryFragment.this, new ModelProvider.DefaultFactory()).get(HistoryViewModel.class);
-            Preconditions.checkNotNullExpressionValue(decoded, StringDecoder.decode(new byte[]{}, 237));
+        public final HistoryViewModel invoke() {
+            ViewModel decoded = new ViewModelProvider(HistoryFragment.this, new ViewModelProvider.NewInstanceFactory()).get(HistoryViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(decoded, StringDecoder.decode(new byte[]{}, 237));
             return (HistoryViewModel) decoded;
         }
     }
@@ -54,26 +54,26 @@ public final class HistoryFragment extends BindingFragment<HistoryFragmentBindin
 
     @Override
     public HistoryFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 220));
         HistoryFragmentBinding inflate = HistoryFragmentBinding.inflate(layoutInflater, container, false);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 123));
         return inflate;
     }
 
     @Override public void onViewReady() {
         getBinding().titleBar.setBackClickListener(view -> onBackClicked(this, view));
-        getBinding().recordList.setLayoutManager(new LinearListLayoutManager(requireContext(), 1, false));
+        getBinding().recordList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recordList.setAdapter(adapter);
         getHistoryViewModel().getHistoryLiveData().observe(this, list -> submitList(this, list));
     }
 
     public static final void submitList(HistoryFragment fragment, ArrayList arrayList) {
-        Preconditions.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 159));
         fragment.adapter.setList(arrayList);
     }
 
     public static final void onBackClicked(HistoryFragment fragment, View view) {
-        Preconditions.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 99));
         fragment.requireActivity().finish();
     }
 }

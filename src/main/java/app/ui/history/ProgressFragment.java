@@ -190,8 +190,8 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
                 super(1);
             }
         }
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(historyBottomSheet.show2(childFragmentManager, StringDecoder.decode(new byte[]{}, 233)),
-                null, null, new SheetResultHandler(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(historyBottomSheet.show2(childFragmentManager, StringDecoder.decode(new byte[]{}, 233)),
+                rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new SheetResultHandler());
     }
 
     public static final class ListObserver extends Lambda implements Function1 {

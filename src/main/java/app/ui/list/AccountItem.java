@@ -152,17 +152,14 @@ public final class AccountItem
         FragmentManager fm =
                 getChildFragmentManager();
 
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                 dialog.showForResult(
                         fm,
                         OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 195)
                 ),
-                null,
-                null,
-                new ElapsedCallback(),
-                3,
-                null
-        );
+                rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; },
+                () -> kotlin.Unit.INSTANCE,
+                new ElapsedCallback());
 
         return true;
     }

@@ -12,29 +12,29 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.oOOoOo0o;
-import OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.oo00Ooo.o0O00O00;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import ooOo00O0.oO0O0o00.o0oo0o00_2;
+import kotlin.text.StringsKt;
 
-public final class CardAdapter extends oOOoOo0o<SelectionState, o0O00O00<WithdrawItemCardBinding>> {
+public final class CardAdapter extends BaseQuickAdapter<SelectionState, BaseDataBindingHolder<WithdrawItemCardBinding>> {
     public CardAdapter() {
-        super(R.layout.y9z, null, 2, null);
-        o00o0oo0(R.id.k_l);
+        super(R.layout.y9z);
+        addChildClickViewIds(R.id.k_l);
     }
 
     @Override
-    public void oo00O0O0(o0O00O00<WithdrawItemCardBinding> helper, SelectionState item) {
+    public void convert(BaseDataBindingHolder<WithdrawItemCardBinding> helper, SelectionState item) {
         if (item.isSelected()) {
-            WithdrawItemCardBinding binding = helper.oOOoOo0o();
+            WithdrawItemCardBinding binding = helper.getDataBinding();
             AppCompatImageView appCompatImageView = binding != null ? binding.checkIcon : null;
             if (appCompatImageView != null) appCompatImageView.setImageResource(R.drawable.umu);
         } else {
-            WithdrawItemCardBinding binding2 = helper.oOOoOo0o();
+            WithdrawItemCardBinding binding2 = helper.getDataBinding();
             AppCompatImageView appCompatImageView2 = binding2 != null ? binding2.checkIcon : null;
             if (appCompatImageView2 != null) appCompatImageView2.setImageResource(R.drawable.fo1);
         }
-        WithdrawItemCardBinding binding3 = helper.oOOoOo0o();
+        WithdrawItemCardBinding binding3 = helper.getDataBinding();
         TextView textView = binding3 != null ? binding3.labelText : null;
         if (textView != null) {
             RewardResponse.RewardItem rewardItem = item.getData();
@@ -49,7 +49,7 @@ public final class CardAdapter extends oOOoOo0o<SelectionState, o0O00O00<Withdra
             }
             textView.setText(label);
         }
-        WithdrawItemCardBinding binding4 = helper.oOOoOo0o();
+        WithdrawItemCardBinding binding4 = helper.getDataBinding();
         TextView textView2 = binding4 != null ? binding4.valueText : null;
         if (textView2 != null) {
             StringBuilder sb = new StringBuilder();
@@ -59,7 +59,7 @@ public final class CardAdapter extends oOOoOo0o<SelectionState, o0O00O00<Withdra
             // Unparsable or missing amounts count as 0
             int i = 0;
             if (amount != null) {
-                Integer parsed = o0oo0o00_2.oo00Ooo(amount);
+                Integer parsed = StringsKt.toIntOrNull(amount);
                 if (parsed != null) {
                     i = parsed;
                 }

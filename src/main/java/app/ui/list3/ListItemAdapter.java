@@ -10,15 +10,15 @@ import android.widget.TextView;
 import com.android.pqgctssc.qactscherry.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.oOOoOo0o;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ListItemAdapter extends oOOoOo0o<WithdrawResponse.WithdrawRecord, BaseViewHolder> {
+public final class ListItemAdapter extends BaseQuickAdapter<WithdrawResponse.WithdrawRecord, BaseViewHolder> {
     public ListItemAdapter() {
-        super(R.layout.b8a, null, 2, null);
+        super(R.layout.b8a);
     }
 
     @Override
-    public void oo00O0O0(BaseViewHolder helper, WithdrawResponse.WithdrawRecord item) {
+    public void convert(BaseViewHolder helper, WithdrawResponse.WithdrawRecord item) {
         TextView status = helper.getView(R.id.fd4);
         helper.setText(R.id.hzn, item.getTitle());
         helper.setText(R.id.qv9, item.getDetail());

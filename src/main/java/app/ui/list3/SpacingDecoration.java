@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o00o0oo0.o00oo0O0.o0O00O00.o0oo0o00_2;
-import o00o0oo0.o00oo0O0.o0O00O00.ooOo00O0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
@@ -31,7 +31,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         if (itemPosition == -1) {
             return;
         }
-        if (layoutManager instanceof o0oo0o00_2 && !(layoutManager instanceof ooOo00O0_2)) {
+        if (layoutManager instanceof LinearLayoutManager && !(layoutManager instanceof GridLayoutManager)) {
             if (this.orientation == 1) {
                 outRect.set(0, 0, 0, this.spacing);
                 if (itemPosition == itemCount) {

@@ -14,7 +14,7 @@ import android.widget.SeekBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class MaxStepFragment extends IntegerTaskBase {
 
@@ -58,7 +58,7 @@ public final class MaxStepFragment extends IntegerTaskBase {
     }
 
     @Override
-    public o0000o0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         SeekBarCardBinding inflate = SeekBarCardBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");

@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import app.text.codec.bytes.decoder.AppContext;
 import app.text.codec.bytes.decoder.StringDecoder;
 
-public class MultiItemProvider extends ooO0oo0o {
+public class MultiItemProvider extends DataBinderMapper {
 
     // Maps each layout resource to the binding index used in o0O00O00-lookups below.
     public static final SparseIntArray layoutTypes = new SparseIntArray(3);
@@ -46,9 +46,9 @@ public class MultiItemProvider extends ooO0oo0o {
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        List<ooO0oo0o> result = new ArrayList<>(18);
-        result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(18);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.base.core.ExtraBinderMapper());
         result.add(new app.shared.data.binding.main.BindingMapper());
         result.add(new app.shared.data.binding.feature.FeatureBinderMapperB());
@@ -70,7 +70,7 @@ public class MultiItemProvider extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 localComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent localComponent, View view, int layoutId) {
         int localizedLayoutId = layoutTypes.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -102,7 +102,7 @@ public class MultiItemProvider extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 localComponent, View[] hostSubviews, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent localComponent, View[] hostSubviews, int layoutId) {
         if (hostSubviews == null || hostSubviews.length == 0 || layoutTypes.get(layoutId) <= 0 || hostSubviews[0].getTag() != null) {
             return null;
         }
@@ -110,7 +110,7 @@ public class MultiItemProvider extends ooO0oo0o {
     }
 
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

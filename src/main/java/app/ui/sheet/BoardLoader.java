@@ -16,29 +16,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import oo00O0O0.o0O00O00.o00o0oo0_2;
-import oo00O0O0.o0O00O00.oO0Oo0oo;
-import oo00O0O0.o0O00O00.ooOOoOoo;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oOoO0ooo.o0oOo_2;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import strings.codec.ByteStringDecoder;
 import strings.codec.StringDecoder;
 
 public final class BoardLoader {
-    public final ooO0oo0o sourceLazy;
-    public final ooO0oo0o storeLazy;
+    public final Lazy sourceLazy;
+    public final Lazy storeLazy;
 
     public BoardLoader() {
-        this.sourceLazy = ooOoo_2.oOOoOo0o(CellSource.INSTANCE);
-        this.storeLazy = ooOoo_2.oOOoOo0o(TileSource.INSTANCE);
+        this.sourceLazy = LazyKt.lazy(CellSource.INSTANCE);
+        this.storeLazy = LazyKt.lazy(TileSource.INSTANCE);
     }
 
     public final RemoteSource getSource() {
@@ -49,8 +49,8 @@ public final class BoardLoader {
         return (SessionStore) storeLazy.getValue();
     }
 
-    public static final class CellSource extends oo00O0O0_2<RemoteSourceImpl>
-            implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<RemoteSourceImpl> {
+    public static final class CellSource extends Lambda<RemoteSourceImpl>
+            implements kotlin.jvm.functions.Function0<RemoteSourceImpl> {
         public static final CellSource INSTANCE = new CellSource();
 
         public CellSource() {
@@ -58,13 +58,13 @@ public final class BoardLoader {
         }
 
         @Override
-        public final RemoteSourceImpl ooO0oo0o() {
+        public final RemoteSourceImpl invoke() {
             return new RemoteSourceImpl();
         }
     }
 
-    public static final class TileSource extends oo00O0O0_2<SessionStoreImpl>
-            implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<SessionStoreImpl> {
+    public static final class TileSource extends Lambda<SessionStoreImpl>
+            implements kotlin.jvm.functions.Function0<SessionStoreImpl> {
         public static final TileSource INSTANCE = new TileSource();
 
         public TileSource() {
@@ -72,38 +72,38 @@ public final class BoardLoader {
         }
 
         @Override
-        public final SessionStoreImpl ooO0oo0o() {
+        public final SessionStoreImpl invoke() {
             return new SessionStoreImpl();
         }
     }
 
-    public final Object awaitResult(ooOo00O0.o00oo0O0.ooO0oo0o<? super PageSpec> continuation) {
-        ooOOoOoo dispatchers = ooOOoOoo.ooO0oo0o;
-        final class AwaitResultBlock extends oo00oo_2
-                implements o000Oooo_2<oO0Oo0oo, ooOo00O0.o00oo0O0.ooO0oo0o<? super PageSpec>, Object> {
+    public final Object awaitResult(kotlin.coroutines.Continuation<? super PageSpec> continuation) {
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        final class AwaitResultBlock extends SuspendLambda
+                implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super PageSpec>, Object> {
             public int label;
 
-            public AwaitResultBlock(ooOo00O0.o00oo0O0.ooO0oo0o<? super AwaitResultBlock> completion) {
-                super(2, (ooOo00O0.o00oo0O0.ooO0oo0o) completion);
+            public AwaitResultBlock(kotlin.coroutines.Continuation<? super AwaitResultBlock> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2> oO0oo00O(Object value,
-                    ooOo00O0.o00oo0O0.ooO0oo0o<?> completion) {
-                return (ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2>) (ooOo00O0.o00oo0O0.ooO0oo0o) new AwaitResultBlock((ooOo00O0.o00oo0O0.ooO0oo0o) completion);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                    kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new AwaitResultBlock((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final Object o0oOo(oO0Oo0oo coroutineScope, ooOo00O0.o00oo0O0.ooO0oo0o<? super PageSpec> continuation) {
-                return ((AwaitResultBlock) (Object) oO0oo00O(coroutineScope, continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            public final Object invoke(CoroutineScope coroutineScope, kotlin.coroutines.Continuation<? super PageSpec> continuation) {
+                return ((AwaitResultBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object ooO00ooO(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 PageSpec page;
-                ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O.oo00oo0O();
+                kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label == 0) {
-                    ooOo00O0.oo00oo_2.oOOoOo0o(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Keep building until a complete page is available.
                     do {
                         page = loadPage(BoardLoader.this);
@@ -114,42 +114,42 @@ public final class BoardLoader {
             }
         }
 
-        return o00o0oo0_2.oo00oo0O(ooOOoOoo.oOOoOo0o(), new AwaitResultBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new AwaitResultBlock(null), continuation);
     }
 
-    public final Object loadBoard(ooOo00O0.o00oo0O0.ooO0oo0o<? super ActionPair> continuation) {
-        ooOOoOoo dispatchers = ooOOoOoo.ooO0oo0o;
-        final class LoadBoardBlock extends oo00oo_2
-                implements o000Oooo_2<oO0Oo0oo, ooOo00O0.o00oo0O0.ooO0oo0o<? super ActionPair>, Object> {
+    public final Object loadBoard(kotlin.coroutines.Continuation<? super ActionPair> continuation) {
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        final class LoadBoardBlock extends SuspendLambda
+                implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super ActionPair>, Object> {
             public int label;
 
-            public LoadBoardBlock(ooOo00O0.o00oo0O0.ooO0oo0o<? super LoadBoardBlock> completion) {
-                super(2, (ooOo00O0.o00oo0O0.ooO0oo0o) completion);
+            public LoadBoardBlock(kotlin.coroutines.Continuation<? super LoadBoardBlock> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2> oO0oo00O(Object value,
-                    ooOo00O0.o00oo0O0.ooO0oo0o<?> completion) {
-                return (ooOo00O0.o00oo0O0.ooO0oo0o<oO0oo00O_2>) (ooOo00O0.o00oo0O0.ooO0oo0o) new LoadBoardBlock((ooOo00O0.o00oo0O0.ooO0oo0o) completion);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                    kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadBoardBlock((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final Object o0oOo(oO0Oo0oo coroutineScope, ooOo00O0.o00oo0O0.ooO0oo0o<? super ActionPair> continuation) {
-                return ((LoadBoardBlock) (Object) oO0oo00O(coroutineScope, continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            public final Object invoke(CoroutineScope coroutineScope, kotlin.coroutines.Continuation<? super ActionPair> continuation) {
+                return ((LoadBoardBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object ooO00ooO(Object obj) {
-                ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O.oo00oo0O();
+            public final Object invokeSuspend(Object obj) {
+                kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label == 0) {
-                    ooOo00O0.oo00oo_2.oOOoOo0o(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return new ActionPair(BoardLoader.this.getStore().getSession(), BoardLoader.this.getStore().getConfig());
                 }
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 156));
             }
         }
 
-        return o00o0oo0_2.oo00oo0O(ooOOoOoo.oOOoOo0o(), new LoadBoardBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadBoardBlock(null), continuation);
     }
 
     public final List<SettingItem> buildEntries(int selectedIndex, String selectedValue, float scale) {
@@ -161,7 +161,7 @@ public final class BoardLoader {
                 items.add(new SettingItem(0, it.next(), false, 5, null));
             }
             // Insert the selected value at a random position among the other entries.
-            items.add(o0oOo_2.oO00Oo00(new ooOo00O0.oOoO0ooo.oo00oo0O(0, queryNames.size()), ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00),
+            items.add(RangesKt.random(new kotlin.ranges.IntRange(0, queryNames.size()), kotlin.random.Random.Default),
                     new SettingItem(0, selectedValue, false, 5, null));
             return items;
         }
@@ -216,17 +216,17 @@ public final class BoardLoader {
     }
 
     public final PageSpec buildResult() {
-        int column = o0oOo_2.oO00Oo00(o0oOo_2.oo00O0OO(0, 4), ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00);
-        int row = o0oOo_2.oO00Oo00(o0oOo_2.oo00O0OO(0, 4), ooOo00O0.oOO00oO0.oo00oo0O.oO00Oo00);
+        int column = RangesKt.random(RangesKt.until(0, 4), kotlin.random.Random.Default);
+        int row = RangesKt.random(RangesKt.until(0, 4), kotlin.random.Random.Default);
         float f = 1.0f;
         Log.i(ByteStringDecoder.decode(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 155) + column + StringDecoder.decode(new byte[]{}, 147) + row + StringDecoder.decode(new byte[]{}, 230) + f);
         AccountRecord account = defaultTile();
-        Log.i(ByteStringDecoder.decode(new byte[]{}, 178), ooOo00O0_2.oo00oo(StringDecoder.decode(new byte[]{}, 127), account));
+        Log.i(ByteStringDecoder.decode(new byte[]{}, 178), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 127), account));
         if (account != null) {
             String labelFor = labelFor(account, row);
-            Log.i(StringDecoder.decode(new byte[]{}, 44), ooOo00O0_2.oo00oo(ByteStringDecoder.decode(new byte[]{}, 4), labelFor));
+            Log.i(StringDecoder.decode(new byte[]{}, 44), Intrinsics.stringPlus(ByteStringDecoder.decode(new byte[]{}, 4), labelFor));
             AccountRecord tile = createTile(column, labelFor, account.getName(), f);
-            Log.i(StringDecoder.decode(new byte[]{}, 13), ooOo00O0_2.oo00oo(StringDecoder.decode(new byte[]{}, 81), tile));
+            Log.i(StringDecoder.decode(new byte[]{}, 13), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 81), tile));
             if (tile != null) {
                 List<LabelData> config = buildCells(column, row, account, tile);
                 List<SettingItem> entry = buildEntries(column, labelFor, 1.0F);

@@ -51,7 +51,7 @@ public final class BottomSheetController extends AbstractSetter {
     }
 
     public final void showPicker(float amount, FragmentActivity activity) {
-        Intrinsics.ooOoo(activity, AppContext.decode(new byte[0], 10));
+        Intrinsics.checkNotNullParameter(activity, AppContext.decode(new byte[0], 10));
         FragmentActivity activityRef = new WeakReference<>(activity).get();
         if (activityRef != null) {
             if (this.sheetHelper == null) {
@@ -63,7 +63,7 @@ public final class BottomSheetController extends AbstractSetter {
                     if (dataViewModel != null) {
                         RewardFragment dialog = RewardFragment.Companion.create(amount);
                         FragmentManager manager = activityRef.getSupportFragmentManager();
-                        Intrinsics.o00o0oo0(manager, AppContext.decode(new byte[0], '$'));
+                        Intrinsics.checkNotNullExpressionValue(manager, AppContext.decode(new byte[0], '$'));
                         final class RewardCallback extends Lambda implements Function1 {
                             public RewardCallback() {
                                 super(1);
@@ -92,7 +92,7 @@ public final class BottomSheetController extends AbstractSetter {
                     if (dataViewModel2 != null) {
                         CountdownFragment dialog2 = CountdownFragment.Companion.create();
                         FragmentManager manager2 = activityRef.getSupportFragmentManager();
-                        Intrinsics.o00o0oo0(manager2, AppContext.decode(new byte[0], 'b'));
+                        Intrinsics.checkNotNullExpressionValue(manager2, AppContext.decode(new byte[0], 'b'));
                         final class CountdownCallback extends Lambda implements Function1 {
                             public CountdownCallback() {
                                 super(1);
@@ -131,7 +131,7 @@ public final class BottomSheetController extends AbstractSetter {
     }
 
     public final void showWithDefault(FragmentActivity activity) {
-        Intrinsics.ooOoo(activity, AppContext.decode(new byte[0], 251));
+        Intrinsics.checkNotNullParameter(activity, AppContext.decode(new byte[0], 251));
         bindListener(buildChoices());
         float amount = getDefaultValue();
         setExpanded(true);
@@ -139,7 +139,7 @@ public final class BottomSheetController extends AbstractSetter {
     }
 
     public final void applyAnimated(FragmentActivity activity, boolean expanded, int tier) {
-        Intrinsics.ooOoo(activity, AppContext.decode(new byte[0], 46));
+        Intrinsics.checkNotNullParameter(activity, AppContext.decode(new byte[0], 46));
         bindListener(buildChoices());
         float amount = expanded ? getFadeAmount(tier) : 0.0f;
         setExpanded(expanded);
@@ -162,7 +162,7 @@ public final class BottomSheetController extends AbstractSetter {
         }
 
         public final Builder setListener(OnSelectListener listener) {
-            Intrinsics.ooOoo(listener, StringDecoder.decode(new byte[0], '~'));
+            Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[0], '~'));
             this.controller.setListener(listener);
             return this;
         }

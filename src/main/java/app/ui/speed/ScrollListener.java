@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o00o0oo0.o00oo0O0.o0O00O00.o000Oooo_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final SpeedFragment speedFragment;
-    public final o000Oooo_2 snapHelper;
+    public final PagerSnapHelper snapHelper;
 
-    public ScrollListener(o000Oooo_2 snapHelper, SpeedFragment speedFragment) {
+    public ScrollListener(PagerSnapHelper snapHelper, SpeedFragment speedFragment) {
         this.snapHelper = snapHelper;
         this.speedFragment = speedFragment;
     }
@@ -28,7 +28,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 View snapView = this.snapHelper.findSnapView(recyclerView.getLayoutManager());
                 ViewGroup.LayoutParams layoutParams = snapView == null ? null : snapView.getLayoutParams();
                 if (layoutParams != null) {
-                    num = Integer.valueOf(((RecyclerView.LayoutParams) layoutParams).o0O00O00());
+                    num = Integer.valueOf(((RecyclerView.LayoutParams) layoutParams).getViewAdapterPosition());
                 } else {
                     throw new NullPointerException(AppContext.decode(new byte[]{}, 247));
                 }

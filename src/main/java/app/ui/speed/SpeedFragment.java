@@ -1,7 +1,7 @@
 package app.ui.speed;
 
 import app.StringDecoder.DecoderSteps.text.ByteStringDecoder.AppContext;
-import app.adapter.base.quick.core.WaterBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ads.loader.AdLoader;
 import app.decoration.ListSpacingDecoration;
 import app.ui.dialog2.TextFormats;
@@ -37,7 +37,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o00o0oo0.o00oo0O0.o0O00O00.o000Oooo_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 public final class SpeedFragment extends BindingFragment<MainFragmentBinding> {
     public final PercentItemProvider adapter;
@@ -50,7 +50,7 @@ public final class SpeedFragment extends BindingFragment<MainFragmentBinding> {
                 implements Function0<DataLoadViewModel> {
             @Override
             public final DataLoadViewModel invoke() {
-                ViewModel viewModel = new ViewModelProvider(SpeedFragment.this, new ViewModelProvider.ooO0oo0o())
+                ViewModel viewModel = new ViewModelProvider(SpeedFragment.this, new ViewModelProvider.NewInstanceFactory())
                         .get(DataLoadViewModel.class);
                 return (DataLoadViewModel) viewModel;
             }
@@ -99,12 +99,12 @@ public final class SpeedFragment extends BindingFragment<MainFragmentBinding> {
         fragment.getBinding().recyclerView.scrollToPosition(fragment.items.size() - 1);
     }
 
-    public static final void onItemClicked(SpeedFragment fragment, WaterBinding waterBinding, View view, int i) {
+    public static final void onItemClicked(SpeedFragment fragment, BaseQuickAdapter waterBinding, View view, int i) {
         fragment.selectItem(i);
     }
 
     public final void setupRecyclerView() {
-        o000Oooo_2 snapHelper = new o000Oooo_2();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         getBinding().recyclerView.setAdapter(this.adapter);
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -169,6 +169,6 @@ public final class SpeedFragment extends BindingFragment<MainFragmentBinding> {
         getBinding().bannerView.setBackClickListener(view -> onBackClicked(this, view));
         loadNativeAd();
         setupRecyclerView();
-        getViewModel().getResultLiveData().oO00Oo00(this, itemList -> onDataLoaded(this, itemList));
+        getViewModel().getResultLiveData().observe(this, itemList -> onDataLoaded(this, itemList));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.stats;
 
-import app.cache.dao.SearchResult;
+import app.cache.dao.CachedPage;
 import app.data.remote.RemoteSource;
 import app.form.model.FormData;
 import app.strings.ByteStringDecoder;
@@ -8,15 +8,15 @@ import app.strings.StringDecoder;
 import app.ui.dialog2.DialogMessages;
 import app.viewmodel.StateViewModel;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
-import oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.oo00oo0O;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Holds the four counts of the loaded form data.
@@ -24,11 +24,11 @@ import oo00O0OO.o0O00O00.o0O00O00.oo00oo0O.oo00oo0O;
 public final class StatsViewModel extends StateViewModel {
 
     public FormData model;
-    public final ooO0oo0o<RemoteSource> dataComponent = ooOoo_2.oOOoOo0o(Factory.INSTANCE);
-    public final oooO<Integer> firstCount = new oooO<>();
-    public final oooO<Integer> secondCount = new oooO<>();
-    public final oooO<Integer> thirdCount = new oooO<>();
-    public final oooO<Integer> fourthCount = new oooO<>();
+    public final Lazy<RemoteSource> dataComponent = LazyKt.lazy(Factory.INSTANCE);
+    public final MutableLiveData<Integer> firstCount = new MutableLiveData<>();
+    public final MutableLiveData<Integer> secondCount = new MutableLiveData<>();
+    public final MutableLiveData<Integer> thirdCount = new MutableLiveData<>();
+    public final MutableLiveData<Integer> fourthCount = new MutableLiveData<>();
 
     public StatsViewModel() {
         subscribeModel();
@@ -37,8 +37,8 @@ public final class StatsViewModel extends StateViewModel {
     public final void subscribeModel() {
         sendEvent(getComponent()
                 .getDataSource()
-                .oO00Oo00(oOOoOo0o.oOOoOo0o())
-                .o0oOo(c -> bindModel(StatsViewModel.this, c),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(c -> bindModel(StatsViewModel.this, c),
                         StatsViewModel::ignoreError));
     }
 
@@ -46,47 +46,47 @@ public final class StatsViewModel extends StateViewModel {
     }
 
     public static final void bindModel(StatsViewModel sVM, FormData model) {
-        ooOo00O0_2.ooOoo(sVM, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(sVM, StringDecoder.decode(new byte[]{}, 52));
         sVM.model = model;
 
         if (sVM.model != null && sVM.model.getChoice() != null) {
             Integer choice = sVM.model.getChoice();
-            ooOo00O0_2.ooO0oo0o(choice);
-            sVM.getFirstCount().oo00O0O0(choice);
+            Intrinsics.checkNotNull(choice);
+            sVM.getFirstCount().setValue(choice);
         }
 
         if (sVM.model != null && sVM.model.getAmountOne() != null) {
             Integer amountOne = sVM.model.getAmountOne();
-            ooOo00O0_2.ooO0oo0o(amountOne);
-            sVM.getSecondCount().oo00O0O0(amountOne);
+            Intrinsics.checkNotNull(amountOne);
+            sVM.getSecondCount().setValue(amountOne);
         }
 
         if (sVM.model != null && sVM.model.getAmountTwo() != null) {
             Integer amountTwo = sVM.model.getAmountTwo();
-            ooOo00O0_2.ooO0oo0o(amountTwo);
-            sVM.getThirdCount().oo00O0O0(amountTwo);
+            Intrinsics.checkNotNull(amountTwo);
+            sVM.getThirdCount().setValue(amountTwo);
         }
 
         if (sVM.model != null && sVM.model.getAmountThree() != null) {
             Integer amountThree = sVM.model.getAmountThree();
-            ooOo00O0_2.ooO0oo0o(amountThree);
-            sVM.getFourthCount().oo00O0O0(amountThree);
+            Intrinsics.checkNotNull(amountThree);
+            sVM.getFourthCount().setValue(amountThree);
         }
     }
 
-    public oooO<Integer> getSecondCount() {
+    public MutableLiveData<Integer> getSecondCount() {
         return secondCount;
     }
 
-    public oooO<Integer> getFirstCount() {
+    public MutableLiveData<Integer> getFirstCount() {
         return firstCount;
     }
 
-    public oooO<Integer> getFourthCount() {
+    public MutableLiveData<Integer> getFourthCount() {
         return fourthCount;
     }
 
-    public oooO<Integer> getThirdCount() {
+    public MutableLiveData<Integer> getThirdCount() {
         return thirdCount;
     }
 
@@ -95,8 +95,8 @@ public final class StatsViewModel extends StateViewModel {
     }
 
     // Creates the remote source for the lazy field.
-    private static final class Factory extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2<RemoteSource>
-            implements ooOo00O0.oo00o00.oo00oo0O.o0O00O00<RemoteSource> {
+    private static final class Factory extends kotlin.jvm.internal.Lambda<RemoteSource>
+            implements kotlin.jvm.functions.Function0<RemoteSource> {
         private static final Factory INSTANCE = new Factory();
 
         Factory() {
@@ -104,26 +104,26 @@ public final class StatsViewModel extends StateViewModel {
         }
 
         @Override
-        public RemoteSource ooO0oo0o() {
+        public RemoteSource invoke() {
             return new RemoteSource();
         }
     }
 
     public final void loadCas(FormData model) {
-        ooOo00O0_2.ooOoo(model, ByteStringDecoder.decode(new byte[]{}, 218));
-        oo00O0O0_2<SearchResult> request = getComponent().fetchDetail(model);
-        oo00oo0O disposable = null;
+        Intrinsics.checkNotNullParameter(model, ByteStringDecoder.decode(new byte[]{}, 218));
+        Single<CachedPage> request = getComponent().fetchDetail(model);
+        Disposable disposable = null;
         if (request != null) {
-            oo00O0O0_2<SearchResult> scheduled = request.oO00Oo00(oOOoOo0o.oOOoOo0o());
+            Single<CachedPage> scheduled = request.observeOn(AndroidSchedulers.mainThread());
             if (scheduled != null) {
-                disposable = scheduled.o0oOo(c -> handleResult(c),
+                disposable = scheduled.subscribe(c -> handleResult(c),
                         e -> handleError(e));
             }
         }
         sendEvent(disposable);
     }
 
-    public static final void handleResult(SearchResult result) {
+    public static final void handleResult(CachedPage result) {
         DialogMessages.showMessage(ByteStringDecoder.decode(new byte[]{}, 94));
     }
 

@@ -2,13 +2,13 @@ package app.ui.tasks;
 
 import app.crypto.strings.StringDecoder;
 import app.ui.dialog2.DialogMessages;
-import app.util.core.ScaleMode;
-import app.util.core.checks.ValueSource;
-import app.util.core.providers.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-public final class ButtonClickHandler extends ValueSource implements ValueCallback {
+public final class ButtonClickHandler extends Lambda implements Function1 {
     public static final ButtonClickHandler instance;
 
     public ButtonClickHandler() {
@@ -22,7 +22,7 @@ public final class ButtonClickHandler extends ValueSource implements ValueCallba
     @Override
     public Object invoke(Object value) {
         onClick((View) value);
-        return ScaleMode.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -20,16 +20,16 @@ import app.ui.dialog3.SpinnerDialogFragment;
 import app.ui.progress.model.ProgressModel;
 import app.ui.counter.CounterFragment;
 import app.ui.counter.PageFragment;
-import app.util.core.Lazy;
-import app.util.core.LazyValue;
-import app.util.core.ScaleMode;
-import app.util.core.checks.Preconditions;
-import app.util.core.checks.ValueSource;
-import app.util.core.events.IndexUtils;
-import app.util.core.events.IndexedValue;
-import app.util.core.parse.ParseUtils;
-import app.util.core.providers.ValueCallback;
-import app.util.core.providers.ValueProvider;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -50,10 +50,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import stream.support.core.extensions.Subscriptions;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 public final class ProgressFragment extends BindingFragment<ProgressBinding> {
-    public final LazyValue viewModelLazy = Lazy.lazy(new ModelProvider());
+    public final Lazy viewModelLazy = LazyKt.lazy(new ModelProvider());
     public final List<Endpoint> items = new ArrayList<>();
 
     static {
@@ -98,7 +98,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
 
     public static final void onPageSelected(ProgressFragment self, int index, ApiReply state) {
         ProgressModel model = self.getViewModel();
-        Integer storedValue = ParseUtils.parseInt(state.getExtra());
+        Integer storedValue = StringsKt.toIntOrNull(state.getExtra());
         model.setStoredValue(storedValue == null ? Integer.valueOf(0) : storedValue);
         Endpoint item = self.items.get(index);
         item.setHost(Endpoint.companion.getTagPrimary());
@@ -106,11 +106,11 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
         self.renderItem(new IndexedValue<>(index, self.items.get(index)));
         Integer count;
         BaseBottomSheet<Integer> counterFragment = new CounterFragment(state.getTimestamp(),
-                (count = ParseUtils.parseInt(state.getExtra())) != null ? count.intValue() : 0);
+                (count = StringsKt.toIntOrNull(state.getExtra())) != null ? count.intValue() : 0);
         FragmentManager parentFragmentManager = self.getParentFragmentManager();
 
         // Opens the page sheet for the count chosen in the counter sheet.
-        final class CountCallback extends ValueSource implements ValueCallback {
+        final class CountCallback extends Lambda implements Function1 {
             public final void onCountSelected(int selected) {
                 BaseBottomSheet pageFragment = PageFragment.companion.newInstance(selected);
                 FragmentManager childFragmentManager = self.getChildFragmentManager();
@@ -120,7 +120,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
             @Override
             public Object invoke(Object value) {
                 onCountSelected(((Number) value).intValue());
-                return ScaleMode.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public CountCallback() {
@@ -128,8 +128,8 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
             }
         }
         // Mask 3: the first two callbacks take their defaults.
-        Subscriptions.subscribe(counterFragment.show(parentFragmentManager,
-                CounterFragment.companion.getTag()), null, null, new CountCallback(), 3, null);
+        SubscribersKt.subscribeBy(counterFragment.show2(parentFragmentManager,
+                CounterFragment.companion.getTag()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CountCallback());
     }
 
     public final void renderItem(IndexedValue<Endpoint> value) {
@@ -165,7 +165,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
         TextView label = (TextView) childAt;
         String host = item.getHost();
         Endpoint.Companion tags = Endpoint.companion;
-        if (Preconditions.areEqual(host, tags.getTagPrimary())) {
+        if (Intrinsics.areEqual(host, tags.getTagPrimary())) {
             if (index == 0) {
                 SettingsStore.Companion settings = SettingsStore.instance;
                 if (settings.getInstance().getOffset() == 2) {
@@ -181,7 +181,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
             label.setVisibility(4);
             group.setBackground(getResources().getDrawable(com.android.tasks.app.R.drawable.bg_item_primary, null));
             ClickUtils.setDebouncedClickAction(group, ButtonClickHandler.instance);
-        } else if (Preconditions.areEqual(host, tags.getTagSecondary())) {
+        } else if (Intrinsics.areEqual(host, tags.getTagSecondary())) {
             if (index == 0) {
                 SettingsStore.Companion settings = SettingsStore.instance;
                 if (settings.getInstance().getOffset() == 1) {
@@ -197,7 +197,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
             group.setBackground(getResources().getDrawable(com.android.tasks.app.R.drawable.bg_item_secondary, null));
             ProgressFragment self = this;
             group.setOnClickListener(view -> onItemClick(self, index, view));
-        } else if (Preconditions.areEqual(host, tags.getTagTertiary())) {
+        } else if (Intrinsics.areEqual(host, tags.getTagTertiary())) {
             label.setVisibility(0);
             label.setText(item.getPath());
             group.setBackground(getResources().getDrawable(com.android.tasks.app.R.drawable.bg_item_tertiary, null));
@@ -236,7 +236,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
     public final void refreshItems() {
         this.items.clear();
         this.items.addAll(getViewModel().buildItems());
-        Iterator iterator = IndexUtils.withIndex(this.items).iterator();
+        Iterator iterator = CollectionsKt.withIndex(this.items).iterator();
 
         while (iterator.hasNext()) {
             IndexedValue value = (IndexedValue) iterator.next();
@@ -276,13 +276,13 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
     public static final class Marker {
     }
 
-    private final class ModelProvider extends ValueSource<ProgressModel> implements ValueProvider<ProgressModel> {
+    private final class ModelProvider extends Lambda<ProgressModel> implements Function0<ProgressModel> {
         ModelProvider() {
             super(0);
         }
 
         @Override
-        public final ProgressModel provide() {
+        public final ProgressModel invoke() {
             ProgressModel result = new ViewModelProvider(ProgressFragment.this.requireActivity())
                     .get(ProgressModel.class);
             return result;

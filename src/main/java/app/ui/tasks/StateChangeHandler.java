@@ -2,11 +2,11 @@ package app.ui.tasks;
 
 import app.actions.ActionDispatcher;
 import app.cache.model.index.ActionEvent;
-import app.util.core.ScaleMode;
-import app.util.core.checks.ValueSource;
-import app.util.core.providers.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StateChangeHandler extends ValueSource implements ValueCallback {
+public final class StateChangeHandler extends Lambda implements Function1 {
     public static final StateChangeHandler instance;
 
     public StateChangeHandler() {
@@ -15,7 +15,7 @@ public final class StateChangeHandler extends ValueSource implements ValueCallba
 
     public final void onStateChanged(ActionEvent event) {
         switch (event) {
-            case fixDelta:
+            case SHOWN:
                 ActionDispatcher.instance.dispatchPending();
                 break;
             default:
@@ -26,7 +26,7 @@ public final class StateChangeHandler extends ValueSource implements ValueCallba
     @Override
     public Object invoke(Object value) {
         onStateChanged((ActionEvent) value);
-        return ScaleMode.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

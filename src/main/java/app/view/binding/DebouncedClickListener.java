@@ -15,8 +15,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public long lastClickTime;
 
     public DebouncedClickListener(long j, TimeUnit timeUnit2, Function1<? super View, Unit> function1) {
-        Intrinsics.ooOoo(timeUnit2, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 246));
-        Intrinsics.ooOoo(function1, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(timeUnit2, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(function1, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 172));
         this.debounceMillis = j;
         this.timeUnit = timeUnit2;
         this.action = function1;
@@ -24,7 +24,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intrinsics.ooOoo(view, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(view, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 107));
         long currentTimeMillis = System.currentTimeMillis();
         // 间隔内的重复点击被忽略
         if (currentTimeMillis - this.lastClickTime > this.timeUnit.toMillis(this.debounceMillis)) {

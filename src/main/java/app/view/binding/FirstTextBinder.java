@@ -22,7 +22,7 @@ public final class FirstTextBinder extends Lambda implements Function2 {
     }
 
     public final void bindFirstText(View view, Object obj) {
-        Intrinsics.ooOoo(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 123));
         if (obj != null) {
             ViewUtils.setTextSafely(view, com.android.pqgctssc.qactscherry.R.id.bn5, obj.toString());
         }

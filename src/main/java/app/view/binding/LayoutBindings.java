@@ -70,7 +70,7 @@ public final class LayoutBindings {
     }
 
     public final void setClickableIds(int[] ids) {
-        Intrinsics.ooOoo(ids, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(ids, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 138));
         clickableIds = ids;
     }
 
@@ -81,7 +81,7 @@ public final class LayoutBindings {
     }
 
     public final void setTextViewIds(int[] ids) {
-        Intrinsics.ooOoo(ids, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(ids, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 119));
         textViewIds = ids;
     }
 
@@ -92,7 +92,7 @@ public final class LayoutBindings {
     }
 
     public final void setFirstTextAction(Function2<? super View, Object, Unit> function2) {
-        Intrinsics.ooOoo(function2, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(function2, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 73));
         firstTextAction = function2;
     }
 
@@ -103,7 +103,7 @@ public final class LayoutBindings {
     }
 
     public final void setSecondTextAction(Function2<? super View, Object, Unit> function2) {
-        Intrinsics.ooOoo(function2, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(function2, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 210));
         secondTextAction = function2;
     }
 
@@ -114,7 +114,7 @@ public final class LayoutBindings {
     }
 
     public final void setThirdClickAction(Function2<? super View, Object, Unit> function2) {
-        Intrinsics.ooOoo(function2, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(function2, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 148));
         thirdClickAction = function2;
     }
 }

@@ -22,6 +22,6 @@ public final class NoopClickAction extends Lambda implements Function2 {
     }
 
     public final void apply(View view, Object obj) {
-        Intrinsics.ooOoo(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 247));
     }
 }

@@ -22,7 +22,7 @@ public final class SecondTextBinder extends Lambda implements Function2 {
     }
 
     public final void bindSecondText(View view, Object obj) {
-        Intrinsics.ooOoo(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 95));
         if (obj != null) {
             ViewUtils.setTextSafely(view, com.android.pqgctssc.qactscherry.R.id.zyy, obj.toString());
         }

@@ -22,8 +22,8 @@ public final class ViewUtils {
     public ViewUtils() {}
 
     public static final void setTextSafely(View view, int i, String str) {
-        Intrinsics.ooOoo(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 133));
-        Intrinsics.ooOoo(str, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(str, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 39));
         try {
             TextView textView = (TextView) view.findViewById(i);
             if (textView != null) {
@@ -49,15 +49,15 @@ public final class ViewUtils {
     }
 
     public static final View inflateView(Context context, int i, ViewGroup viewGroup, boolean z) {
-        Intrinsics.ooOoo(context, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 223));
-        Intrinsics.ooOoo(viewGroup, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(context, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(viewGroup, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 100));
         View inflate = LayoutInflater.from(context).inflate(i, viewGroup, z);
-        Intrinsics.o00o0oo0(inflate, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(inflate, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 215));
         return inflate;
     }
 
     public static final <T extends View> T findViewSafe(View view, int i) {
-        Intrinsics.ooOoo(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 141));
         try {
             return (T) view.findViewById(i);
         } catch (Exception e) {
@@ -67,9 +67,9 @@ public final class ViewUtils {
     }
 
     public static final void setDebouncedClick(View view, long j, TimeUnit timeUnit, Function1<? super View, Unit> function1) {
-        Intrinsics.ooOoo(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 252));
-        Intrinsics.ooOoo(timeUnit, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 217));
-        Intrinsics.ooOoo(function1, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(view, app.protect.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(timeUnit, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(function1, app.protect.strings.codec.impl.StringDecoder.decode(new byte[]{}, 90));
         view.setOnClickListener(new DebouncedClickListener(j, timeUnit, function1));
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.cache.api2.Loadable;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupViewHolder implements Loadable {
 
@@ -16,6 +16,6 @@ public final class GroupViewHolder implements Loadable {
     }
 
     public GroupViewHolder(ViewGroup view) {
-        ooOo00O0_2.ooOoo(view, app.strings.decoder.steps.bytes.StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(view, app.strings.decoder.steps.bytes.StringDecoder.decode(new byte[]{}, 86));
     }
 }

@@ -6,7 +6,7 @@ import app.garrenia.repo.GarreNiaRepository
 import app.logging.LogManager.scoped
 import app.ui.dialog2.DialogMessages
 import app.viewmodel.StateViewModel
-import common.livedata.MutableIntLiveData
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -20,17 +20,17 @@ class EarlyWakeViewModel: StateViewModel() {
     /**
      *  当前时间
      */
-    val currentTime = MutableIntLiveData<String>()
+    val currentTime = MutableLiveData<String>()
 
     /**
      * 有多少人早起了
      */
-    val wakeCountText = MutableIntLiveData<String>()
+    val wakeCountText = MutableLiveData<String>()
 
     /**
      * 是否早起
      */
-    val wokeEarly = MutableIntLiveData<Boolean>()
+    val wokeEarly = MutableLiveData<Boolean>()
 
     /**
      * 时间格式:小时:分钟

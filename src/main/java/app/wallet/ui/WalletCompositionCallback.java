@@ -15,7 +15,7 @@ public final class WalletCompositionCallback extends Lambda<Unit> implements Fun
     public final void onComposition(LottieComposition lottieComposition) {
         NoticeMessages.INSTANCE.emitMessage36();
 
-        OooOo.o0O00O00.o0O00O00.o00o0oo0_2.oo00oo0O(walletFragment.requireContext());
+        com.airbnb.lottie.LottieCompositionFactory.clearCache(walletFragment.requireContext());
 
         int v1 = WalletFragment.walletViewModelOf(walletFragment).getLevel();
         if (v1 != 0) {

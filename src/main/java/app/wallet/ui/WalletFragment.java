@@ -377,7 +377,7 @@ public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
         Observable<Unit> holder = RxView.clicks(button)
                 .throttleFirst(1L, TimeUnit.SECONDS);
 
-        SubscribersKt.subscribeBy$default(holder, null, null,
+        SubscribersKt.subscribeBy(holder, null, null,
                 new Function1<Unit, Unit>() {
                     @Override
                     public Unit invoke(Unit p1) {
@@ -390,10 +390,10 @@ public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
                         }
                         Observable<LottieComposition> compositions = new SharedElementAnimator(new AnimationEvent(R.raw.kmp, null, null, null, 14, null))
                                 .observeOn(AndroidSchedulers.mainThread());
-                        SubscribersKt.subscribeBy$default(compositions, null, null, new WalletCompositionCallback(WalletFragment.this), 3, null);
+                        SubscribersKt.subscribeBy(compositions, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new WalletCompositionCallback(WalletFragment.this));
                         return Unit.INSTANCE;
                     }
-                }, 3, null);
+                });
 
         this.getBinding().toolbar.setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override

@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 public final class WaterFragment extends BindingFragment<ListLoadingBinding> {
     public float progress;
@@ -128,12 +128,12 @@ public final class WaterFragment extends BindingFragment<ListLoadingBinding> {
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         // The child fragment manager ties the dialog to this fragment; the reported integer is
         // ignored.
-        o0O00O00.oO00Oo00(dialog.showForResult(childFragmentManager, "WaterSucDialog"), null, null,
+        SubscribersKt.subscribeBy(dialog.showForResult(childFragmentManager, "WaterSucDialog"), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
                 (Function1<Integer, Unit>) result -> {
                     // Update the intake once the dialog reports a result.
                     fragment.getViewModel().updateWaterIntake();
                     return Unit.INSTANCE;
-                }, 3, null);
+                });
     }
 
     @Override

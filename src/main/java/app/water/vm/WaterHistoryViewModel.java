@@ -5,9 +5,9 @@ import app.water.data.model.WaterHistoryEntity;
 import app.water.data.repository.WaterRepository;
 import app.viewmodel.StateViewModel;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +25,7 @@ public final class WaterHistoryViewModel extends StateViewModel {
 
     public WaterDb db = new WaterDb(new ArrayList<>());
 
-    public final oooO<ArrayList<WaterHistoryEntity>> entitiesLiveData = new oooO<>();
+    public final MutableLiveData<ArrayList<WaterHistoryEntity>> entitiesLiveData = new MutableLiveData<>();
 
     public WaterHistoryViewModel() {
         super();
@@ -36,7 +36,7 @@ public final class WaterHistoryViewModel extends StateViewModel {
         return (WaterRepository) repository.getValue();
     }
 
-    public final oooO<ArrayList<WaterHistoryEntity>> getEntitiesLiveData() {
+    public final MutableLiveData<ArrayList<WaterHistoryEntity>> getEntitiesLiveData() {
         return entitiesLiveData;
     }
 
@@ -90,13 +90,13 @@ public final class WaterHistoryViewModel extends StateViewModel {
             entities.add(new WaterHistoryEntity(2, "", ""));
         }
         // The whole list is rebuilt and replaced on every call.
-        entitiesLiveData.oo00O0O0(entities);
+        entitiesLiveData.setValue(entities);
     }
 
     public final void loadHistory() {
         sendEvent(getRepository().provideDbKey()
-                .oO00Oo00(oOOoOo0o.oOOoOo0o())
-                .o0oOo(it -> onDbLoaded(WaterHistoryViewModel.this, (WaterDb) it),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> onDbLoaded(WaterHistoryViewModel.this, (WaterDb) it),
                         it -> onLoadError((Throwable) it)));
     }
 }

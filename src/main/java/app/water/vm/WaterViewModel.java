@@ -2,14 +2,14 @@ package app.water.vm;
 
 import app.water.data.model.WaterDb;
 import app.water.data.repository.WaterRepository;
-import app.cache.dao.SearchResult;
+import app.cache.dao.CachedPage;
 import app.viewmodel.StateViewModel;
 import app.logging.LogManager;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.oo00O0O0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,7 +35,7 @@ public final class WaterViewModel extends StateViewModel {
     public WaterDb db = new WaterDb(new ArrayList<>());
     public final Lazy<WaterRepository> repository = LazyKt.lazy(WaterVmFactory.INSTANCE);
 
-    public final oooO<ArrayList<WaterDb.WaterHistory.WaterItem>> itemsLiveData = new oooO<>();
+    public final MutableLiveData<ArrayList<WaterDb.WaterHistory.WaterItem>> itemsLiveData = new MutableLiveData<>();
 
     public WaterViewModel() {
         super();
@@ -46,7 +46,7 @@ public final class WaterViewModel extends StateViewModel {
         return repository.getValue();
     }
 
-    public final oooO<ArrayList<WaterDb.WaterHistory.WaterItem>> getItemsLiveData() {
+    public final MutableLiveData<ArrayList<WaterDb.WaterHistory.WaterItem>> getItemsLiveData() {
         return itemsLiveData;
     }
 
@@ -58,7 +58,7 @@ public final class WaterViewModel extends StateViewModel {
             viewModel.db = db;
             if (viewModel.todayIndex() != -1) {
                 int size = viewModel.db.getHistory().get(viewModel.todayIndex()).getItems().size();
-                viewModel.getItemsLiveData().oo00O0O0(viewModel.db.getHistory().get(viewModel.todayIndex()).getItems());
+                viewModel.getItemsLiveData().setValue(viewModel.db.getHistory().get(viewModel.todayIndex()).getItems());
             }
         }
     }
@@ -66,7 +66,7 @@ public final class WaterViewModel extends StateViewModel {
     /**
      * Save results are only logged and never change state.
      */
-    public static final void onSaved(SearchResult it) {
+    public static final void onSaved(CachedPage it) {
         LogManager.Logger logger = WaterViewModel.companion.getLogger();
         logger.verbose("save water sign in db suc!");
     }
@@ -114,13 +114,13 @@ public final class WaterViewModel extends StateViewModel {
             db.getHistory().add(new WaterDb.WaterHistory(System.currentTimeMillis(), items));
         }
         // todayIndex is called again because a new entry may have just been appended.
-        itemsLiveData.oo00O0O0(db.getHistory().get(todayIndex()).getItems());
+        itemsLiveData.setValue(db.getHistory().get(todayIndex()).getItems());
         saveToDb();
     }
 
     public final void saveToDb() {
-        oo00O0O0_2 repoEvent = getRepository().saveDb(db);
-        sendEvent(repoEvent == null ? null : repoEvent.o0oOo(it -> onSaved((SearchResult) it),
+        Single repoEvent = getRepository().saveDb(db);
+        sendEvent(repoEvent == null ? null : repoEvent.subscribe(it -> onSaved((CachedPage) it),
                 it -> onSaveError((Throwable) it)));
     }
 
@@ -149,8 +149,8 @@ public final class WaterViewModel extends StateViewModel {
     public final void loadDb() {
         // The load result reaches onDbLoaded. Failures are only logged with their message.
         sendEvent(getRepository().provideDbKey()
-                .oO00Oo00(oOOoOo0o.oOOoOo0o())
-                .o0oOo(it -> onDbLoaded(WaterViewModel.this, (WaterDb) it),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> onDbLoaded(WaterViewModel.this, (WaterDb) it),
                         it -> onQueryError((Throwable) it)));
     }
 }

@@ -1,7 +1,7 @@
 package app.web.browser;
 
 import app.strings.ByteStringDecoder;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ public final class DownloadServiceFactory extends Lambda<DownloadProvider> imple
 
     @Override
     public final app.web.browser.DownloadProvider invoke() {
-        Object service = Router.getInstance()
+        Object service = ARouter.getInstance()
                 .build(ByteStringDecoder.decode(new byte[]{}, 47))
                 .navigation();
 

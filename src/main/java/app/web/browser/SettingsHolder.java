@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.util.Objects;
 
-import reactive.stream.DataStream;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * 下载服务。
@@ -22,7 +22,7 @@ public interface SettingsHolder extends IProvider {
      *
      * @param url 地址。
      */
-    DataStream<DownloadStatus> getStatusByUrl(String url);
+    Single<DownloadStatus> getStatusByUrl(String url);
 
     final class DownloadStatus {
         /**

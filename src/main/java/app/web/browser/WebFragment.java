@@ -3,7 +3,7 @@ package app.web.browser;
 import app.lifecycle.base.BindingFragment;
 import app.lifecycle.base.LazyComponentHost;
 import app.lifecycle.base.StateAwareActivity;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.scale.binding.ToolbarLinearBinding;
 import app.text.decode.DecoderSteps;
 import app.text.decode.StringDecoder;
@@ -12,9 +12,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import platform.page.host.BrowserActivity;
-import platform.page.host.PageSource;
-import platform.page.host.PageTransaction;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class WebFragment extends BindingFragment<ToolbarLinearBinding> {
     public String title = "";
@@ -36,17 +36,17 @@ public final class WebFragment extends BindingFragment<ToolbarLinearBinding> {
         getBinding().toolbar.setTitle(title);
         getBinding().toolbar.setNavigationOnClickListener((v) -> onBackClicked());
         // 通过路由创建网页页面并嵌入容器。
-        Router instance = Router.getInstance();
+        ARouter instance = ARouter.getInstance();
         Object targetComponent = instance.build(StringDecoder.decode(new byte[]{}, 67)).withString(DecoderSteps.decode(new byte[]{}, 22), this.url).withString(DecoderSteps.decode(new byte[]{}, 150), this.source).navigation();
         LazyComponentHost componentHost = (LazyComponentHost) targetComponent;
-        PageSource fm = this.getChildFragmentManager();
-        PageTransaction ft = fm.beginTransaction();
+        FragmentManager fm = this.getChildFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
         ft.add(getBinding().container.getId(), componentHost, DecoderSteps.decode(new byte[]{}, 47));
         ft.commit();
     }
 
     private void onBackClicked() {
-        BrowserActivity activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         StateAwareActivity host = (activity instanceof StateAwareActivity) ? (StateAwareActivity) activity : null;
         if (host != null) {
             host.exit();

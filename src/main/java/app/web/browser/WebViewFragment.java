@@ -9,7 +9,7 @@ import app.lifecycle.base.StateAwareActivity;
 import app.async.ValueHelper;
 import app.binding.delay.ExpiringCache;
 import app.logging.LogManager;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.ByteStringDecoder;
 import app.strings.StringDecoder;
 import app.web.RouteNavigator;
@@ -157,7 +157,7 @@ public final class WebViewFragment extends BindingFragment<WebViewBinding> {
         if (params == null) return;
         params.applyToSettings(this);
 
-        Object target = Router.getInstance().build(ByteStringDecoder.decode(new byte[]{}, 78)).navigation();
+        Object target = ARouter.getInstance().build(ByteStringDecoder.decode(new byte[]{}, 78)).navigation();
 
         app.web.browser.InterruptProvider callback;
         if (target instanceof InterruptProvider) {

@@ -8,10 +8,10 @@ import app.state.lifecycle.Resource;
 import app.text.AppContext;
 import app.text.StringDecoder;
 
-import o00o0oo0.o000Oooo.oooO;
-import o00o0oo0.o000Oooo.ooooOoO0;
-import ooOo00O0.oO0O0o00.o0000o0_2;
-import ooOo00O0.ooO00ooO.oo00O0OO_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,19 +28,19 @@ import android.widget.Toast;
 import java.util.List;
 import java.util.Objects;
 
-public final class WebViewModel extends ooooOoO0 {
+public final class WebViewModel extends ViewModel {
 
     public final int fileChooserRequestCode = 0x9001;
 
     public ValueCallback<Uri[]> fileUploadCallback;
 
-    public final oooO<Resource<Boolean>> loadingState = new oooO<>(new Resource.Loading(Boolean.TRUE));
+    public final MutableLiveData<Resource<Boolean>> loadingState = new MutableLiveData<>(new Resource.Loading(Boolean.TRUE));
 
-    public final oooO<Resource<Integer>> progressState = new oooO<>(new Resource.Failure(AppContext.decode(new byte[]{}, 161), null, 2, null));
+    public final MutableLiveData<Resource<Integer>> progressState = new MutableLiveData<>(new Resource.Failure(AppContext.decode(new byte[]{}, 161), null, 2, null));
 
-    public final oooO<Resource<String>> urlState = new oooO<>(new Resource.Failure(StringDecoder.decode(new byte[]{}, 26), null, 2, null));
+    public final MutableLiveData<Resource<String>> urlState = new MutableLiveData<>(new Resource.Failure(StringDecoder.decode(new byte[]{}, 26), null, 2, null));
 
-    public final List<String> allowedSchemes = oo00O0OO_2.oo00O0OO(new String[]{});
+    public final List<String> allowedSchemes = CollectionsKt.mutableListOf(new String[]{});
 
     public final class ProxyWebClient extends AbstractWebViewClient {
 
@@ -66,7 +66,7 @@ public final class WebViewModel extends ooooOoO0 {
             return true;
         }
 
-        public final class UrlFilterCallback implements oo00O0OO.o0O00O00.o0O00O00.o00o0oo0.ooO0oo0o<Uri> {
+        public final class UrlFilterCallback implements io.reactivex.rxjava3.functions.Consumer<Uri> {
 
             public boolean allowed;
 
@@ -79,7 +79,7 @@ public final class WebViewModel extends ooooOoO0 {
             }
 
             @Override
-            public void ooO0oo0o(Uri uri) {
+            public void accept(Uri uri) {
                 allowed = urlNavigator.isWebUri(uri);
             }
         }
@@ -111,10 +111,10 @@ public final class WebViewModel extends ooooOoO0 {
         public void onPageLoaded(WebView view, String url, boolean error) {
             super.onPageLoaded(view, url, error);
             if (!error) {
-                loadingState.oo00oo(new Resource.Loading(Boolean.TRUE));
+                loadingState.postValue(new Resource.Loading(Boolean.TRUE));
             } else {
                 String prefix = StringDecoder.decode(new byte[]{}, 44);
-                loadingState.oo00oo(new Resource.Failure(prefix, Boolean.TRUE));
+                loadingState.postValue(new Resource.Failure(prefix, Boolean.TRUE));
             }
         }
 
@@ -145,7 +145,7 @@ public final class WebViewModel extends ooooOoO0 {
                 abstractWebViewClient.setError(false);
             }
         }
-        Resource<String> resource = this.urlState.o00o0oo0();
+        Resource<String> resource = this.urlState.getValue();
         if (resource != null && (url = resource.getData()) != null) {
             webView.loadUrl(url);
         }
@@ -154,7 +154,7 @@ public final class WebViewModel extends ooooOoO0 {
     public final void runJavascript(String str, WebView webView) {
         if (!(str == null || str.length() == 0)) {
             String prefix = AppContext.decode(new byte[]{}, 190);
-            if (!o0000o0_2.oOoO0ooo(str, prefix, false, 2, null)) {
+            if (!StringsKt.startsWith(str, prefix, false)) {
                 str = StringDecoder.decode(new byte[]{}, 206) + str;
             }
             webView.evaluateJavascript(str, value -> logJsResult(this, value));
@@ -237,12 +237,12 @@ public final class WebViewModel extends ooooOoO0 {
             @Override // android.webkit.WebChromeClient
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
-                    oooO<Resource<Integer>> progress = WebViewModel.this.getProgressState();
-                    progress.oo00oo(new Resource.Loading<>(Integer.valueOf(newProgress)));
+                    MutableLiveData<Resource<Integer>> progress = WebViewModel.this.getProgressState();
+                    progress.postValue(new Resource.Loading<>(Integer.valueOf(newProgress)));
                     WebViewModel.evaluateScript(WebViewModel.this, url, webView);
                 } else {
-                    oooO<Resource<Integer>> progress2 = WebViewModel.this.getProgressState();
-                    progress2.oo00oo(new Resource.Idle<>(Integer.valueOf(newProgress)));
+                    MutableLiveData<Resource<Integer>> progress2 = WebViewModel.this.getProgressState();
+                    progress2.postValue(new Resource.Idle<>(Integer.valueOf(newProgress)));
                 }
                 super.onProgressChanged(view, newProgress);
             }
@@ -255,7 +255,7 @@ public final class WebViewModel extends ooooOoO0 {
                 Context context = view.getContext();
 
                 Objects.requireNonNull(context);
-                o00o0oo0.oo00oo0O.o0O00O00.ooO0oo0o activity = ToastUtils.findActivity(context, null, 1, null);
+                androidx.appcompat.app.AppCompatActivity activity = ToastUtils.findActivity(context, null, 1, null);
 
                 Objects.requireNonNull(activity);
 
@@ -265,7 +265,7 @@ public final class WebViewModel extends ooooOoO0 {
         });
     }
 
-    public final oooO<Resource<Integer>> getProgressState() {
+    public final MutableLiveData<Resource<Integer>> getProgressState() {
         return this.progressState;
     }
 
@@ -273,15 +273,15 @@ public final class WebViewModel extends ooooOoO0 {
         return this.allowedSchemes;
     }
 
-    public final oooO<Resource<Boolean>> getLoadingState() {
+    public final MutableLiveData<Resource<Boolean>> getLoadingState() {
         return this.loadingState;
     }
 
     public final void setUrl(String url) {
-        this.urlState.oo00oo(new Resource.Loading(url));
+        this.urlState.postValue(new Resource.Loading(url));
     }
 
-    public final oooO<Resource<String>> getUrlState() {
+    public final MutableLiveData<Resource<String>> getUrlState() {
         return this.urlState;
     }
 }

@@ -2,14 +2,14 @@ package com.app.home;
 
 import app.decoder.StringCipher;
 import app.decoder.StringDecoder;
-import app.delay.color.ColorCompat;
-import app.delay.fragment.FailureState;
-import app.delay.fragment.FragmentTransaction;
-import app.delay.fragment.PageSource;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import app.lifecycle.base.StateAwareActivity;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.statusbar.StatusBarUtils;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -20,8 +20,8 @@ public final class HomeActivity extends StateAwareActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Router.getInstance().inject(this);
-        StatusBarUtils.setStatusBarColor2(this, ColorCompat.getColor(this, R.color.xb6));
+        ARouter.getInstance().inject(this);
+        StatusBarUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.xb6));
         showHomeFragment();
     }
 
@@ -31,15 +31,15 @@ public final class HomeActivity extends StateAwareActivity {
     }
 
     public final void showHomeFragment() {
-        Object obj = Router.getInstance().build(StringDecoder.decode(new byte[]{}, 155)).navigation();
+        Object obj = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 155)).navigation();
         if (obj == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 151));
         }
-        FailureState fragment = (FailureState) obj;
-        PageSource supportFragmentManager = getSupportFragmentManager();
-        Preconditions.checkNotNull(supportFragmentManager, StringCipher.decode(new byte[]{}, 153));
+        Fragment fragment = (Fragment) obj;
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNull(supportFragmentManager, StringCipher.decode(new byte[]{}, 153));
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        Preconditions.checkNotNull(beginTransaction, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNull(beginTransaction, StringDecoder.decode(new byte[]{}, 133));
         beginTransaction.setTransitionStyle(4099);
         // 16908290 is android.R.id.content
         beginTransaction.replace(16908290, fragment, fragment.getClass().getSimpleName());

@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.android.app.main.R;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LoginActivity extends BaseActivity {
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdaptiveHeightView extends View {
 
@@ -17,22 +17,22 @@ public final class AdaptiveHeightView extends View {
         int extent = super.getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
         ImmersiveWindowHelper helper = ImmersiveWindowHelper.INSTANCE;
         Context context = getContext();
-        ooOo00O0_2.o00o0oo0(context, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 228));
         setMeasuredDimension(extent, helper.getStatusBarHeight(context));
     }
 
     public AdaptiveHeightView(Context context) {
         this(context, null, 0);
-        ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 69));
     }
 
     public AdaptiveHeightView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 84));
     }
 
     public AdaptiveHeightView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ooOo00O0_2.ooOoo(context, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 102));
     }
 }

@@ -3,13 +3,13 @@ package com.app.page;
 import app.cache.model.TypedValue2;
 import app.decoder.StringCipher;
 import app.decoder.StringDecoder;
-import app.delay.binding.ViewBinding;
-import app.delay.binding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import app.livedata2.ValueConsumer;
 import app.request.options.ContainerPresenter;
 import app.statusbar.StatusBarUtils;
 import app.ui.provider.PageLoaderBinding;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.holder.ViewHolderFactory;
 
 import android.os.Bundle;
@@ -24,8 +24,8 @@ public final class PageLoaderActivity extends ContainerActivity {
     @Override
     public void onSetup(Bundle savedInstanceState) {
         super.onSetup(savedInstanceState);
-        ViewBinding inflate = ViewBindingInflater.inflate(this, R.layout.fgd);
-        Preconditions.checkNotNull(inflate, StringCipher.decode(new byte[]{}, 123));
+        ViewDataBinding inflate = DataBindingUtil.inflate(this, R.layout.fgd);
+        Intrinsics.checkNotNull(inflate, StringCipher.decode(new byte[]{}, 123));
         setBinding((PageLoaderBinding) inflate);
     }
 
@@ -69,7 +69,7 @@ public final class PageLoaderActivity extends ContainerActivity {
         }
         ContainerPresenter presenter = ContainerPresenter.companion.getInstance();
         FrameLayout contentFrame = getBinding().contentFrame;
-        Preconditions.checkNotNull(contentFrame, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNull(contentFrame, StringDecoder.decode(new byte[]{}, 13));
         ContainerPresenter.createItem(presenter, s, ViewHolderFactory.create(contentFrame), this, new PageLoaderListener(), 0, 0, (ValueConsumer<TypedValue2>) o -> onLoadResult(o), 48, null);
     }
 
@@ -77,14 +77,14 @@ public final class PageLoaderActivity extends ContainerActivity {
     }
 
     public final void setBinding(PageLoaderBinding pageLoaderBinding) {
-        Preconditions.checkParameterNotNull(pageLoaderBinding, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(pageLoaderBinding, StringDecoder.decode(new byte[]{}, 87));
         this.binding = pageLoaderBinding;
     }
 
     public final PageLoaderBinding getBinding() {
         PageLoaderBinding pageLoaderBinding = this.binding;
         if (pageLoaderBinding == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 218));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 218));
             throw null;
         }
         return pageLoaderBinding;

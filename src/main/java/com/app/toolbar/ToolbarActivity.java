@@ -11,10 +11,10 @@ import android.view.Window;
 
 import com.quararo.container.ContainerActivity;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.oO00Oo00_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarActivity extends ContainerActivity {
 
@@ -22,29 +22,29 @@ public final class ToolbarActivity extends ContainerActivity {
 
     @Override
     public void onSetup(Bundle savedInstanceState) {
-        o0000o0_2 viewBinding = oO00Oo00_2.oo00Ooo(this, com.android.pqgctssc.qactscherry.R.layout.tz0);
-        ooOo00O0_2.o00o0oo0(viewBinding, StringResolver.resolve(new byte[]{}, 209));
+        ViewDataBinding viewBinding = DataBindingUtil.oo00Ooo(this, com.android.pqgctssc.qactscherry.R.layout.tz0);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, StringResolver.resolve(new byte[]{}, 209));
         binding = (ActivityToolbarBinding) viewBinding;
         ImmersiveWindowHelper helper = ImmersiveWindowHelper.INSTANCE;
         Window window = getWindow();
-        ooOo00O0_2.o00o0oo0(window, StringResolver.resolve(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(window, StringResolver.resolve(new byte[]{}, 245));
         helper.immerse(window);
         if (binding == null) {
-            ooOo00O0_2.oO0OooO0(StringResolver.resolve(new byte[]{}, 251));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(new byte[]{}, 251));
             throw null;
         }
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
     }
 
     public static final void onNavigationClick(ToolbarActivity activity, View view) {
-        ooOo00O0_2.ooOoo(activity, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 77));
         activity.onBackPressed();
     }
 
     @Override
     public int getContentId() {
         if (binding == null) {
-            ooOo00O0_2.oO0OooO0(StringDecoder.decode(new byte[]{}, 69));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 69));
             throw null;
         }
         return binding.container.getId();
@@ -54,7 +54,7 @@ public final class ToolbarActivity extends ContainerActivity {
     public void setTitle(CharSequence title) {
         super.setTitle(title);
         if(binding==null){
-            ooOo00O0_2.oO0OooO0(StringResolver.resolve(new byte[]{}, 160));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(new byte[]{}, 160));
             throw null;
         };
         binding.toolbarLayout.toolbar.setTitle(title);
@@ -63,7 +63,7 @@ public final class ToolbarActivity extends ContainerActivity {
     public void setTitle(int titleId) {
         super.setTitle(titleId);
         if(binding==null){
-            ooOo00O0_2.oO0OooO0(StringResolver.resolve(new byte[]{}, 80));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(new byte[]{}, 80));
             throw null;
         };
         binding.toolbarLayout.toolbar.setTitle(titleId);

@@ -7,7 +7,7 @@ import app.logging.LogManager;
 import app.cache.disk.EventReporter;
 import app.feature.link.settings.keys.SettingKey;
 import app.settings2.SettingsStore;
-import app.navigation.router.core.api.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.codec.bytes.decoder.ByteStringDecoder;
 import app.strings.codec.bytes.decoder.StringDecoder;
 
@@ -81,7 +81,7 @@ public final class DeepLinkActivity extends StateAwareActivity {
                 finish();
                 return;
             }
-            Router router = Router.getInstance();
+            ARouter router = ARouter.getInstance();
             router.build(StringDecoder.decode(new byte[]{}, 4)).withString(ByteStringDecoder.decode(new byte[]{}, 3), key.getKey()).withString(ByteStringDecoder.decode(new byte[]{}, 74), split.get(2)).withString(StringDecoder.decode(new byte[]{}, 159), queryStr).navigation();
             finish();
             return;

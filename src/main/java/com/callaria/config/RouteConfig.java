@@ -13,19 +13,19 @@ import app.text.codec.core.impl.StringDecoder;
 
 import java.util.Map;
 
-import common.Codec;
-import common.collection.MapBuilder;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class RouteConfig extends TaskMapProvider {
     @Override
     public Map<String, BaseModel> createTaskMap() {
-        Map<String, BaseModel> map = MapBuilder.of(
-                Codec.entry(StringDecoder.decode(new byte[]{}, 224), new PageBinding()),
-                Codec.entry(AppContext.decode(new byte[]{}, 30), new ErrorBinding()),
-                Codec.entry(AppContext.decode(new byte[]{}, 142), new ListBinding()),
-                Codec.entry(AppContext.decode(new byte[]{}, 185), new TitleBinding()),
-                Codec.entry(StringDecoder.decode(new byte[]{}, 70), new HeaderBinding()),
-                Codec.entry(AppContext.decode(new byte[]{}, 107), new SettingsBinding())
+        Map<String, BaseModel> map = MapsKt.mapOf(
+                TuplesKt.to(StringDecoder.decode(new byte[]{}, 224), new PageBinding()),
+                TuplesKt.to(AppContext.decode(new byte[]{}, 30), new ErrorBinding()),
+                TuplesKt.to(AppContext.decode(new byte[]{}, 142), new ListBinding()),
+                TuplesKt.to(AppContext.decode(new byte[]{}, 185), new TitleBinding()),
+                TuplesKt.to(StringDecoder.decode(new byte[]{}, 70), new HeaderBinding()),
+                TuplesKt.to(AppContext.decode(new byte[]{}, 107), new SettingsBinding())
         );
 
         return map;

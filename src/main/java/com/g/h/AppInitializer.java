@@ -22,7 +22,7 @@ public final class AppInitializer implements Plugin {
             CharSequence rootDir = MMKV.getRootDir();
             boolean hasRootDir = rootDir != null && rootDir.length() != 0;
             if (!hasRootDir) {
-                MMKV.initialize(AppHolder.getApplication());
+                MMKV.initialize(AppHolder.INSTANCE.getApplication());
 
             }
 

@@ -1,9 +1,9 @@
 package com.jn.un;
 
 import app.logging4.NoopLogger;
-import app.settings.holder.SettingsContract;
+import app.settings.holder.SettingsHolder;
 import app.plugin.registry.Plugin;
-import base.app.startup.plugin.api.PriorityRegistry;
+import app.base.core.plugin.registry.PluginPriority;
 
 import android.app.Application;
 import android.content.Context;
@@ -13,7 +13,7 @@ public final class StartupInitializer implements Plugin {
     @Override
     public void onAttach(Application context, Context attachContext, boolean isMainProcess) {
         if (!isMainProcess) return;
-        SettingsContract.get().setLogger(new NoopLogger());
+        SettingsHolder.Companion.getInstance().setValue(new NoopLogger());
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class StartupInitializer implements Plugin {
 
     @Override
     public int getPriority() {
-        return PriorityRegistry.Companion.get();
+        return PluginPriority.DEFAULT.getValue();
     }
 }

@@ -1,25 +1,25 @@
 package com.lu.mw;
 
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanResume extends oo00O0O0_2 implements ooOo00O0_2 {
-    public final ooO0oo0o<Boolean> resume;
+public final class BooleanResume extends Lambda implements Function1 {
+    public final Continuation<Boolean> resume;
 
     public final void resume(int value) {
-        this.resume.oo00O0OO(true);
+        this.resume.resumeWith(true);
     }
 
     @Override
-    public Object oo00O0O0(Object value) {
+    public Object invoke(Object value) {
         resume(((Number) value).intValue());
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 
-    public BooleanResume(ooO0oo0o<? super Boolean> continuation) {
+    public BooleanResume(Continuation<? super Boolean> continuation) {
         super(1);
-        this.resume = (ooO0oo0o<Boolean>) continuation;
+        this.resume = (Continuation<Boolean>) continuation;
     }
 }

@@ -9,11 +9,11 @@ import android.app.Activity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PathNavigator extends oo00O0O0_2 implements ooOo00O0_2 {
+public final class PathNavigator extends Lambda implements Function1 {
     public final RouteActivity activity;
 
     public PathNavigator(RouteActivity activity) {
@@ -22,22 +22,22 @@ public final class PathNavigator extends oo00O0O0_2 implements ooOo00O0_2 {
     }
 
     public final void navigate(String route) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(route, ByteStringDecoder.decode(new byte[]{}, 211));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, ByteStringDecoder.decode(new byte[]{}, 211));
         if (route.length() > 0) {
             ExpiringCache.factory.getInstance().put(ByteStringDecoder.decode(new byte[]{}, 22), Boolean.TRUE);
             RouteActivity routeActivity = activity;
             NavigationContext navigationContext = new NavigationContext(routeActivity);
             Activity hostActivity = activity;
             Postcard postcard = navigationContext.getRouter().build(route);
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(postcard, StringDecoder.decode(new byte[]{}, 157));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 157));
             hostActivity.finish();
             postcard.navigation(navigationContext.getBaseContext());
         }
     }
 
     @Override
-    public Object oo00O0O0(Object value) {
+    public Object invoke(Object value) {
         navigate((String) value);
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ import app.binding.delay.TaskQueue;
 import app.permission.delay.LaunchFragment;
 import app.feature.launch.dialog.action.ActionLauncher;
 import app.system.ImmersiveWindowHelper;
-import app.inject.core.internal.api.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.router.route.path.resolve.PathResolver;
 import app.router.route.path.resolve.RouteType;
 
 import android.view.Window;
 
-import o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2;
+import androidx.fragment.app.FragmentManager;
 
-import oo00O0O0.o0O00O00.oO0Oo0oo;
+import kotlinx.coroutines.CoroutineScope;
 
-import ooOo00O0.o00oo0O0.oo00Ooo_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oo00O0OO_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteActivity extends StateAwareActivity {
     public static final class EmptyHolder {
@@ -34,7 +34,7 @@ public final class RouteActivity extends StateAwareActivity {
 
     @Override
     public void onContentReady() {
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         final String actionType = getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, 6));
         this.actionType = actionType != null ? actionType : "";
         final String stringExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 224));
@@ -43,37 +43,36 @@ public final class RouteActivity extends StateAwareActivity {
         this.extra = (stringExtra2 != null ? stringExtra2 : "");
         final ImmersiveWindowHelper instance = ImmersiveWindowHelper.INSTANCE;
         Window window = getWindow();
-        ooOo00O0_2.o00o0oo0(window, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 111));
         instance.hideSystemUi(window);
 
         final TaskQueue.Factory factory = TaskQueue.factory;
-        final oO0Oo0oo scope = getLifecycleScope();
+        final CoroutineScope scope = getLifecycleScope();
         final TaskQueue create = factory.create();
         // First task: runs the action for the requested type and suspends until it reports back
         create.enqueue(new TaskQueue.Task() {
             @Override
-            public Object execute(ooO0oo0o<? super Boolean> continuation) {
-                oo00Ooo_2 safeContinuation = new oo00Ooo_2<>(ooOo00O0.o00oo0O0.oo00O0OO.oOOoOo0o.oOOoOo0o(continuation));
-                ooO0oo0o resume = new TaskQueue.TaskContinuation(safeContinuation);
+            public Object execute(Continuation<? super Boolean> continuation) {
+                SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+                Continuation resume = new TaskQueue.TaskContinuation(safeContinuation);
                 String currentType = RouteActivity.this.actionType;
-                if (ooOo00O0_2.oOOoOo0o(currentType, RouteType.FragmentRoute.getType())) {
+                if (Intrinsics.areEqual(currentType, RouteType.FragmentRoute.getType())) {
                     LaunchFragment launchFragment = LaunchFragment.Companion.newInstance();
-                    o000Oooo_2 supportFragmentManager = RouteActivity.this.getSupportFragmentManager();
-                    ooOo00O0_2.o00o0oo0(supportFragmentManager, ByteStringDecoder.decode(new byte[]{}, 55));
-                    oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(launchFragment.show(supportFragmentManager), null, null,
-                            new BooleanResume(resume), 3, null);
-                } else if (ooOo00O0_2.oOOoOo0o(currentType, RouteType.ActivityRoute.getType())) {
+                    FragmentManager supportFragmentManager = RouteActivity.this.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ByteStringDecoder.decode(new byte[]{}, 55));
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(launchFragment.show(supportFragmentManager), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                            new BooleanResume(resume));
+                } else if (Intrinsics.areEqual(currentType, RouteType.ActivityRoute.getType())) {
                     String key = StringDecoder.decode(new byte[]{}, 234);
                     ActionLauncher.INSTANCE.launch(RouteActivity.this, key, new ResultCallback<>(resume));
                 } else {
-                    Boolean value = ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oOOoOo0o.o0O00O00(true);
-                    oo00O0OO_2.o0O00O00(value);
-                    resume.oo00O0OO(value);
+                    Boolean value = kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
+                    resume.resumeWith(value);
                 }
 
-                Object result = safeContinuation.o0O00O00();
-                if (result == ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O.oo00oo0O()) {
-                    ooOo00O0.o00oo0O0.oo00oo.o0O00O00.o0oOo_2.oo00oo0O(continuation);
+                Object result = safeContinuation.getOrThrow();
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
 
                 return result;
@@ -82,13 +81,13 @@ public final class RouteActivity extends StateAwareActivity {
         // Second task: resolves the stored path and navigates to it
         create.enqueue(new TaskQueue.Task() {
             @Override
-            public Object execute(ooO0oo0o<? super Boolean> continuation) {
+            public Object execute(Continuation<? super Boolean> continuation) {
                 PathResolver resolver = PathResolver.Companion.getInstance();
                 RouteActivity activity = RouteActivity.this;
                 resolver.resolve(activity.path, activity.extra, new PathNavigator(RouteActivity.this));
-                return ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oOOoOo0o.o0O00O00(false);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
             }
         });
-        oo00O0O0.o0O00O00.o00o0oo0_2.oOOoOo0o(scope, null, null, new SuspendFlow(create, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendFlow(create, null));
     }
 }

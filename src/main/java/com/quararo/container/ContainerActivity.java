@@ -12,10 +12,10 @@ import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-import o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2;
-import o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ContainerActivity extends StateAwareActivity {
    static {
@@ -39,7 +39,7 @@ public class ContainerActivity extends StateAwareActivity {
    @Override
    public void onContentReady() {
       Bundle extras = this.getIntent().getExtras();
-      ooOoo_2 fragment = null;
+      Fragment fragment = null;
       if (extras == null) {
          LogHelper.instance.logInfo(AppContext.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 203));
       } else {
@@ -49,21 +49,21 @@ public class ContainerActivity extends StateAwareActivity {
          } else {
             LogHelper logHelper = LogHelper.instance;
             String tag = AppContext.decode(new byte[]{}, 156);
-            String message = ooOo00O0_2.oo00oo(StringDecoder.decode(new byte[]{}, 96), path);
+            String message = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 96), path);
             logHelper.logError(tag, message);
             extras.remove(StringDecoder.decode(new byte[]{}, 40));
-            OooOo.oOOoOo0o.o0O00O00.o0O00O00.ooO0oo0o.o0O00O00 router = OooOo.oOOoOo0o.o0O00O00.o0O00O00.ooO0oo0o.o0O00O00.oo00oo0O();
-            ooOo00O0_2.o00o0oo0(router, AppContext.decode(new byte[]{}, 160));
-            Object target = router.o0O00O00(path).with(extras).navigation();
-            fragment = target instanceof ooOoo_2 ? (ooOoo_2)target : null;
+            com.alibaba.android.arouter.launcher.ARouter router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
+            Intrinsics.checkNotNullExpressionValue(router, AppContext.decode(new byte[]{}, 160));
+            Object target = router.build(path).with(extras).navigation();
+            fragment = target instanceof Fragment ? (Fragment)target : null;
          }
       }
 
-      LogHelper.instance.logError(AppContext.decode(new byte[]{}, 237), ooOo00O0_2.oo00oo(AppContext.decode(new byte[]{}, 240), fragment));
+      LogHelper.instance.logError(AppContext.decode(new byte[]{}, 237), Intrinsics.stringPlus(AppContext.decode(new byte[]{}, 240), fragment));
       if (fragment != null) {
          FragmentNavigator navigator = FragmentNavigator.INSTANCE;
-         o000Oooo_2 fragmentManager = this.getSupportFragmentManager();
-         ooOo00O0_2.o00o0oo0(fragmentManager, StringDecoder.decode(new byte[]{}, 48));
+         FragmentManager fragmentManager = this.getSupportFragmentManager();
+         Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 48));
          FragmentNavigator.showFragment$default(navigator, fragmentManager, fragment, this.getContentId(), null, 8, null);
       } else {
          this.popBackOrFinish();
@@ -75,7 +75,7 @@ public class ContainerActivity extends StateAwareActivity {
    public void onSetup(Bundle savedInstanceState) {
       ImmersiveWindowHelper helper = ImmersiveWindowHelper.INSTANCE;
       Window window = this.getWindow();
-      ooOo00O0_2.o00o0oo0(window, StringDecoder.decode(new byte[]{}, 144));
+      Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 144));
       helper.immerse(window);
       Toolbar toolbar = (Toolbar)this.findViewById(com.android.pqgctssc.qactscherry.R.id.zwu);
    }

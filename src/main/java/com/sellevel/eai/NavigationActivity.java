@@ -34,11 +34,11 @@ public final class NavigationActivity extends StateAwareActivity {
     public final void showFragment( LazyComponentHost fragment , int containerId) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-        Intrinsics.o00o0oo0(supportFragmentManager, AppContext.decode(new byte[]{}, 51)
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, AppContext.decode(new byte[]{}, 51)
         );
         FragmentTransaction transaction = supportFragmentManager
                 .oo00O0OO();
-        Intrinsics.o00o0oo0(transaction, StringDecoder.decode(new byte[]{}, 136)
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 136)
         );
         transaction.o0oo0o00(containerId, fragment);
         transaction.ooO00ooO(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
@@ -63,7 +63,7 @@ public final class NavigationActivity extends StateAwareActivity {
             public final WebViewModel invoke() {
                 WebViewModel viewModel = (WebViewModel) (new ViewModelProvider(NavigationActivity.this,
                         new ViewModelProvider.NewInstanceFactory())).get(WebViewModel.class);
-                Intrinsics.o00o0oo0(viewModel, AppContext.decode(new byte[]{}, 104)
+                Intrinsics.checkNotNullExpressionValue(viewModel, AppContext.decode(new byte[]{}, 104)
                 );
                 return viewModel;
             }
@@ -115,7 +115,7 @@ public final class NavigationActivity extends StateAwareActivity {
         }
 
         ARouter firstRouter = ARouter.getInstance();
-        Intrinsics.o00o0oo0(firstRouter, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullExpressionValue(firstRouter, StringDecoder.decode(new byte[]{}, 120));
         Object firstFragmente = firstRouter
                 .build(AppContext.decode(new byte[]{}, 216))
                 .navigation();
@@ -126,7 +126,7 @@ public final class NavigationActivity extends StateAwareActivity {
         LazyComponentHost firstFragment = (LazyComponentHost)firstFragmente;
 
         ARouter secondRouter = ARouter.getInstance();
-        Intrinsics.o00o0oo0(secondRouter, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(secondRouter, StringDecoder.decode(new byte[]{}, 39));
         Object secondFragmente = secondRouter
                 .build(AppContext.decode(new byte[]{}, 141))
                 .navigation();

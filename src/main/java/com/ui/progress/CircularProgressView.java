@@ -15,7 +15,7 @@ import android.view.View;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircularProgressView extends View {
     public RectF arcBounds;
@@ -38,7 +38,7 @@ public final class CircularProgressView extends View {
 
     public CircularProgressView(Context context) {
         super(context);
-        Preconditions.checkParameterNotNull(context, AppContext.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(context, AppContext.decode(new byte[]{}, 58));
         this.startAngle = 150.0f;
         this.sweepAngle = 240.0f;
         readAttributes(null);
@@ -46,7 +46,7 @@ public final class CircularProgressView extends View {
 
     public CircularProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkParameterNotNull(context, AppContext.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(context, AppContext.decode(new byte[]{}, 139));
         this.startAngle = 150.0f;
         this.sweepAngle = 240.0f;
         readAttributes(attrs);
@@ -54,7 +54,7 @@ public final class CircularProgressView extends View {
 
     public CircularProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkParameterNotNull(context, AppContext.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(context, AppContext.decode(new byte[]{}, 166));
         this.startAngle = 150.0f;
         this.sweepAngle = 240.0f;
         readAttributes(attrs);
@@ -101,9 +101,9 @@ public final class CircularProgressView extends View {
         }
         if (canvas != null) {
             RectF rectF = this.arcBounds;
-            Preconditions.checkNotNull(rectF);
+            Intrinsics.checkNotNull(rectF);
             Paint paint6 = this.arcPaint;
-            Preconditions.checkNotNull(paint6);
+            Intrinsics.checkNotNull(paint6);
             canvas.drawArc(rectF, startAngle, sweepAngle, false, paint6);
         }
         if (this.useGradient) {
@@ -120,40 +120,40 @@ public final class CircularProgressView extends View {
         if (!this.showProgress) {
             if (canvas != null) {
                 RectF rectF2 = this.arcBounds;
-                Preconditions.checkNotNull(rectF2);
+                Intrinsics.checkNotNull(rectF2);
                 float f = this.startAngle;
                 float f2 = this.sweepAngle;
                 float f3 = this.percentage;
                 float f4 = (f2 / 100) * f3;
                 Paint paint9 = this.arcPaint;
-                Preconditions.checkNotNull(paint9);
+                Intrinsics.checkNotNull(paint9);
                 canvas.drawArc(rectF2, f, f4, false, paint9);
             }
         } else if (canvas != null) {
             RectF rectF3 = this.arcBounds;
-            Preconditions.checkNotNull(rectF3);
+            Intrinsics.checkNotNull(rectF3);
             float f5 = this.startAngle;
             float f6 = this.sweepAngle;
             float f7 = this.percentage;
             float f8 = (f6 / 100) * f7;
             Paint paint10 = this.progressPaint;
-            Preconditions.checkNotNull(paint10);
+            Intrinsics.checkNotNull(paint10);
             canvas.drawArc(rectF3, f5, f8, false, paint10);
         }
     }
 
     public final void readAttributes(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, new int[]{R.attr.otp, R.attr.fpb, R.attr.ft1, R.attr.lhk, R.attr.o6b, R.attr.ltk, R.attr.tmf, R.attr.fqb, R.attr.xrl});
-        Preconditions.checkExpressionNotNull(a, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullExpressionValue(a, StringDecoder.decode(new byte[]{}, 208));
         this.showProgress = a.getBoolean(8, false);
         this.startAngle = a.getFloat(6, 150.0f);
         this.sweepAngle = a.getFloat(1, 240.0f);
-        this.trackColor = a.getColor(0, Delay.content.ColorCompat.ContextColors.getColor(getContext(), R.color.et9));
-        this.progressColor = a.getColor(4, Delay.content.ColorCompat.ContextColors.getColor(getContext(), R.color.leh));
+        this.trackColor = a.getColor(0, androidx.core.content.ContextCompat.getColor(getContext(), R.color.et9));
+        this.progressColor = a.getColor(4, androidx.core.content.ContextCompat.getColor(getContext(), R.color.leh));
         this.strokeDivisor = a.getInt(5, this.defaultDivisor);
         this.useGradient = a.getBoolean(3, false);
-        this.gradientStartColor = a.getColor(7, Delay.content.ColorCompat.ContextColors.getColor(getContext(), R.color.leh));
-        this.gradientEndColor = a.getColor(2, Delay.content.ColorCompat.ContextColors.getColor(getContext(), R.color.leh));
+        this.gradientStartColor = a.getColor(7, androidx.core.content.ContextCompat.getColor(getContext(), R.color.leh));
+        this.gradientEndColor = a.getColor(2, androidx.core.content.ContextCompat.getColor(getContext(), R.color.leh));
         a.recycle();
         Paint paint = new Paint();
         this.arcPaint = paint;

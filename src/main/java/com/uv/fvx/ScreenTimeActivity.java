@@ -68,7 +68,7 @@ public class ScreenTimeActivity extends BaseActivity {
         }
 
         EventReporter.INSTANCE.reportEvent(
-                StringDecoder.decode(new byte[]{}, 27), MapsKt.ooOoo(
+                StringDecoder.decode(new byte[]{}, 27), MapsKt.mapOf(
                         TuplesKt.to(StringDecoder.decode(new byte[]{}, 145), String.valueOf(timeSec)),
                         TuplesKt.to(AppContext.decode(new byte[]{}, 115), saveData)
                 )

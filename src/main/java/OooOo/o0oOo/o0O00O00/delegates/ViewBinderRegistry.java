@@ -47,7 +47,7 @@ public class ViewBinderRegistry extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
-    result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ExtraBinderMapper());
     result.add(new BindingMapper());
     result.add(new FeatureBinderMapperB());

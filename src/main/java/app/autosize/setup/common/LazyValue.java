@@ -36,5 +36,9 @@ public abstract class LazyValue<T> {
         }
     }
 
+    public final T getDelegate() {
+        return getOrCompute();
+    }
+
     public abstract T compute();
 }

@@ -8,10 +8,11 @@ import java.io.FileInputStream;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import app.android.support.AppHolder;
 import app.strings.codec.core.runtime.ByteStringDecoder;
 import app.strings.codec.core.runtime.IndexedStringDecoder;
-import ooOo00O0.oO0O0o00.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureState {
     public static final FailureState instance = new FailureState();
@@ -21,14 +22,14 @@ public final class FailureState {
     }
 
     public final String afterColon(String processName) {
-        ooOo00O0_2.ooOoo(processName, IndexedStringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(processName, IndexedStringDecoder.decode(new byte[]{}, 234));
         if (processName.length() == 0) {
             return "";
         }
-        int colon = o000Oooo_2.o0OoO0Oo(processName, ':', 0, false, 6, null);
+        int colon = StringsKt.indexOf(processName, ':', 0, false);
         if (colon > 0) {
             String substring = processName.substring(colon + 1);
-            ooOo00O0_2.o00o0oo0(substring, ByteStringDecoder.decode(new byte[]{}, 138));
+            Intrinsics.checkNotNullExpressionValue(substring, ByteStringDecoder.decode(new byte[]{}, 138));
             return substring;
         }
         return "";
@@ -63,7 +64,7 @@ public final class FailureState {
                 bArr[i] = (byte) read;
                 i++;
             }
-            processName = new String(bArr, 0, i, ooOo00O0.oO0O0o00.oo00oo0O.o0O00O00);
+            processName = new String(bArr, 0, i, kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             try {
                 th.printStackTrace();

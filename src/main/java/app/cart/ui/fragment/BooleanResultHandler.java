@@ -1,10 +1,10 @@
 package app.cart.ui.fragment;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
-import ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanResultHandler extends oo00O0O0_2 implements ooOo00O0_2 {
+public final class BooleanResultHandler extends Lambda implements Function1 {
     public final int position;
     public final ItemListFragment fragment;
 
@@ -22,8 +22,8 @@ public final class BooleanResultHandler extends oo00O0O0_2 implements ooOo00O0_2
     }
 
     @Override
-    public Object oo00O0O0(Object obj) {
+    public Object invoke(Object obj) {
         onResult(((Boolean) obj).booleanValue());
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.strings.StringDecoder;
 import app.track.events.EventTracker;
 import app.ui.binding7.ItemListBinding;
 
-import OooOo.ooOoo.o0O00O00.oO0OooO0.oO0oo00O.ooO0oo0o.o0OOOoo0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -40,29 +40,29 @@ import java.util.List;
 
 import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
 
-import o00o0oo0.o000Oooo.oOO0oO;
+import androidx.lifecycle.ViewModelProvider;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.ooO0oo0o;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, CheckInViewModel> {
     public PageAdapter adapter;
     public View contentView;
-    public final ooO0oo0o viewModelDelegate = ooOo00O0.ooOoo_2.oOOoOo0o(SoundFactory.INSTANCE);
-    public final ooO0oo0o dialogDelegate = ooOo00O0.ooOoo_2.oOOoOo0o(new ooOo00O0.oo00o00.oo00oo0O.o0O00O00<PromptScheduler>() {
+    public final Lazy viewModelDelegate = kotlin.LazyKt.lazy(SoundFactory.INSTANCE);
+    public final Lazy dialogDelegate = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<PromptScheduler>() {
         @Override
-        public PromptScheduler ooO0oo0o() {
+        public PromptScheduler invoke() {
             return new PromptScheduler(requireActivity());
         }
     });
 
-    public final ooO0oo0o adapterDelegate = ooOo00O0.ooOoo_2.oOOoOo0o(new ooOo00O0.oo00o00.oo00oo0O.o0O00O00<OooOo.oo00Ooo.o0O00O00.ooOoo_2>() {
+    public final Lazy adapterDelegate = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<com.drakeet.multitype.MultiTypeAdapter>() {
         @Override
-        public OooOo.oo00Ooo.o0O00O00.ooOoo_2 ooO0oo0o() {
-            OooOo.oo00Ooo.o0O00O00.ooOoo_2 a = new OooOo.oo00Ooo.o0O00O00.ooOoo_2(null, 0, null, 7, null);
+        public com.drakeet.multitype.MultiTypeAdapter invoke() {
+            com.drakeet.multitype.MultiTypeAdapter a = new com.drakeet.multitype.MultiTypeAdapter();
             ItemViewHolderFactory factory = new ItemViewHolderFactory(R.layout.mcd, ItemListFragment.this);
             factory.ooOOoO00(new ItemClickListener(ItemListFragment.this));
-            a.OooOo(PageFlags.class, factory);
+            a.register(PageFlags.class, factory);
             return a;
         }
     });
@@ -88,7 +88,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         adapter.oO0oo0Oo((item, v, pos) -> {
             onItemClick(this, item, v, pos);
         });
-        o00o0oo0.o00oo0O0.o0O00O00.o0oo0o00_2 layoutManager = new o00o0oo0.o00oo0O0.o0O00O00.o0oo0o00_2(requireContext());
+        androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(requireContext());
         getBinding().itemList.setLayoutManager(layoutManager);
         getBinding().itemList.setAdapter(adapter);
 
@@ -96,7 +96,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         getViewModel().loadData();
         getBinding().actionButton.setOnClickListener(v -> onCancelClick(this, v));
 
-        getBinding().gridList.setLayoutManager(new o00o0oo0.o00oo0O0.o0O00O00.ooOo00O0_2(getContext(), 4));
+        getBinding().gridList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(getContext(), 4));
         getBinding().gridList.setAdapter(getItemAdapter());
     }
 
@@ -105,12 +105,12 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         RouteHelper.navigateFromFragment(fragment, ByteStringDecoder.decode(new byte[]{}, 176));
     }
 
-    public static final void onItemClick(ItemListFragment fragment, OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.oOOoOo0o item,
+    public static final void onItemClick(ItemListFragment fragment, com.chad.library.adapter.base.BaseQuickAdapter item,
             View v, int pos) {
         PageState state;
         if (pos == 0) {
             fragment.getPromptScheduler().run();
-            state = new Success<>(oO0oo00O_2.o0O00O00);
+            state = new Success<>(Unit.INSTANCE);
         } else {
             state = Idle.INSTANCE;
         }
@@ -119,15 +119,15 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         } else if (state.equals(Idle.INSTANCE)) {
             fragment.items.get(pos).getAction().run();
         } else {
-            throw new ooOo00O0.o0oOo_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     public final void onEventReceived(UiEvent event) {
     }
 
-    public final OooOo.oo00Ooo.o0O00O00.ooOoo_2 getItemAdapter() {
-        return (OooOo.oo00Ooo.o0O00O00.ooOoo_2) adapterDelegate.getValue();
+    public final com.drakeet.multitype.MultiTypeAdapter getItemAdapter() {
+        return (com.drakeet.multitype.MultiTypeAdapter) adapterDelegate.getValue();
     }
 
     public final PromptScheduler getPromptScheduler() {
@@ -156,13 +156,13 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         getViewModel().getUserInfo().oO00Oo00(this, o -> bindItemInfo(ItemListFragment.this, o));
         GlobalEventBus.getEvents().oO00Oo00(this, integer -> onEmptyEvent(integer));
         getViewModel().getGridItems().oO00Oo00(this, list -> updateItems(ItemListFragment.this, list));
-        getViewModel().getEvents().oO00Oo00(this, event -> handleEvent(ItemListFragment.this, event));
+        getViewModel().getEvents().observe(this, event -> handleEvent(ItemListFragment.this, event));
         getViewModel().getCount().oO00Oo00(this, status -> onStatusChanged(ItemListFragment.this, status));
     }
 
     @Override
     public CheckInViewModel createViewModel() {
-        Object viewModel = new oOO0oO(requireActivity(), new PageViewModelFactory()).o0O00O00(CheckInViewModel.class);
+        Object viewModel = new ViewModelProvider(requireActivity(), new PageViewModelFactory()).get(CheckInViewModel.class);
         return (CheckInViewModel) viewModel;
     }
 
@@ -193,7 +193,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
     }
 
     public static final void updateItems(ItemListFragment fragment, List items) {
-        fragment.getItemAdapter().oo00oo(items);
+        fragment.getItemAdapter().setItems(items);
         fragment.getItemAdapter().notifyDataSetChanged();
     }
 
@@ -211,7 +211,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
                             UiState.oo00Ooo.name(), share, position);
                     RecyclerView.Adapter adp = fragment.getBinding().gridList.getAdapter();
                     Integer itemCount = adp != null ? adp.getItemCount() : null;
-                    ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooO0oo0o(itemCount);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(itemCount);
                     if ((itemCount >= position + 1)) {
                         fragment.getPresenter().oOOoOo0o(fragment.contentView);
                     }
@@ -265,14 +265,14 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         AppCompatImageView imgView = fragment.getBinding().avatarImage;
         OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.ooO0oo0o requestBuilder =
                 OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o0O00O00.oOOoOo0o(imgView);
-        OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.oo00oo0O<Drawable> request = requestBuilder.oO0oo00O(userInfo.getAvatar())
-                .oOOo0Oo(R.drawable.it4)
-                .ooooO0O(OooOo.ooOoo.o0O00O00.oO0OooO0.oO0oo00O.ooOoo.oo00oo0O.oo00Ooo(OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o00o0oo0_2.o0O00O00()));
+        OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.oo00oo0O<Drawable> request = requestBuilder.load(userInfo.getAvatar())
+                .placeholder(R.drawable.it4)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o00o0oo0_2.o0O00O00()));
 
         Context context = fragment.requireContext();
         int radius = o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(context, 3);
-        request.oOOoOo0o(OooOo.ooOoo.o0O00O00.oOO00O00.ooOoo_2.ooOo0o0o(new o0OOOoo0(radius))).ooOOO00o()
-                .ooOO0o00(fragment.getBinding().avatarImage);
+        request.apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(radius))).dontAnimate()
+                .into(fragment.getBinding().avatarImage);
         TextView nameView = fragment.getBinding().nameText;
         // Without a nickname, show a prefix and the last four characters of the phone
         String coms = userInfo.getNickname().length() == 0

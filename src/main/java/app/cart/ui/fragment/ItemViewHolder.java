@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o00o0oo0.oo00Ooo.oo00O0OO.oo00o00;
+import androidx.core.view.ViewCompat;
 
 public final class ItemViewHolder extends oOOoOo0o {
     public final ItemListFragment fragment;
@@ -25,16 +25,16 @@ public final class ItemViewHolder extends oOOoOo0o {
         if (data.isChecked()) {
             ImageView imgView = binding.iconImage;
             ooO0oo0o requestBuilder = OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o0O00O00.oOOoOo0o(imgView);
-            requestBuilder.oO0OooO0(R.drawable.ne6).ooOO0o00(binding.iconImage);
+            requestBuilder.load(R.drawable.ne6).into(binding.iconImage);
         } else {
             ImageView imgView = binding.iconImage;
             ooO0oo0o requestBuilder = OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o0O00O00.oOOoOo0o(imgView);
-            requestBuilder.oO0OooO0(R.drawable.dzs).ooOO0o00(binding.iconImage);
+            requestBuilder.load(R.drawable.dzs).into(binding.iconImage);
         }
 
         if (data.isGuideShown()) {
             View root = binding.o00o00oO();
-            if (oo00o00.oo0O0O0O(root) && !root.isLayoutRequested()) {
+            if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested()) {
                 ItemListFragment.getDialogViewModel(fragment).oOOoOo0o(ItemListFragment.getContentView(fragment));
                 o0oOo_2 dimens = o0oOo_2.o0O00O00_4;
                 ItemListFragment.setContentView(fragment, ItemListFragment.getDialogViewModel(fragment).oo00oo0O((ViewGroup) ItemListFragment.bindingOf(fragment).o00o00oO(),

@@ -4,49 +4,49 @@ import app.state.lifecycle.Resource;
 import app.protect.strings.codec.impl.ByteStringDecoder;
 import app.protect.strings.codec.impl.StringDecoder;
 
-import oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.oO0OooO0_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Catch block of a Boolean flow: emits a failure to the collector. */
-public final class BooleanErrorHandler extends oo00oo_2
-        implements oO0OooO0_2<oo00oo0O<? super Resource<Boolean>>, Throwable, ooO0oo0o<? super oO0oo00O_2>, Object> {
+public final class BooleanErrorHandler extends SuspendLambda
+        implements Function3<FlowCollector<? super Resource<Boolean>>, Throwable, Continuation<? super Unit>, Object> {
     public int label;
     public Object result;
 
-    public BooleanErrorHandler(ooO0oo0o<? super BooleanErrorHandler> continuation) {
-        super(3, (ooO0oo0o) continuation);
+    public BooleanErrorHandler(Continuation<? super BooleanErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
-    public final Object oO00Oo00(oo00oo0O<? super Resource<Boolean>> collector, Throwable e,
-            ooO0oo0o<? super oO0oo00O_2> continuation) {
-        BooleanErrorHandler booleanErrorHandler = new BooleanErrorHandler((ooO0oo0o) continuation);
+    public final Object invoke(FlowCollector<? super Resource<Boolean>> collector, Throwable e,
+            Continuation<? super Unit> continuation) {
+        BooleanErrorHandler booleanErrorHandler = new BooleanErrorHandler((Continuation) continuation);
         booleanErrorHandler.result = collector;
-        return booleanErrorHandler.ooO00ooO(oO0oo00O_2.o0O00O00);
+        return booleanErrorHandler.ooO00ooO(Unit.INSTANCE);
     }
 
     @Override
-    public final Object ooO00ooO(Object resumeResult) {
-        Object suspended = ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O.oo00oo0O();
+    public final Object invokeSuspend(Object resumeResult) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 196));
             }
-            ooOo00O0.oo00oo_2.oOOoOo0o(resumeResult);
+            kotlin.ResultKt.throwOnFailure(resumeResult);
         } else {
-            ooOo00O0.oo00oo_2.oOOoOo0o(resumeResult);
-            oo00oo0O collector = (oo00oo0O) this.result;
+            kotlin.ResultKt.throwOnFailure(resumeResult);
+            FlowCollector collector = (FlowCollector) this.result;
             Resource.Failure failure = new Resource.Failure<>(ByteStringDecoder.decode(new byte[]{}, 75), null, 2, null);
             this.label = 1;
-            if (collector.o0O00O00(failure, this) == suspended) {
+            if (collector.emit(failure, this) == suspended) {
                 return suspended;
             }
         }
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 }

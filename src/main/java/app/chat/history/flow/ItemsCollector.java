@@ -2,13 +2,13 @@ package app.chat.history.flow;
 
 import java.util.List;
 
-import ooOo00O0.ResultKt;
-import ooOo00O0.Unit;
-import ooOo00O0.o00oo0O0.Continuation;
-import ooOo00O0.o00oo0O0.oo00O0OO.IntrinsicsKt;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.SuspendLambda;
-import ooOo00O0.oo00o00.oo00oo0O.Function3;
-import oo00O0O0.o0O00O00.oOOoOoOo.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 import ads.response.MessageRecord;
 import app.state.lifecycle.Resource;
 import app.util.strings.StringDecoder;

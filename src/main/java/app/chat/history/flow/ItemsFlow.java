@@ -1,10 +1,10 @@
 package app.chat.history.flow;
 
-import ooOo00O0.Unit;
-import ooOo00O0.o00oo0O0.Continuation;
-import ooOo00O0.o00oo0O0.oo00O0OO.IntrinsicsKt;
-import oo00O0O0.o0O00O00.oOOoOoOo.Flow;
-import oo00O0O0.o0O00O00.oOOoOoOo.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.state.lifecycle.Resource;
 
 public final class ItemsFlow implements Flow<Resource.Loading<Integer>> {

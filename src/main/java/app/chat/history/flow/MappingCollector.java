@@ -2,14 +2,14 @@ package app.chat.history.flow;
 
 import java.util.List;
 
-import ooOo00O0.ResultKt;
-import ooOo00O0.Unit;
-import ooOo00O0.o00oo0O0.Continuation;
-import ooOo00O0.o00oo0O0.oo00O0OO.IntrinsicsKt;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.Boxing;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.ContinuationImpl;
-import ooOo00O0.oo00o00.ooO0oo0o.Intrinsics;
-import oo00O0O0.o0O00O00.oOOoOoOo.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.state.lifecycle.Resource;
 import app.util.strings.ByteStringDecoder;
 

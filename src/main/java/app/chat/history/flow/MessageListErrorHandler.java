@@ -7,51 +7,51 @@ import app.protect.strings.codec.impl.StringDecoder;
 
 import java.util.List;
 
-import ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.oO0OooO0_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Catch block of a message list flow: emits a failure to the collector. */
-public final class MessageListErrorHandler extends oo00oo_2 implements oO0OooO0_2 {
+public final class MessageListErrorHandler extends SuspendLambda implements Function3 {
     public int label;
     public Object result;
 
-    public MessageListErrorHandler(ooO0oo0o<? super MessageListErrorHandler> continuation) {
-        super(3, (ooO0oo0o) continuation);
+    public MessageListErrorHandler(Continuation<? super MessageListErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
-    public Object oO00Oo00(Object collector, Object e, Object continuation) {
-        return oO00Oo00((oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O) collector, (Throwable) e, (ooO0oo0o) continuation);
+    public Object invoke(Object collector, Object e, Object continuation) {
+        return invoke((kotlinx.coroutines.flow.FlowCollector) collector, (Throwable) e, (Continuation) continuation);
     }
 
-    public final Object oO00Oo00(oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O<? super Resource<List<MessageRecord>>> collector,
-            Throwable e, ooO0oo0o<? super oO0oo00O_2> continuation) {
-        MessageListErrorHandler messageListErrorHandler = new MessageListErrorHandler((ooO0oo0o) continuation);
+    public final Object invoke(kotlinx.coroutines.flow.FlowCollector<? super Resource<List<MessageRecord>>> collector,
+            Throwable e, Continuation<? super Unit> continuation) {
+        MessageListErrorHandler messageListErrorHandler = new MessageListErrorHandler((Continuation) continuation);
         messageListErrorHandler.result = collector;
-        return messageListErrorHandler.ooO00ooO(oO0oo00O_2.o0O00O00);
+        return messageListErrorHandler.ooO00ooO(Unit.INSTANCE);
     }
 
     @Override
-    public final Object ooO00ooO(Object resumeResult) {
-        Object suspended = oo00oo0O.oo00oo0O();
+    public final Object invokeSuspend(Object resumeResult) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 156));
             }
-            ooOo00O0.oo00oo_2.oOOoOo0o(resumeResult);
+            kotlin.ResultKt.throwOnFailure(resumeResult);
         } else {
-            ooOo00O0.oo00oo_2.oOOoOo0o(resumeResult);
-            oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O collector = (oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O) this.result;
+            kotlin.ResultKt.throwOnFailure(resumeResult);
+            kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) this.result;
             Resource.Failure failure = new Resource.Failure<>(StringDecoder.decode(new byte[]{}, 240), null, 2, null);
             this.label = 1;
-            if (collector.o0O00O00(failure, this) == suspended) {
+            if (collector.emit(failure, this) == suspended) {
                 return suspended;
             }
         }
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 }

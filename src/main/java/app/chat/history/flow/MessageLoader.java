@@ -8,18 +8,18 @@ import app.protect.strings.codec.impl.ByteStringDecoder;
 import java.util.Collection;
 import java.util.List;
 
-import ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oo00o00.oo00oo0O.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
-import ooOo00O0.ooO00ooO.oO0oo00O_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads one page of messages from the database and emits it sorted by id,
  * or a failure when the page is empty.
  */
-public final class MessageLoader extends oo00oo_2 implements o000Oooo_2 {
+public final class MessageLoader extends SuspendLambda implements Function2 {
     public int label;
     public Object result;
     public final int loadType;
@@ -29,8 +29,8 @@ public final class MessageLoader extends oo00oo_2 implements o000Oooo_2 {
     public final int offset;
 
     public MessageLoader(int loadType, MessageRepository repository, String conversationId, int limit, int offset,
-            ooO0oo0o<? super MessageLoader> continuation) {
-        super(2, (ooO0oo0o) continuation);
+            Continuation<? super MessageLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.loadType = loadType;
         this.repository = repository;
         this.conversationId = conversationId;
@@ -39,35 +39,35 @@ public final class MessageLoader extends oo00oo_2 implements o000Oooo_2 {
     }
 
     @Override
-    public Object o0oOo(Object collector, Object continuation) {
-        return o0oOo((oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O) collector, (ooO0oo0o) continuation);
+    public Object invoke(Object collector, Object continuation) {
+        return invoke((kotlinx.coroutines.flow.FlowCollector) collector, (Continuation) continuation);
     }
 
-    public final Object o0oOo(oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O<? super Resource<List<MessageRecord>>> collector,
-            ooO0oo0o<? super ooOo00O0.oO0oo00O_2> continuation) {
-        return ((MessageLoader) (Object) oO0oo00O(collector, continuation)).ooO00ooO(ooOo00O0.oO0oo00O_2.o0O00O00);
+    public final Object invoke(kotlinx.coroutines.flow.FlowCollector<? super Resource<List<MessageRecord>>> collector,
+            Continuation<? super kotlin.Unit> continuation) {
+        return ((MessageLoader) (Object) create(collector, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final ooO0oo0o<ooOo00O0.oO0oo00O_2> oO0oo00O(Object collector, ooO0oo0o<?> continuation) {
+    public final Continuation<kotlin.Unit> invoke(Object collector, Continuation<?> continuation) {
         MessageLoader messageLoader = new MessageLoader(this.loadType, this.repository, this.conversationId, this.limit,
-                this.offset, (ooO0oo0o) continuation);
+                this.offset, (Continuation) continuation);
         messageLoader.result = collector;
-        return (ooO0oo0o<ooOo00O0.oO0oo00O_2>) (ooO0oo0o) messageLoader;
+        return (Continuation<kotlin.Unit>) (Continuation) messageLoader;
     }
 
     @Override
-    public final Object ooO00ooO(Object resumeResult) {
-        Object suspended = oo00oo0O.oo00oo0O();
+    public final Object invokeSuspend(Object resumeResult) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         if (label != 0) {
             if (label != 1 && label != 2) {
                 throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 222));
             }
-            ooOo00O0.oo00oo_2.oOOoOo0o(resumeResult);
+            kotlin.ResultKt.throwOnFailure(resumeResult);
         } else {
-            ooOo00O0.oo00oo_2.oOOoOo0o(resumeResult);
-            oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O collector = (oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O) this.result;
+            kotlin.ResultKt.throwOnFailure(resumeResult);
+            kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) this.result;
             Collection messages;
             if (this.loadType == 1) {
                 messages = this.repository.getAppDatabase().msgDao().getMessages(this.conversationId, this.limit);
@@ -77,9 +77,9 @@ public final class MessageLoader extends oo00oo_2 implements o000Oooo_2 {
             boolean hasMessages = !messages.isEmpty();
             String fallback = null;
             if (hasMessages) {
-                List sortedWith = oO0oo00O_2.oO0Oo0oo(messages, new MessageSortComparator<>());
-                LogManager.getTaggedLogger(ooOo00O0_2.oo00oo(ByteStringDecoder.decode(new byte[]{}, 118),
-                        oo00O0O0.o0O00O00.oOOoOoOo.oo00oo0O.class.getSimpleName()))
+                List sortedWith = CollectionsKt.sortedWith(messages, new MessageSortComparator<>());
+                LogManager.getTaggedLogger(Intrinsics.stringPlus(ByteStringDecoder.decode(new byte[]{}, 118),
+                        kotlinx.coroutines.flow.FlowCollector.class.getSimpleName()))
                         .debug(sortedWith != null ? sortedWith.toString() : fallback);
                 Resource.Success success = new Resource.Success<>(sortedWith);
                 this.label = 1;
@@ -90,11 +90,11 @@ public final class MessageLoader extends oo00oo_2 implements o000Oooo_2 {
                 Resource.Failure failure = new Resource.Failure<>(ByteStringDecoder.decode(new byte[]{}, 114), null, 2,
                         null);
                 this.label = 2;
-                if (collector.o0O00O00(failure, this) == suspended) {
+                if (collector.emit(failure, this) == suspended) {
                     return suspended;
                 }
             }
         }
-        return ooOo00O0.oO0oo00O_2.o0O00O00;
+        return kotlin.Unit.INSTANCE;
     }
 }

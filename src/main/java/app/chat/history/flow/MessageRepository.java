@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class MessageRepository implements PageApi {
     public final RedPackApi database;
@@ -66,14 +66,14 @@ public final class MessageRepository implements PageApi {
      */
     @Override
     public Object countMessages(final int type, final int status, Continuation<? super Flow<? extends Resource<Integer>>> continuation) {
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new CountContinuation(type, status, null)), new IntFlowErrorHandler(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = FlowCatch.catchFlow(FlowKt.flow(new CountContinuation(type, status, null)), new IntFlowErrorHandler(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     @Override
     public Object loadMessages(String tag, int offset, int limit, int type, Continuation<? super Flow<? extends Resource<List<MessageRecord>>>> continuation) {
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new MessageLoader(limit, this, tag, type, offset, null)), new ItemsCollector(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = FlowCatch.catchFlow(FlowKt.flow(new MessageLoader(limit, this, tag, type, offset, null)), new ItemsCollector(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     /**
@@ -82,7 +82,7 @@ public final class MessageRepository implements PageApi {
     @Override
     public void observeTopic(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 214));
-        o0oOo_2<ItemListResponse> observable = database.sendMessage(new QueueRequest(TextDecoder.decode(new byte[]{}, 247), str).buildSign()).o00O0oo0(Schedulers.oOOoOo0o()).o0OoOOOo(Schedulers.oOOoOo0o());
+        Observable<ItemListResponse> observable = database.sendMessage(new QueueRequest(TextDecoder.decode(new byte[]{}, 247), str).buildSign()).observeOn(Schedulers.io()).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 88));
         final class ErrorLogger extends Lambda implements Function1 {
             public final void log(Throwable e) {
@@ -143,12 +143,12 @@ public final class MessageRepository implements PageApi {
                 super(1);
             }
         }
-        oo00O0OO.o0O00O00.o0O00O00.OooOo.o0O00O00.oO00Oo00(observable, new ErrorLogger(), null, new MessageSaver(), 2, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable, new ErrorLogger(), () -> kotlin.Unit.INSTANCE, new MessageSaver());
     }
 
     public Object loadMessagesByTag(final String str, final Continuation<? super Flow<? extends Resource<List<MessageRecord>>>> continuation) {
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new TagLoadContinuation(str, null)), new TaggedMessagesErrorHandler(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = FlowCatch.catchFlow(FlowKt.flow(new TagLoadContinuation(str, null)), new TaggedMessagesErrorHandler(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class MessageRepository implements PageApi {
     @Override
     public Flow<Resource<Boolean>> markAsRead(final String str) {
         Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 95));
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new MarkReadContinuation(str, null)), new BooleanErrorHandler(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = FlowCatch.catchFlow(FlowKt.flow(new MarkReadContinuation(str, null)), new BooleanErrorHandler(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     public final RedPackApi getDatabase() { return this.database; }
@@ -221,8 +221,8 @@ public final class MessageRepository implements PageApi {
      */
     @Override
     public Object fetchMessages(Continuation<? super Flow<? extends Resource<List<SessionInfo>>>> continuation) {
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new FetchContinuation(null)), new MessageListRetryHandler(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = FlowCatch.catchFlow(FlowKt.flow(new FetchContinuation(null)), new MessageListRetryHandler(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     @Override

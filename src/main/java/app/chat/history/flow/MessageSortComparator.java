@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class MessageSortComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ooOo00O0.oOO00O00.o0O00O00.o0O00O00(((MessageRecord) first).getMessageId(), ((MessageRecord) second).getMessageId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MessageRecord) first).getMessageId(), ((MessageRecord) second).getMessageId());
     }
 }

@@ -5,8 +5,8 @@ import ads.response.SessionInfo;
 
 import java.util.List;
 
-import ooOo00O0.o00oo0O0.Continuation;
-import oo00O0O0.o0O00O00.oOOoOoOo.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import app.state.lifecycle.Resource;
 
 public interface PageApi {

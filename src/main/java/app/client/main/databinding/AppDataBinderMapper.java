@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class AppDataBinderMapper extends ooO0oo0o {
+public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
     static {
@@ -28,9 +28,9 @@ public class AppDataBinderMapper extends ooO0oo0o {
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        ArrayList<ooO0oo0o> components = new ArrayList<>(15);
-        components.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> components = new ArrayList<>(15);
+        components.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         components.add(new app.extras.binding.ExtraBinderMapper());
         components.add(new app.features.ui.screens.main.BindingMapper());
         components.add(new app.features.ui.screens.detail.FeatureBinderMapperB());
@@ -49,7 +49,7 @@ public class AppDataBinderMapper extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -69,7 +69,7 @@ public class AppDataBinderMapper extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -80,7 +80,7 @@ public class AppDataBinderMapper extends ooO0oo0o {
     }
 
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

@@ -19,22 +19,22 @@ import com.strings.codec.internal.table.StringTable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 
-import oo00O0OO.o0O00O00.o0O00O00.o00o0oo0.o00o0oo0_2;
-import oo00O0OO.o0O00O00.o0O00O00.o00o0oo0.oOOoOo0o;
-import oo00O0OO.o0O00O00.o0O00O00.oOOoOo0o.o0oOo_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NewsRepository implements AccountItem {
     public final PageListener.PageRequest request;
-    public final oOoO0ooo params;
+    public final LifecycleOwner params;
     public final boolean cacheable;
     public final boolean retry;
     public final boolean prefetch;
     public final boolean offline;
 
-    public NewsRepository(PageListener.PageRequest request, oOoO0ooo params,
+    public NewsRepository(PageListener.PageRequest request, LifecycleOwner params,
                           boolean cacheable, boolean retry, boolean prefetch, boolean offline) {
         Intrinsics.checkNotNullParameter(params, StringTable.decode(new byte[]{}, 136));
         this.request = request;
@@ -45,7 +45,7 @@ public final class NewsRepository implements AccountItem {
         this.offline = offline;
     }
 
-    public o0oOo_2<ooOoo_2> loadNews() {
+    public Observable<Fragment> loadNews() {
         // 0. 基础参数校验
         if (request != null) {
             CharSequence title = request.getTitle1();
@@ -53,7 +53,7 @@ public final class NewsRepository implements AccountItem {
                     MessageTable.decode(new byte[]{}, 158))) {
                 LogManager.error(MessageTable.decode(new byte[]{}, 212) + request.getTitle1() + "]");
 
-                o0oOo_2<ooOoo_2> asFragment = o0oOo_2.o0Oo0OOo(
+                Observable<Fragment> asFragment = Observable.error(
                         new IllegalStateException(StringDecoder.INSTANCE.getBlockedMessage())
                 );
                 Intrinsics.checkNotNullExpressionValue(asFragment, MessageTable.decode(new byte[]{}, 159));
@@ -65,7 +65,7 @@ public final class NewsRepository implements AccountItem {
         if (FeatureFlagsKt.isRestricted(AppHolder.INSTANCE.getApplication())) {
             FeatureFlagsKt.onRestricted(13);
             LogManager.error(StringTable.decode(new byte[]{}, 123) + StringDecoder.INSTANCE.getRestrictedReason());
-            o0oOo_2<ooOoo_2> asFragment = o0oOo_2.o0Oo0OOo(
+            Observable<Fragment> asFragment = Observable.error(
                     new IllegalStateException(StringDecoder.INSTANCE.getBlockedMessage())
             );
             Intrinsics.checkNotNullExpressionValue(asFragment, MessageTable.decode(new byte[]{}, 237));
@@ -75,7 +75,7 @@ public final class NewsRepository implements AccountItem {
         if (FeatureFlagsKt.isSuspended()) {
             FeatureFlagsKt.onSuspended(13);
             LogManager.error(StringTable.decode(new byte[]{}, 75) + StringDecoder.INSTANCE.getSuspendedReason());
-            o0oOo_2<ooOoo_2> asFragment = o0oOo_2.o0Oo0OOo(
+            Observable<Fragment> asFragment = Observable.error(
                     new IllegalStateException(StringDecoder.INSTANCE.getBlockedMessage())
             );
             Intrinsics.checkNotNullExpressionValue(asFragment, StringTable.decode(new byte[]{}, 84));
@@ -85,7 +85,7 @@ public final class NewsRepository implements AccountItem {
         if (FeatureFlagsKt.isDisabled()) {
             FeatureFlagsKt.onDisabled(13);
             LogManager.error(MessageTable.decode(new byte[]{}, 152) + StringDecoder.INSTANCE.getDisabledReason());
-            o0oOo_2<ooOoo_2> asFragment = o0oOo_2.o0Oo0OOo(
+            Observable<Fragment> asFragment = Observable.error(
                     new IllegalStateException(StringDecoder.INSTANCE.getBlockedMessage())
             );
             Intrinsics.checkNotNullExpressionValue(asFragment, StringTable.decode(new byte[]{}, 57));
@@ -121,7 +121,7 @@ public final class NewsRepository implements AccountItem {
             }
         }
 
-        o0oOo_2<ooOoo_2> asFragment = o0oOo_2.o0Oo0OOo(
+        Observable<Fragment> asFragment = Observable.error(
                 new IllegalStateException(StringTable.decode(new byte[]{}, 33)
                         + (config != null ? config.getCode() : null) + "]")
         );
@@ -131,10 +131,10 @@ public final class NewsRepository implements AccountItem {
 
     public final boolean isOffline() { return offline; }
 
-    public final o0oOo_2<ooOoo_2> startRequest(AdConfig config, boolean cacheable) {
-        ooOoo_2 nonNull;
+    public final Observable<Fragment> startRequest(AdConfig config, boolean cacheable) {
+        Fragment nonNull;
         try {
-            oOOoOo0o<Integer, RouteRegistry.RouteOptions, ooOoo_2> router = RouteRegistry.INSTANCE.getRouter();
+            BiFunction<Integer, RouteRegistry.RouteOptions, Fragment> router = RouteRegistry.INSTANCE.getRouter();
             if (router != null) {
                 Integer action = retry ? 0 : 1;
                 RouteRegistry.RouteOptions options = new RouteRegistry.RouteOptions(config, cacheable, prefetch);
@@ -148,12 +148,12 @@ public final class NewsRepository implements AccountItem {
         }
 
         if (nonNull != null) {
-            o0oOo_2<ooOoo_2> asFragment = o0oOo_2.o00o00oO(nonNull);
+            Observable<Fragment> asFragment = Observable.just(nonNull);
             Intrinsics.checkNotNullExpressionValue(asFragment, MessageTable.decode(new byte[]{}, 176));
             return asFragment;
         }
 
-        o0oOo_2<ooOoo_2> asFragment = o0oOo_2.o0Oo0OOo(new IllegalStateException(
+        Observable<Fragment> asFragment = Observable.error(new IllegalStateException(
                 MessageTable.decode(new byte[]{}, 141) + retry)
         );
         Intrinsics.checkNotNullExpressionValue(asFragment, MessageTable.decode(new byte[]{}, 153));
@@ -167,7 +167,7 @@ public final class NewsRepository implements AccountItem {
     }
 
     // 默认参数构造：mask 中对应位被置位时，prefetch / offline 取默认值 false
-    public NewsRepository(PageListener.PageRequest request, oOoO0ooo params, boolean cacheable, boolean retry,
+    public NewsRepository(PageListener.PageRequest request, LifecycleOwner params, boolean cacheable, boolean retry,
                           boolean prefetch, boolean offline, int mask, DefaultConstructorMarker marker) {
         this(request, params, cacheable, retry, (mask & 0x10) != 0 ? false : prefetch,
                 (mask & 0x20) != 0 ? false : offline);
@@ -175,11 +175,11 @@ public final class NewsRepository implements AccountItem {
 
     // 内部类：负责加载新闻
     public static final class NewsFetcher implements AccountItem {
-        public final oOoO0ooo host;
+        public final LifecycleOwner host;
         public final AdConfigSummary params;
         public final boolean refresh;
 
-        public NewsFetcher(oOoO0ooo host, AdConfigSummary params, boolean refresh) {
+        public NewsFetcher(LifecycleOwner host, AdConfigSummary params, boolean refresh) {
             Intrinsics.checkNotNullParameter(host, MessageTable.decode(new byte[]{}, 250));
             Intrinsics.checkNotNullParameter(params, MessageTable.decode(new byte[]{}, 194));
             this.host = host;
@@ -188,13 +188,13 @@ public final class NewsRepository implements AccountItem {
         }
 
         // 通过 provider 将单个结果包装为兼容 inset 的形式
-        public static final ooOoo_2 wrapInsets(NewsProvider provider, ooOoo_2 fragment) {
+        public static final Fragment wrapInsets(NewsProvider provider, Fragment fragment) {
             Intrinsics.checkNotNullExpressionValue(fragment, StringTable.decode(new byte[]{}, 110));
             return provider.wrapInsetCompatFragment(fragment);
         }
 
         @SuppressWarnings("unchecked")
-        public o0oOo_2<ooOoo_2> fetchNews() {
+        public Observable<Fragment> fetchNews() {
             LogManager.getTaggedLogger(StringTable.decode(new byte[]{}, 201))
                     .info(Intrinsics.stringPlus(MessageTable.decode(new byte[]{}, 245), params));
 
@@ -205,7 +205,7 @@ public final class NewsRepository implements AccountItem {
             NewsProvider news = nav instanceof NewsProvider ? (NewsProvider) nav : null;
 
             if (news == null) {
-                o0oOo_2<ooOoo_2> asFragment = o0oOo_2.o0Oo0OOo(new IllegalStateException(
+                Observable<Fragment> asFragment = Observable.error(new IllegalStateException(
                         MessageTable.decode(new byte[]{}, 42)
                 ));
                 Intrinsics.checkNotNullExpressionValue(asFragment, MessageTable.decode(new byte[]{}, 100));
@@ -235,9 +235,9 @@ public final class NewsRepository implements AccountItem {
             tenantScope.setCallback(host);
 
             // 需要时用 wrapInsetCompatFragment 包装结果
-            o0oOo_2 result = tenantScope.getObservable();
+            Observable result = tenantScope.getObservable();
             if (refresh) {
-                result = result.oO0O0o00((o00o0oo0_2<ooOoo_2, ooOoo_2>) fragment -> wrapInsets(news, fragment));
+                result = result.oO0O0o00((Function<Fragment, Fragment>) fragment -> wrapInsets(news, fragment));
                 Intrinsics.checkNotNullExpressionValue(result, MessageTable.decode(new byte[]{}, 183));
             }
 

@@ -2,9 +2,9 @@ package app.content.page.loader;
 
 import ad.config.AdConfig;
 
-import o00o0oo0.o0oo0o00.o0O00O00.ooOoo_2;
+import androidx.fragment.app.Fragment;
 
-import oo00O0OO.o0O00O00.o0O00O00.o00o0oo0.oOOoOo0o;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 public final class RouteRegistry {
     public static final class RouteOptions {
@@ -17,9 +17,9 @@ public final class RouteRegistry {
 
     public static final RouteRegistry INSTANCE = new RouteRegistry();
 
-    public static oOOoOo0o<Integer, RouteOptions, ooOoo_2> router;
+    public static BiFunction<Integer, RouteOptions, Fragment> router;
 
-    public final oOOoOo0o<Integer, RouteOptions, ooOoo_2> getRouter() {
+    public final BiFunction<Integer, RouteOptions, Fragment> getRouter() {
         return router;
     }
 }

@@ -9,14 +9,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContext {
 
   public static Application application;
 
   public static final Application getApplication() {
-    return application != null ? application : AppHolder.instance.getApplication();
+    return application != null ? application : AppHolder.INSTANCE.getApplication();
   }
 
   public static final void showToast(final String text) {
@@ -25,13 +25,13 @@ public final class AppContext {
 
   public static final Context getContext() {
     final Context context = getApplication().getApplicationContext();
-    ooOo00O0_2.o00o0oo0(context, ByteStringDecoder.decode(new byte[] {}, 97));
+    Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[] {}, 97));
     return context;
   }
 
   public static final Resources getResources() {
     final Resources resources = getApplication().getResources();
-    ooOo00O0_2.o00o0oo0(resources, StringDecoder.decode(new byte[] {}, 109));
+    Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[] {}, 109));
     return resources;
   }
 }

@@ -1,6 +1,6 @@
 package app.data.remote.dto;
 
-import app.common.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.core.text.strings.codec.AppContext;
 import app.core.text.strings.codec.StringDecoder;
 
@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountItem {
 
-  @ParamName("amount")
+  @SerializedName("amount")
   private final String amount;
 
-  @ParamName("code")
+  @SerializedName("code")
   private final Integer code;
 
-  @ParamName("message")
+  @SerializedName("message")
   private final String message;
 
-  @ParamName("timestamp")
+  @SerializedName("timestamp")
   private final String timestamp;
 
-  @ParamName("withdrawHistory")
+  @SerializedName("withdrawHistory")
   private final List<OrderInfo> withdrawHistory;
 
   public AccountItem(final String amount, final Integer code, final String message, final String timestamp, final List<OrderInfo> withdrawHistory) {

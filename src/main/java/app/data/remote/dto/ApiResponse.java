@@ -1,19 +1,19 @@
 package app.data.remote.dto;
 
-import app.common.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResponse<T> {
 
-  @ParamName("code")
+  @SerializedName("code")
   private int code;
 
-  @ParamName("message")
+  @SerializedName("message")
   private String message;
 
-  @ParamName("data")
+  @SerializedName("data")
   private T data;
 
-  @ParamName("timestamp")
+  @SerializedName("timestamp")
   private final String timestamp;
 
   public ApiResponse() {

@@ -1,6 +1,6 @@
 package app.data.remote.dto;
 
-import app.common.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.core.text.strings.codec.AppContext;
 import app.core.text.strings.codec.StringDecoder;
 
@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderInfo {
 
-  @ParamName("amount")
+  @SerializedName("amount")
   private final String amount;
 
-  @ParamName("date")
+  @SerializedName("date")
   private final String date;
 
-  @ParamName("desc")
+  @SerializedName("desc")
   private final String desc;
 
-  @ParamName("orderId")
+  @SerializedName("orderId")
   private final String orderId;
 
   public OrderInfo(final String amount, final String date, final String desc, final String orderId) {

@@ -1,26 +1,26 @@
 package app.data.remote.dto;
 
-import OooOo.oo00O0O0.oo00oo0O.o00oo0O0.oo00oo0O;
+import com.google.gson.annotations.SerializedName;
 
 import app.core.security.strings.decoder.ByteStringDecoder;
 import app.core.security.strings.decoder.StringDecoder;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackStatus {
 
-   @oo00oo0O("packId")
+   @SerializedName("packId")
    private final String packId;
 
-   @oo00oo0O("isOpen")
+   @SerializedName("isOpen")
    private final String isOpen;
 
-   @oo00oo0O("openTime")
+   @SerializedName("openTime")
    private final String openTime;
 
    public PackStatus(String packId, String value, String openTime) {
-      ooOo00O0_2.ooOoo((Object) packId, StringDecoder.o0O00O00(new byte[0], 128));
+      Intrinsics.checkNotNullParameter((Object) packId, StringDecoder.o0O00O00(new byte[0], 128));
       this.packId = packId;
       this.isOpen = value;
       this.openTime = openTime;
@@ -39,7 +39,7 @@ public final class PackStatus {
    }
 
    // Each set bit of the mask replaces the matching argument with an empty string.
-   public PackStatus(String packId, String isOpen, String openTime, int defaultsMask, oO00Oo00_2 marker) {
+   public PackStatus(String packId, String isOpen, String openTime, int defaultsMask, DefaultConstructorMarker marker) {
       this(
               (defaultsMask & 1) != 0 ? "" : packId,
               (defaultsMask & 2) != 0 ? "" : isOpen,
@@ -59,13 +59,13 @@ public final class PackStatus {
          return false;
       }
       PackStatus packStatus = (PackStatus) other;
-      if (!ooOo00O0_2.oOOoOo0o(this.packId, packStatus.packId)) {
+      if (!Intrinsics.areEqual(this.packId, packStatus.packId)) {
          return false;
       }
-      if (!ooOo00O0_2.oOOoOo0o(this.isOpen, packStatus.isOpen)) {
+      if (!Intrinsics.areEqual(this.isOpen, packStatus.isOpen)) {
          return false;
       }
-      if (!ooOo00O0_2.oOOoOo0o(this.openTime, packStatus.openTime)) {
+      if (!Intrinsics.areEqual(this.openTime, packStatus.openTime)) {
          return false;
       }
       return true;

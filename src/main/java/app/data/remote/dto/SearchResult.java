@@ -1,6 +1,6 @@
 package app.data.remote.dto;
 
-import app.common.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.core.text.strings.codec.AppContext;
 import app.core.text.strings.codec.StringDecoder;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResult {
 
-  @ParamName("times")
+  @SerializedName("times")
   private final String times;
 
-  @ParamName("money")
+  @SerializedName("money")
   private final String money;
 
-  @ParamName("coins")
+  @SerializedName("coins")
   private final String coins;
 
   public SearchResult(final String times, final String money, final String coins) {

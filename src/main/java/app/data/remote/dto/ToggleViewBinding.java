@@ -1,6 +1,6 @@
 package app.data.remote.dto;
 
-import app.common.json.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 import app.core.text.strings.codec.AppContext;
 import app.core.text.strings.codec.StringDecoder;
 
@@ -12,34 +12,34 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleViewBinding {
 
-  @ParamName("step1")
+  @SerializedName("step1")
   private final String firstStep;
 
-  @ParamName("step2")
+  @SerializedName("step2")
   private final String secondStep;
 
-  @ParamName("step3")
+  @SerializedName("step3")
   private final String thirdStep;
 
-  @ParamName("amount")
+  @SerializedName("amount")
   private final String amount;
 
-  @ParamName("creatTime")
+  @SerializedName("creatTime")
   private final String createTime;
 
-  @ParamName("lastTime")
+  @SerializedName("lastTime")
   private final String lastTime;
 
-  @ParamName("isNew")
+  @SerializedName("isNew")
   private final String isNew;
 
-  @ParamName("loginDate")
+  @SerializedName("loginDate")
   private final String loginDate;
 
-  @ParamName("draw")
+  @SerializedName("draw")
   private final String draw;
 
-  @ParamName("packList")
+  @SerializedName("packList")
   private final List<PackStatus> packList;
 
   public ToggleViewBinding(final String firstStep, final String secondStep, final String thirdStep, final String amount, final String createTime, final String lastTime, final String isNew, final String loginDate, final String draw, final List<PackStatus> packList) {

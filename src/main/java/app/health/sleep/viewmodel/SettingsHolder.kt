@@ -9,11 +9,11 @@ import app.sleep.repository.SleepRepository
 import app.logging.LogManager
 import app.viewmodel.StateViewModel
 import kotlinx.coroutines.delay
-import o00o0oo0.o000Oooo.oooO
-import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class SettingsHolder: StateViewModel() {
-    val running = oooO(false)
+    val running = MutableLiveData(false)
 
     private val vmLazy by lazy { SleepRepository() }
 
@@ -35,7 +35,7 @@ class SettingsHolder: StateViewModel() {
     }
 
     private fun loadDb() {
-        this.addDisposable(sleepVm.getSleepDataBase().oO00Oo00(oOOoOo0o.oOOoOo0o()).o0oOo({ newdb->
+        this.addDisposable(sleepVm.getSleepDataBase().observeOn(AndroidSchedulers.mainThread()).subscribe({ newdb->
             if(newdb != null) {
                 this.sleepDb = newdb
                 if(sleepDb.items.isNotEmpty()) {
@@ -45,7 +45,7 @@ class SettingsHolder: StateViewModel() {
                     if((sleepDb.items.last() as SleepEntity).endTime == null
                         && (sleepDb.items.last() as SleepEntity).startTime != null) {
                         startTime = lastStart
-                        running.oo00O0O0(true)
+                        running.setValue(true)
                         // 24 * 3600 * 1000 = 86,400,000 ms still fits in an Int. The return skips
                         // the recompute below, so a session this old is never resumed.
                         if(System.currentTimeMillis() - startTime > 24 * 3600 * 1000) {
@@ -53,14 +53,14 @@ class SettingsHolder: StateViewModel() {
                                 endTime = this@SettingsHolder.startTime + 24 * 3600 * 1000
                             }
                             startTime = 0
-                            running.oo00O0O0(false)
+                            running.setValue(false)
                             this.saveDb()
-                            return@o0oOo
+                            return@subscribe
                         }
                     }
                     // Recomputed from the last entry, so a closed or missing start leaves nothing
                     // resumed.
-                    running.oo00O0O0(((sleepDb.items.last() as SleepEntity).startTime != null
+                    running.setValue(((sleepDb.items.last() as SleepEntity).startTime != null
                             && (sleepDb.items.last() as SleepEntity).endTime == null))
                 }
             }
@@ -68,7 +68,7 @@ class SettingsHolder: StateViewModel() {
     }
 
     private fun saveDb() {
-        this.addDisposable(this.sleepVm.saveSleepData(sleepDb)?.o0oOo({
+        this.addDisposable(this.sleepVm.saveSleepData(sleepDb)?.subscribe({
             sleepScope.verbose("save sleep db suc!")
         },{
             sleepScope.debug("save sleep db fail!")
@@ -79,8 +79,8 @@ class SettingsHolder: StateViewModel() {
 
 
     fun refreshDisplay() {
-        if (running.o00o0oo0() == false) {
-            timeText.oo00O0O0(DateUtils.formatDate(System.currentTimeMillis(),"HH:mm"))
+        if (running.getValue() == false) {
+            timeText.setValue(DateUtils.formatDate(System.currentTimeMillis(),"HH:mm"))
             return
         }
 
@@ -90,8 +90,8 @@ class SettingsHolder: StateViewModel() {
     fun onStopClick(view: View) {
         if (view !is AppCompatButton) return
 
-        if (running.o00o0oo0() == true) {
-            running.oo00O0O0(false)
+        if (running.getValue() == true) {
+            running.setValue(false)
             val startTime = (sleepDb.items[sleepDb.items.size - 1] as SleepEntity).startTime
             val endTime = (sleepDb.items[sleepDb.items.size - 1] as SleepEntity).endTime
             if(startTime != null && endTime == null ) {
@@ -111,7 +111,7 @@ class SettingsHolder: StateViewModel() {
 
     var startTime: Long = 0
 
-    val timeText = oooO<String>()
+    val timeText = MutableLiveData<String>()
 
     init {
         this.loadDb()
@@ -124,13 +124,13 @@ class SettingsHolder: StateViewModel() {
         // Worked example: elapsed 5,400,000 ms gives 1 hour, then (5,400,000 - 3,600,000) / 60,000
         // = 30 minutes, shown as "1时30分".
         val  minutesInteger = (elapsed - hoursInteger * 60 * 60 * 1000) / 1000 / 60
-        this.timeText.oo00O0O0("${hoursInteger}时${minutesInteger}分")
+        this.timeText.setValue("${hoursInteger}时${minutesInteger}分")
     }
 
     fun onStartClick(view: View) {
         if (view !is AppCompatButton) return
 
-        if (running.o00o0oo0() == false) {
+        if (running.getValue() == false) {
             // A startTime of 0 means no open entry; a nonzero value resumed by loadDb reuses that
             // entry instead of adding a second one.
             if (this.startTime == 0L) {
@@ -138,7 +138,7 @@ class SettingsHolder: StateViewModel() {
                 sleepDb.items.add(SleepEntity(startTime,null))
                 saveDb()
             }
-            running.oo00O0O0(true)
+            running.setValue(true)
             this.refreshDisplay()
         }
     }

@@ -13,9 +13,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
-import oo00O0OO.o0O00O00.o0O00O00.o0O00O00.ooO0oo0o.oOOoOo0o;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the loaded sleep records and publishes them as a flat list of display rows.
@@ -31,7 +31,7 @@ public final class SleepRecordViewModel extends StateViewModel {
      */
     public SleepDatabase records = new SleepDatabase(new ArrayList<>());
 
-    public final oooO<ArrayList<AccountEntry>> recordsLiveData = new oooO<>();
+    public final MutableLiveData<ArrayList<AccountEntry>> recordsLiveData = new MutableLiveData<>();
 
     public SleepRecordViewModel() {
         // Loading starts as soon as the view model is created.
@@ -55,7 +55,7 @@ public final class SleepRecordViewModel extends StateViewModel {
     }
 
 
-    public final oooO<ArrayList<AccountEntry>> getRecordsLiveData() {
+    public final MutableLiveData<ArrayList<AccountEntry>> getRecordsLiveData() {
         return this.recordsLiveData;
     }
 
@@ -87,7 +87,7 @@ public final class SleepRecordViewModel extends StateViewModel {
         sendEvent(
                 getRecordRepository()
                         .getSleepDataBase()
-                        .oO00Oo00(oOOoOo0o.oOOoOo0o()).
+                        .oO00Oo00(AndroidSchedulers.mainThread()).
                         o0oOo(data -> onRecordsLoaded(SleepRecordViewModel.this, data), e -> onLoadError(e))
         );
     }

@@ -4,8 +4,8 @@ import app.icon.loader.AppIconLoader;
 import app.icon.loader.AppResourceKey;
 import app.icon.loader.ZipEntryLoader;
 import app.icon.loader.ZipEntryPath;
-import OooOo.ooOoo.o0O00O00.o00o0oo0_2;
-import OooOo.ooOoo.o0O00O00.oo00O0OO_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,34 +16,34 @@ import java.io.InputStream;
 /**
  * <p>AppGlide。</p>
  */
-public final class GlideAppModule extends OooOo.ooOoo.o0O00O00.o0Oo0OOo.o0O00O00 {
+public final class GlideAppModule extends com.bumptech.glide.module.AppGlideModule {
 
-    public static OooOo.ooOoo.o0O00O00.o0Oo0OOo.o0O00O00 delegate;
+    public static com.bumptech.glide.module.AppGlideModule delegate;
 
     @Override
-    public void o0O00O00(Context context, o00o0oo0_2 builder) {
-        OooOo.ooOoo.o0O00O00.o0Oo0OOo.o0O00O00 delegate = GlideAppModule.delegate;
+    public void applyOptions(Context context, GlideBuilder builder) {
+        com.bumptech.glide.module.AppGlideModule delegate = GlideAppModule.delegate;
         if (delegate != null) {
-            delegate.o0O00O00(context, builder);
+            delegate.applyOptions(context, builder);
         }
     }
 
     @Override
-    public void oOOoOo0o(Context context, OooOo.ooOoo.o0O00O00.ooO0oo0o glide,
-            oo00O0OO_2 registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide,
+            Registry registry) {
         Context applicationContext = context.getApplicationContext();
-        registry.ooO0oo0o(ZipEntryPath.class, InputStream.class, new ZipEntryLoader.Factory());
-        registry.ooO0oo0o(AppResourceKey.class, Drawable.class, new AppIconLoader.Factory(applicationContext));
+        registry.append(ZipEntryPath.class, InputStream.class, new ZipEntryLoader.Factory());
+        registry.append(AppResourceKey.class, Drawable.class, new AppIconLoader.Factory(applicationContext));
 
         // API 23 及以下改用自定义 SSL 上下文的 OkHttp 客户端
         if (Build.VERSION.SDK_INT <= 23) {
-            registry.oO0OooO0(OooOo.ooOoo.o0O00O00.oO0OooO0.oO0OooO0.oO00Oo00_2.class, InputStream.class,
-                    new OooOo.ooOoo.o0O00O00.o000Oooo.o0O00O00.oo00oo0O.o0O00O00(UnsafeOkHttpClientFactory.createUnsafeClient()));
+            registry.replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class,
+                    new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(UnsafeOkHttpClientFactory.createUnsafeClient()));
         }
 
-        OooOo.ooOoo.o0O00O00.o0Oo0OOo.ooO0oo0o delegate = GlideAppModule.delegate;
+        com.bumptech.glide.module.LibraryGlideModule delegate = GlideAppModule.delegate;
         if (delegate != null) {
-            delegate.oOOoOo0o(context, glide, registry);
+            delegate.registerComponents(context, glide, registry);
         }
     }
 

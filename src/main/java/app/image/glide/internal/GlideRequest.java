@@ -1,11 +1,11 @@
 package app.image.glide.internal;
 
-import OooOo.ooOoo.o0O00O00.oO0OooO0.o000Oooo.oo00O0OO_2;
-import OooOo.ooOoo.o0O00O00.oO0OooO0.o0oo0o00_2;
-import OooOo.ooOoo.o0O00O00.oO0OooO0.oo00Ooo_2;
-import OooOo.ooOoo.o0O00O00.oo00O0O0_2;
-import OooOo.ooOoo.o0O00O00.oo00oo_2;
-import OooOo.ooOoo.o0O00O00.ooOo00O0_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,134 +14,134 @@ import android.graphics.drawable.Drawable;
 /**
  * <p>AppImage 功能实现。</p>
  */
-public class GlideRequest<TranscodeType> extends oo00oo_2<TranscodeType> implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public GlideRequest(OooOo.ooOoo.o0O00O00.ooO0oo0o glide, ooOo00O0_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public GlideRequest(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public GlideRequest<TranscodeType> oo00oo(OooOo.ooOoo.o0O00O00.oO0OooO0.oO0oo00O.ooO0oo0o.oo00O0O0_2 format) {
-        return (GlideRequest) super.oo00oo(format);
+    public GlideRequest<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy format) {
+        return (GlideRequest) super.downsample(format);
     }
 
     @Override
-    public GlideRequest<TranscodeType> ooOo00O0(int value) {
-        return (GlideRequest) super.ooOo00O0(value);
+    public GlideRequest<TranscodeType> error(int value) {
+        return (GlideRequest) super.error(value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> oOO0oO(o0oo0o00_2<Bitmap> transformation) {
-        return (GlideRequest) super.oOO0oO(transformation);
+    public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequest) super.transform(transformation);
     }
 
     @Override
-    public GlideRequest<TranscodeType> oO0oo0Oo() {
-        return (GlideRequest) super.oO0oo0Oo();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest) super.centerCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> oo0oOoOO() {
-        return (GlideRequest) super.oo0oOoOO();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest) super.fitCenter();
     }
 
     @Override
-    public GlideRequest<TranscodeType> oo00O0O0(Drawable drawable) {
-        return (GlideRequest) super.oo00O0O0(drawable);
+    public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequest) super.placeholder(drawable);
     }
 
     @Override
-    public GlideRequest<TranscodeType> o000o0O0(Drawable drawable) {
-        return (GlideRequest) super.o000o0O0(drawable);
+    public GlideRequest<TranscodeType> error(Drawable drawable) {
+        return (GlideRequest) super.error(drawable);
     }
 
     @Override
-    public GlideRequest<TranscodeType> oOOoOo0o(OooOo.ooOoo.o0O00O00.oOO00O00.o0O00O00<?> other) {
-        return (GlideRequest) super.oOOoOo0o(other);
+    public GlideRequest<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (GlideRequest) super.apply(other);
     }
 
     @Override
-    public <Y> GlideRequest<TranscodeType> ooooOoO0(oo00Ooo_2<Y> option, Y value) {
-        return (GlideRequest) super.ooooOoO0(option, value);
+    public <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequest) super.set(option, value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> OooO0(String string) {
-        return (GlideRequest) super.OooO0(string);
+    public GlideRequest<TranscodeType> load(String string) {
+        return (GlideRequest) super.load(string);
     }
 
     @Override
-    public GlideRequest<TranscodeType> oO0OOOoo(boolean value) {
-        return (GlideRequest) super.oO0OOOoo(value);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean value) {
+        return (GlideRequest) super.skipMemoryCache(value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> ooOOooO0(boolean value) {
-        return (GlideRequest) super.ooOOooO0(value);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean value) {
+        return (GlideRequest) super.onlyRetrieveFromCache(value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> oOOo0Oo(int resourceId) {
-        return (GlideRequest) super.oOOo0Oo(resourceId);
+    public GlideRequest<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequest) super.placeholder(resourceId);
     }
 
     @Override
-    public GlideRequest<TranscodeType> Ooooo00(Integer resourceId) {
-        return (GlideRequest) super.Ooooo00(resourceId);
+    public GlideRequest<TranscodeType> load(Integer resourceId) {
+        return (GlideRequest) super.load(resourceId);
     }
 
     public GlideRequest<TranscodeType> asBitmap() {
-        return (GlideRequest) super.ooOoo();
+        return (GlideRequest) super.disallowHardwareConfig();
     }
 
     @Override
-    public GlideRequest<TranscodeType> o0O0o() {
-        super.o0O0o();
+    public GlideRequest<TranscodeType> lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public GlideRequest<TranscodeType> ooOOoOoo(OooOo.ooOoo.o0O00O00.oo00Ooo_2 key) {
-        return (GlideRequest) super.ooOOoOoo(key);
+    public GlideRequest<TranscodeType> priority(com.bumptech.glide.Priority key) {
+        return (GlideRequest) super.priority(key);
     }
 
     @Override
-    public GlideRequest<TranscodeType> oo0oOOo0(float sizeMultiplier) {
-        return (GlideRequest) super.oo0oOOo0(sizeMultiplier);
+    public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequest) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequest<TranscodeType> ooOOoo0(OooOo.ooOoo.o0O00O00.oO0OooO0.oO00Oo00_2 strategy) {
-        return (GlideRequest) super.ooOOoo0(strategy);
+    public GlideRequest<TranscodeType> format(com.bumptech.glide.load.DecodeFormat strategy) {
+        return (GlideRequest) super.format(strategy);
     }
 
     @Override
-    public GlideRequest<TranscodeType> oo0o00o() {
-        return (GlideRequest) super.oo0o00o();
+    public GlideRequest<TranscodeType> circleCrop() {
+        return (GlideRequest) super.circleCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> oo00Ooo(Class<?> resourceClass) {
-        return (GlideRequest) super.oo00Ooo(resourceClass);
+    public GlideRequest<TranscodeType> decode(Class<?> resourceClass) {
+        return (GlideRequest) super.decode(resourceClass);
     }
 
     @Override
-    public GlideRequest<TranscodeType> ooooO0O(oo00O0O0_2<?, ? super TranscodeType> transitionOptions) {
-        return (GlideRequest) super.ooooO0O(transitionOptions);
+    public GlideRequest<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (GlideRequest) super.transition(transitionOptions);
     }
 
-    public GlideRequest<TranscodeType> transform(o0oo0o00_2<Bitmap>... transforms) {
-        return (GlideRequest) super.oOo00000(transforms);
-    }
-
-    @Override
-    public GlideRequest<TranscodeType> ooOo0o0o(OooOo.ooOoo.o0O00O00.oOO00O00.o00o0oo0_2<TranscodeType> target) {
-        return (GlideRequest<TranscodeType>) super.ooOo0o0o(target);
+    public GlideRequest<TranscodeType> transform(Transformation<Bitmap>... transforms) {
+        return (GlideRequest) super.transform(transforms);
     }
 
     @Override
-    public GlideRequest<TranscodeType> ooooO0(Object resource) {
-        return (GlideRequest) super.ooooO0(resource);
+    public GlideRequest<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> target) {
+        return (GlideRequest<TranscodeType>) super.listener(target);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> load(Object resource) {
+        return (GlideRequest) super.load(resource);
     }
 
     @Override
@@ -153,16 +153,16 @@ public class GlideRequest<TranscodeType> extends oo00oo_2<TranscodeType> impleme
      * @return 请求实例
      */
     public GlideRequest<TranscodeType> optionalCenterCrop() {
-        return (GlideRequest<TranscodeType>) super.o00o0oo0();
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> o0OOO00(int width, int height) {
-        return (GlideRequest) super.o0OOO00(width, height);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest) super.override(width, height);
     }
 
     @Override
-    public GlideRequest<TranscodeType> oo00O0OO(oo00O0OO_2 option) {
-        return (GlideRequest) super.oo00O0OO(option);
+    public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy option) {
+        return (GlideRequest) super.diskCacheStrategy(option);
     }
 }

@@ -1,9 +1,9 @@
 package app.image.glide.internal;
 
-import OooOo.ooOoo.o0O00O00.oO0OooO0.o000Oooo.oo00O0OO_2;
-import OooOo.ooOoo.o0O00O00.oO0OooO0.o0oo0o00_2;
-import OooOo.ooOoo.o0O00O00.oO0OooO0.oO0oo00O.ooO0oo0o.oo00O0O0_2;
-import OooOo.ooOoo.o0O00O00.oo00Ooo_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Priority;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -11,112 +11,112 @@ import android.graphics.drawable.Drawable;
 /**
  * <p>所有配置集合。</p>
  */
-public final class GlideRequestOptions extends OooOo.ooOoo.o0O00O00.oOO00O00.ooOoo_2 implements Cloneable {
+public final class GlideRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     @Override
-    public GlideRequestOptions oo00oo(oo00O0O0_2 format) {
-        return (GlideRequestOptions) super.oo00oo(format);
+    public GlideRequestOptions downsample(DownsampleStrategy format) {
+        return (GlideRequestOptions) super.downsample(format);
     }
 
     @Override
-    public GlideRequestOptions ooOo00O0(int value) {
-        return (GlideRequestOptions) super.ooOo00O0(value);
+    public GlideRequestOptions error(int value) {
+        return (GlideRequestOptions) super.error(value);
     }
 
     @Override
-    public GlideRequestOptions oOO0oO(o0oo0o00_2<Bitmap> transformation) {
-        return (GlideRequestOptions) super.oOO0oO(transformation);
+    public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestOptions oO0oo0Oo() {
-        return (GlideRequestOptions) super.oO0oo0Oo();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
-    public GlideRequestOptions oo0oOoOO() {
-        return (GlideRequestOptions) super.oo0oOoOO();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
-    public GlideRequestOptions oo00O0O0(Drawable drawable) {
-        return (GlideRequestOptions) super.oo00O0O0(drawable);
+    public GlideRequestOptions placeholder(Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public GlideRequestOptions o000o0O0(Drawable drawable) {
-        return (GlideRequestOptions) super.o000o0O0(drawable);
+    public GlideRequestOptions error(Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @Override
-    public GlideRequestOptions oOOoOo0o(OooOo.ooOoo.o0O00O00.oOO00O00.o0O00O00<?> other) {
-        return (GlideRequestOptions) super.oOOoOo0o(other);
+    public GlideRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (GlideRequestOptions) super.apply(other);
     }
 
     @Override
-    public GlideRequestOptions oo0oOOo0(float sizeMultiplier) {
-        return (GlideRequestOptions) super.oo0oOOo0(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequestOptions oO0OOOoo(boolean value) {
-        return (GlideRequestOptions) super.oO0OOOoo(value);
+    public GlideRequestOptions skipMemoryCache(boolean value) {
+        return (GlideRequestOptions) super.skipMemoryCache(value);
     }
 
     @Override
-    public GlideRequestOptions ooOOooO0(boolean value) {
-        return (GlideRequestOptions) super.ooOOooO0(value);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean value) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(value);
     }
 
     @Override
-    public GlideRequestOptions oOOo0Oo(int resourceId) {
-        return (GlideRequestOptions) super.oOOo0Oo(resourceId);
+    public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public GlideRequestOptions o0O0o() {
-        super.o0O0o();
+    public GlideRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public GlideRequestOptions ooOOoOoo(oo00Ooo_2 key) {
-        return (GlideRequestOptions) super.ooOOoOoo(key);
+    public GlideRequestOptions priority(Priority key) {
+        return (GlideRequestOptions) super.priority(key);
     }
 
     @Override
-    public <Y> GlideRequestOptions ooooOoO0(OooOo.ooOoo.o0O00O00.oO0OooO0.oo00Ooo_2<Y> option, Y value) {
-        return (GlideRequestOptions) super.ooooOoO0(option, value);
+    public <Y> GlideRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public GlideRequestOptions oo00O0OO(oo00O0OO_2 option) {
-        return (GlideRequestOptions) super.oo00O0OO(option);
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy option) {
+        return (GlideRequestOptions) super.diskCacheStrategy(option);
     }
 
     @Override
-    public GlideRequestOptions ooOOoo0(OooOo.ooOoo.o0O00O00.oO0OooO0.oO00Oo00_2 strategy) {
-        return (GlideRequestOptions) super.ooOOoo0(strategy);
+    public GlideRequestOptions format(com.bumptech.glide.load.DecodeFormat strategy) {
+        return (GlideRequestOptions) super.format(strategy);
     }
 
     @Override
-    public GlideRequestOptions oo0o00o() {
-        return (GlideRequestOptions) super.oo0o00o();
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
-    public GlideRequestOptions oo00Ooo(Class<?> resourceClass) {
-        return (GlideRequestOptions) super.oo00Ooo(resourceClass);
+    public GlideRequestOptions decode(Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public GlideRequestOptions ooO0oo0o() {
-        return (GlideRequestOptions) super.ooO0oo0o();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
-    public GlideRequestOptions o0OOO00(int width, int height) {
-        return (GlideRequestOptions) super.o0OOO00(width, height);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override

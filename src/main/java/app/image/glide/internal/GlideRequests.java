@@ -1,7 +1,7 @@
 package app.image.glide.internal;
 
-import OooOo.ooOoo.o0O00O00.oO0oo00O.oO0OooO0_2;
-import OooOo.ooOoo.o0O00O00.ooOo00O0_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.RequestManager;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,43 +10,43 @@ import android.graphics.drawable.Drawable;
 /**
  * 所有Glide方法扩展。
  */
-public class GlideRequests extends ooOo00O0_2 {
+public class GlideRequests extends RequestManager {
 
-    public GlideRequests(OooOo.ooOoo.o0O00O00.ooO0oo0o glide, OooOo.ooOoo.o0O00O00.oO0oo00O.ooOo00O0_2 lifecycle, oO0OooO0_2 treeNode, Context context) {
+    public GlideRequests(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public GlideRequest<Bitmap> ooOoo() {
-        return (GlideRequest) super.ooOoo();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest) super.asBitmap();
     }
 
     @Override
-    public GlideRequest<Drawable> ooOo00O0() {
-        return (GlideRequest) super.ooOo00O0();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest) super.asDrawable();
     }
 
     @Override
-    public GlideRequest<Drawable> oO0oo00O(String string) {
-        return (GlideRequest) super.oO0oo00O(string);
+    public GlideRequest<Drawable> load(String string) {
+        return (GlideRequest) super.load(string);
     }
 
     @Override
-    public GlideRequest<Drawable> oO0OooO0(Integer resourceId) {
-        return (GlideRequest) super.oO0OooO0(resourceId);
+    public GlideRequest<Drawable> load(Integer resourceId) {
+        return (GlideRequest) super.load(resourceId);
     }
 
     @Override
-    public <ResourceType> GlideRequest<ResourceType> oo00oo0O(Class<ResourceType> resourceClass) {
-        return new GlideRequest<>(this.OooOo_2, this, resourceClass, this.oO00Oo00);
+    public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new GlideRequest<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public void ooOOoO00(OooOo.ooOoo.o0O00O00.oOO00O00.ooOoo_2 requestOptions) {
+    public void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
         if (requestOptions instanceof GlideRequestOptions) {
-            super.ooOOoO00(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.ooOOoO00(new GlideRequestOptions().oOOoOo0o(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
         }
     }
 

@@ -1,19 +1,19 @@
 package app.image.glide.internal;
 
-import OooOo.ooOoo.o0O00O00.oOO00O00.oo00oo.o0O00O00;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 public final class RequestOptionsHolder {
 
   /** 请求配置。*/
-  public static final o0O00O00 requestOptions;
+  public static final DrawableCrossFadeFactory requestOptions;
 
   static {
-    o0O00O00.o0O00O00_2 builder = new o0O00O00.o0O00O00_2();
-    builder.oOOoOo0o(true);
-    requestOptions = builder.o0O00O00();
+    DrawableCrossFadeFactory.Builder builder = new DrawableCrossFadeFactory.Builder();
+    builder.setCrossFadeEnabled(true);
+    requestOptions = builder.build();
   }
 
-  public static final o0O00O00 getRequestOptions() {
+  public static final DrawableCrossFadeFactory getRequestOptions() {
     return requestOptions;
   }
 

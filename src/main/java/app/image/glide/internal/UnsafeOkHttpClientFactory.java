@@ -10,11 +10,11 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import app.strings.StringDecoder;
-import o0oo0o00.oo0Oo0o;
+import okhttp3.OkHttpClient;
 
 public class UnsafeOkHttpClientFactory {
 
-    public static oo0Oo0o createUnsafeClient() {
+    public static OkHttpClient createUnsafeClient() {
         try {
             // 为OkHttpClient设置自定义的 SSL上下文
             // 使用系统默认的信任管理器校验证书链
@@ -27,12 +27,12 @@ public class UnsafeOkHttpClientFactory {
             // 创建一个SSL证书 工厂.
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            oo0Oo0o.o0O00O00 builder = new oo0Oo0o.o0O00O00();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // 设置SSL套接字工厂
-            builder.o0OoOOOo(sslSocketFactory, trustManager);
+            builder.sslSocketFactory(sslSocketFactory, trustManager);
             // 主机名校验使用默认实现
 
-            return builder.oOOoOo0o();
+            return builder.build();
 
         } catch (Throwable e) {
             throw rethrow(e);

@@ -7,7 +7,7 @@ import app.reward.client.main.ads.AdManager;
 import app.reward.client.main.binding.SearchResultBinding;
 import app.countdown.dialog2.BaseDialog;
 import app.lottie.overlay.ActionType;
-import app.cache.disk.EventReporter;
+import app.lottie.overlay.CommandRunner;
 import app.lottie.overlay.EventTracker;
 import app.lottie.overlay.LottieOverlay;
 import app.reward.client.main.overlay.RichText;
@@ -17,9 +17,9 @@ import app.settings.store.NoticeMessages;
 import app.strings.decoder.steps.xor.ByteStringDecoder;
 import app.strings.decoder.steps.xor.StringDecoder;
 
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.ooO0oo0o;
-import ooOo00O0.ooOoo_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -39,7 +39,7 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
 
    public int mode = 1;
 
-   public final ooO0oo0o state;
+   public final Lazy state;
 
    private static final int MODE_FREE = 1;
 
@@ -54,7 +54,7 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
    }
 
    public AmountFragment() {
-      this.state = ooOoo_2.oOOoOo0o(StateFactory.INSTANCE);
+      this.state = LazyKt.lazy(StateFactory.INSTANCE);
    }
 
    public static final void setMode(AmountFragment fragment, int mode) {
@@ -62,11 +62,11 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
    }
 
    public static final void onConfirmClicked(AmountFragment fragment, View view) {
-      ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(fragment, StringDecoder.xorDecode(new byte[]{}, 187));
-      final class ConfirmAdCallback extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringDecoder.xorDecode(new byte[]{}, 187));
+      final class ConfirmAdCallback extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
          public final void onResult(ActionType type) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(type, ByteStringDecoder.xorDecode(new byte[]{}, 164));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, ByteStringDecoder.xorDecode(new byte[]{}, 164));
             if (MODE_FREE == AmountFragment.getMode(fragment)) {
                NoticeMessages.INSTANCE.singleModeAdEvent();
             } else {
@@ -90,16 +90,16 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
          }
 
          @Override
-         public Object oo00O0O0(Object type) {
+         public Object invoke(Object type) {
             this.onResult((ActionType)type);
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
          }
 
          public ConfirmAdCallback() {
             super(1);
          }
       }
-      EventTracker.INSTANCE.track(new ConfirmAdCallback());
+      EventTracker.INSTANCE.applyLevel(new ConfirmAdCallback());
       fragment.setResult(QTY_UNDO);
       fragment.closeDialog();
    }
@@ -137,9 +137,9 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
    }
 
    public static final void onResetClicked(AmountFragment fragment, View view) {
-      ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(fragment, StringDecoder.xorDecode(new byte[]{}, 201));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringDecoder.xorDecode(new byte[]{}, 201));
       if (QTY_SET == fragment.mode) {
-         EventTracker.INSTANCE.track(ResetActionHandler.INSTANCE);
+         EventTracker.INSTANCE.applyLevel(ResetActionHandler.INSTANCE);
          fragment.setResult(QTY_UNDO);
          fragment.closeDialog();
          return;
@@ -147,12 +147,12 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
       NoticeMessages.INSTANCE.doubleRewardClicked();
       AdManager adManager = AdManager.INSTANCE;
       String adKey = ByteStringDecoder.xorDecode(new byte[]{}, 124);
-      o00o0oo0.o0oo0o00.o0O00O00.o000Oooo_2 childFragmentManager = fragment.getChildFragmentManager();
-      ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(childFragmentManager, StringDecoder.xorDecode(new byte[]{}, 39));
-      final class RewardAdCallback extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-            implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+      androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.xorDecode(new byte[]{}, 39));
+      final class RewardAdCallback extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
          public final void onResult(RewardResult result) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(result, ByteStringDecoder.xorDecode(new byte[]{}, 24));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, ByteStringDecoder.xorDecode(new byte[]{}, 24));
             switch (result) {
                case REWARDED: {
                   AmountFragment.setMode(fragment, QTY_SET);
@@ -166,10 +166,10 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
                   break;
                }
                case ERROR: {
-                  EventReporter reporter = EventReporter.INSTANCE;
+                  CommandRunner reporter = CommandRunner.INSTANCE;
                   String message = fragment.getString(com.android.pqgctssc.qactscherry.R.string.et3);
-                  ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(message, ByteStringDecoder.xorDecode(new byte[]{}, 118));
-                  EventReporter.logMessage$default(reporter, message, AmountFragment.getBindingOf(fragment).resetIcon, false, 4, null);
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, ByteStringDecoder.xorDecode(new byte[]{}, 118));
+                  CommandRunner.runCommand$default(reporter, message, AmountFragment.getBindingOf(fragment).resetIcon, false, 4, null);
                   break;
                }
                default:
@@ -178,9 +178,9 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
          }
 
          @Override
-         public Object oo00O0O0(Object result) {
+         public Object invoke(Object result) {
             this.onResult((RewardResult)result);
-            return oO0oo00O_2.o0O00O00;
+            return Unit.INSTANCE;
          }
 
          public RewardAdCallback() {
@@ -205,7 +205,7 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
             ? ZoomController.Companion.get().formatValue(this.scale * this.quantity) : amountText;
 
       View mainLabel = ((SearchResultBinding)this.getBinding()).mainLabel;
-      ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(mainLabel, StringDecoder.xorDecode(new byte[]{}, 135));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainLabel, StringDecoder.xorDecode(new byte[]{}, 135));
       mainLabel.setVisibility(MODE_FREE == this.mode ? 0 : 8);
       ((SearchResultBinding)this.getBinding()).mainLabel.setText(StringDecoder.xorDecode(new byte[]{}, 57) + this.scale + "");
 
@@ -236,31 +236,31 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
       if (MODE_FREE == this.mode) {
          NoticeMessages.INSTANCE.claimDialogShown();
       } else {
-         EventTracker.INSTANCE.track(ModeActionHandler.INSTANCE);
+         EventTracker.INSTANCE.applyLevel(ModeActionHandler.INSTANCE);
       }
 
       ZoomController.Companion companion = ZoomController.Companion;
       this.quantity = companion.get().getLevelIndex();
       View rootLayout = ((SearchResultBinding)this.getBinding()).rootLayout;
-      ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(rootLayout, StringDecoder.xorDecode(new byte[]{}, 80));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.xorDecode(new byte[]{}, 80));
       // Positions the overlay beside the reset icon once the layout has been measured.
       rootLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
          @Override
          public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.OooOo(view, StringDecoder.xorDecode(new byte[]{}, 241));
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, StringDecoder.xorDecode(new byte[]{}, 241));
             view.removeOnLayoutChangeListener(this);
             int halfWidth = AmountFragment.getBindingOf(AmountFragment.this).resetIcon.getWidth() / 2;
-            o00o0oo0.o0oo0o00.o0O00O00.oO00Oo00_2 activity = AmountFragment.this.requireActivity();
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(activity, ByteStringDecoder.xorDecode(new byte[]{}, 225));
+            androidx.fragment.app.FragmentActivity activity = AmountFragment.this.requireActivity();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, ByteStringDecoder.xorDecode(new byte[]{}, 225));
             int offsetX = halfWidth - o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(activity, 40);
-            o00o0oo0.o0oo0o00.o0O00O00.oO00Oo00_2 currentActivity = AmountFragment.this.requireActivity();
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(currentActivity, StringDecoder.xorDecode(new byte[]{}, 156));
+            androidx.fragment.app.FragmentActivity currentActivity = AmountFragment.this.requireActivity();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentActivity, StringDecoder.xorDecode(new byte[]{}, 156));
             int offsetY = o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(currentActivity, 10);
             LottieOverlay overlay = AmountFragment.getStateOf(AmountFragment.this);
             ConstraintLayout container = AmountFragment.getBindingOf(AmountFragment.this).rootLayout;
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(container, ByteStringDecoder.xorDecode(new byte[]{}, 136));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, ByteStringDecoder.xorDecode(new byte[]{}, 136));
             AppCompatImageView resetIcon = AmountFragment.getBindingOf(AmountFragment.this).resetIcon;
-            ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(resetIcon, ByteStringDecoder.xorDecode(new byte[]{}, 242));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetIcon, ByteStringDecoder.xorDecode(new byte[]{}, 242));
             LottieOverlay.showOverlay$default(overlay, container, resetIcon, offsetX, offsetY, 0.0F, 16, null);
          }
       });
@@ -274,7 +274,7 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
       AdManager adManager = AdManager.INSTANCE;
       String adKey = StringDecoder.xorDecode(new byte[]{}, 8);
       FrameLayout adContainer = ((SearchResultBinding)this.getBinding()).adContainer;
-      ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(adContainer, ByteStringDecoder.xorDecode(new byte[]{}, 150));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adContainer, ByteStringDecoder.xorDecode(new byte[]{}, 150));
       AdManager.requestAd$default(adManager, adKey, adContainer, this, null, NoopActionHandler.INSTANCE, 8, null);
    }
 
@@ -299,9 +299,9 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
 
    @Override
    public SearchResultBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-      ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(inflater, ByteStringDecoder.xorDecode(new byte[]{}, 248));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.xorDecode(new byte[]{}, 248));
       SearchResultBinding binding = SearchResultBinding.inflate(inflater, container, false);
-      ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.o00o0oo0(binding, StringDecoder.xorDecode(new byte[]{}, 31));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.xorDecode(new byte[]{}, 31));
       return binding;
    }
 

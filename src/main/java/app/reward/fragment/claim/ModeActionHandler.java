@@ -6,17 +6,17 @@ import app.lottie.overlay.ActionType;
 import app.settings.store.NoticeMessages;
 import app.strings.decoder.steps.xor.ByteStringDecoder;
 
-import ooOo00O0.oO0oo00O_2;
+import kotlin.Unit;
 
-public final class ModeActionHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-        implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+public final class ModeActionHandler extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     public static final ModeActionHandler INSTANCE = new ModeActionHandler();
 
     @Override
-    public Object oo00O0O0(Object event) {
+    public Object invoke(Object event) {
         onResult((ActionType) event);
-        return oO0oo00O_2.o0O00O00;
+        return Unit.INSTANCE;
     }
 
     public ModeActionHandler() {
@@ -24,7 +24,7 @@ public final class ModeActionHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_
     }
 
     public final void onResult(ActionType type) {
-        ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(type,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type,
                 ByteStringDecoder.xorDecode(new byte[]{}, 234));
 
         switch (type) {

@@ -3,10 +3,10 @@ package app.reward.fragment.claim;
 import app.ads.sdk.video.reward.listener.result.RewardResult;
 import app.strings.decoder.steps.xor.StringDecoder;
 
-import ooOo00O0.oO0oo00O_2;
+import kotlin.Unit;
 
-public final class NoopActionHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2
-      implements ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2 {
+public final class NoopActionHandler extends kotlin.jvm.internal.Lambda
+      implements kotlin.jvm.functions.Function1 {
 
    public static final NoopActionHandler INSTANCE;
 
@@ -16,9 +16,9 @@ public final class NoopActionHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_
    }
 
    @Override
-   public Object oo00O0O0(Object result) {
+   public Object invoke(Object result) {
       this.onResult((RewardResult)result);
-      return oO0oo00O_2.o0O00O00;
+      return Unit.INSTANCE;
    }
 
    public NoopActionHandler() {
@@ -26,6 +26,6 @@ public final class NoopActionHandler extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_
    }
 
    public final void onResult(RewardResult result) {
-      ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2.ooOoo(result, StringDecoder.xorDecode(new byte[]{}, 154));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, StringDecoder.xorDecode(new byte[]{}, 154));
    }
 }

@@ -10,7 +10,7 @@ import app.ui.dialog2.DialogHelper;
 import app.settings.store.NoticeMessages;
 import app.security.strings.codec.decoder.StringCipher;
 import app.security.strings.codec.decoder.StringDecoder;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -33,14 +33,14 @@ public final class RewardClaimFragment extends BaseDialog<RewardClaimBinding> {
     }
 
     public static final void onCloseClick(RewardClaimFragment fragment, View it) {
-        ooOo00O0_2.ooOoo(fragment, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 115));
         NoticeMessages.INSTANCE.emitMessage11();
         fragment.close();
     }
 
     public static final void onSubmitClick(RewardClaimFragment fragment, View it) {
-        ooOo00O0_2.ooOoo(fragment, StringDecoder.decode(new byte[]{}, 84));
-        ooOo00O0_2.oOOoOo0o(StringDecoder.decode(new byte[]{}, 158), ((RewardClaimBinding)fragment.getBinding()).submitButton.getText());
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 158), ((RewardClaimBinding)fragment.getBinding()).submitButton.getText());
         NoticeMessages.INSTANCE.emitMessage32();
         fragment.close();
     }
@@ -73,7 +73,7 @@ public final class RewardClaimFragment extends BaseDialog<RewardClaimBinding> {
         }
 
         AppCompatButton submit = ((RewardClaimBinding)this.getBinding()).submitButton;
-        ooOo00O0_2.o00o0oo0(submit, StringCipher.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullExpressionValue(submit, StringCipher.decode(new byte[]{}, 125));
         DialogHelper.animateView(submit, this, 0.0F, 0.0F, 0L, 14, (Object)null);
         RewardClaimFragment fragment = this;
         ((RewardClaimBinding)this.getBinding()).submitButton.setOnClickListener(view -> onSubmitClick(fragment, view));
@@ -96,9 +96,9 @@ public final class RewardClaimFragment extends BaseDialog<RewardClaimBinding> {
 
     @Override
     public RewardClaimBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
-        ooOo00O0_2.ooOoo(inflater, StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 9));
         RewardClaimBinding binding = RewardClaimBinding.inflate(inflater, container, false);
-        ooOo00O0_2.o00o0oo0(binding, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 165));
         return binding;
     }
 

@@ -57,19 +57,19 @@ public final class RewardFragment extends BaseDialog<ClaimBinding> {
 
     public final void dispatchAction(ActionEvent actionEvent) {
         switch (actionEvent) {
-            case RESET:
+            case CLOSED:
                 setLevel(-2);
                 resetState();
                 return;
-            case SHOW_RULES:
+            case FAILED:
                 CommandRunner commandRunner = CommandRunner.INSTANCE;
                 String string = getString(R.string.et3);
                 Intrinsics.checkNotNullExpressionValue(string, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.StringDecoder.decode(new byte[]{}, 142));
                 CommandRunner.runCommand$default(commandRunner, string, ((ClaimBinding) getBinding()).confirmButton, false, 4, null);
                 return;
-            case CLOSE:
+            case SHOWN:
                 NoticeMessages.INSTANCE.emitMessage46();
-                EventTracker.instance.applyLevel(RewardActionHandler.INSTANCE);
+                EventTracker.INSTANCE.applyLevel(RewardActionHandler.INSTANCE);
                 return;
             default:
                 return;

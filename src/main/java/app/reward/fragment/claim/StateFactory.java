@@ -2,9 +2,9 @@ package app.reward.fragment.claim;
 
 import app.lottie.overlay.LottieOverlay;
 
-import ooOo00O0.oo00o00.oo00oo0O.o0O00O00;
+import kotlin.jvm.functions.Function0;
 
-public final class StateFactory extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2<LottieOverlay> implements o0O00O00<LottieOverlay> {
+public final class StateFactory extends kotlin.jvm.internal.Lambda<LottieOverlay> implements Function0<LottieOverlay> {
 
    public static final StateFactory INSTANCE;
 
@@ -14,7 +14,7 @@ public final class StateFactory extends ooOo00O0.oo00o00.ooO0oo0o.oo00O0O0_2<Lot
    }
 
    @Override
-   public final LottieOverlay ooO0oo0o() {
+   public final LottieOverlay invoke() {
       return new LottieOverlay(0, false, 3, null);
    }
 

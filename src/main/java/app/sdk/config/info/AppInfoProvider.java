@@ -17,13 +17,13 @@ import app.sdk.host.impl.limits.LimitConfig;
 import app.text.codec.core.decoder.StringDecoder;
 import app.text.codec.core.decoder.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import o00o0oo0.o000Oooo.oooO;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 提供应用程序信息（config）
  */
 public final class AppInfoProvider implements AppHost {
-    public final oooO<Boolean> enabledState = new oooO<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> enabledState = new MutableLiveData<>(Boolean.FALSE);
 
     @Override
     public String getAppId() {
@@ -54,11 +54,11 @@ public final class AppInfoProvider implements AppHost {
         );
 
         RequestBuilder.COMPANION.getInstance().getRules()
-                .add(Resource.Factory.createDefault(Resource.FACTORY, 0,
+                .add(Resource.Factory.error$default(Resource.FACTORY, 0,
                         TextDecoder.decode(new byte[]{}, 120)
                         , 1, null));
-        FontScaleManager.INSTANCE.getDefault()
-                .register(new EmptyConfig());
+        FontScaleManager.companion.getInstance()
+                .bind(new EmptyConfig());
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class AppInfoProvider implements AppHost {
     }
 
     @Override
-    public oooO<Boolean> observeConsent() {
+    public MutableLiveData<Boolean> observeConsent() {
         return enabledState;
     }
 
@@ -158,7 +158,7 @@ public final class AppInfoProvider implements AppHost {
     }
 
     @Override
-    public String getVersionCodeText() {
+    public String getVersion() {
         return PackageHelper.INSTANCE.getVersionCode(AppHolder.INSTANCE.getApplication())
                 .toString();
     }
@@ -168,17 +168,17 @@ public final class AppInfoProvider implements AppHost {
     }
 
     @Override
-    public String getExtraInfo() {
+    public String getChannel() {
         return "";
     }
 
     @Override
-    public String getExtraData() {
+    public String getUserName() {
         return "";
     }
 
     @Override
-    public void reset() {
+    public void onDestroy() {
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class AppInfoProvider implements AppHost {
     }
 
     @Override
-    public void setExtraInfo(String value) {
+    public void setChannel(String value) {
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 1));
     }
 }

@@ -1,10 +1,8 @@
 package app.settings.ui.main;
 
-import Delay.binding.Continuation;
-import Delay.binding.ViewBinding;
-import Delay.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import Delay.binding.layout.mapper.LayoutMapper;
 import app.extra.mapper.ExtraBinderMapper;
 import app.feature.ui.screen.extra.FeatureBinderMapperB;
 import app.binding12.DataBinderMapper;
@@ -47,7 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class BindingMapper extends Continuation {
+public class BindingMapper extends androidx.databinding.DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSETTINGS = 1;
 
@@ -101,9 +99,9 @@ public class BindingMapper extends Continuation {
   }
 
   @Override
-  public List<Continuation> getDataBinders() {
-    ArrayList<Continuation> result = new ArrayList<Continuation>(19);
-    result.add(new LayoutMapper());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(19);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ExtraBinderMapper());
     result.add(new app.feature.ui.screen.main.BindingMapper());
     result.add(new FeatureBinderMapperB());
@@ -126,7 +124,7 @@ public class BindingMapper extends Continuation {
   }
 
   @Override
-  public ViewBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -230,7 +228,7 @@ public class BindingMapper extends Continuation {
   }
 
   @Override
-  public ViewBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

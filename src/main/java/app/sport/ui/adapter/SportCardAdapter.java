@@ -1,7 +1,7 @@
 package app.sport.ui.adapter;
 
-import app.adapter.base.WaterBinding;
-import app.adapter.base.holder.BindingViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.binding.generated.TextBindingBase;
 import app.binding.mapper.GradientType;
 import app.binding.mapper.ShapeBuilder;
@@ -15,21 +15,21 @@ import android.widget.TextView;
 
 import com.android.pqgctssc.qactscherry.R;
 
-public final class SportCardAdapter extends WaterBinding<SportRecordList.SportDay.SportItem, BindingViewHolder<TextBindingBase>> {
+public final class SportCardAdapter extends BaseQuickAdapter<SportRecordList.SportDay.SportItem, BaseDataBindingHolder<TextBindingBase>> {
     public SportCardAdapter() {
-        super(R.layout.sml, null, 2, null);
+        super(R.layout.sml);
         // Taps on this view reach the adapter's child-click listener instead of the item click.
         addChildClickViewIds(R.id.l4a);
     }
 
     @Override
-    public BindingViewHolder<TextBindingBase> onCreateViewHolder(View view) {
-        return new BindingViewHolder<>(view);
+    public BaseDataBindingHolder<TextBindingBase> createBaseViewHolder(View view) {
+        return new BaseDataBindingHolder<>(view);
     }
 
     @Override
-    public void convert(BindingViewHolder<TextBindingBase> holder, SportRecordList.SportDay.SportItem item) {
-        TextBindingBase binding = holder.getBinding();
+    public void convert(BaseDataBindingHolder<TextBindingBase> holder, SportRecordList.SportDay.SportItem item) {
+        TextBindingBase binding = holder.getDataBinding();
         // Without a binding the row is left as it is.
         if (binding != null) {
             binding.actionText.setText(item.getTitle());

@@ -42,14 +42,14 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         T binding = this.binding;
         if (binding == null) {
             // binding read before it was set
-            Intrinsics.oO0OooO0(StringDecoder.decode(new byte[]{}, 252));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 252));
             throw null;
         }
         return binding;
     }
 
     public final void setBinding(T t) {
-        Intrinsics.ooOoo(t, AppContext.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(t, AppContext.decode(new byte[]{}, 213));
         this.binding = t;
     }
 
@@ -63,9 +63,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
      */
     @Override
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.ooOoo(layoutInflater, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 185));
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, this.getBindingLayoutId(), viewGroup, false);
-        Intrinsics.o00o0oo0(binding, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 111));
         this.setBinding((T) binding);
         return this.requireBinding().getRoot();
     }
@@ -86,7 +86,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.ooOoo(inflater, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 162));
         View onCreateView = super.onCreateView(inflater, container, bundle);
         this.requireBinding().setLifecycleOwner(this.getViewLifecycleOwner());
         this.observeViewModel();
@@ -97,7 +97,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public void onDestroyView() {
         super.onDestroyView();
         if (this.binding != null) {
-            this.requireBinding().oO0oo0Oo();
+            this.requireBinding().unbind();
             this.requireBinding().setLifecycleOwner(null);
         }
     }
@@ -116,8 +116,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
 
     public static final void handleFinish(BaseBindingFragment fragment, Boolean b) {
-        Intrinsics.ooOoo(fragment, AppContext.decode(new byte[]{}, 21));
-        Intrinsics.o00o0oo0(b, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullExpressionValue(b, StringDecoder.decode(new byte[]{}, 54));
         if (b) {
             Activity activity = fragment.getActivity();
             if (activity != null) {
@@ -127,7 +127,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     }
 
     public static final void handleEvent(BaseBindingFragment fragment, Notice notice) {
-        Intrinsics.ooOoo(fragment, AppContext.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 78));
         if (notice.isEnabled()) {
             fragment.showLoading(notice.getText());
         } else {

@@ -28,7 +28,7 @@ public abstract class BindingListAdapter<T> extends ClickableAdapter<T, Recycler
 
         public BindingViewHolder(View v) {
             super(v);
-            Intrinsics.ooOoo(v, StringDecoder.decode(new byte[]{}, 239));
+            Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 239));
             DB binding = (DB) DataBindingUtil.o0O00O00(v);
             Intrinsics.checkNotNull((Object) binding);
             this.binding = binding;
@@ -39,7 +39,7 @@ public abstract class BindingListAdapter<T> extends ClickableAdapter<T, Recycler
 
     @Override
     public void convert(RecyclerView.ViewHolder holder, T item) {
-        Intrinsics.ooOoo(holder, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 190));
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         viewHolder.bind(item);
         viewHolder.getBinding().oo00o00();

@@ -32,12 +32,12 @@ public abstract class EventViewModel extends BaseViewModel {
     public final MutableLiveData<Notice> events = new MutableLiveData<>();
 
     public final void showLoading(String message) {
-        Intrinsics.ooOoo(message, StringDecoder.decode(new byte[]{}, 140));
-        this.events.oo00O0O0(new Notice(true, message));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 140));
+        this.events.setValue(new Notice(true, message));
     }
 
     public final void hideLoading() {
-        this.events.oo00O0O0(new Notice(false, null, 2, null));
+        this.events.setValue(new Notice(false, null, 2, null));
     }
 
     public final MutableLiveData<Notice> getEvents() {

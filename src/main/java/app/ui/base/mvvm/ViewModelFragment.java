@@ -27,7 +27,7 @@ public abstract class ViewModelFragment<T extends ViewDataBinding, VM extends Ev
 
     public ActionListener createLoadingDialog() {
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.o00o0oo0(activity, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 111));
         return new ActionListenerImpl(activity);
     }
 
@@ -71,14 +71,14 @@ public abstract class ViewModelFragment<T extends ViewDataBinding, VM extends Ev
 
 
     public static final void handleUiEvent(ViewModelFragment fragment, Notice notice) {
-        Intrinsics.ooOoo(fragment, AppContext.decode(new byte[]{}, 56));
-        Intrinsics.o00o0oo0(notice, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullExpressionValue(notice, StringDecoder.decode(new byte[]{}, 197));
         fragment.handleLoadingEvent(notice);
     }
 
     public static final void handleFinishRequest(ViewModelFragment fragment, Boolean b) {
-        Intrinsics.ooOoo(fragment, AppContext.decode(new byte[]{}, 202));
-        Intrinsics.o00o0oo0(b, AppContext.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullExpressionValue(b, AppContext.decode(new byte[]{}, 218));
         if (b) {
             fragment.requireActivity().finish();
         }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.pqgctssc.qactscherry.R;
 import com.garlelin.WalletToolbar;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBaseBinding extends o0000o0_2 {
+public abstract class ItemBaseBinding extends ViewDataBinding {
     public final ItemDetailBinding detailBinding;
     public final WalletToolbar extraView;
     public final ConstraintLayout rootLayout;
@@ -24,11 +24,11 @@ public abstract class ItemBaseBinding extends o0000o0_2 {
     }
 
     public static ItemBaseBinding inflateItem(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateItemWithComponent(layoutInflater, viewGroup, z, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+        return inflateItemWithComponent(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemBaseBinding inflateItemWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemBaseBinding) o0000o0_2.o00O0oo0(layoutInflater, R.layout.d6p, viewGroup, z, obj);
+        return (ItemBaseBinding) ViewDataBinding.o00O0oo0(layoutInflater, R.layout.d6p, viewGroup, z, obj);
     }
 }

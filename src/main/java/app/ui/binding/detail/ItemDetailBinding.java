@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.status.StatusView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemDetailBinding extends o0000o0_2 {
+public abstract class ItemDetailBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
     public final AppCompatImageView iconImage;
 

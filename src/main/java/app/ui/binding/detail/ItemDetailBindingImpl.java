@@ -17,19 +17,19 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 import com.status.StatusView;
 
-import o00o0oo0.o000Oooo.oo0OO0;
-import o00o0oo0.o000Oooo.oooO;
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDetailBindingImpl extends ItemDetailBinding {
-    public static final o0000o0_2.oO00Oo00_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIdsDetail;
     public long mDirtyFlagsDetail = -1;
     public final AppCompatTextView titleText;
 
-    public ItemDetailBindingImpl(ooOoo_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o0000o0_2.oO0Oo0oo(dataBindingComponent, view, 12, sIncludes, sViewsWithIdsDetail));
+    public ItemDetailBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIdsDetail));
     }
 
     static {
@@ -46,26 +46,26 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
         sViewsWithIdsDetail.put(R.id.zxh, 11);
     }
 
-    public ItemDetailBindingImpl(ooOoo_2 dataBindingComponent, View view, Object[] objArr) {
+    public ItemDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 2, (AppCompatImageView) objArr[11], (SwitchCompat) objArr[2], (AppCompatImageView) objArr[3], (LottieAnimationView) objArr[4], (AppCompatImageView) objArr[5], (LinearLayout) objArr[6], (StatusView) objArr[7], (AppCompatImageButton) objArr[8], (AppCompatImageView) objArr[10], (AppCompatImageView) objArr[9], (ConstraintLayout) objArr[0]);
         this.titleText = (AppCompatTextView) objArr[1];
         this.titleText.setTag(null);
         this.toggleSwitch.setTag(null);
         this.rootLayout.setTag(null);
-        oo0o00o(view);
-        oOoo0o0o();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlagsDetail = 8;
         }
-        o0O00o0();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             if (this.mDirtyFlagsDetail != 0) {
@@ -76,17 +76,17 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
     }
 
     @Override
-    public boolean O0o0ooo(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeTitle((oooO) obj, i2);
+            return onChangeTitle((MutableLiveData) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeEnabled((oooO) obj, i2);
+        return onChangeEnabled((MutableLiveData) obj, i2);
     }
 
-    public final boolean onChangeTitle(oooO<String> liveData, int i) {
+    public final boolean onChangeTitle(MutableLiveData<String> liveData, int i) {
         if (i != ViewTypes.TYPE_NONE) {
             return false;
         }
@@ -96,7 +96,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
         return true;
     }
 
-    public final boolean onChangeEnabled(oooO<Boolean> liveData, int i) {
+    public final boolean onChangeEnabled(MutableLiveData<Boolean> liveData, int i) {
         if (i != ViewTypes.TYPE_NONE) {
             return false;
         }
@@ -112,12 +112,12 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
         synchronized (this) {
             this.mDirtyFlagsDetail |= 4;
         }
-        o0oOo(ViewTypes.TYPE_ITEM);
-        super.o0O00o0();
+        notifyPropertyChanged(ViewTypes.TYPE_ITEM);
+        super.requestRebind();
     }
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         Boolean obj;
         String str;
         long j;
@@ -132,17 +132,17 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
         if ((j & 15) != 0) {
             obj = null;
             if ((j & 13) != 0) {
-                oo0OO0 status = quizViewModel != null ? quizViewModel.getStatus() : null;
-                oOoOO0oO(0, status);
+                LiveData status = quizViewModel != null ? quizViewModel.getStatus() : null;
+                updateLiveDataRegistration(0, status);
                 if (status != null) {
-                    str2 = (String) status.o00o0oo0();
+                    str2 = (String) status.getValue();
                 }
             }
             if ((j & 14) != 0) {
-                oo0OO0 loading = quizViewModel != null ? quizViewModel.getLoading() : null;
-                oOoOO0oO(1, loading);
+                LiveData loading = quizViewModel != null ? quizViewModel.getLoading() : null;
+                updateLiveDataRegistration(1, loading);
                 if (loading != null) {
-                    obj = (Boolean) loading.o00o0oo0();
+                    obj = (Boolean) loading.getValue();
                 }
             }
             str = str2;
@@ -152,10 +152,10 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
             bool = null;
         }
         if ((13 & j) != 0) {
-            o00o0oo0.ooOo00O0.o000Oooo.oo00oo0O.oOOoOo0o(this.titleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 14) != 0) {
-            o00o0oo0.ooOo00O0.o000Oooo.o0O00O00.o0O00O00(this.toggleSwitch, o0000o0_2.oo0O0O0O(bool));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, ViewDataBinding.safeUnbox(bool));
         }
     }
 }

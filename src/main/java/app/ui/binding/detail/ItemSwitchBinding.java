@@ -11,69 +11,69 @@ import androidx.core.widget.NestedScrollView;
 import com.android.pqgctssc.qactscherry.R;
 import com.garlelin.WalletToolbar;
 
-import o00o0oo0.o000Oooo.oOoO0ooo;
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemSwitchBinding extends ItemBaseBinding {
-    public static final o0000o0_2.oO00Oo00_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
     public final NestedScrollView scrollView;
 
     static {
-        o0000o0_2.oO00Oo00_2 includedLayouts2 = new o0000o0_2.oO00Oo00_2(4);
+        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts = includedLayouts2;
-        includedLayouts2.o0O00O00(1, new String[]{}, new int[]{}, new int[]{R.layout.ljx});
+        includedLayouts2.setIncludes(1, new String[]{}, new int[]{}, new int[]{R.layout.ljx});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.a1i, 3);
     }
 
-    public ItemSwitchBinding(ooOoo_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o0000o0_2.oO0Oo0oo(dataBindingComponent, view, 4, includedLayouts, sViewsWithIds));
+    public ItemSwitchBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includedLayouts, sViewsWithIds));
     }
 
-    public ItemSwitchBinding(ooOoo_2 dataBindingComponent, View view, Object[] objArr) {
+    public ItemSwitchBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (ItemDetailBinding) objArr[2], (ConstraintLayout) objArr[0], (WalletToolbar) objArr[3]);
         this.scrollView = (NestedScrollView) objArr[1];
         this.scrollView.setTag(null);
-        o0O0o(this.detailBinding);
+        setContainedBinding(this.detailBinding);
         this.rootLayout.setTag(null);
-        oo0o00o(view);
-        oOoo0o0o();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.detailBinding.oOoo0o0o();
-        o0O00o0();
+        this.detailBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.detailBinding.oOooooo()) {
+        if (this.detailBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void oo0oOoOO(oOoO0ooo lifecycleOwner) {
-        super.oo0oOoOO(lifecycleOwner);
-        this.detailBinding.oo0oOoOO(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.detailBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean O0o0ooo(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -91,10 +91,10 @@ public class ItemSwitchBinding extends ItemBaseBinding {
     }
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        o0000o0_2.O0O000(this.detailBinding);
+        ViewDataBinding.executeBindingsOn(this.detailBinding);
     }
 }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 
-import support.binding.ViewBinding;
-import support.binding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for binding generated data binding class to view components
  */
-public abstract class ButtonRowBinding extends ViewBinding {
+public abstract class ButtonRowBinding extends ViewDataBinding {
 
     public final AppCompatButton button;
 
@@ -34,7 +34,7 @@ public abstract class ButtonRowBinding extends ViewBinding {
     }
 
     public static ButtonRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

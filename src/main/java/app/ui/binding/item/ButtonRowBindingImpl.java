@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 
-import support.binding.DataBindingComponent;
-import support.binding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.graphics.drawable.shape.ShapeType;
 import app.binding.mapper.shape.ShapeBinder;
@@ -21,7 +21,7 @@ import app.util.text.codec.strings.AppContext;
 
 public class ButtonRowBindingImpl extends ButtonRowBinding {
 
-    public static final ViewBinding.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -58,7 +58,7 @@ public class ButtonRowBindingImpl extends ButtonRowBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

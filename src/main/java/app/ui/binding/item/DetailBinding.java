@@ -16,11 +16,11 @@ import com.android.client.app.R;
 import com.footer.FooterView;
 import com.fenroto.HeaderView;
 
-import support.binding.DataBindingComponent;
-import support.binding.ViewBinding;
-import support.binding.adapters.TextViewAdapter;
-import support.lifecycle.MutableIntLiveData;
-import support.lifecycle.Result;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.graphics.drawable.shape.ShapeType;
 import app.binding.mapper.shape.ShapeBinder;
@@ -30,7 +30,7 @@ import app.util.text.codec.strings.AppContext;
 
 public class DetailBinding extends DetailBindingBase {
 
-    public static final ViewBinding.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -89,14 +89,14 @@ public class DetailBinding extends DetailBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((MutableIntLiveData<String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeSubtitle((MutableIntLiveData<String>) object, fieldId);
+                return onChangeSubtitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTitle(MutableIntLiveData<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == BindingConstants.BASE_TYPE) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class DetailBinding extends DetailBindingBase {
         return false;
     }
 
-    public final boolean onChangeSubtitle(MutableIntLiveData<String> ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeSubtitle(MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == BindingConstants.BASE_TYPE) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class DetailBinding extends DetailBindingBase {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,7 +129,7 @@ public class DetailBinding extends DetailBindingBase {
         final TimerViewModel viewModel = this.viewModel;
         if ((0xfL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                Result<String> viewModelTitle = viewModel != null ? viewModel.getTitleResult() : null;
+                LiveData<String> viewModelTitle = viewModel != null ? viewModel.getTitleResult() : null;
                 updateLiveDataRegistration(0, viewModelTitle);
                 ViewModelTitle = viewModelTitle != null ? viewModelTitle.getValue() : null;
             }
@@ -142,13 +142,13 @@ public class DetailBinding extends DetailBindingBase {
                 viewModelOnSubmitClickAndroidViewView = clickListener.bindViewModel(viewModel);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                Result<String> viewModelSubtitle = viewModel != null ? viewModel.getDateText() : null;
+                LiveData<String> viewModelSubtitle = viewModel != null ? viewModel.getDateText() : null;
                 updateLiveDataRegistration(1, viewModelSubtitle);
                 ViewModelSubtitle = viewModelSubtitle != null ? viewModelSubtitle.getValue() : null;
             }
         }
         if ((0xeL & dirtyFlags) != 0) {
-            TextViewAdapter.setText(this.subtitle, ViewModelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, ViewModelSubtitle);
         }
         if ((0x8L & dirtyFlags) != 0) {
             BackgroundStyle shapeBuilder = ShapeBuilder.create(ShapeType.RECTANGLE);
@@ -157,7 +157,7 @@ public class DetailBinding extends DetailBindingBase {
             ShapeBinder.apply(this.summary, shapeBuilder);
         }
         if ((0xdL & dirtyFlags) != 0) {
-            TextViewAdapter.setText(this.titleText, ViewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, ViewModelTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.actionButton.setOnClickListener(viewModelOnSubmitClickAndroidViewView);

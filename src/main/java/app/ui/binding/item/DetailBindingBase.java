@@ -15,10 +15,10 @@ import com.android.client.app.R;
 import com.footer.FooterView;
 import com.fenroto.HeaderView;
 
-import support.binding.ViewBinding;
-import support.binding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class DetailBindingBase extends ViewBinding {
+public abstract class DetailBindingBase extends ViewDataBinding {
 
     public final FrameLayout frame;
 
@@ -40,7 +40,7 @@ public abstract class DetailBindingBase extends ViewBinding {
     }
 
     public static DetailBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,13 +10,13 @@ import com.android.client.app.R;
 import com.footer.FooterView;
 import com.fenroto.HeaderView;
 
-import support.binding.ViewBinding;
-import support.binding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for binding generated data binding class to view components
  */
-public abstract class ListBinding extends ViewBinding {
+public abstract class ListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -29,7 +29,7 @@ public abstract class ListBinding extends ViewBinding {
     }
 
     public static ListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

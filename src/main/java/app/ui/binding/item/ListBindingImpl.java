@@ -10,12 +10,12 @@ import com.android.client.app.R;
 import com.footer.FooterView;
 import com.fenroto.HeaderView;
 
-import support.binding.DataBindingComponent;
-import support.binding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ListBindingImpl extends ListBinding {
 
-    public static final ViewBinding.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -50,7 +50,7 @@ public class ListBindingImpl extends ListBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

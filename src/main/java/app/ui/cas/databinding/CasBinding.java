@@ -19,10 +19,10 @@ import com.android.app.cherry.R;
 import com.custom.CustomView;
 import com.fenroto.HeaderView;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("all")
-public abstract class CasBinding extends o0000o0_2 {
+public abstract class CasBinding extends ViewDataBinding {
     public StatsViewModel mViewModel;
     @NonNull
     public final FrameLayout container;
@@ -76,12 +76,12 @@ public abstract class CasBinding extends o0000o0_2 {
 
     @NonNull
     public static CasBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, o00o0oo0.ooOo00O0.oO00Oo00_2.OooOo());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static CasBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull Object bindingComponent) {
-        return (CasBinding) o0000o0_2.o00O0oo0(inflater, R.layout.cas, root, attachToRoot, bindingComponent);
+        return (CasBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.cas, root, attachToRoot, bindingComponent);
     }
 }

@@ -22,15 +22,15 @@ import com.android.app.cherry.R;
 import com.custom.CustomView;
 import com.fenroto.HeaderView;
 
-import o00o0oo0.o000Oooo.oo0OO0;
-import o00o0oo0.o000Oooo.oooO;
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooOoo_2;
-import o00o0oo0.ooOo00O0.o000Oooo.oo00oo0O;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("all")
 public class CasBindingImpl extends CasBinding {
-    public static final o0000o0_2.oO00Oo00_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -58,12 +58,12 @@ public class CasBindingImpl extends CasBinding {
         sViewsWithIds.put(R.id.rbv, 16);
     }
 
-    public CasBindingImpl(ooOoo_2 _bindingComponent, @NonNull View root) {
-        this(_bindingComponent, root, o0000o0_2.oO0Oo0oo(_bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public CasBindingImpl(DataBindingComponent _bindingComponent, @NonNull View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     public CasBindingImpl(
-            ooOoo_2 _bindingComponent,
+            DataBindingComponent _bindingComponent,
             View _root,
             Object[] _bindings
     ) {
@@ -95,24 +95,24 @@ public class CasBindingImpl extends CasBinding {
         this.mainLayout.setTag(null);
         this.footerLayout = (ConstraintLayout) _bindings[1];
         this.footerLayout.setTag(null);
-        oo0o00o(_root);
-        oOoo0o0o();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O0o0ooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFourthCount((oooO<Integer>) object, fieldId);
+                return onChangeFourthCount((MutableLiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeSecondCount((oooO<Integer>) object, fieldId);
+                return onChangeSecondCount((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeThirdCount((oooO<Integer>) object, fieldId);
+                return onChangeThirdCount((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeFourthCount(oooO<Integer> object, int fieldId) {
+    public final boolean onChangeFourthCount(MutableLiveData<Integer> object, int fieldId) {
         if (fieldId == Bounds.MIN) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class CasBindingImpl extends CasBinding {
         return false;
     }
 
-    public final boolean onChangeSecondCount(oooO<Integer> object, int fieldId) {
+    public final boolean onChangeSecondCount(MutableLiveData<Integer> object, int fieldId) {
         if (fieldId == Bounds.MIN) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class CasBindingImpl extends CasBinding {
         return false;
     }
 
-    public final boolean onChangeThirdCount(oooO<Integer> object, int fieldId) {
+    public final boolean onChangeThirdCount(MutableLiveData<Integer> object, int fieldId) {
         if (fieldId == Bounds.MIN) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class CasBindingImpl extends CasBinding {
     }
 
     @Override
-    public void o00oo0O0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -153,17 +153,17 @@ public class CasBindingImpl extends CasBinding {
         java.lang.String thirdCountText = null;
         java.lang.String fourthCountText = null;
         StatsViewModel viewVal = mViewModel;
-        oo0OO0<Integer> viewModelSecondCount = null;
-        oo0OO0<Integer> viewModelThirdCount = null;
-        oo0OO0<Integer> viewModelFourthCount = null;
+        LiveData<Integer> viewModelSecondCount = null;
+        LiveData<Integer> viewModelThirdCount = null;
+        LiveData<Integer> viewModelFourthCount = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 viewModelFourthCount = viewVal != null ? viewVal.getFourthCount() : null;
-                oOoOO0oO(0, viewModelFourthCount);
+                updateLiveDataRegistration(0, viewModelFourthCount);
                 java.lang.Integer fourthCountValue = null;
                 if (viewModelFourthCount != null) {
-                    fourthCountValue = viewModelFourthCount.o00o0oo0();
+                    fourthCountValue = viewModelFourthCount.getValue();
                 }
                 if (fourthCountValue != null) {
                     fourthCountText = String.valueOf(fourthCountValue);
@@ -172,10 +172,10 @@ public class CasBindingImpl extends CasBinding {
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 viewModelSecondCount = viewVal != null ? viewVal.getSecondCount() : null;
-                oOoOO0oO(1, viewModelSecondCount);
+                updateLiveDataRegistration(1, viewModelSecondCount);
                 java.lang.Integer secondCountValue = null;
                 if (viewModelSecondCount != null) {
-                    secondCountValue = viewModelSecondCount.o00o0oo0();
+                    secondCountValue = viewModelSecondCount.getValue();
                 }
                 if (secondCountValue != null) {
                     secondCountText = String.valueOf(secondCountValue);
@@ -184,10 +184,10 @@ public class CasBindingImpl extends CasBinding {
 
             if ((dirtyFlags & 0x1cL) != 0) {
                 viewModelThirdCount = viewVal != null ? viewVal.getThirdCount() : null;
-                oOoOO0oO(2, viewModelThirdCount);
+                updateLiveDataRegistration(2, viewModelThirdCount);
                 java.lang.Integer thirdCountValue = null;
                 if (viewModelThirdCount != null) {
-                    thirdCountValue = viewModelThirdCount.o00o0oo0();
+                    thirdCountValue = viewModelThirdCount.getValue();
                 }
                 if (thirdCountValue != null) {
                     thirdCountText = String.valueOf(thirdCountValue);
@@ -196,13 +196,13 @@ public class CasBindingImpl extends CasBinding {
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            oo00oo0O.oOOoOo0o(this.inputFirst, secondCountText);
+            TextViewBindingAdapter.setText(this.inputFirst, secondCountText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            oo00oo0O.oOOoOo0o(this.inputSecond, thirdCountText);
+            TextViewBindingAdapter.setText(this.inputSecond, thirdCountText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            oo00oo0O.oOOoOo0o(this.inputThird, fourthCountText);
+            TextViewBindingAdapter.setText(this.inputThird, fourthCountText);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
@@ -215,15 +215,15 @@ public class CasBindingImpl extends CasBinding {
     }
 
     @Override
-    public void oOoo0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        o0O00o0();
+        requestRebind();
     }
 
     @Override
-    public boolean oOooooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -235,7 +235,7 @@ public class CasBindingImpl extends CasBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        o0oOo(Bounds.MAX);
-        super.o0O00o0();
+        notifyPropertyChanged(Bounds.MAX);
+        super.requestRebind();
     }
 }

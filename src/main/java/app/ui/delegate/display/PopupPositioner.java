@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.text.codec.decoder.StringDecoder;
 import app.core.text.codec.decoder.TextDecoder;
 import app.ui.base.delegate.layout.PopupLayout;
@@ -18,7 +18,7 @@ public final class PopupPositioner {
     public static final PopupPositioner INSTANCE = new PopupPositioner();
 
     public final View inflate(LayoutInflater layoutInflater, PopupConfig popupConfig) {
-        ooOo00O0_2.ooOoo(layoutInflater, TextDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 62));
         if (popupConfig == null) {
             return null;
         }
@@ -56,14 +56,14 @@ public final class PopupPositioner {
 
     // Wraps the view's window location into the screen bounds, then shifts it by (-dx, -dy).
     public final Rect computeAnchorRect(View view, int dx, int dy) {
-        ooOo00O0_2.ooOoo(view, TextDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 22));
         int[] mLocations = new int[2];
         view.getLocationInWindow(mLocations);
         Context context = view.getContext();
-        ooOo00O0_2.o00o0oo0(context, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 22));
         int width = getScreenWidth(context);
         Context context2 = view.getContext();
-        ooOo00O0_2.o00o0oo0(context2, TextDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullExpressionValue(context2, TextDecoder.decode(new byte[]{}, 199));
         int height = getScreenHeight(context2);
         int x = mLocations[0] % width;
         int y = mLocations[1] % height;

@@ -8,13 +8,13 @@ import app.history.model.LookupKey;
 import com.android.pqgctssc.qactscherry.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryMultiTypeAdapter extends MultiTypeListAdapter<LookupKey, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder holder, LookupKey item) {
-        Preconditions.checkNotNullParameter(holder, AppContext.decode(new byte[]{}, 252));
-        Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(holder, AppContext.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 224));
         int itemType = holder.getItemViewType();
         if (itemType != 0) {
             if (itemType == 1) {

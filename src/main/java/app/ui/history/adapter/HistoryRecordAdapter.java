@@ -13,15 +13,15 @@ import com.android.pqgctssc.qactscherry.R;
 
 import java.text.SimpleDateFormat;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryRecordAdapter extends BindingListAdapter<SessionList.Session.Sample, BindingHolder<ToggleViewBinding>> {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(AppContext.decode(new byte[]{}, 169));
 
     @Override
     public void convert(BindingHolder<ToggleViewBinding> holder, SessionList.Session.Sample item) {
-        Preconditions.checkNotNullParameter(holder, AppContext.decode(new byte[]{}, 132));
-        Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(holder, AppContext.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 98));
         ToggleViewBinding binding = holder.getBinding();
         if (binding != null) {
             TextView textView = binding.indexText;

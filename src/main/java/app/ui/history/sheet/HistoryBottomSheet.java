@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryBottomSheet extends IntegerTaskBase {
     // Decodes the key once when the class loads; the result is not kept.
@@ -26,12 +26,12 @@ public final class HistoryBottomSheet extends IntegerTaskBase {
 
     @Override
     public HistorySheetBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(layoutInflater, AppContext.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(layoutInflater, AppContext.decode(new byte[]{}, 78));
         HistorySheetBinding inflate = HistorySheetBinding.inflate(layoutInflater, container, false);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 131));
         this.binding = inflate;
         if (inflate == null) {
-            Preconditions.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 170));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 170));
             throw null;
         }
 
@@ -49,7 +49,7 @@ public final class HistoryBottomSheet extends IntegerTaskBase {
         HistorySheetBinding historySheetBinding = this.binding;
         HistorySheetBinding historySheetBinding2 = null;
         if (historySheetBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 68));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 68));
             historySheetBinding = null;
         }
 
@@ -60,7 +60,7 @@ public final class HistoryBottomSheet extends IntegerTaskBase {
         });
         HistorySheetBinding historySheetBinding3 = this.binding;
         if (historySheetBinding3 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 142));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 142));
             historySheetBinding3 = null;
         }
 
@@ -71,7 +71,7 @@ public final class HistoryBottomSheet extends IntegerTaskBase {
         });
         HistorySheetBinding historySheetBinding4 = this.binding;
         if (historySheetBinding4 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 43));
+            Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 43));
         } else {
             historySheetBinding2 = historySheetBinding4;
         }
@@ -84,18 +84,18 @@ public final class HistoryBottomSheet extends IntegerTaskBase {
     }
 
     public static final void onResetClicked(HistoryBottomSheet sheet, View view) {
-        Preconditions.checkNotNullParameter(sheet, AppContext.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(sheet, AppContext.decode(new byte[]{}, 81));
         sheet.bindItem(-1);
         sheet.dismissSheet();
     }
 
     public static final void onCloseClicked(HistoryBottomSheet sheet, View view) {
-        Preconditions.checkNotNullParameter(sheet, AppContext.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(sheet, AppContext.decode(new byte[]{}, 224));
         sheet.dismissSheet();
     }
 
     public static final void onDismissClicked(HistoryBottomSheet sheet, View view) {
-        Preconditions.checkNotNullParameter(sheet, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(sheet, StringDecoder.decode(new byte[]{}, 97));
         sheet.dismissSheet();
     }
 

@@ -19,7 +19,7 @@ import com.android.catalog.app.R;
 
 import image.loader.core.ImageLoader;
 
-import lang.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionItemAdapter extends BaseBindingAdapter<Catalog.Section.Track, BindingViewHolder<ActionItemBinding>>{
 
@@ -30,20 +30,20 @@ public final class ActionItemAdapter extends BaseBindingAdapter<Catalog.Section.
 
     @Override
     public BindingViewHolder<ActionItemBinding> createViewHolder(View content){
-        Preconditions.checkNotNull(content, AppContext.of(new byte[]{}, 160));
+        Intrinsics.checkNotNull(content, AppContext.of(new byte[]{}, 160));
         return new BindingViewHolder<>(content);
     }
 
     @Override
     public void convert(BindingViewHolder<ActionItemBinding> holder, Catalog.Section.Track item){
-        Preconditions.checkNotNull(holder, AppContext.of(new byte[]{}, 156));
-        Preconditions.checkNotNull(item, AppContext.of(new byte[]{}, 169));
+        Intrinsics.checkNotNull(holder, AppContext.of(new byte[]{}, 156));
+        Intrinsics.checkNotNull(item, AppContext.of(new byte[]{}, 169));
         final ActionItemBinding binding = holder.getBinding();
         if(binding != null){
             binding.titleText.setText(item.getTitle());
             binding.subtitleText.setText(item.getSubtitle());
             final AppCompatImageView iconImage = binding.iconImage;
-            Preconditions.checkExpressionNotNull(iconImage, AppContext.of(new byte[]{}, 29));
+            Intrinsics.checkNotNullExpressionValue(iconImage, AppContext.of(new byte[]{}, 29));
             ImageLoader.load(iconImage, item.getIndex());
             if(item.isEnabled()){
                 final ShapeBuilder style = ShapeFactory.create(ShapeType.RECTANGLE);

@@ -5,7 +5,7 @@ import app.catalog.model.Tag;
 import app.util.security.text.codec.AppContext;
 import com.android.catalog.app.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import lang.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemTypeAdapter extends BaseMultiTypeAdapter<Tag, BaseViewHolder>{
 
@@ -18,8 +18,8 @@ public final class ItemTypeAdapter extends BaseMultiTypeAdapter<Tag, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder holder, Tag item){
-        Preconditions.checkNotNull(holder, AppContext.of(new byte[]{}, 205));
-        Preconditions.checkNotNull(item, AppContext.of(new byte[]{}, 184));
+        Intrinsics.checkNotNull(holder, AppContext.of(new byte[]{}, 205));
+        Intrinsics.checkNotNull(item, AppContext.of(new byte[]{}, 184));
         // type 2 has no bound data
         switch(holder.getItemViewType()){
             case 0:{

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class HomeItemProvider extends ooO0oo0o {
+public class HomeItemProvider extends DataBinderMapper {
     private static final int LAYOUT_XQV = 1;
     private static final int LAYOUT_OLD = 2;
 
@@ -30,9 +30,9 @@ public class HomeItemProvider extends ooO0oo0o {
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        ArrayList<ooO0oo0o> components = new ArrayList<ooO0oo0o>(18);
-        components.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> components = new ArrayList<DataBinderMapper>(18);
+        components.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         components.add(new app.common.ui.ExtraBinderMapper());
         components.add(new app.binding11.BindingMapper());
         components.add(new app.feature.binding.FeatureBinderMapperB());
@@ -54,7 +54,7 @@ public class HomeItemProvider extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = typeByLayout.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -80,7 +80,7 @@ public class HomeItemProvider extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 bindingComponent, View[] views,
+    public ViewDataBinding oo00oo0O(DataBindingComponent bindingComponent, View[] views,
             int layoutId) {
         if(views == null || views.length == 0) {
             return null;
@@ -95,7 +95,7 @@ public class HomeItemProvider extends ooO0oo0o {
         return null;
     }
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

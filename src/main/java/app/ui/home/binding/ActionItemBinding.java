@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import Delay.binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActionItemBinding extends ViewBinding{
+public abstract class ActionItemBinding extends ViewDataBinding{
 
     public final AppCompatButton actionButton;
     public final AppCompatImageView iconImage;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.catalog.app.R;
 
-import Delay.binding.DataBindingComponent;
-import Delay.binding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ActionItemBindingImpl extends ActionItemBinding{
 
@@ -29,7 +29,7 @@ public class ActionItemBindingImpl extends ActionItemBinding{
     public long dirtyFlags = -1L;
 
     public ActionItemBindingImpl(DataBindingComponent _bindingComponent, View root){
-        this(_bindingComponent, root, ViewBinding.mapBindings(_bindingComponent, root, 5, includedLayouts, viewsWithIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
     public ActionItemBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings){
@@ -38,12 +38,12 @@ public class ActionItemBindingImpl extends ActionItemBinding{
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        bindRoot(root);
-        requestRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void requestRebind(){
+    public void invalidateAll(){
         synchronized(this){
             dirtyFlags = +0x1L;
         }

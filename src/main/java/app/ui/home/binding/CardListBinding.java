@@ -12,10 +12,10 @@ import com.android.catalog.app.R;
 import com.pager.TablePager;
 import com.fenroto.HeaderView;
 
-import Delay.binding.ViewBinding;
-import Delay.binding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class CardListBinding extends ViewBinding{
+public abstract class CardListBinding extends ViewDataBinding{
 
     public final FrameLayout rootFrame;
     public final RecyclerView cardRecycler;
@@ -36,7 +36,7 @@ public abstract class CardListBinding extends ViewBinding{
     }
 
     public static CardListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot){
-        return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -45,6 +45,6 @@ public abstract class CardListBinding extends ViewBinding{
     @Deprecated
     public static CardListBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot, Object component){
-        return (CardListBinding) ViewBinding.inflate(inflater, R.layout.layout_card_list, root, attachToRoot, component);
+        return (CardListBinding) ViewDataBinding.inflate(inflater, R.layout.layout_card_list, root, attachToRoot, component);
     }
 }

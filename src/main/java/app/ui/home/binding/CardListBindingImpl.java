@@ -18,8 +18,8 @@ import app.ui.home.drawable.shape.Shapes;
 import app.ui.home.drawable.shape.builder.ShapeBuilder;
 import app.util.security.text.codec.AppContext;
 
-import Delay.binding.DataBindingComponent;
-import Delay.binding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class CardListBindingImpl extends CardListBinding{
 
@@ -39,7 +39,7 @@ public class CardListBindingImpl extends CardListBinding{
     public long dirtyFlags = -1L;
 
     public CardListBindingImpl(DataBindingComponent _bindingComponent, View root){
-        this(_bindingComponent, root, ViewBinding.mapBindings(_bindingComponent, root, 7, includedLayouts, viewsWithIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
     public CardListBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings){
@@ -50,12 +50,12 @@ public class CardListBindingImpl extends CardListBinding{
         titleLayout.setTag(null);
         contentLayout = (ConstraintLayout) bindings[1];
         contentLayout.setTag(null);
-        bindRoot(root);
-        requestRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void requestRebind(){
+    public void invalidateAll(){
         synchronized(this){
             dirtyFlags = +0x1L;
         }

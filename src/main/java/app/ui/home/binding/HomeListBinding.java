@@ -10,10 +10,10 @@ import com.android.catalog.app.R;
 import com.pager.TablePager;
 import com.fenroto.HeaderView;
 
-import Delay.binding.ViewBinding;
-import Delay.binding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class HomeListBinding extends ViewBinding{
+public abstract class HomeListBinding extends ViewDataBinding{
 
     public final RecyclerView recyclerView;
     public final HeaderView loadingView;
@@ -29,7 +29,7 @@ public abstract class HomeListBinding extends ViewBinding{
     }
 
     public static HomeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot){
-        return inflate(inflater, root, attachToRoot, ViewBindingInflater.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -38,6 +38,6 @@ public abstract class HomeListBinding extends ViewBinding{
     @Deprecated
     public static HomeListBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot, Object component){
-        return (HomeListBinding) ViewBinding.inflate(inflater, R.layout.layout_home_list, root, attachToRoot, component);
+        return (HomeListBinding) ViewDataBinding.inflate(inflater, R.layout.layout_home_list, root, attachToRoot, component);
     }
 }

@@ -10,8 +10,8 @@ import com.android.catalog.app.R;
 import com.pager.TablePager;
 import com.fenroto.HeaderView;
 
-import Delay.binding.DataBindingComponent;
-import Delay.binding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class HomeListBindingImpl extends HomeListBinding{
 
@@ -29,7 +29,7 @@ public class HomeListBindingImpl extends HomeListBinding{
     public long dirtyFlags = -1L;
 
     public HomeListBindingImpl(DataBindingComponent _bindingComponent, View root){
-        this(_bindingComponent, root, ViewBinding.mapBindings(_bindingComponent, root, 5, includedLayouts, viewsWithIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
     public HomeListBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings){
@@ -37,12 +37,12 @@ public class HomeListBindingImpl extends HomeListBinding{
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        bindRoot(root);
-        requestRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void requestRebind(){
+    public void invalidateAll(){
         synchronized(this){
             dirtyFlags = +0x1L;
         }

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import Delay.databinding.BinderMapper;
-import Delay.databinding.BindingComponent;
-import Delay.databinding.LayoutBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class LayoutBinderMapper extends BinderMapper {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIONFUNCTION = 6;
 
@@ -90,8 +90,8 @@ public class LayoutBinderMapper extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> createMappers() {
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(20);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
         result.add(new Delay.databinding.adapters.base.DelayLayoutMapper());
         result.add(new app.extra.binding.ExtraBinderMapper());
         result.add(new OooOo.o0oOo.o0O00O00.delegates.ViewBinderRegistry());
@@ -116,7 +116,7 @@ public class LayoutBinderMapper extends BinderMapper {
     }
 
     @Override
-    public LayoutBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIdKeys.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -262,7 +262,7 @@ public class LayoutBinderMapper extends BinderMapper {
     }
 
     @Override
-    public LayoutBinding getDataBinders(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Only rejects a known layout whose root view carries no tag
         if (views == null || views.length == 0
             || layoutIdKeys.get(layoutId) <= 0
@@ -274,7 +274,7 @@ public class LayoutBinderMapper extends BinderMapper {
     }
 
     @Override
-    public int getLayoutIdFromTag(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

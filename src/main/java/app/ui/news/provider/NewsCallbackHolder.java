@@ -2,12 +2,12 @@ package app.ui.news.provider;
 
 import Delay.events.Listener2;
 
-import Delay.fragments.core.FailureState;
+import androidx.fragment.app.Fragment;
 
-import stream.core.base.holder.SettingsHolder;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface NewsCallbackHolder {
-    SettingsHolder<FailureState> getObservable();
+    Observable<Fragment> getObservable();
 
     void setCallback(Listener2 listener2);
 }

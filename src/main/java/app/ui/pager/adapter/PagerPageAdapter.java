@@ -5,16 +5,16 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import Delay.fragments.core.PageSource;
-import Delay.fragments.core.StatePagerAdapter;
-import Delay.fragments.core.FailureState;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
 
-import lang.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.pager.item.PageItem;
 import app.support.text.codec.AppContext;
 
-public final class PagerPageAdapter extends StatePagerAdapter {
+public final class PagerPageAdapter extends FragmentStatePagerAdapter {
     public final List<PageItem> items = new ArrayList();
 
     @Override
@@ -28,9 +28,9 @@ public final class PagerPageAdapter extends StatePagerAdapter {
     }
 
     @Override
-    public FailureState getItem(int i) {
-        FailureState fragment = this.items.get(i).getFragment();
-        Preconditions.checkNotNull(fragment);
+    public Fragment getItem(int i) {
+        Fragment fragment = this.items.get(i).getFragment();
+        Intrinsics.checkNotNull(fragment);
         return fragment;
     }
 
@@ -53,13 +53,13 @@ public final class PagerPageAdapter extends StatePagerAdapter {
 
     @Override
     public int getItemPosition(Object obj) {
-        Preconditions.checkParameter(obj, AppContext.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(obj, AppContext.decode(new byte[]{}, 200));
         // -2: no fixed position, so pages are rebuilt on every data change
         return -2;
     }
 
-    public PagerPageAdapter(PageSource pageSource) {
+    public PagerPageAdapter(FragmentManager pageSource) {
         super(pageSource, 1);
-        Preconditions.checkParameter(pageSource, AppContext.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(pageSource, AppContext.decode(new byte[]{}, 224));
     }
 }

@@ -1,27 +1,27 @@
 package app.ui.pager.item;
 
-import Delay.fragments.core.FailureState;
+import androidx.fragment.app.Fragment;
 
-import stream.core.base.holder.SettingsHolder;
+import io.reactivex.rxjava3.core.Observable;
 
-import lang.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.track.api.EventReporter;
+import app.cache.disk.EventReporter;
 import app.support.text.codec.AppContext;
 
 public abstract class PageItem {
-    public FailureState fragment;
+    public Fragment fragment;
     public String title = "";
 
     public abstract String getKey();
 
-    public abstract SettingsHolder<FailureState> getPageStream();
+    public abstract Observable<Fragment> getPageStream();
 
     public abstract int getPageType();
 
     public abstract int getPageId();
 
-    public final FailureState getFragment() {
+    public final Fragment getFragment() {
         return this.fragment;
     }
 
@@ -29,16 +29,16 @@ public abstract class PageItem {
         return this.title;
     }
 
-    public final void setFragment(FailureState fragment) {
+    public final void setFragment(Fragment fragment) {
         this.fragment = fragment;
     }
 
     public final void setTitle(String str) {
-        Preconditions.checkParameter(str, AppContext.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(str, AppContext.decode(new byte[]{}, 147));
         this.title = str;
     }
 
-    public abstract FailureState getDefaultFragment();
+    public abstract Fragment getDefaultFragment();
 
     public void reportTitle() {
         EventReporter.INSTANCE.reportEvent(getKey());

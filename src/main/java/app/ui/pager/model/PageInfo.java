@@ -3,8 +3,8 @@ package app.ui.pager.model;
 import app.support.text.codec.StringDecoder;
 import app.support.text.codec.AppContext;
 
-import lang.jvm.checks.ViewBindingFactory;
-import lang.jvm.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageInfo {
     public String name;
@@ -20,7 +20,7 @@ public final class PageInfo {
             return false;
         }
         PageInfo pageInfo = (PageInfo) obj;
-        if (!Preconditions.areEqual(this.name, pageInfo.name) || !Preconditions.areEqual(this.url, pageInfo.url) || !Preconditions.areEqual(this.source, pageInfo.source)) {
+        if (!Intrinsics.areEqual(this.name, pageInfo.name) || !Intrinsics.areEqual(this.url, pageInfo.url) || !Intrinsics.areEqual(this.source, pageInfo.source)) {
             return false;
         }
         return true;
@@ -37,20 +37,20 @@ public final class PageInfo {
     }
 
     public PageInfo(String str, String str2, String str3) {
-        Preconditions.checkParameter(str, AppContext.decode(new byte[]{}, 185));
-        Preconditions.checkParameter(str2, AppContext.decode(new byte[]{}, 200));
-        Preconditions.checkParameter(str3, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(str, AppContext.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(str2, AppContext.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, 127));
         this.name = str;
         this.url = str2;
         this.source = str3;
     }
 
     // Each set bit of the mask replaces the matching argument with an empty string.
-    public PageInfo(String str, String str2, String str3, int i, ViewBindingFactory viewBindingFactory) {
+    public PageInfo(String str, String str2, String str3, int i, DefaultConstructorMarker viewBindingFactory) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3);
     }
 
     public PageInfo() {
-        this((String) null, (String) null, (String) null, 7, (ViewBindingFactory) null);
+        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
     }
 }

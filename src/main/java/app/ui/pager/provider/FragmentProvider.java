@@ -1,7 +1,7 @@
 package app.ui.pager.provider;
 
-import Delay.fragments.core.FailureState;
+import androidx.fragment.app.Fragment;
 
 public interface FragmentProvider {
-    FailureState getFragment();
+    Fragment getFragment();
 }

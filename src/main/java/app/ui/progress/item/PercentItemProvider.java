@@ -1,7 +1,7 @@
 package app.ui.progress.item;
 
 import app.countdown.DateUtils;
-import app.base.core.adapter.binding.WaterBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.util.Log;
 
@@ -9,27 +9,27 @@ import com.android.pqgctssc.qactscherry.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tfhk.PercentProgressView;
 
-import support.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.codec.bytes.decoder.AppContext;
 import app.text.codec.bytes.decoder.StringDecoder;
 import app.state.Snapshot;
 
-public final class PercentItemProvider extends WaterBinding<Snapshot, BaseViewHolder> {
+public final class PercentItemProvider extends BaseQuickAdapter<Snapshot, BaseViewHolder> {
 
     public PercentItemProvider() {
-        super(R.layout.clj, null, 2, null);
+        super(R.layout.clj);
     }
 
     @Override
     public void convert(BaseViewHolder helper, Snapshot item) {
-        Preconditions.check(helper, StringDecoder.decode(new byte[]{}, 144));
-        Preconditions.check(item, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 208));
 
         helper.setText(R.id.q_6, DateUtils.formatDate(item.getTimestamp(), AppContext.decode(new byte[]{}, 37)));
 
         PercentProgressView progressView = helper.getView(R.id.ti9);
         float percent = ((float) item.getLimit() / (float) item.getLevel()) * 100;
-        Log.i(StringDecoder.decode(new byte[]{}, 232), Preconditions.format(AppContext.decode(new byte[]{}, 252), percent));
+        Log.i(StringDecoder.decode(new byte[]{}, 232), Intrinsics.stringPlus(AppContext.decode(new byte[]{}, 252), percent));
         if (item.isEnabled()) {
             helper.setTextColorRes(R.id.q_6, R.color.leh);
             progressView.setProgressColor((int) percent, R.color.leh);

@@ -14,22 +14,22 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import ooOo00O0.oO0O0o00.o000Oooo_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotAdapter extends
          BaseListAdapter<PageEntry, BaseViewHolder> {
 
     public SlotAdapter(List<PageEntry> pages) {
         super(R.layout.tr3,pages);
-        ooOo00O0_2.ooOoo(pages, ByteStringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(pages, ByteStringDecoder.decode(new byte[]{}, 218));
         addChildClickViewIds(R.id.u_o);
     }
 
     @Override
     public void convert(BaseViewHolder holder, PageEntry item) {
-        ooOo00O0_2.ooOoo(holder, ByteStringDecoder.decode(new byte[]{}, 244));
-        ooOo00O0_2.ooOoo(item, ByteStringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(holder, ByteStringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decode(new byte[]{}, 96));
         final int p = item.getEnd();
         final int pages = item.getLength();
         final String range = item.getStart() + StringDecoder.decode(new byte[]{}, 226) + p + "/" + pages;
@@ -37,9 +37,9 @@ public final class SlotAdapter extends
         final ForegroundColorSpan foregroundColorSpan;
         final SpannableString spannableStringRange = new SpannableString(range);
         if (p == pages) {
-            int pos = o000Oooo_2.oo0O0O0O(range, ByteStringDecoder.decode(new byte[]{}, 173), 0, false, 6, null);
+            int pos = StringsKt.indexOf(range, ByteStringDecoder.decode(new byte[]{}, 173), 0, false);
             foregroundColorSpan =
-                    new ForegroundColorSpan(o00o0oo0.oo00Ooo.oOOoOo0o.o0O00O00.oo00oo0O(getContext(), R.color.ql6));
+                    new ForegroundColorSpan(androidx.core.content.ContextCompat.oo00oo0O(getContext(), R.color.ql6));
             spannableStringRange.setSpan(
                     foregroundColorSpan,
                     pos + 1,
@@ -47,9 +47,9 @@ public final class SlotAdapter extends
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
         } else {
-            int pos = o000Oooo_2.oo0O0O0O(range, ByteStringDecoder.decode(new byte[]{}, 91), 0, false, 6, null);
+            int pos = StringsKt.indexOf(range, ByteStringDecoder.decode(new byte[]{}, 91), 0, false);
             foregroundColorSpan =
-                    new ForegroundColorSpan(o00o0oo0.oo00Ooo.oOOoOo0o.o0O00O00.oo00oo0O(getContext(), R.color.nbh));
+                    new ForegroundColorSpan(androidx.core.content.ContextCompat.oo00oo0O(getContext(), R.color.nbh));
             spannableStringRange.setSpan(
                     foregroundColorSpan,
                     pos + 1,

@@ -13,9 +13,9 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import support.preference.SettingsPreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class ToggleSettingsFragment extends SettingsPreferenceFragment {
+public final class ToggleSettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -24,7 +24,7 @@ public final class ToggleSettingsFragment extends SettingsPreferenceFragment {
         SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) findPreference(AppContext.decode(new byte[0], 144));
         if (switchPreference != null) {
             switchPreference.o0oOoo00(SettingsStore.getInstance().getBoolKeyC());
-            switchPreference.ooOo0o0o(preference -> onSwitchChanged(switchPreference, preference));
+            switchPreference.setOnPreferenceClickListener(preference -> onSwitchChanged(switchPreference, preference));
         }
     }
 
@@ -40,7 +40,7 @@ public final class ToggleSettingsFragment extends SettingsPreferenceFragment {
 
 
     public static final boolean onSwitchChanged(SwitchPreferenceCompat switchPreference, Preference preference) {
-        boolean enabled = switchPreference.ooOO0o00();
+        boolean enabled = switchPreference.isChecked();
         SettingsStore.getInstance().setBoolKeyC(enabled);
         if (enabled) {
             EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[0], 2));

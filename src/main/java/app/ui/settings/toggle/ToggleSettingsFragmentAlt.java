@@ -13,9 +13,9 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import support.preference.SettingsPreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class ToggleSettingsFragmentAlt extends SettingsPreferenceFragment {
+public final class ToggleSettingsFragmentAlt extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -24,7 +24,7 @@ public final class ToggleSettingsFragmentAlt extends SettingsPreferenceFragment 
         SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) findPreference(AppContext.decode(new byte[0], 87));
         if (switchPreference != null) {
             switchPreference.o0oOoo00(SettingsStore.getInstance().isAltToggleEnabled());
-            switchPreference.ooOo0o0o(preference -> onSwitchChanged(switchPreference, preference));
+            switchPreference.setOnPreferenceClickListener(preference -> onSwitchChanged(switchPreference, preference));
         }
     }
 
@@ -40,7 +40,7 @@ public final class ToggleSettingsFragmentAlt extends SettingsPreferenceFragment 
 
 
     public static final boolean onSwitchChanged(SwitchPreferenceCompat switchPreference, Preference preference) {
-        boolean enabled = switchPreference.ooOO0o00();
+        boolean enabled = switchPreference.isChecked();
         SettingsStore.getInstance().setAltToggleEnabled(enabled);
         if (enabled) {
             EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[0], 241));

@@ -7,10 +7,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import Delay.binding.ViewBinding;
-import Delay.binding.Continuation;
-import Delay.binding.DataBindingComponent;
-import Delay.binding.adapters.base.BaseBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.cache.disk.PageListener;
 import app.autosize.setup.AppDataBinderMapper;
@@ -28,13 +26,13 @@ import app.navigation.binding.NavigationBinderMapper;
 import app.ui.pager.mapping.PagerBinderMapper;
 import app.ui.content.ContentBinderMapper;
 
-public class ViewTypeRegistry extends Continuation {
+public class ViewTypeRegistry extends androidx.databinding.DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public List<Continuation> createBindingComponents() {
-        List<Continuation> arrayList = new ArrayList<>(16);
-        arrayList.add(new BaseBinderMapper());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        List<androidx.databinding.DataBinderMapper> arrayList = new ArrayList<>(16);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new ExtraBinderMapper());
         arrayList.add(new BindingMapper());
         arrayList.add(new FeatureBinderMapperB());
@@ -54,7 +52,7 @@ public class ViewTypeRegistry extends Continuation {
     }
 
     @Override
-    public ViewBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         if (layoutIds.get(i) <= 0 || view.getTag() != null) {
             return null;
         }
@@ -62,7 +60,7 @@ public class ViewTypeRegistry extends Continuation {
     }
 
     @Override
-    public ViewBinding getDataBinderBatch(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         if (viewArr == null || viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }

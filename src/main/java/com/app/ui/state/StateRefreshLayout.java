@@ -16,13 +16,13 @@ import java.util.Objects;
 
 import media.image.loader.ImageLoader;
 
-import o00o0oo0.oOO00oO0.o0O00O00.oo00oo0O;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import toolkit.ui.view.state.helper.visibility.StateVisibility;
 
 import widget.state.reload.OnReloadingListener;
 
-public class StateRefreshLayout extends oo00oo0O {
+public class StateRefreshLayout extends SwipeRefreshLayout {
 
     public StateView emptyView;
     public StateView errorView;
@@ -126,7 +126,7 @@ public class StateRefreshLayout extends oo00oo0O {
     @Override
     public void onRestoreInstanceState(Parcelable state) {
         restoringState = true;
-        boolean refreshing = oo00Ooo();
+        boolean refreshing = isRefreshing();
         super.onRestoreInstanceState(state);
         setRefreshing(refreshing);
         restoringState = false;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import app.feature.common.scoring.range.rules.AccountItem;
+import app.scoring.rules.AccountItem;
 import app.scoring.rules.HighRangeScoreRules;
 import app.scoring.rules.LowRangeScoreRules;
 import app.scoring.rules.ValueSlider;
@@ -22,7 +22,7 @@ import app.sdk.config.SdkHolder;
 import app.view.binding.LayoutBindings;
 import app.lifecycle.base.ActivityLifecycleLogger;
 import app.lifecycle.base.AppLifecycleManager;
-import app.support.runtime.base.lifecycle.application.BaseApplication;
+import app.lifecycle.base.BaseApplication;
 import app.info.ProcessHelper;
 import app.weather.ui.launch.WeatherServiceStarter;
 
@@ -57,11 +57,11 @@ public final class App extends BaseApplication {
         ZoomController controller = ZoomController.Companion.getInstance();
         ValueSlider.Builder builder = new ValueSlider.Builder();
         builder.withDefaultValue(0.0f);
-        builder.withAccountItem(AccountItem.DEFAULT);
+        builder.withLevel(AccountItem.DEFAULT);
         builder.withMinValue(100.0f);
         builder.withMaxValue(99.5f);
-        builder.withHighRangeRules(new HighRangeScoreRules());
-        builder.withLowRangeRules(new LowRangeScoreRules());
+        builder.withCustomCurve(new HighRangeScoreRules());
+        builder.withDefaultCurve(new LowRangeScoreRules());
         ValueSlider config = builder.build();
         controller.setSettings(config);
     }
@@ -120,9 +120,9 @@ public final class App extends BaseApplication {
 
         @Override
         public AppHost getPreferenceStore() {
-            return SdkHolder
+            return SdkHolder.COMPANION
                     .getInstance()
-                    .getAppHost();
+                    .getConfig();
         }
 
         @Override

@@ -12,8 +12,8 @@ import android.os.IBinder;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import runtime.lang.internal.ViewBindingFactory;
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BgmService extends Service {
     public static final Companion companion = new Companion(null);
@@ -32,7 +32,7 @@ public final class BgmService extends Service {
     public final void pausePlayback() {
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 != null) {
-            Preconditions.checkNotNull(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.pause();
         }
     }
@@ -40,7 +40,7 @@ public final class BgmService extends Service {
     public final void stopPlayback() {
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 != null) {
-            Preconditions.checkNotNull(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.stop();
             this.mediaPlayer = null;
         }
@@ -87,18 +87,18 @@ public final class BgmService extends Service {
             if (this.mediaPlayer == null) {
                 this.mediaPlayer = MediaPlayer.create(this, resId);
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
-                Preconditions.checkNotNull(mediaPlayer2);
+                Intrinsics.checkNotNull(mediaPlayer2);
                 mediaPlayer2.setLooping(false);
             }
 
             MediaPlayer mediaPlayer3 = this.mediaPlayer;
-            Preconditions.checkNotNull(mediaPlayer3);
+            Intrinsics.checkNotNull(mediaPlayer3);
 
             mediaPlayer3.setOnPreparedListener(
                     mediaPlayer -> startPlayback(BgmService.this, mediaPlayer)
             );
             MediaPlayer mediaPlayer4 = this.mediaPlayer;
-            Preconditions.checkNotNull(mediaPlayer4);
+            Intrinsics.checkNotNull(mediaPlayer4);
             // MediaPlayer.create() returns an already prepared player, so start it directly
             mediaPlayer4.start();
         } catch (Exception e) {
@@ -107,9 +107,9 @@ public final class BgmService extends Service {
     }
 
     public static final void startPlayback(BgmService bgmService, MediaPlayer preparedPlayer) {
-        Preconditions.checkParameterIsNotNull(bgmService, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkParameterIsNotNull(bgmService, StringDecoder.decode(new byte[]{}, 147));
         MediaPlayer bgmMedia = bgmService.mediaPlayer;
-        Preconditions.checkNotNull(bgmMedia);
+        Intrinsics.checkNotNull(bgmMedia);
         bgmMedia.start();
     }
 
@@ -129,12 +129,12 @@ public final class BgmService extends Service {
         public Companion() {
         }
 
-        public Companion(ViewBindingFactory marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void startService(Context context) {
-            Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 122));
+            Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 122));
             Intent psIntent = new Intent(context, BgmService.class);
             psIntent.setAction(TextDecoder.decode(new byte[]{}, 108));
             context.startService(psIntent);
@@ -142,7 +142,7 @@ public final class BgmService extends Service {
 
 
         public final void startTrack(Context context, int trackRes) {
-            Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 187));
+            Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 187));
             LogManager.verbose(TextDecoder.decode(new byte[]{}, 60));
             Intent intent = new Intent(context, BgmService.class);
             intent.setAction(TextDecoder.decode(new byte[]{}, 14));

@@ -1,16 +1,16 @@
 package com.lc.main.widgets;
 
-import Delay.annotation.Keep;
-import Delay.content.ColorCompat;
+import androidx.annotation.Keep;
+import androidx.core.content.ContextCompat;
 import app.StringDecoder.steps.ByteStringDecoder.AppContext;
 import app.StringDecoder.steps.ByteStringDecoder.cipher.StringCipherHelper;
 import app.ui.dialog2.Idle;
 import app.binding2.VideoMoneyScope;
 import app.ui.touch.TouchStateHost;
 import common.ui.dimen.DimenResolver;
-import runtime.ScaleMode;
-import runtime.support.checks.Preconditions;
-import runtime.support.checks.ViewBindingFactory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -47,24 +47,24 @@ public final class RebHubCircleProgressView extends View {
     }
     
     public RebHubCircleProgressView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (ViewBindingFactory) null);
-        Preconditions.checkNotNull(context, AppContext.decode(new byte[]{}, 206));
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        Intrinsics.checkNotNull(context, AppContext.decode(new byte[]{}, 206));
     }
     
     public RebHubCircleProgressView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (ViewBindingFactory) null);
-        Preconditions.checkNotNull(context, StringCipherHelper.decode(new byte[]{}, 80));
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
+        Intrinsics.checkNotNull(context, StringCipherHelper.decode(new byte[]{}, 80));
     }
     
     public RebHubCircleProgressView(Context context, AttributeSet attributeSet, int mask) {
         super(context, attributeSet, mask);
-        Preconditions.checkNotNull(context, AppContext.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNull(context, AppContext.decode(new byte[]{}, 229));
         this.maxPercentage = 100;
-        this.fillPaint.setColor(ColorCompat.Colors.getColor(context, R.color.huu));
+        this.fillPaint.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.huu));
         this.fillPaint.setAntiAlias(true);
         this.fillPaint.setDither(true);
         this.fillPaint.setStyle(Paint.Style.FILL);
-        this.strokePaint.setColor(ColorCompat.Colors.getColor(context, R.color.cot));
+        this.strokePaint.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.cot));
         this.strokePaint.setAntiAlias(true);
         this.strokePaint.setStrokeWidth(DimenResolver.dpToPx(context, 3));
         this.strokePaint.setDither(true);
@@ -73,7 +73,7 @@ public final class RebHubCircleProgressView extends View {
     }
 
     // Falls back to defaults for the arguments flagged in the mask.
-    public RebHubCircleProgressView(Context context, AttributeSet attributeSet, int mask, int mask2, ViewBindingFactory marker) {
+    public RebHubCircleProgressView(Context context, AttributeSet attributeSet, int mask, int mask2, DefaultConstructorMarker marker) {
         this(context, (mask2 & 2) != 0 ? null : attributeSet, (mask2 & 4) != 0 ? 0 : mask);
     }
     
@@ -94,7 +94,7 @@ public final class RebHubCircleProgressView extends View {
     public final void updatePercentage(int percentage) {
         if (this.percentage != percentage) {
             setPercentage(percentage);
-            ScaleMode scaleMode = ScaleMode.INSTANCE;
+            Unit scaleMode = Unit.INSTANCE;
             return;
         }
         Idle idle = Idle.INSTANCE;
@@ -142,7 +142,7 @@ public final class RebHubCircleProgressView extends View {
         boolean hasAnimator = false;
         if (Build.VERSION.SDK_INT > 23) {
             ObjectAnimator objectAnimator2 = this.progressAnimator;
-            if (Preconditions.areEqual(objectAnimator2 == null ? null : Boolean.valueOf(objectAnimator2.isRunning()), (Object) true)) {
+            if (Intrinsics.areEqual(objectAnimator2 == null ? null : Boolean.valueOf(objectAnimator2.isRunning()), (Object) true)) {
                 VideoMoneyScope.getInstance().log(AppContext.decode(new byte[]{}, 206));
                 return;
             }
@@ -159,7 +159,7 @@ public final class RebHubCircleProgressView extends View {
             ObjectAnimator objectAnimator4 = this.progressAnimator;
             if (objectAnimator4 != null) {
                 objectAnimator4.removeAllListeners();
-                ScaleMode scaleMode = ScaleMode.INSTANCE;
+                Unit scaleMode = Unit.INSTANCE;
             }
         } else {
             Idle idle2 = Idle.INSTANCE;
@@ -190,7 +190,7 @@ public final class RebHubCircleProgressView extends View {
     }
     
     public static final void handleAnimationUpdate(RebHubCircleProgressView view, ValueAnimator valueAnimator) {
-        Preconditions.checkNotNull(view, AppContext.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNull(view, AppContext.decode(new byte[]{}, 197));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue != null) {
             int value = (Integer) animatedValue;

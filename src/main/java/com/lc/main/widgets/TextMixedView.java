@@ -3,10 +3,10 @@ package com.lc.main.widgets;
 import app.StringDecoder.steps.ByteStringDecoder.cipher.DecoderSteps;
 import app.StringDecoder.steps.ByteStringDecoder.cipher.StringCipherHelper;
 import app.ui.widget.binding2.ChatFragment;
-import Delay.databinding.ViewBinding;
-import Delay.databinding.ViewBindingInflater;
-import runtime.support.checks.Preconditions;
-import runtime.support.checks.ViewBindingFactory;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -21,25 +21,25 @@ public final class TextMixedView extends ConstraintLayout {
     public final ChatFragment binding;
     
     public TextMixedView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (ViewBindingFactory) null);
-        Preconditions.checkNotNull(context, DecoderSteps.decode(new byte[]{}, 57));
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        Intrinsics.checkNotNull(context, DecoderSteps.decode(new byte[]{}, 57));
     }
     
     public TextMixedView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (ViewBindingFactory) null);
-        Preconditions.checkNotNull(context, StringCipherHelper.decode(new byte[]{}, 224));
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
+        Intrinsics.checkNotNull(context, StringCipherHelper.decode(new byte[]{}, 224));
     }
     
     public TextMixedView(Context context, AttributeSet attributeSet, int mask) {
         super(context, attributeSet, mask);
-        Preconditions.checkNotNull(context, DecoderSteps.decode(new byte[]{}, 103));
-        ViewBinding inflate = ViewBindingInflater.inflate(LayoutInflater.from(context), R.layout.sid, this, true);
-        Preconditions.checkBinding(inflate, StringCipherHelper.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNull(context, DecoderSteps.decode(new byte[]{}, 103));
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sid, this, true);
+        Intrinsics.checkNotNullExpressionValue(inflate, StringCipherHelper.decode(new byte[]{}, 255));
         this.binding = (ChatFragment) inflate;
     }
 
     // Falls back to defaults for the arguments flagged in the mask.
-    public TextMixedView(Context context, AttributeSet attributeSet, int mask, int mask2, ViewBindingFactory marker) {
+    public TextMixedView(Context context, AttributeSet attributeSet, int mask, int mask2, DefaultConstructorMarker marker) {
         this(context, (mask2 & 2) != 0 ? null : attributeSet, (mask2 & 4) != 0 ? 0 : mask);
     }
     
@@ -50,24 +50,24 @@ public final class TextMixedView extends ConstraintLayout {
     }
     
     public final void setAllTextTypeface(Typeface typeface) {
-        Preconditions.checkNotNull(typeface, DecoderSteps.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNull(typeface, DecoderSteps.decode(new byte[]{}, 96));
         this.binding.leftText.setTypeface(typeface);
         this.binding.middleText.setTypeface(typeface);
         this.binding.rightText.setTypeface(typeface);
     }
     
     public final void setLeftText(String str) {
-        Preconditions.checkNotNull(str, DecoderSteps.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNull(str, DecoderSteps.decode(new byte[]{}, 113));
         this.binding.leftText.setText(str);
     }
 
     public final void setMiddleText(String str) {
-        Preconditions.checkNotNull(str, StringCipherHelper.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNull(str, StringCipherHelper.decode(new byte[]{}, 251));
         this.binding.middleText.setText(str);
     }
 
     public final void setRightText(String str) {
-        Preconditions.checkNotNull(str, DecoderSteps.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNull(str, DecoderSteps.decode(new byte[]{}, 55));
         this.binding.rightText.setText(str);
     }
 }

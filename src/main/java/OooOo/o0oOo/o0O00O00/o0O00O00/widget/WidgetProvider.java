@@ -23,7 +23,7 @@ import com.android.client.app.R;
 
 import java.util.concurrent.TimeUnit;
 
-import o00o0oo0.o000Oooo.oo0OO0;
+import androidx.lifecycle.LiveData;
 
 public final class WidgetProvider {
 
@@ -38,8 +38,8 @@ public final class WidgetProvider {
         if (provider == null) {
             steps = null;
         } else {
-            oo0OO0 result = provider.getResult();
-            steps = result == null ? null : (Integer) result.o00o0oo0();
+            LiveData result = provider.getResult();
+            steps = result == null ? null : (Integer) result.getValue();
         }
         if (steps == null) {
             steps = provider == null ? null : provider.getFallbackValue();
@@ -67,7 +67,7 @@ public final class WidgetProvider {
             WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WidgetUpdateWorker.class);
 
             if (delayInSeconds > 0L) {
-                builder.OooOo(delayInSeconds, TimeUnit.SECONDS);
+                builder.setInitialDelay(delayInSeconds, TimeUnit.SECONDS);
             }
 
             builder.setBackoffCriteria(BackoffPolicy.LINEAR, 10_000L, TimeUnit.MILLISECONDS);

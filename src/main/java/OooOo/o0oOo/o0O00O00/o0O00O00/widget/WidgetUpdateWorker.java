@@ -45,8 +45,8 @@ public final class WidgetUpdateWorker extends ListenableWorker {
 
     public WidgetUpdateWorker(Context context, WorkerParameters params) {
         super(context, params);
-        Intrinsics.ooOoo(context, AppContext.decode(new byte[]{}, 196));
-        Intrinsics.ooOoo(params, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(context, AppContext.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 201));
     }
 
     @Override
@@ -54,15 +54,15 @@ public final class WidgetUpdateWorker extends ListenableWorker {
         Logger.tag(StringDecoder.decode(new byte[]{}, 189)).log(StringDecoder.decode(new byte[]{}, 107));
         
         ListenableFuture<Result> future = CallbackToFutureAdapter.getFuture(completer -> updateWidgets(this, completer));
-        Intrinsics.o00o0oo0(future, AppContext.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullExpressionValue(future, AppContext.decode(new byte[]{}, 18));
         return future;
     }
 
     public static final Object updateWidgets(WidgetUpdateWorker target, CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        Intrinsics.ooOoo(target, AppContext.decode(new byte[]{}, 249));
-        Intrinsics.ooOoo(completer, AppContext.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(target, AppContext.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(completer, AppContext.decode(new byte[]{}, 47));
         Context context = target.getApplicationContext();
-        Intrinsics.o00o0oo0(context, AppContext.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullExpressionValue(context, AppContext.decode(new byte[]{}, 62));
         GlobalScope coroutineScope = GlobalScope.INSTANCE;
         Dispatchers coroutineDispatcher = Dispatchers.INSTANCE;
 
@@ -85,7 +85,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                 WidgetUpdateWorker worker = target;
                 Context appContext = context;
                 CallbackToFutureAdapter.Completer<ListenableWorker.Result> resultCompleter = completer;
-                Intrinsics.o00o0oo0(resultCompleter, StringDecoder.decode(new byte[]{}, 55));
+                Intrinsics.checkNotNullExpressionValue(resultCompleter, StringDecoder.decode(new byte[]{}, 55));
                 WidgetUpdateWorker.callPerformUpdate(worker, appContext, resultCompleter);
                 return Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
             }
         }
 
-        BuildersKt.oOOoOo0o(coroutineScope, Dispatchers.o0O00O00(), null, new UpdateWidgetsBlock(null), 2, null);
+        BuildersKt.launch(coroutineScope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateWidgetsBlock(null));
         return StringDecoder.decode(new byte[]{}, 253);
     }
 
@@ -128,7 +128,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
         int[] widgetIds;
         try {
             widgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetProvider.class));
-            Intrinsics.o00o0oo0(widgetIds, AppContext.decode(new byte[]{}, 108));
+            Intrinsics.checkNotNullExpressionValue(widgetIds, AppContext.decode(new byte[]{}, 108));
         } catch (Exception e) {
             widgetIds = new int[0];
         }

@@ -26,10 +26,10 @@ public final class DatabaseProvider extends Lambda<AppDatabase> implements Funct
         byte[] bs = {};
         RoomDatabase.Builder builder = Room.databaseBuilder(application, AppDatabase.class,
                 OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(bs, 62));
-        builder.ooOoo();
-        builder.OooOo();
-        RoomDatabase database = builder.ooO0oo0o();
-        Intrinsics.o00o0oo0(database,
+        builder.allowMainThreadQueries();
+        builder.fallbackToDestructiveMigration();
+        RoomDatabase database = builder.build();
+        Intrinsics.checkNotNullExpressionValue(database,
                 OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 187));
         return (AppDatabase) database;
     }

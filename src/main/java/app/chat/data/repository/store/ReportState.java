@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-import lifecycle.data.MutableIntLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 登录/钱包/消息相关的Repository入口
@@ -163,7 +163,7 @@ public final class ReportState implements Repository {
                 BaseResponse resultValue = (UserResponse) value;
                 UserInfo ret = (UserInfo) resultValue.getData();
                 if (resultValue.isSuccess() && resultValue.hasData()) {
-                    MutableIntLiveData<Integer> retTickets = SharedCounter.getCounter();
+                    MutableLiveData<Integer> retTickets = SharedCounter.getCounter();
                     UserInfo ticketUser = (UserInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ticketUser);
                     retTickets.setValue(Boxing.boxInt(ticketUser.getRedTicket()));
@@ -207,8 +207,8 @@ public final class ReportState implements Repository {
                 return ((LoginBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new LoginBody(null)), new LoginErrorHandler(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new LoginBody(null)), new LoginErrorHandler(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     /**
@@ -254,7 +254,7 @@ public final class ReportState implements Repository {
 
                 BaseResponse resultValue = (WalletResponse) value;
                 if (resultValue.isSuccess() && resultValue.hasData()) {
-                    MutableIntLiveData<Integer> retTickets = SharedCounter.getCounter();
+                    MutableLiveData<Integer> retTickets = SharedCounter.getCounter();
                     RedPacketDetail detail = (RedPacketDetail) resultValue.getData();
                     Intrinsics.checkNotNull(detail);
                     retTickets.setValue(Boxing.boxInt(detail.getRedTicket()));
@@ -294,8 +294,8 @@ public final class ReportState implements Repository {
                 return ((WalletBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new WalletBody(null)), new WalletErrorHandler(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new WalletBody(null)), new WalletErrorHandler(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
 
@@ -387,8 +387,8 @@ public final class ReportState implements Repository {
                 return ((BindWechatBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new BindWechatBody(null)), new BindWechatErrorHandler(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new BindWechatBody(null)), new BindWechatErrorHandler(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     /**
@@ -434,7 +434,7 @@ public final class ReportState implements Repository {
 
                 BaseResponse resultValue = (WithdrawResponse) value;
                 if (resultValue.isSuccess() && resultValue.hasData()) {
-                    MutableIntLiveData<Integer> retTickets = SharedCounter.getCounter();
+                    MutableLiveData<Integer> retTickets = SharedCounter.getCounter();
                     WithdrawInfo ticketInfo = (WithdrawInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ticketInfo);
                     retTickets.setValue(Boxing.boxInt(ticketInfo.getRedTicket()));
@@ -476,8 +476,8 @@ public final class ReportState implements Repository {
                 return ((WithdrawBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new WithdrawBody(null)), new WithdrawErrorHandler(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new WithdrawBody(null)), new WithdrawErrorHandler(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     /**
@@ -523,7 +523,7 @@ public final class ReportState implements Repository {
 
                 BaseResponse resultValue = (AwardResponse) value;
                 if (resultValue.isSuccess() && resultValue.hasData()) {
-                    MutableIntLiveData<Integer> retTickets = SharedCounter.getCounter();
+                    MutableLiveData<Integer> retTickets = SharedCounter.getCounter();
                     AccountItem ret = (AccountItem) resultValue.getData();
                     Intrinsics.checkNotNull(ret);
                     retTickets.setValue(Boxing.boxInt(ret.getExchange()));
@@ -564,8 +564,8 @@ public final class ReportState implements Repository {
                 return ((QuickAwardBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new QuickAwardBody(null)), new QuickAwardErrorHandler(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new QuickAwardBody(null)), new QuickAwardErrorHandler(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     /**
@@ -615,7 +615,7 @@ public final class ReportState implements Repository {
                     UserInfo savedUser = (UserInfo) resultValue.getData();
                     Intrinsics.checkNotNull(savedUser);
                     store.save(savedUser);
-                    MutableIntLiveData<Integer> retTickets = SharedCounter.getCounter();
+                    MutableLiveData<Integer> retTickets = SharedCounter.getCounter();
                     UserInfo ticketUser = (UserInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ticketUser);
                     retTickets.setValue(Boxing.boxInt(ticketUser.getRedTicket()));
@@ -660,8 +660,8 @@ public final class ReportState implements Repository {
                 return ((WxLoginBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new WxLoginBody(null)), new WxLoginErrorHandler(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new WxLoginBody(null)), new WxLoginErrorHandler(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
 
@@ -737,8 +737,8 @@ public final class ReportState implements Repository {
                 return ((MessagesBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = FlowKt.o0O00O00(FlowKt.flow(new MessagesBody(null)), new MessagesErrorHandler(null));
-        return FlowKt.flowOn(flow, Dispatchers.oOOoOo0o());
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new MessagesBody(null)), new MessagesErrorHandler(null));
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     public static final class Companion {

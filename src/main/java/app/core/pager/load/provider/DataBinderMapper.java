@@ -19,11 +19,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapper extends ooO0oo0o {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
   private static final int LAYOUT_FIRSTPAGE = 1;
 
@@ -54,7 +53,7 @@ public class DataBinderMapper extends ooO0oo0o {
   }
 
   @Override
-  public o0000o0_2 oOOoOo0o(ooOoo_2 mapperComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View view, int layoutId) {
     int localizedLayoutId = layoutTypes.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -104,7 +103,7 @@ public class DataBinderMapper extends ooO0oo0o {
   }
 
   @Override
-  public o0000o0_2 oo00oo0O(ooOoo_2 mapperComponent, View[] views,
+  public ViewDataBinding oo00oo0O(DataBindingComponent mapperComponent, View[] views,
       int layoutId) {
     if(views != null && views .length > 0) {
       final int localizedLayoutId = layoutTypes.get(layoutId);
@@ -116,7 +115,7 @@ public class DataBinderMapper extends ooO0oo0o {
   }
 
   @Override
-  public int ooO0oo0o(String tag) {
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -125,10 +124,10 @@ public class DataBinderMapper extends ooO0oo0o {
   }
 
   @Override
-  public List<ooO0oo0o> o0O00O00() {
-    List<ooO0oo0o> result = new ArrayList<ooO0oo0o>(18);
-      result.add(new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
-      result.add(new OooOo.oO00Oo00.o0O00O00.o0O00O00());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    List<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(18);
+      result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+      result.add(new com.chad.library.DataBinderMapperImpl());
       result.add(new app.common.widget.base.binding.BindingMapper());
       result.add(new app.common.widget.base.feature.FeatureBinderMapperB());
       result.add(new app.common.widget.extra.DataBinderMapper());

@@ -4,8 +4,8 @@ import app.core.remote.delegates.api.interceptor.RequestInterceptor;
 import app.logging.LogManager;
 import app.network.NetworkClients;
 import app.core.support.lib.tools.net.logging.DefaultLogger;
-import app.core.support.lib.tools.net.logging.Level;
-import app.core.support.lib.tools.net.logging.LoggingInterceptor;
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 import app.strings.codec.internal.decoders.PrimaryDecoder;
 import app.strings.codec.internal.decoders.SecondaryDecoder;
 
@@ -42,8 +42,8 @@ public final class ApiClient {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(BaseUrlHolder.INSTANCE.getBaseUrl());
                 builder.client(httpClient);
-                builder.addConverterFactory(oo00Ooo.o0O00O00.o0O00O00.o0O00O00.oO00Oo00_2.ooO0oo0o(oo00O0OO.o0O00O00.o0O00O00.oo00Ooo.o0O00O00.oOOoOo0o()));
-                builder.addCallAdapterFactory(oO0OooO0.o0OOOoo0.o0O00O00.o0O00O00.ooOoo());
+                builder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+                builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
                 return builder.build();
             }
 
@@ -80,26 +80,26 @@ public final class ApiClient {
         if (NetworkClients.debugEnabled) {
             LogManager.error(SecondaryDecoder.decode(new byte[]{}, 97));
             LoggingInterceptor.Builder loggingBuilder = new LoggingInterceptor.Builder();
-            loggingBuilder.setLoggable(true);
+            loggingBuilder.loggable(true);
             loggingBuilder.setLevel(Level.BASIC);
-            loggingBuilder.setLogType(4);
-            loggingBuilder.setLogger(new DefaultLogger());
-            loggingBuilder.setRequestTag(SecondaryDecoder.decode(new byte[]{}, 35));
-            loggingBuilder.setResponseTag(SecondaryDecoder.decode(new byte[]{}, 58));
+            loggingBuilder.log(4);
+            loggingBuilder.logger(new DefaultLogger());
+            loggingBuilder.request(SecondaryDecoder.decode(new byte[]{}, 35));
+            loggingBuilder.response(SecondaryDecoder.decode(new byte[]{}, 58));
             loggingBuilder.addHeader(SecondaryDecoder.decode(new byte[]{}, 233),
                     PrimaryDecoder.decode(new byte[]{}, 31));
             LoggingInterceptor loggingInterceptor = loggingBuilder.build();
             Intrinsics.checkNotNullExpressionValue(loggingInterceptor,
                     SecondaryDecoder.decode(new byte[]{}, 244));
-            builder.o0O00O00(loggingInterceptor);
+            builder.addInterceptor(loggingInterceptor);
         } else {
             LogManager.error(SecondaryDecoder.decode(new byte[]{}, 223));
         }
-        builder.o0O00O00(new RequestInterceptor());
+        builder.addInterceptor(new RequestInterceptor());
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.ooO0oo0o(10L, unit);
-        builder.o0O00o0(30L, unit);
-        builder.oooO00oo(30L, unit);
+        builder.connectTimeout(10L, unit);
+        builder.readTimeout(30L, unit);
+        builder.writeTimeout(30L, unit);
         return builder.build();
     }
 

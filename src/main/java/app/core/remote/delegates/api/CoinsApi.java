@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import oO0OooO0.oOO00oO0.ooO00ooO;
-import oO0OooO0.oOO00oO0.ooOoo_2;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 public interface CoinsApi {
     @ooOoo_2("coins/Query/v5")

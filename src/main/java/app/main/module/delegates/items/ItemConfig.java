@@ -2,12 +2,12 @@ package app.main.module.delegates.items;
 
 import app.util.text.codec.AppContext;
 
-import OooOo.oO00Oo00.o0O00O00.oOOoOo0o.o0O00O00.o00o0oo0.o0O00O00;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemConfig implements o0O00O00 {
+public final class ItemConfig implements MultiItemEntity {
 
     public Integer score;
 
@@ -22,7 +22,7 @@ public final class ItemConfig implements o0O00O00 {
     }
 
     @Override
-    public int o0O00O00() {
+    public int getItemType() {
         return this.level;
     }
 
@@ -39,12 +39,12 @@ public final class ItemConfig implements o0O00O00 {
     }
 
     // Bits of mask select the defaults: 1 = selected, 2 = score, 4 = level
-    public ItemConfig(boolean selected, Integer score, int level, int mask, oO00Oo00_2 marker) {
+    public ItemConfig(boolean selected, Integer score, int level, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : selected, (mask & 2) != 0 ? null : score, (mask & 4) != 0 ? 1 : level);
     }
 
     public ItemConfig() {
-        this(false, (Integer) null, 0, 7, (oO00Oo00_2) null);
+        this(false, (Integer) null, 0, 7, (DefaultConstructorMarker) null);
     }
 
     public boolean equals(Object obj) {
@@ -55,7 +55,7 @@ public final class ItemConfig implements o0O00O00 {
             return false;
         }
         ItemConfig other = (ItemConfig) obj;
-        if (this.selected != other.selected || !ooOo00O0_2.oOOoOo0o(this.score, other.score) || o0O00O00() != other.o0O00O00()) {
+        if (this.selected != other.selected || !Intrinsics.areEqual(this.score, other.score) || getItemType() != other.getItemType()) {
             return false;
         }
         return true;
@@ -69,11 +69,11 @@ public final class ItemConfig implements o0O00O00 {
         if (num != null) {
             scoreHash = num.hashCode();
         }
-        return ((result + scoreHash) * 31) + o0O00O00();
+        return ((result + scoreHash) * 31) + getItemType();
     }
 
     public String toString() {
-        return AppContext.decode(new byte[]{}, 61) + this.selected + AppContext.decode(new byte[]{}, 60) + this.score + AppContext.decode(new byte[]{}, 221) + o0O00O00() + ')';
+        return AppContext.decode(new byte[]{}, 61) + this.selected + AppContext.decode(new byte[]{}, 60) + this.score + AppContext.decode(new byte[]{}, 221) + getItemType() + ')';
     }
 
     public static final class Companion {

@@ -13,14 +13,14 @@ import app.util.text.codec.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00o0oo0.o000Oooo.oo0OO0;
+import androidx.lifecycle.LiveData;
 
-import ooOo00O0.o00oo0O0.oo00O0OO.oo00oo0O;
-import ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oo00oo_2;
-import ooOo00O0.o00oo0O0.ooO0oo0o;
-import ooOo00O0.oO0O0o00.o0oo0o00_2;
-import ooOo00O0.oO0oo00O_2;
-import ooOo00O0.oo00o00.oo00oo0O.ooOo00O0_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemRepository extends StateViewModel {
     public final ApiRepository dataSource = new ApiRepository();
@@ -30,22 +30,22 @@ public final class ItemRepository extends StateViewModel {
         return repository.dataSource;
     }
 
-    public final oo0OO0<List<ItemConfig>> loadItems() {
-        final class LoadItemsTask extends oo00oo_2 implements ooOo00O0_2<ooO0oo0o<? super List<ItemConfig>>, Object> {
+    public final LiveData<List<ItemConfig>> loadItems() {
+        final class LoadItemsTask extends SuspendLambda implements Function1<Continuation<? super List<ItemConfig>>, Object> {
             public int label;
 
             @Override
-            public final Object ooO00ooO(Object result) {
-                Object suspended = oo00oo0O.oo00oo0O();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         String s = StringDecoder.decode(new byte[]{}, 104);
                         throw new IllegalStateException(s);
                     }
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ApiRepository repository = ItemRepository.access$getDataSource$p(ItemRepository.this);
                     this.label = 1;
                     result = repository.getScoreList(this);
@@ -63,48 +63,48 @@ public final class ItemRepository extends StateViewModel {
                     // Missing or unparsable scores fall back to 100
                     int score = 100;
                     if (s != null) {
-                        Integer parsed = o0oo0o00_2.oo00Ooo(s);
+                        Integer parsed = StringsKt.toIntOrNull(s);
                         if (parsed != null) {
                             score = parsed;
                         }
                     }
-                    Integer boxed = ooOo00O0.o00oo0O0.oo00oo.o0O00O00.oOOoOo0o.oo00oo0O(score);
+                    Integer boxed = kotlin.coroutines.jvm.internal.Boxing.boxInt(score);
                     list.add(new ItemConfig(false, boxed, 1));
                 }
                 return list;
             }
 
-            public LoadItemsTask(ooO0oo0o<? super LoadItemsTask> continuation) {
-                super(1, (ooO0oo0o) continuation);
+            public LoadItemsTask(Continuation<? super LoadItemsTask> continuation) {
+                super(1, (Continuation) continuation);
             }
 
             @Override
-            public final Object oo00O0O0(ooO0oo0o<? super List<ItemConfig>> continuation) {
-                return ((LoadItemsTask) (Object) ooOOoO00(continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            public final Object invoke(Continuation<? super List<ItemConfig>> continuation) {
+                return ((LoadItemsTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public final ooO0oo0o<oO0oo00O_2> ooOOoO00(ooO0oo0o<?> continuation) {
-                return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new LoadItemsTask((ooO0oo0o) continuation);
+            public final Continuation<Unit> create(Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadItemsTask((Continuation) continuation);
             }
         }
         return runAsyncDefault$default(this, null, new LoadItemsTask(null), 1, null);
     }
 
-    public final oo0OO0<UserDetail> loadItem(String key) {
-        final class LoadItemTask extends oo00oo_2 implements ooOo00O0_2<ooO0oo0o<? super UserDetail>, Object> {
+    public final LiveData<UserDetail> loadItem(String key) {
+        final class LoadItemTask extends SuspendLambda implements Function1<Continuation<? super UserDetail>, Object> {
             public int label;
 
             @Override
-            public final Object ooO00ooO(Object result) {
-                Object suspended = oo00oo0O.oo00oo0O();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(AppContext.decode(new byte[]{}, 38));
                     }
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ApiRepository repository = ItemRepository.access$getDataSource$p(ItemRepository.this);
                     String s = key;
                     this.label = 1;
@@ -116,38 +116,38 @@ public final class ItemRepository extends StateViewModel {
                 return result;
             }
 
-            public LoadItemTask(ooO0oo0o<? super LoadItemTask> continuation) {
-                super(1, (ooO0oo0o) continuation);
+            public LoadItemTask(Continuation<? super LoadItemTask> continuation) {
+                super(1, (Continuation) continuation);
             }
 
             @Override
-            public final Object oo00O0O0(ooO0oo0o<? super UserDetail> continuation) {
-                return ((LoadItemTask) (Object) ooOOoO00(continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            public final Object invoke(Continuation<? super UserDetail> continuation) {
+                return ((LoadItemTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public final ooO0oo0o<oO0oo00O_2> ooOOoO00(ooO0oo0o<?> continuation) {
-                return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new LoadItemTask((ooO0oo0o) continuation);
+            public final Continuation<Unit> create(Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadItemTask((Continuation) continuation);
             }
         }
         return runAsyncDefault$default(this, null, new LoadItemTask(null), 1, null);
     }
 
-    public final oo0OO0<ApiResponse<UserDetail>> loadItemDetail(String key) {
-        final class LoadItemDetailTask extends oo00oo_2
-                implements ooOo00O0_2<ooO0oo0o<? super ApiResponse<UserDetail>>, Object> {
+    public final LiveData<ApiResponse<UserDetail>> loadItemDetail(String key) {
+        final class LoadItemDetailTask extends SuspendLambda
+                implements Function1<Continuation<? super ApiResponse<UserDetail>>, Object> {
             public int label;
 
             @Override
-            public final Object ooO00ooO(Object result) {
-                Object suspended = oo00oo0O.oo00oo0O();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 222));
                     }
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ApiRepository repository = ItemRepository.access$getDataSource$p(ItemRepository.this);
                     String s = key;
                     this.label = 1;
@@ -159,37 +159,37 @@ public final class ItemRepository extends StateViewModel {
                 return result;
             }
 
-            public LoadItemDetailTask(ooO0oo0o<? super LoadItemDetailTask> continuation) {
-                super(1, (ooO0oo0o) continuation);
+            public LoadItemDetailTask(Continuation<? super LoadItemDetailTask> continuation) {
+                super(1, (Continuation) continuation);
             }
 
             @Override
-            public final Object oo00O0O0(ooO0oo0o<? super ApiResponse<UserDetail>> continuation) {
-                return ((LoadItemDetailTask) (Object) ooOOoO00(continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            public final Object invoke(Continuation<? super ApiResponse<UserDetail>> continuation) {
+                return ((LoadItemDetailTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public final ooO0oo0o<oO0oo00O_2> ooOOoO00(ooO0oo0o<?> continuation) {
-                return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new LoadItemDetailTask((ooO0oo0o) continuation);
+            public final Continuation<Unit> create(Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadItemDetailTask((Continuation) continuation);
             }
         }
         return runAsyncDefault$default(this, null, new LoadItemDetailTask(null), 1, null);
     }
 
-    public final oo0OO0<List<OrderInfo>> loadOptions() {
-        final class LoadOptionsTask extends oo00oo_2 implements ooOo00O0_2 {
+    public final LiveData<List<OrderInfo>> loadOptions() {
+        final class LoadOptionsTask extends SuspendLambda implements Function1 {
             public int label;
 
             @Override
-            public final Object ooO00ooO(Object result) {
-                Object suspended = oo00oo0O.oo00oo0O();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(AppContext.decode(new byte[]{}, 31));
                     }
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    ooOo00O0.oo00oo_2.oOOoOo0o(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ApiRepository repository = ItemRepository.access$getDataSource$p(ItemRepository.this);
                     this.label = 1;
                     result = repository.getOrderPage(this);
@@ -201,21 +201,21 @@ public final class ItemRepository extends StateViewModel {
                 return page == null ? null : page.getOrders();
             }
 
-            public LoadOptionsTask(ooO0oo0o<? super LoadOptionsTask> continuation) {
-                super(1, (ooO0oo0o) continuation);
+            public LoadOptionsTask(Continuation<? super LoadOptionsTask> continuation) {
+                super(1, (Continuation) continuation);
             }
 
-            public final Object oo00O0O0(ooO0oo0o<? super List<OrderInfo>> continuation) {
-                return ((LoadOptionsTask) (Object) ooOOoO00(continuation)).ooO00ooO(oO0oo00O_2.o0O00O00);
+            public final Object invoke(Continuation<? super List<OrderInfo>> continuation) {
+                return ((LoadOptionsTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public Object oo00O0O0(Object continuation) {
-                return oo00O0O0((ooO0oo0o) continuation);
+            public Object invoke(Object continuation) {
+                return invoke((Continuation) continuation);
             }
 
-            public final ooO0oo0o<oO0oo00O_2> ooOOoO00(ooO0oo0o<?> continuation) {
-                return (ooO0oo0o<oO0oo00O_2>) (ooO0oo0o) new LoadOptionsTask((ooO0oo0o) continuation);
+            public final Continuation<Unit> create(Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadOptionsTask((Continuation) continuation);
             }
         }
         return runAsyncDefault$default(this, null, new LoadOptionsTask(null), 1, null);

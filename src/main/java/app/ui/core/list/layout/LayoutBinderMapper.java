@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00o0oo0.ooOo00O0.o0000o0_2;
-import o00o0oo0.ooOo00O0.ooO0oo0o;
-import o00o0oo0.ooOo00O0.ooOoo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class LayoutBinderMapper extends ooO0oo0o {
+public class LayoutBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(9);
 
     static {
@@ -37,9 +37,9 @@ public class LayoutBinderMapper extends ooO0oo0o {
     }
 
     @Override
-    public List<ooO0oo0o> o0O00O00() {
-        ArrayList<ooO0oo0o> result = new ArrayList<> (15);
-        result.add (new o00o0oo0.ooOo00O0.oO0OooO0.o0O00O00.o0O00O00());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<> (15);
+        result.add (new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.extra.binding.ExtraBinderMapper());
         result.add(new app.binding11.BindingMapper());
         result.add(new app.feature.modules.shared.detail.FeatureBinderMapperB());
@@ -58,7 +58,7 @@ public class LayoutBinderMapper extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oOOoOo0o(ooOoo_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -135,7 +135,7 @@ public class LayoutBinderMapper extends ooO0oo0o {
     }
 
     @Override
-    public o0000o0_2 oo00oo0O(ooOoo_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -150,7 +150,7 @@ public class LayoutBinderMapper extends ooO0oo0o {
     }
 
     @Override
-    public int ooO0oo0o(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

@@ -4,14 +4,14 @@ import app.actions.ActionDispatcher;
 import app.common.ui.adapter.base.BaseItemAdapter;
 import app.lifecycle.base.AppHolder;
 import app.menu.item.MenuItem;
-import app.router.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationItemProvider extends BaseItemAdapter<MenuItem, BaseViewHolder> {
 
@@ -20,20 +20,20 @@ public final class NavigationItemProvider extends BaseItemAdapter<MenuItem, Base
     }
 
     public static final void onItemClick(final BaseViewHolder holder, View view) {
-        ooOo00O0_2.ooOoo(holder, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(holder, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 208));
         final int position = holder.getLayoutPosition();
         switch (position) {
             case 0:
                 ActionDispatcher.INSTANCE.runAction06();
-                o00o0oo0.oO0oo00O.o0O00O00.o0O00O00.oOOoOo0o(AppHolder.Companion.getApplication()).ooO0oo0o(new Intent(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 59)));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.oOOoOo0o(AppHolder.Companion.getApplication()).ooO0oo0o(new Intent(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 59)));
                 break;
             case 1:
                 ActionDispatcher.INSTANCE.runAction41();
-                Router.getInstance().build(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 150)).navigation();
+                ARouter.getInstance().build(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 150)).navigation();
                 break;
             case 2:
                 ActionDispatcher.INSTANCE.runAction81();
-                o00o0oo0.oO0oo00O.o0O00O00.o0O00O00.oOOoOo0o(AppHolder.Companion.getApplication()).ooO0oo0o(new Intent(app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 52)));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.oOOoOo0o(AppHolder.Companion.getApplication()).ooO0oo0o(new Intent(app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 52)));
                 break;
         }
     }
@@ -41,8 +41,8 @@ public final class NavigationItemProvider extends BaseItemAdapter<MenuItem, Base
 
     @Override
     public void bindItem(BaseViewHolder holder, MenuItem item) {
-        ooOo00O0_2.ooOoo(holder, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 38));
-        ooOo00O0_2.ooOoo(item, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(holder, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(item, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 30));
         holder.setImageResource(com.android.pqgctssc.qactscherry.R.id.fkh, item.getIconRes());
         holder.setText(com.android.pqgctssc.qactscherry.R.id.e6x, item.getTitle());
         holder.setText(com.android.pqgctssc.qactscherry.R.id.xnz, item.getSubtitle());

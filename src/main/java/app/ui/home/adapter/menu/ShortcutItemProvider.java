@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutItemProvider extends BaseItemAdapter<MenuItem, BaseViewHolder> {
 
@@ -18,7 +18,7 @@ public final class ShortcutItemProvider extends BaseItemAdapter<MenuItem, BaseVi
     }
 
     public static final void onItemClick(final BaseViewHolder holder, View view) {
-        ooOo00O0_2.ooOoo(holder, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(holder, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 72));
         final int position = holder.getLayoutPosition();
         switch (position) {
             case 0:
@@ -32,8 +32,8 @@ public final class ShortcutItemProvider extends BaseItemAdapter<MenuItem, BaseVi
 
     @Override
     public void bindItem(BaseViewHolder holder, MenuItem item) {
-        ooOo00O0_2.ooOoo(holder, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 26));
-        ooOo00O0_2.ooOoo(item, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(holder, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(item, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 149));
         holder.setImageResource(com.android.pqgctssc.qactscherry.R.id.fkh, item.getIconRes());
         holder.setText(com.android.pqgctssc.qactscherry.R.id.e6x, item.getTitle());
         holder.setText(com.android.pqgctssc.qactscherry.R.id.xnz, item.getSubtitle());

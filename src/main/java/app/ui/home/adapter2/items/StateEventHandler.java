@@ -21,7 +21,7 @@ public final class StateEventHandler extends Lambda implements Function1 {
 
     public final void onEvent(ActionEvent event) {
         switch (event) {
-            case tiaoZhuan:
+            case CLICKED:
                 ActionDispatcher.instance.logJump();
                 break;
             default:

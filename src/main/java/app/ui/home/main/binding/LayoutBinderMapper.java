@@ -33,12 +33,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.binding.ViewBinding;
-import support.binding.Continuation;
-import support.binding.DataBindingComponent;
-import support.binding.common.mapper.CommonBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class LayoutBinderMapper extends Continuation {
+public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
     // Maps each layout resource to the index of its binding class.
     public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(5);
 
@@ -51,9 +49,9 @@ public class LayoutBinderMapper extends Continuation {
     }
 
     @Override
-    public List<Continuation> createBindingComponents() {
-        ArrayList<Continuation> arrayList = new ArrayList<>(17);
-        arrayList.add(new CommonBinderMapper());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> arrayList = new ArrayList<>(17);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new ExtraBinderMapper());
         arrayList.add(new BindingMapper());
         arrayList.add(new FeatureBinderMapperB());
@@ -74,7 +72,7 @@ public class LayoutBinderMapper extends Continuation {
     }
 
     @Override
-    public ViewBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -114,7 +112,7 @@ public class LayoutBinderMapper extends Continuation {
     }
 
     @Override
-    public ViewBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         if (viewArr == null || viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }

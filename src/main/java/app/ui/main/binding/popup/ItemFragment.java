@@ -12,23 +12,23 @@ import com.android.pqgctssc.qactscherry.R;
 
 import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
 
-import o00o0oo0.o000Oooo.oOO00oO0;
+import androidx.lifecycle.LifecycleObserver;
 
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup configuration that inflates its own layout and otherwise uses the
  * default sizes.
  */
-public final class ItemFragment implements PopupConfig, oOO00oO0 {
+public final class ItemFragment implements PopupConfig, LifecycleObserver {
 
     @Override
     @SuppressLint("InflateParams")
     public View createView(LayoutInflater inflater) {
-        ooOo00O0_2.ooOoo(inflater, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 79));
 
         View view = inflater.inflate(R.layout.j3h, null, false);
-        ooOo00O0_2.o00o0oo0(view, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 161));
 
         return view;
     }

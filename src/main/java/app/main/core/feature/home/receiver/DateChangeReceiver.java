@@ -5,8 +5,8 @@ import app.step.counter.Updatable;
 import app.databinding.RouteNavigator;
 import app.text.codec.runtime.strings.StringDecoder;
 import app.text.codec.runtime.strings.StringUnpacker;
-import ooOo00O0.oo00o00.ooO0oo0o.oO00Oo00_2;
-import ooOo00O0.oo00o00.ooO0oo0o.ooOo00O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -19,14 +19,14 @@ public final class DateChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (ooOo00O0_2.oOOoOo0o(StringDecoder.decode(new byte[]{}, 78), intent == null ? null : intent.getAction())) {
+        if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 78), intent == null ? null : intent.getAction())) {
             Companion.getInstance(companion).verbose(StringDecoder.decode(new byte[]{}, 46));
             Updatable stepCounter = (Updatable) RouteNavigator.INSTANCE.navigateTo(StringDecoder.decode(new byte[]{}, 104));
             if (stepCounter != null) {
                 stepCounter.update();
             }
         }
-        if (ooOo00O0_2.oOOoOo0o(StringUnpacker.decode(new byte[]{}, 237), intent != null ? intent.getAction() : null)) {
+        if (Intrinsics.areEqual(StringUnpacker.decode(new byte[]{}, 237), intent != null ? intent.getAction() : null)) {
             Calendar currentDateTime = Calendar.getInstance();
             currentDateTime.get(1);
             currentDateTime.get(2);
@@ -47,11 +47,11 @@ public final class DateChangeReceiver extends BroadcastReceiver {
 
         public final LogManager.Logger createTimer() {
             LogManager.Logger taggedLogger = LogManager.getTaggedLogger(StringDecoder.decode(new byte[]{}, 28));
-            ooOo00O0_2.o00o0oo0(taggedLogger, StringUnpacker.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullExpressionValue(taggedLogger, StringUnpacker.decode(new byte[]{}, 129));
             return taggedLogger;
         }
 
-        public Companion(oO00Oo00_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

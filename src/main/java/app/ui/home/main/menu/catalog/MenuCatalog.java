@@ -12,13 +12,13 @@ import com.android.client.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.lifecycle.MutableIntLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MenuCatalog extends ComponentScope {
 
   public MenuCatalog() {
     TextDecoder.decode(new byte[]{}, 203);
-    new MutableIntLiveData<>();
+    new MutableLiveData<>();
   }
 
   public final List<MenuItem> buildPrimaryItems() {

@@ -1,0 +1,35 @@
+package app.framework.core.delegate.base;
+
+import android.app.Application;
+
+import app.core.api.AppHost;
+import app.intent.HandlerProvider;
+import app.lifecycle.base.AppLifecycleManager;
+import app.prefs.config.LaunchConfig;
+
+/**
+ * Application delegate that the app subclasses: it supplies the log tag, the intent handler, the
+ * preference store and the launch configuration. onCreate runs once the plugins have been created.
+ */
+public abstract class AppDelegate extends AppLifecycleManager implements HandlerProvider {
+
+    public AppDelegate(Application application) {
+        super(application);
+    }
+
+    public abstract String getTag();
+
+    public abstract AppHost getPreferenceStore();
+
+    public abstract LaunchConfig getConfig();
+
+    @Override
+    public void onCreate2() {
+        super.onCreate2();
+        onCreate();
+    }
+
+    public void onCreate() {
+        getPreferenceStore().init(getApplication());
+    }
+}

@@ -1,0 +1,25 @@
+package app.prefs.config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** Reads the app's preferences from a SharedPreferences file, by default the app's default one. */
+public final class DefaultPreferenceReader {
+    public final Context context;
+    public final String name;
+
+    public DefaultPreferenceReader(Context context, String name) {
+        this.context = context;
+        this.name = name;
+    }
+
+    public DefaultPreferenceReader(Context context, String name, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? context.getPackageName() + "_preferences" : name);
+    }
+
+    public final SharedPreferences getPreferences() {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+}

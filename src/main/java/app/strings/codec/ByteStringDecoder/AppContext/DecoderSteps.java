@@ -1,0 +1,6 @@
+package app.strings.codec.ByteStringDecoder.AppContext;
+
+import app.strings.standin.HiddenStringStandIn;
+
+/** Stand-in for a hidden-string decoder whose data is gone: decodes nothing (see HiddenStringStandIn). */
+public final class DecoderSteps extends HiddenStringStandIn {}

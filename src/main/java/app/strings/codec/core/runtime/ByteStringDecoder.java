@@ -1,0 +1,6 @@
+package app.strings.codec.core.runtime;
+
+import app.strings.standin.HiddenStringStandIn;
+
+/** Stand-in for a hidden-string decoder whose data is gone: decodes nothing (see HiddenStringStandIn). */
+public final class ByteStringDecoder extends HiddenStringStandIn {}
