@@ -61,4 +61,10 @@ public class BindingMapper extends DataBinderMapper {
         // Maps layout tags to layout ids.
         public static final HashMap<String, Integer> layoutIds = new HashMap<>(0);
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -66,4 +66,10 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     }
 
     public static final SparseIntArray tagIds = new SparseIntArray(0);
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

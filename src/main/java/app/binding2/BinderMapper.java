@@ -93,4 +93,10 @@ public class BinderMapper extends DataBinderMapper {
   public static class LayoutKeys {
     public static final HashMap<String, Integer> keys = new HashMap<String, Integer>(0);
   }
+
+  // This module's layouts declare no BR variables, so no id has a name here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

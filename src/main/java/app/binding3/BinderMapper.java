@@ -123,4 +123,9 @@ public class BinderMapper extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal.intValue();
     }
 
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -122,4 +122,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t0d, 2);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.g7q, 3);
    }
+
+   // This module's layouts declare no BR variables, so no id has a name here.
+   @Override
+   public String convertBrIdToString(int localId) {
+      return null;
+   }
 }

@@ -131,4 +131,10 @@ public class BinderRegistry extends androidx.databinding.DataBinderMapper
          public static final HashMap<String, Integer> nameToId = new HashMap<>(0);
 
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -120,4 +120,10 @@ public class ViewBinderMapper extends DataBinderMapper {
       tagToLayout.put(StringDecoder.decode(new byte[]{}, 221), R.layout.clj);
     }
   }
+
+  // This module's layouts declare no BR variables, so no id has a name here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -118,4 +118,10 @@ public class ComponentProvider extends DataBinderMapper {
             idByName.put(StringDecoder.decode(new byte[]{}, 133), R.layout.cas);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -118,4 +118,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
             layoutNames.put(StringDecoder.decode(new byte[]{}, 255), R.layout.inb);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

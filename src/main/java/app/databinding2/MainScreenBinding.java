@@ -159,4 +159,9 @@ public class MainScreenBinding extends MainScreenBaseBinding  {
         }
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -91,4 +91,10 @@ public class LottieBindingImpl extends LottieItemBinding {
       final int fieldId) {
     return false;
   }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

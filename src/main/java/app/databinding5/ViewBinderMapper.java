@@ -111,4 +111,10 @@ public class ViewBinderMapper
             layoutIds.put(StringDecoder.decode(new byte[]{}, 146), R.layout.u30);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

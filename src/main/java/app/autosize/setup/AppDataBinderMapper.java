@@ -124,4 +124,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
     final Integer tmpVal = LayoutTagMap.tagToLayoutId.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
+
+  // This module's layouts declare no BR variables, so no id has a name here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -115,4 +115,10 @@ public class ChatPanelBindingImpl extends ChatPanelBinding   {
                 (contentLayoutAppBinding, contentLayoutShapeHold1);
         }
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -158,4 +158,10 @@ public class DialogBodyBindingImpl extends ItemPageBinding  {
         // Nothing is observed, so no field change ever calls for a rebind.
         return false;
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

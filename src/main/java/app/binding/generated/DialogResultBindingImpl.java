@@ -92,4 +92,10 @@ public class DialogResultBindingImpl extends ItemHeaderBinding  {
 
         return false;
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

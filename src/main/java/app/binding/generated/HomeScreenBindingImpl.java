@@ -140,4 +140,10 @@ public class HomeScreenBindingImpl extends HomeScreenBinding   {
             ShapeBinder.bind(footerLayoutAppBindingConstraintLayout, footerLayoutShapeHold);
         }
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -80,4 +80,10 @@ public class ItemFooterBinding extends TextBindingBase {
         mDirtyFlags = 0;
     }
   }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

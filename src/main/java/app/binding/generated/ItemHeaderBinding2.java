@@ -81,4 +81,10 @@ public class ItemHeaderBinding2 extends PartialBinding {
         mDirtyFlags = 0;
     }
   }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

@@ -88,4 +88,10 @@ public class ItemListBindingImpl extends ItemListBinding   {
             this. dirtyFlags  =  0 ;
         }
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -219,4 +219,15 @@ public class RadioFormBinding extends FormBaseBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (app.main.core.BR.viewModel == variableId) {
+            setViewModel((BodyDataViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

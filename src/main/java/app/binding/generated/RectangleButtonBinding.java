@@ -115,4 +115,9 @@ public class RectangleButtonBinding extends DialogBindingBase {
         return false;
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -139,4 +139,10 @@ public class SettingsScreenBindingImpl extends ProfileBinding   {
             this. dirtyFlags  =  0 ;
         }
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -84,4 +84,10 @@ public class StepListBinding extends StepListBindingBase {
       this.dirtyFlags = 0;
     }
   }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

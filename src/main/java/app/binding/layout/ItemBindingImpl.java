@@ -68,4 +68,10 @@ public class ItemBindingImpl extends ItemBindingBase  {
       this.dirtyFlags = 0;
     }
   }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

@@ -105,4 +105,10 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
         ShapeBinder.bind(this.rootLayout, shape);
     }
   }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

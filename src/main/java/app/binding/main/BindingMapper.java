@@ -74,4 +74,10 @@ public class BindingMapper extends DataBinderMapper {
         Integer tmpVal = LayoutIds.ids.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

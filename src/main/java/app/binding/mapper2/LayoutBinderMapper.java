@@ -129,4 +129,10 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
         final Integer tmpVal = LayoutKeyLookup.keyToType.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

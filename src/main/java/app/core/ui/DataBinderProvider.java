@@ -99,4 +99,10 @@ public class DataBinderProvider extends DataBinderMapper {
         }
         return 0;
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

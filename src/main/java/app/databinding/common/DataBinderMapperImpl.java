@@ -225,4 +225,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             sKeys.put("layout/run_mine_withdraw_tips_dialog_0", com.android.pqgctssc.qactscherry.R.layout.dkl);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -63,4 +63,10 @@ public class ImageBindingImpl extends BaseImageBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -278,4 +278,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutNameToId.put(ByteStringDecoder.decode(new byte[]{},7), R.layout.footer_view);
     }
   }
+
+  // This module's layouts declare no BR variables, so no id has a name here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -89,4 +89,9 @@ public class DetailLayoutBinding extends DetailBaseBinding {
         return false;
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -65,4 +65,9 @@ public class FrameContentBinding extends FrameLayoutBinding {
         return false;
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

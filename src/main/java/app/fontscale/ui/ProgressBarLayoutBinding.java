@@ -72,4 +72,9 @@ public class ProgressBarLayoutBinding extends ProgressLayoutBinding {
         return false;
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -66,4 +66,9 @@ public class SingleItemBinding extends ConstraintBinding {
         return false;
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

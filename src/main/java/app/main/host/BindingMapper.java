@@ -179,4 +179,10 @@ public class BindingMapper extends DataBinderMapper {
             tagToLayoutId.put("layout/view_tb_custom_0", R.layout.view_tb_custom);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

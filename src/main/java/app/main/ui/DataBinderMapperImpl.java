@@ -211,4 +211,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(TextDecoder.decode(new byte[]{}, 2), R.layout.nh0);
     }
   }
+
+  // This module's layouts declare no BR variables, so no id has a name here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

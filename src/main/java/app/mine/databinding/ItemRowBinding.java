@@ -88,4 +88,10 @@ public class ItemRowBinding extends CardItemBinding {
 
     
     
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -85,4 +85,10 @@ public class MineFragmentWithdrawMoneyHistoryBinding extends ListBaseBinding {
     }
     
     
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

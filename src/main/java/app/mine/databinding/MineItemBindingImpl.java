@@ -220,4 +220,10 @@ public class MineItemBindingImpl extends MineItemBinding {
 			ShapeBinder.bind(this.divider3, divider3Shape);
 		}
 	}
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

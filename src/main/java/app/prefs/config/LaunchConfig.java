@@ -35,7 +35,11 @@ public final class LaunchConfig {
                 mobileAdsInitEnabled, preferences);
     }
 
-    public final Class<?> getMainActivity() throws Exception {
-        return (Class<?>) mainActivityClass.call();
+    public final Class<?> getMainActivity() {
+        try {
+            return (Class<?>) mainActivityClass.call();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -61,4 +61,9 @@ public class ToolbarBinding2 extends ToolbarLinearBinding {
         return false;
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -243,4 +243,16 @@ public class ContentBindingImpl extends ContentBindingBase implements ClickHandl
 			return false;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (app.main.core.BR.viewModel == variableId) {
+            setViewModel((ItemsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

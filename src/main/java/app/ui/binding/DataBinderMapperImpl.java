@@ -168,4 +168,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 70), R.layout.umw);
     }
   }
+
+  // This module's layouts declare no BR variables, so no id has a name here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -62,4 +62,10 @@ public class PageBindingImpl extends PageBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -118,4 +118,16 @@ public class ItemDetailBindingSimpleImpl extends BaseDetailBinding {
             TextViewBindingAdapter.oOOoOo0o(this.subtitleText, itemTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((MenuItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

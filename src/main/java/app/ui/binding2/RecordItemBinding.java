@@ -79,4 +79,10 @@ public class RecordItemBinding extends RecordRowBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -158,4 +158,9 @@ public class ScreenDetailBinding extends ScreenBinding {
         invalidateAll();
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

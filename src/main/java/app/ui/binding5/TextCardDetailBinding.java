@@ -83,4 +83,9 @@ public class TextCardDetailBinding extends TextCardBinding {
         invalidateAll();
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

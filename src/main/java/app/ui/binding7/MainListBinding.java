@@ -69,4 +69,10 @@ public class MainListBinding extends ListScreenBinding {
             return this.mDirtyFlags != 0;
         }
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

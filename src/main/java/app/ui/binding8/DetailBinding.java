@@ -74,4 +74,10 @@ public class DetailBinding extends HomeBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -80,4 +80,10 @@ public class ProfileBinding extends ItemProfileBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -86,4 +86,10 @@ public class SplashBinding extends BaseContentBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

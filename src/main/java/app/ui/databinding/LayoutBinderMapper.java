@@ -390,4 +390,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
             TAG_TO_ID.put("layout/view_home_0", R.layout.view_home);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -144,4 +144,10 @@ public class CardBindingImpl extends CardBinding {
         }
         requestRebind();
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

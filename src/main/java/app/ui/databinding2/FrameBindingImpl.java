@@ -107,4 +107,10 @@ public class FrameBindingImpl extends FrameBinding {
         super.setLifecycleOwner(lifecycleOwner);
         cardBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

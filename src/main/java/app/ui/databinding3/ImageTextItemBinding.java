@@ -116,4 +116,10 @@ public class ImageTextItemBinding extends CompactCardBinding {
         sViewsWithIds.put(R.id.item_title, 3);
         sViewsWithIds.put(R.id.item_value, 4);
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -99,4 +99,10 @@ public class ListItemBinding extends DialogBinding {
         }
         return false;
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public class LoadingItemBinding extends ProgressItemBindingBase {
     }
   }
 
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

@@ -82,4 +82,9 @@ public class LottieListItemBinding extends FrameLottieBinding {
     }
   }
 
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

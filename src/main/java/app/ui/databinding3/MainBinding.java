@@ -106,4 +106,10 @@ public class MainBinding extends ScrollContentBinding {
         }
         return false;
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -147,4 +147,9 @@ public class MainScreenBinding extends MainPageBinding {
         sViewsWithIds.put(R.id.bottom_list, 23);
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -141,4 +141,10 @@ public class RectangleButtonsBinding extends ActionButtonBinding {
         sViewsWithIds.put(R.id.icon_animation, 8);
         sViewsWithIds.put(R.id.animation_frame, 9);
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

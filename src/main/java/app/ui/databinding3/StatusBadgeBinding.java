@@ -66,4 +66,10 @@ public class StatusBadgeBinding extends TwoTextBindingBase {
       mDirtyFlags = 0;
     }
   }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

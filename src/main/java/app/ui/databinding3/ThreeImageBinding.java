@@ -74,4 +74,9 @@ public class ThreeImageBinding extends ImageTripleBinding {
     }
   }
 
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

@@ -70,4 +70,10 @@ public class TitleRowBinding extends TitleOnlyBinding {
       mDirtyFlags = 0;
     }
   }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

@@ -84,4 +84,9 @@ public class DetailCardBinding extends DetailBaseBinding {
     invalidateAll();
   }
 
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

@@ -77,4 +77,9 @@ public class LottieItemBinding extends LottieBaseBinding {
     invalidateAll();
   }
 
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

@@ -88,4 +88,9 @@ public class MultiLayoutBinding extends MultiLayoutBaseBinding {
     invalidateAll();
   }
 
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

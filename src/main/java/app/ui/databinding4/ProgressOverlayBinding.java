@@ -87,4 +87,9 @@ public class ProgressOverlayBinding extends ProgressBaseBinding {
     invalidateAll();
   }
 
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

@@ -78,4 +78,9 @@ public class SimpleItemBinding extends AnimatedBannerBinding {
     invalidateAll();
   }
 
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

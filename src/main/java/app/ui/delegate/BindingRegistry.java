@@ -62,4 +62,10 @@ public class BindingRegistry extends DataBinderMapper {
     public static class IdMap {
         public static final HashMap<String, Integer> map = new HashMap<>(0);
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

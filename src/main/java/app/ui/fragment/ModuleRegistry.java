@@ -110,4 +110,10 @@ public class ModuleRegistry extends DataBinderMapper {
     final Integer tmpVal = TypeIndex.KEYS.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
+
+  // This module's layouts declare no BR variables, so no id has a name here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -117,4 +117,10 @@ public class MultiItemProvider extends DataBinderMapper {
         Integer tmpVal = LayoutNameMap.nameToLayout.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -126,4 +126,10 @@ public class ViewTypeProvider extends DataBinderMapper {
             layoutIds.put(StringVault.decode(new byte[]{}, 16), R.layout.rfy);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

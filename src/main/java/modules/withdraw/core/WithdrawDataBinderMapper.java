@@ -196,4 +196,10 @@ public class WithdrawDataBinderMapper extends DataBinderMapper {
             TAG_TO_LAYOUT_ID.put("layout/withdraw_layout_main_0", R.layout.withdraw_layout_main);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

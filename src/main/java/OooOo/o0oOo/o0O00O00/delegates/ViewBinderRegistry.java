@@ -124,4 +124,10 @@ public class ViewBinderRegistry extends DataBinderMapper {
       layoutIdMap.put(TextDecoder.decoder_steps(new byte[0],152), R.layout.icc);
     }
   }
+
+  // This module's layouts declare no BR variables, so no id has a name here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

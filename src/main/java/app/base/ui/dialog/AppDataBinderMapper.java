@@ -178,4 +178,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
 
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -340,4 +340,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutCodesByName = localMap;
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

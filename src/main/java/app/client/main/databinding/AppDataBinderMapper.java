@@ -95,4 +95,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
             layoutIdMap.put(StringDecoder.decode(new byte[]{},40), Integer.valueOf(R.layout.avd));
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -271,4 +271,10 @@ public class BindingMapper extends androidx.databinding.DataBinderMapper {
             tagLayoutIds.put(StringDecoder.decode(new byte[]{},160), R.layout.bj6);
     }
   }
+
+  // This module's layouts declare no BR variables, so no id has a name here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -158,4 +158,16 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, ViewDataBinding.safeUnbox(bool));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (app.main.core.BR.viewModel == variableId) {
+            setViewModel((QuizViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

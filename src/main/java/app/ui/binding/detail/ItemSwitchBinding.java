@@ -97,4 +97,10 @@ public class ItemSwitchBinding extends ItemBaseBinding {
         }
         ViewDataBinding.executeBindingsOn(this.detailBinding);
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

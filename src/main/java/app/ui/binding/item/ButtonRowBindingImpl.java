@@ -95,4 +95,9 @@ public class ButtonRowBindingImpl extends ButtonRowBinding {
         return false;
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -206,4 +206,16 @@ public class DetailBinding extends DetailBindingBase {
             this.viewModel.onSubmitClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (app.main.core.BR.viewModel == variableId) {
+            setViewModel((TimerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -238,4 +238,16 @@ public class CasBindingImpl extends CasBinding {
         notifyPropertyChanged(Bounds.MAX);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (app.main.core.BR.viewModel == variableId) {
+            setViewModel((StatsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

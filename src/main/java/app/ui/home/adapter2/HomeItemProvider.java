@@ -110,4 +110,10 @@ public class HomeItemProvider extends DataBinderMapper {
             typeByName.put(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 74), R.layout.old);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -71,4 +71,10 @@ public class ActionItemBindingImpl extends ActionItemBinding{
     public boolean onFieldChange(int localFieldId, Object variable, int bindingKey){
         return false;
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

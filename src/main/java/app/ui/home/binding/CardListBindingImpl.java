@@ -92,4 +92,10 @@ public class CardListBindingImpl extends CardListBinding{
     public boolean onFieldChange(int localFieldId, Object variable, int bindingKey){
         return false;
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

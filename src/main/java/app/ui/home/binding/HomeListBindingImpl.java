@@ -70,4 +70,10 @@ public class HomeListBindingImpl extends HomeListBinding{
     public boolean onFieldChange(int localFieldId, Object variable, int bindingKey){
         return false;
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

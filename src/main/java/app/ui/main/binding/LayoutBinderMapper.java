@@ -311,4 +311,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
             layoutIds.put(AppContext.decode(new byte[]{}, 0), R.layout.af8);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

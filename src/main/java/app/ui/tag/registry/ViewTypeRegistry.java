@@ -79,4 +79,10 @@ public class ViewTypeRegistry extends androidx.databinding.DataBinderMapper {
     public static class NameIdMap {
         public static final HashMap<String, Integer> ids = new HashMap<>(0);
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

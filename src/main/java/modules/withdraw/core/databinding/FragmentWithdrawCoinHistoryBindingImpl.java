@@ -66,4 +66,10 @@ public class FragmentWithdrawCoinHistoryBindingImpl extends FragmentWithdrawCoin
         }
         requestRebind();
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

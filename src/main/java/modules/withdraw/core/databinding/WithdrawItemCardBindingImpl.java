@@ -71,4 +71,10 @@ public class WithdrawItemCardBindingImpl extends WithdrawItemCardBinding {
         }
         requestRebind();
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -101,4 +101,10 @@ public class WithdrawLayoutMainBindingImpl extends WithdrawLayoutMainBinding {
         // The rebind request is made after the lock is released.
         requestRebind();
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -146,4 +146,10 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
       result.add(new app.cache.disk.layout.LayoutBinderMapper());
       return result;
   }
+
+  // This module's layouts declare no BR variables, so no id has a name here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -174,4 +174,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
             keyToLayoutId.put(TextDecoder.decode(new byte[]{}, 109), com.android.pqgctssc.qactscherry.R.layout.qb8);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -140,4 +140,10 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
             idsByName.put(TextDecoder.decode(new byte[]{}, 242), R.layout.ikt);
         }
     }
+
+    // This module's layouts declare no BR variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
