@@ -86,7 +86,7 @@ public class ViewBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding oo00oo0O(DataBindingComponent component, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
       int layoutId) {
     if(view == null || view.length == 0) {
       return null;

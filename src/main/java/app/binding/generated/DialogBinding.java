@@ -59,6 +59,6 @@ public abstract class DialogBinding extends ViewDataBinding {
   public static DialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if the layout yields a binding of another type.
-    return (DialogBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.ejq, root, attachToRoot, component);
+    return (DialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ejq, root, attachToRoot, component);
   }
 }

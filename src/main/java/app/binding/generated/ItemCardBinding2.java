@@ -41,6 +41,6 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
   public static ItemCardBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if R.layout.r2u yields a binding of another type.
-    return (ItemCardBinding2) ViewDataBinding.o00O0oo0(inflater, R.layout.r2u, root, attachToRoot, component);
+    return (ItemCardBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.r2u, root, attachToRoot, component);
   }
 }

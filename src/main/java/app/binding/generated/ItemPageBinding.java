@@ -67,6 +67,6 @@ public abstract class ItemPageBinding extends ViewDataBinding {
   public static ItemPageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if R.layout.hze does not inflate to an ItemPageBinding.
-    return (ItemPageBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.hze, root, attachToRoot, component);
+    return (ItemPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hze, root, attachToRoot, component);
   }
 }

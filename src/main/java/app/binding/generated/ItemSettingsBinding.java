@@ -61,6 +61,6 @@ public abstract class ItemSettingsBinding extends ViewDataBinding {
   public static ItemSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if the layout yields a binding of another type.
-    return (ItemSettingsBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.rzx, root, attachToRoot, component);
+    return (ItemSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rzx, root, attachToRoot, component);
   }
 }

@@ -63,7 +63,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainFragmentBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (MainFragmentBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.wak, root, attachToRoot, bindingComponent);
+    return (MainFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wak, root, attachToRoot, bindingComponent);
   }
 
 }

@@ -92,7 +92,7 @@ public class BindingMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding oOOoOo0o(androidx.databinding.DataBindingComponent component, View view,
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view,
             int layoutId) {
         // This is 0 for any layout not registered above, so the method falls straight through to
         // returning null.
@@ -138,7 +138,7 @@ public class BindingMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding oo00oo0O(androidx.databinding.DataBindingComponent component, View[] view,
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] view,
             int layoutId) {
         // A null or empty array returns early, so view[0] below always exists.
         if(view == null || view.length == 0) {

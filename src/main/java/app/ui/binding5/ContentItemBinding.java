@@ -49,6 +49,6 @@ public abstract class ContentItemBinding extends ViewDataBinding {
     @Deprecated
     public static ContentItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ContentItemBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.wos, root, attachToRoot, component);
+        return (ContentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wos, root, attachToRoot, component);
     }
 }

@@ -35,6 +35,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     @Deprecated
     public static RecyclerListBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (RecyclerListBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.ifp, root, attachToRoot, component);
+        return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ifp, root, attachToRoot, component);
     }
 }

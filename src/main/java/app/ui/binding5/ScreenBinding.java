@@ -51,6 +51,6 @@ public abstract class ScreenBinding extends ViewDataBinding {
     @Deprecated
     public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (ScreenBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.tjn, root, attachToRoot, component);
+        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tjn, root, attachToRoot, component);
     }
 }

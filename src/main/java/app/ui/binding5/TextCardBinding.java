@@ -33,6 +33,6 @@ public abstract class TextCardBinding extends ViewDataBinding {
     @Deprecated
     public static TextCardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (TextCardBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.rfy, root, attachToRoot, component);
+        return (TextCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rfy, root, attachToRoot, component);
     }
 }

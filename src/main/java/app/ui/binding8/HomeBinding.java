@@ -41,6 +41,6 @@ public abstract class HomeBinding extends ViewDataBinding {
     @Deprecated
     public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return (HomeBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.vi9, root, attachToRoot, bindingComponent);
+        return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vi9, root, attachToRoot, bindingComponent);
     }
 }

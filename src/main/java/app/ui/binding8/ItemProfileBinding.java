@@ -41,7 +41,7 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
     @Deprecated
     public static ItemProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return (ItemProfileBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.ikt, root, attachToRoot,
+        return (ItemProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ikt, root, attachToRoot,
                 bindingComponent);
     }
 }

@@ -29,6 +29,6 @@ public abstract class FrameBinding extends ViewDataBinding {
   @Deprecated
   public static FrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FrameBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.xqv, root, attachToRoot, component);
+    return (FrameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.xqv, root, attachToRoot, component);
   }
 }

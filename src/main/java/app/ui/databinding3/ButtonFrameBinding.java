@@ -43,6 +43,6 @@ public abstract class ButtonFrameBinding extends ViewDataBinding {
   public static ButtonFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // R.layout.ji2 must produce a ButtonFrameBinding or this cast throws ClassCastException.
-    return (ButtonFrameBinding)ViewDataBinding.o00O0oo0(inflater, R.layout.ji2, root, attachToRoot, component);
+    return (ButtonFrameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ji2, root, attachToRoot, component);
   }
 }

@@ -60,6 +60,6 @@ public abstract class FrameLottieBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes R.layout.gua yields a FrameLottieBinding; any other binding type throws
     // ClassCastException here.
-    return (FrameLottieBinding)ViewDataBinding.o00O0oo0(inflater, R.layout.gua, root, attachToRoot, component);
+    return (FrameLottieBinding)ViewDataBinding.inflateInternal(inflater, R.layout.gua, root, attachToRoot, component);
   }
 }

@@ -29,6 +29,6 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBaseBinding inflateItemWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemBaseBinding) ViewDataBinding.o00O0oo0(layoutInflater, R.layout.d6p, viewGroup, z, obj);
+        return (ItemBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.d6p, viewGroup, z, obj);
     }
 }

@@ -82,6 +82,6 @@ public abstract class CasBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CasBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull Object bindingComponent) {
-        return (CasBinding) ViewDataBinding.o00O0oo0(inflater, R.layout.cas, root, attachToRoot, bindingComponent);
+        return (CasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cas, root, attachToRoot, bindingComponent);
     }
 }

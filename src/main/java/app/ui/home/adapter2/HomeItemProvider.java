@@ -80,7 +80,7 @@ public class HomeItemProvider extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding oo00oo0O(DataBindingComponent bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
             int layoutId) {
         if(views == null || views.length == 0) {
             return null;

@@ -103,7 +103,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding oo00oo0O(DataBindingComponent mapperComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View[] views,
       int layoutId) {
     if(views != null && views .length > 0) {
       final int localizedLayoutId = layoutTypes.get(layoutId);

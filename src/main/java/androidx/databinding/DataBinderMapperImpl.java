@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * The root data-binding mapper that DataBindingUtil instantiates by this name (the class the
+ * data-binding compiler generates for the application). It adds the application module's mapper,
+ * app.main.host.BindingMapper; MergedDataBinderMapper then adds every module mapper that one lists
+ * in collectDependencies(), and theirs in turn, each class once.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new app.main.host.BindingMapper());
+    }
+}

@@ -1,0 +1,52 @@
+package com.cc.run.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.startup.init.StartupManager;
+
+import com.cc.run.view.activity.MainActivity;
+import com.cynovia.splash.ViewRoot;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The launcher: the splash runs the start-up tasks and then opens the main activity. */
+@RunWith(AppRunner.class)
+public class LaunchTest {
+
+    @Test
+    public void splashOpensTheMainActivityWhenItsTasksAreDone() {
+        ViewRoot splash = Robolectric.buildActivity(ViewRoot.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void startupTasksEndTheSplashAfterFiveSecondsWhenTheyDontFinish() {
+        StartupManager manager = new StartupManager();
+        boolean[] ended = {false};
+        manager.setResultListener(() -> ended[0] = true);
+        StartupManager.initClassNames.add("no.such.Task");
+        try {
+            manager.init();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+            assertFalse(ended[0]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            assertTrue(ended[0]);
+        } finally {
+            StartupManager.initClassNames.clear();
+        }
+    }
+}
