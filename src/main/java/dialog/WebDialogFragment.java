@@ -112,13 +112,13 @@ public class WebDialogFragment extends IntegerTaskBase {
         );
 
         FragmentManager childFragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = childFragmentManager.oo00O0OO();
-        transaction.oo00oo0O(
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(
                 binding.container.getId(),
                 webDialog,
                 ByteStringDecoder.decode(new byte[]{}, 6)
         );
-        transaction.oO00Oo00();
+        transaction.commit();
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.StateSet;
 
-import common.util.display.DimenResolver;
+import common.ui.dimen.DimenResolver;
 
 /**
  * A drawable representing a rounded rectangle.

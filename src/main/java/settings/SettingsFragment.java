@@ -26,7 +26,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     }
 
     public static final boolean onAutoCheckClick(SwitchPreferenceCompat autoSwitch, Preference preference) {
-        if (autoSwitch != null && autoSwitch.ooOO0o00()) {
+        if (autoSwitch != null && autoSwitch.isChecked()) {
             SettingsStore.getInstance().setAutoCheckTime(System.currentTimeMillis());
             EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 169));
         } else {
@@ -37,7 +37,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     }
 
     public static final boolean onUpdateCheckClick(SwitchPreferenceCompat updateSwitch, Preference preference) {
-        if (updateSwitch != null && updateSwitch.ooOO0o00()) {
+        if (updateSwitch != null && updateSwitch.isChecked()) {
             SettingsStore.getInstance().setUpdateCheckTime(System.currentTimeMillis());
             EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 81));
         } else {
@@ -65,14 +65,14 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        ooOoo(R.xml.fyx);
+        addPreferencesFromResource(R.xml.fyx);
 
         // A switch shows as on when it was turned on within the last 24 hours.
         SwitchPreferenceCompat autoSwitch = (SwitchPreferenceCompat) findPreference(getAutoCheckKey());
         if (autoSwitch != null) {
             boolean autoEnableChecked = Math.abs(System.currentTimeMillis()
                     - SettingsStore.getInstance().getAutoCheckTime()) <= TimeUnit.HOURS.toMillis(24L);
-            autoSwitch.o0oOoo00(autoEnableChecked);
+            autoSwitch.setChecked(autoEnableChecked);
         }
         if (autoSwitch != null) {
             autoSwitch.setOnPreferenceClickListener(p -> onAutoCheckClick(autoSwitch, p));
@@ -87,7 +87,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         if (updateSwitch != null) {
             boolean autoEnableChecked = Math.abs(System.currentTimeMillis()
                     - SettingsStore.getInstance().getUpdateCheckTime()) <= TimeUnit.HOURS.toMillis(24L);
-            updateSwitch.o0oOoo00(autoEnableChecked);
+            updateSwitch.setChecked(autoEnableChecked);
         }
         if (updateSwitch != null) {
             updateSwitch.setOnPreferenceClickListener(p -> onUpdateCheckClick(updateSwitch, p));
@@ -101,7 +101,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        String key = preference == null ? null : preference.o0oo0o00();
+        String key = preference == null ? null : preference.getKey();
         if (TextUtils.equals(key, StringDecoder.decode(new byte[]{}, 86))) {
             Context context = getContext();
             if (context != null) {

@@ -3,7 +3,7 @@ package ad.config;
 import ad.common.strings.StringDecoder;
 import java.util.List;
 
-public abstract class AbstractAdFilter extends NetworkStatusConfig {
+public abstract class AbstractAdFilter extends app.core.data.remote.network.config.FailureState {
 
   /**
    * 过滤需要处理的广告key

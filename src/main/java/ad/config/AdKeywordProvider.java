@@ -6,7 +6,7 @@ import app.config.payload.ConfigStore;
 import app.strings.res.text.table.values.Strings;
 import java.util.ArrayList;
 import java.util.List;
-import lib.json.util.JsonUtils;
+import app.lottie.overlay.JsonUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,15 +52,15 @@ public final class AdKeywordProvider extends AbstractAdFilter {
     
     @Override
     public String toString() {
-        return kotlin.collections.CollectionsKt.joinToString(super.getKeys(), ", ", "", "", -1, "...", new kotlin.jvm.functions.Function1<String, CharSequence>() {
+        return kotlin.collections.CollectionsKt.joinToString(super.getKeyList(), ", ", "", "", -1, "...", new kotlin.jvm.functions.Function1<String, CharSequence>() {
             @Override
             public CharSequence invoke(String key) {
                 Intrinsics.checkNotNullParameter(key, AppContext.decode(new byte[]{}, 12));
-                String mapped = AdKeywordProvider.this.getLabels().get(key);
+                String mapped = AdKeywordProvider.this.getNetworkKeys().get(key);
                 if (mapped == null) {
                     mapped = key;
                 }
-                String status = Intrinsics.areEqual(AdKeywordProvider.this.getState(key), AppContext.decode(new byte[]{}, 216)) ? AppContext.decode(new byte[]{}, 36) : StringDecoder.decode(new byte[]{29}, 115);
+                String status = Intrinsics.areEqual(AdKeywordProvider.this.lookup(key), AppContext.decode(new byte[]{}, 216)) ? AppContext.decode(new byte[]{}, 36) : StringDecoder.decode(new byte[]{29}, 115);
                 
                 return mapped + ":" + status;
             }

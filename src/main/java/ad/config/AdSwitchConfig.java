@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdSwitchConfig {
   @SerializedName("tool")
   private String tool;
-  @ParamAlias("n1")
+  @SerializedName("n1")
   private String n1;
-  @ParamAlias("o1")
+  @SerializedName("o1")
   private String o1;
   @SerializedName("phone")
   private String phone;
@@ -24,7 +24,7 @@ public final class AdSwitchConfig {
   private String lottery;
   @SerializedName("yx")
   private String yx;
-  @ParamAlias("p1")
+  @SerializedName("p1")
   private String p1;
   @SerializedName("csy")
   private String csy;

@@ -74,7 +74,7 @@ public abstract class AccountEntry {
             LifecycleExtensionsKt.addDefaultObserver(lifecycle, defaultObserver);
         }
 
-        action.oo00O0O0(getState());
+        action.invoke(getState());
     }
 
     public final MutableLiveData<AnimationEvent> getState() {

@@ -76,13 +76,13 @@ public final class FloatAnimator extends AnimationController {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[]{}, 1));
-                    FloatAnimator.this.getState().oo00O0O0(new AnimationEvent.EndEvent(animation));
+                    FloatAnimator.this.getState().setValue(new AnimationEvent.EndEvent(animation));
                 }
 
                 @Override
                 public void onAnimationStart(Animator animation) {
                     Intrinsics.checkParameterIsNotNull(animation, StringDecrypter.decode(new byte[]{}, 87));
-                    FloatAnimator.this.getState().oo00O0O0(new AnimationEvent.StartEvent(animation));
+                    FloatAnimator.this.getState().setValue(new AnimationEvent.StartEvent(animation));
                 }
 
                 @Override

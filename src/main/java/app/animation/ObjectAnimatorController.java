@@ -25,7 +25,7 @@ public final class ObjectAnimatorController extends AnimationController {
     public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
         @Override
         public void onAnimationCancel(Animator animator) {
-            getState().oo00O0O0(getAnimator(ObjectAnimatorController.this) == null ? null : new AnimationEvent.CancelEvent());
+            getState().setValue(getAnimator(ObjectAnimatorController.this) == null ? null : new AnimationEvent.CancelEvent());
         }
 
         @Override
@@ -35,17 +35,17 @@ public final class ObjectAnimatorController extends AnimationController {
             {
                 objectAnimator.removeListener(this);
             }
-            getState().oo00O0O0(getAnimator(ObjectAnimatorController.this) == null ? null : new AnimationEvent.EndEvent(animator));
+            getState().setValue(getAnimator(ObjectAnimatorController.this) == null ? null : new AnimationEvent.EndEvent(animator));
         }
 
         @Override
         public void onAnimationRepeat(Animator animator) {
-            getState().oo00O0O0(getAnimator(ObjectAnimatorController.this) == null ? null : new AnimationEvent.RepeatEvent());
+            getState().setValue(getAnimator(ObjectAnimatorController.this) == null ? null : new AnimationEvent.RepeatEvent());
         }
 
         @Override
         public void onAnimationStart(Animator animator) {
-            getState().oo00O0O0(getAnimator(ObjectAnimatorController.this) == null ? null : new AnimationEvent.StartEvent(animator));
+            getState().setValue(getAnimator(ObjectAnimatorController.this) == null ? null : new AnimationEvent.StartEvent(animator));
         }
     };
 

@@ -25,7 +25,7 @@ public final class ObjectAnimatorWrapper extends AnimationController {
         this.listener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animation) {
-                ObjectAnimatorWrapper.this.getState().oo00O0O0(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.CancelEvent());
+                ObjectAnimatorWrapper.this.getState().setValue(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.CancelEvent());
             }
 
             @Override
@@ -34,17 +34,17 @@ public final class ObjectAnimatorWrapper extends AnimationController {
                 if (objectAnimator != null) {
                     objectAnimator.removeListener((Animator.AnimatorListener) this);
                 }
-                ObjectAnimatorWrapper.this.getState().oo00O0O0(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.EndEvent(animation));
+                ObjectAnimatorWrapper.this.getState().setValue(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.EndEvent(animation));
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                ObjectAnimatorWrapper.this.getState().oo00O0O0(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.RepeatEvent());
+                ObjectAnimatorWrapper.this.getState().setValue(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.RepeatEvent());
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
-                ObjectAnimatorWrapper.this.getState().oo00O0O0(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.StartEvent(animation));
+                ObjectAnimatorWrapper.this.getState().setValue(ObjectAnimatorWrapper.this.animator == null ? null : new AnimationEvent.StartEvent(animation));
             }
         };
         Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 185));

@@ -42,7 +42,7 @@ public class BindingMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> mappers = new ArrayList<>(3);
 	  mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        mappers.add(new app.binding.mapper.impl.feature.FeatureBinderMapperB());
+        mappers.add(new app.feature.FeatureBinderMapperB());
         mappers.add(new app.autosize.setup.AppDataBinderMapper());
         return mappers;
     }

@@ -18,7 +18,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     @Override
     public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(4);
-        result.add(new framework.databinding.library.adapters.CoreBinderMapper());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.binding11.BindingMapper());
         result.add(new app.feature.FeatureBinderMapperB());
         result.add(new app.autosize.setup.AppDataBinderMapper());

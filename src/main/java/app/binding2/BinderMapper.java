@@ -1,8 +1,7 @@
 package app.binding2;
 
-import app.tracking.sdk.event.PageListener;
-import app.ui.component.ViewBinderComponent;
-import app.ui.page.PageLoader;
+import app.cache.disk.page.PageListener;
+import app.common.component.ViewBinderComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,17 +27,17 @@ public class BinderMapper extends DataBinderMapper {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.extra.binding.ExtraBinderMapper());
-    result.add(new app.base.common.framework.binding.BindingMapper());
-    result.add(new app.base.common.framework.feature.FeatureBinderMapper());
-    result.add(new app.base.common.data.CommonDataMapper());
+    result.add(new app.binding11.BindingMapper());
+    result.add(new app.feature.FeatureBinderMapperB());
+    result.add(new app.binding12.DataBinderMapper());
     result.add(new app.ui.delegate.BindingRegistry());
-    result.add(new app.plugin.core.mapper.PluginBinderMapper());
+    result.add(new app.core.pager.load.provider.DataBinderMapper());
     result.add(new app.ui.fragment.ModuleRegistry());
     result.add(new app.binding14.LayoutMapper());
-    result.add(new PageLoader());
-    result.add(new app.ui.binding.UiBindingMapper());
+    result.add(new app.autosize.setup.AppDataBinderMapper());
+    result.add(new app.ui.binding6.DataBinderMapperImpl());
     result.add(new app.databinding5.ViewBinderMapper());
-    result.add(new app.ui.widget.WidgetBinderMapper());
+    result.add(new app.ui.core.list.layout.LayoutBinderMapper());
     result.add(new ViewBinderComponent());
     result.add(new app.navigation.core.binding.NavigationBinderMapper());
     result.add(new PageListener());

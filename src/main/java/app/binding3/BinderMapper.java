@@ -1,6 +1,6 @@
 package app.binding3;
 
-import app.storage.cache.disk.PageListener;
+import app.cache.disk.page.PageListener;
 import app.ui.delegate.BindingRegistry;
 import app.autosize.setup.AppDataBinderMapper;
 import app.util.text.codec.strings.AppContext;
@@ -45,21 +45,21 @@ public class BinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.extras.mapper.ExtraBinderMapper());
+        result.add(new app.extra.binding.ExtraBinderMapper());
         result.add(new app.binding11.BindingMapper());
-        result.add(new app.components.ui.widget.feature.FeatureBinderMapperB());
+        result.add(new app.feature.FeatureBinderMapperB());
         result.add(new app.binding12.DataBinderMapper());
         result.add(new BindingRegistry());
-        result.add(new app.feature.modules.base.DataBinderMapperImpl());
+        result.add(new app.core.pager.load.provider.DataBinderMapper());
         result.add(new app.ui.fragment.ModuleRegistry());
-        result.add(new app.feature.modules.shared.binding.LayoutBinderMapper());
+        result.add(new app.databinding.common.DataBinderMapperImpl());
         result.add(new app.binding14.LayoutMapper());
         result.add(new AppDataBinderMapper());
-        result.add(new app.support.data.DataBinderMapperImpl());
-        result.add(new app.navigation.ui.binding.NavigationBinderMapper());
+        result.add(new app.common.component.ViewBinderComponent());
+        result.add(new app.navigation.core.binding.NavigationBinderMapper());
         result.add(new PageListener());
         result.add(new app.core.ui.DataBinderProvider());
-        result.add(new app.storage.cache.layout.LayoutBinderMapper());
+        result.add(new app.databinding.LayoutBinderMapper());
         return result;
     }
 

@@ -1,36 +1,22 @@
 package app.binding5;
 
-import app.base.extra.ExtraBinderMapper;
-import app.cache.disk.layout.CacheLayoutBinderMapper;
-import app.cache.disk.listener.PageListener;
+import app.extra.binding.ExtraBinderMapper;
+import app.cache.disk.page.PageListener;
 import app.core.ui.DataBinderProvider;
-import app.common.ui.account.AccountEntry;
 import app.ui.tag.registry.ViewTypeRegistry;
-import app.feature.binding.FeatureBindingMapper;
-import app.feature.data.FeatureDataBinderMapper;
 import app.binding14.LayoutMapper;
-import app.feature.page.PageLoader;
-import app.feature.view.FeatureViewBinderMapper;
-import app.feature.viewbinder.ViewBinderComponent;
-import app.main.core.component.layout.LayoutBinderMapper;
+import app.common.component.ViewBinderComponent;
 import app.binding3.BinderMapper;
 import app.constants.ComponentProvider;
-import app.main.core.data.DataBinderMapperImpl;
-import app.main.core.extension.mapper.ExtensionBinderMapper;
-import app.main.core.home.data.HomeDataBinderMapper;
 import app.ui.home.adapter2.HomeItemProvider;
-import app.main.core.home.layout.HomeLayoutBinderMapper;
-import app.main.core.mapping.CoreBindingMapper;
 import app.ui.fragment.ModuleRegistry;
 import app.ui.delegate.BindingRegistry;
-import app.main.core.view.binder.ViewBinderMapper;
-import app.main.core.view.layout.ViewLayoutBinderMapper;
 import app.ui.viewtypes.ViewTypeProvider;
-import app.navigation.ui.binding.NavigationBinderMapper;
+import app.navigation.core.binding.NavigationBinderMapper;
 import app.strings.decoder.core.impl.StringDecoder;
-import app.widget.binding.core.feature.FeatureBinderMapperB;
-import app.widget.binding.core.mapper.BindingMapper;
-import app.widget.binding.data.DataBinderMapper;
+import app.feature.FeatureBinderMapperB;
+import app.binding11.BindingMapper;
+import app.binding12.DataBinderMapper;
 import modules.withdraw.core.WithdrawDataBinderMapper;
 
 import android.util.SparseIntArray;
@@ -52,7 +38,7 @@ public class BinderRegistry extends androidx.databinding.DataBinderMapper
 
         binds.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 
-        binds.add(new AccountEntry());
+        binds.add(new app.binding.main.BindingMapper());
         binds.add(new ViewTypeRegistry());
         binds.add(new ExtraBinderMapper());
         binds.add(new BindingMapper());
@@ -62,28 +48,28 @@ public class BinderRegistry extends androidx.databinding.DataBinderMapper
         binds.add(new ComponentProvider());
 
         binds.add(new BinderMapper());
-        binds.add(new LayoutBinderMapper());
-        binds.add(new CoreBindingMapper());
+        binds.add(new app.binding6.ViewBinderMapper());
+        binds.add(new app.client.main.databinding.AppDataBinderMapper());
         binds.add(new BindingRegistry());
-        binds.add(new DataBinderMapperImpl());
+        binds.add(new app.core.pager.load.provider.DataBinderMapper());
         binds.add(new ModuleRegistry());
 
-        binds.add(new ExtensionBinderMapper());
-        binds.add(new HomeLayoutBinderMapper());
+        binds.add(new app.databinding.common.DataBinderMapperImpl());
+        binds.add(new app.databinding.mapper2.DataBinderMapperImpl());
 
         binds.add(new HomeItemProvider());
-        binds.add(new HomeDataBinderMapper());
-        binds.add(new ViewLayoutBinderMapper());
+        binds.add(new app.main.ui.DataBinderMapperImpl());
+        binds.add(new app.settings.ui.main.BindingMapper());
 
         binds.add(new ViewTypeProvider());
 
-        binds.add(new ViewBinderMapper());
+        binds.add(new app.ui.binding.DataBinderMapperImpl());
         binds.add(new LayoutMapper());
-        binds.add(new PageLoader());
+        binds.add(new app.autosize.setup.AppDataBinderMapper());
 
-        binds.add(new FeatureBindingMapper());
-        binds.add(new FeatureViewBinderMapper());
-        binds.add(new FeatureDataBinderMapper());
+        binds.add(new app.ui.binding6.DataBinderMapperImpl());
+        binds.add(new app.databinding5.ViewBinderMapper());
+        binds.add(new app.ui.core.list.layout.LayoutBinderMapper());
         binds.add(new ViewBinderComponent());
 
         binds.add(new WithdrawDataBinderMapper());
@@ -91,7 +77,7 @@ public class BinderRegistry extends androidx.databinding.DataBinderMapper
 
         binds.add(new PageListener());
         binds.add(new DataBinderProvider());
-        binds.add(new CacheLayoutBinderMapper());
+        binds.add(new app.databinding.LayoutBinderMapper());
 
         return binds;
     }

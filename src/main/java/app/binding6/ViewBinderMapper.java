@@ -1,15 +1,13 @@
 package app.binding6;
 
-import app.core.data.local.feature.FeatureBinderMapperB;
+import app.feature.FeatureBinderMapperB;
 import app.extra.binding.ExtraBinderMapper;
 import app.binding.layout.ItemBindingImpl;
 import app.binding.layout.MainFragmentBindingImpl;
 import app.autosize.setup.AppDataBinderMapper;
-import app.main.feature.step.counter.LayoutBinderMapper;
 import app.ui.fragment.ModuleRegistry;
-import app.paging.list.listener.PageListener;
+import app.cache.disk.page.PageListener;
 import app.core.ui.DataBinderProvider;
-import app.ui.binding.UiBinderMapper;
 import app.ui.delegate.BindingRegistry;
 import app.binding14.LayoutMapper;
 import app.util.text.codec.core.AppContext;
@@ -44,18 +42,18 @@ public class ViewBinderMapper extends DataBinderMapper {
     result.add(new ExtraBinderMapper());
     result.add(new app.binding11.BindingMapper());
     result.add(new FeatureBinderMapperB());
-    result.add(new app.core.data.remote.RemoteBinderMapper());
+    result.add(new app.binding12.DataBinderMapper());
     result.add(new AppDataBinderMapper());
-    result.add(new app.main.feature.common.CommonBinderMapper());
+    result.add(new app.client.main.databinding.AppDataBinderMapper());
     result.add(new ModuleRegistry());
-    result.add(new LayoutBinderMapper());
+    result.add(new app.core.pager.load.provider.DataBinderMapper());
     result.add(new LayoutMapper());
     result.add(new BindingRegistry());
-    result.add(new UiBinderMapper());
-    result.add(new app.navigation.route.binding.NavigationBinderMapper());
+    result.add(new app.common.component.ViewBinderComponent());
+    result.add(new app.navigation.core.binding.NavigationBinderMapper());
     result.add(new PageListener());
     result.add(new DataBinderProvider());
-    result.add(new app.paging.list.binding.PagingBinderMapper());
+    result.add(new app.databinding.LayoutBinderMapper());
     return result;
   }
 

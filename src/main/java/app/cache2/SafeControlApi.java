@@ -5,6 +5,6 @@ import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 
 public interface SafeControlApi {
-    @ooOoo_2("/safeControl/V1")
-    Object postControl(@ooO00ooO("value") String str, Continuation<? super ApiResponse<FailureState>> continuation);
+    @GET("/safeControl/V1")
+    Object postControl(@Query("value") String str, Continuation<? super ApiResponse<FailureState>> continuation);
 }

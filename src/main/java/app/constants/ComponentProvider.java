@@ -83,21 +83,21 @@ public class ComponentProvider extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.base.binding.BinderMapper());
-        result.add(new app.common.ui.widgets.basic.BinderMapper());
-        result.add(new app.common.ui.widgets.extended.BinderMapper());
-        result.add(new app.common.ui.dialogs.BinderMapper());
-        result.add(new app.main.ui.pages.BinderMapper());
-        result.add(new app.main.ui.list.BinderMapper());
-        result.add(new app.main.ui.views.BinderMapper());
-        result.add(new app.main.ui.screens.binding.BinderMapper());
-        result.add(new app.widget.core.BinderMapper());
-        result.add(new app.widget.extra.BinderMapper());
-        result.add(new app.widget.layout.BinderMapper());
-        result.add(new app.support.ui.binding.BinderMapper());
-        result.add(new app.components.ui.base.BinderMapper());
-        result.add(new app.components.ui.forms.BinderMapper());
-        result.add(new app.components.ui.panels.BinderMapper());
+        result.add(new app.extra.binding.ExtraBinderMapper());
+        result.add(new OooOo.o0oOo.o0O00O00.delegates.ViewBinderRegistry());
+        result.add(new app.binding11.BindingMapper());
+        result.add(new app.feature.FeatureBinderMapperB());
+        result.add(new app.binding12.DataBinderMapper());
+        result.add(new app.ui.delegate.BindingRegistry());
+        result.add(new app.ui.fragment.ModuleRegistry());
+        result.add(new app.binding14.LayoutMapper());
+        result.add(new app.autosize.setup.AppDataBinderMapper());
+        result.add(new app.databinding5.ViewBinderMapper());
+        result.add(new app.common.component.ViewBinderComponent());
+        result.add(new app.navigation.core.binding.NavigationBinderMapper());
+        result.add(new app.cache.disk.page.PageListener());
+        result.add(new app.core.ui.DataBinderProvider());
+        result.add(new app.databinding.LayoutBinderMapper());
 
         return result;
     }

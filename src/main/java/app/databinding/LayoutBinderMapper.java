@@ -17,7 +17,7 @@ import app.scale.binding.FrameBindingImpl;
 import app.scale.binding.ProgressWebBindingImpl;
 import app.scale.binding.ToolbarBinding2;
 import app.scale.binding.ToolbarBindingImpl;
-import app.library.binding.mapper.feature.FeatureBinderMapperB;
+import app.feature.FeatureBinderMapperB;
 import app.util.text.codec.impl.AppContext;
 import app.util.text.codec.impl.StringDecoder;
 

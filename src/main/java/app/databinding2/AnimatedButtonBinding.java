@@ -100,4 +100,10 @@ public class AnimatedButtonBinding extends DismissDialogBinding {
           ShapeBinder.bindBackground(this.closeButton, style);
     }
   }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

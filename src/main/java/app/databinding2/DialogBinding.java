@@ -111,4 +111,9 @@ public class DialogBinding extends ButtonBinding  {
         }
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -96,4 +96,10 @@ public class ButtonBindingImpl extends ButtonBinding {
       final int fieldId) {
     return false;
   }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

@@ -1,17 +1,13 @@
 package app.databinding5;
 
-import app.account.model.entry.AccountEntry;
-import app.core.cache.DataBinderMapperImpl;
 import app.databinding.image.ImageBindingImpl;
 import app.binding14.LayoutMapper;
-import app.core.page.PageLoader;
-import app.core.state.FailureState;
 import app.extra.binding.ExtraBinderMapper;
 import app.binding12.DataBinderMapper;
-import app.feature.shared.ui.extra.FeatureBinderMapperB;
-import app.feature.shared.ui.main.BindingMapper;
+import app.feature.FeatureBinderMapperB;
+import app.binding11.BindingMapper;
 import app.databinding.LayoutBinderMapper;
-import app.pages.ui.listener.PageListener;
+import app.cache.disk.page.PageListener;
 import app.core.ui.DataBinderProvider;
 import app.strings.codec.impl.bytes.AppContext;
 import app.strings.codec.impl.bytes.StringDecoder;
@@ -46,12 +42,12 @@ public class ViewBinderMapper
         componentList.add(new BindingMapper());
         componentList.add(new FeatureBinderMapperB());
         componentList.add(new DataBinderMapper());
-        componentList.add(new AccountEntry());
+        componentList.add(new app.ui.fragment.ModuleRegistry());
         componentList.add(new LayoutMapper());
-        componentList.add(new PageLoader());
-        componentList.add(new app.core.base.BindingMapper());
-        componentList.add(new DataBinderMapperImpl());
-        componentList.add(new FailureState());
+        componentList.add(new app.autosize.setup.AppDataBinderMapper());
+        componentList.add(new app.common.component.ViewBinderComponent());
+        componentList.add(new modules.withdraw.core.WithdrawDataBinderMapper());
+        componentList.add(new app.navigation.core.binding.NavigationBinderMapper());
         componentList.add(new PageListener());
         componentList.add(new DataBinderProvider());
         componentList.add(new LayoutBinderMapper());

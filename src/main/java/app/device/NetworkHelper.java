@@ -29,7 +29,7 @@ public final class NetworkHelper {
         if (ssid == null) {
             ssid = StringDecoder.decode(new byte[]{}, 28);
         }
-        return StringsKt.replace(o0000o0_2.O0O000(ssid, AlternateStringDecoder.decode(new byte[]{}, 250), "", false, 4, null), StringDecoder.decode(new byte[]{}, 238), "", false);
+        return StringsKt.replace(StringsKt.replace(ssid, AlternateStringDecoder.decode(new byte[]{}, 250), "", false), StringDecoder.decode(new byte[]{}, 238), "", false);
     }
 
     public final List<String> getScanResultNames(Context context) {

@@ -10,7 +10,7 @@ import app.lifecycle.task.IntegerTaskBase;
 import app.ui.dialog2.DialogHelper;
 import com.android.pqgctssc.qactscherry.R;
 import kotlin.Unit;
-import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -132,28 +132,28 @@ public final class TutorialStepFragment extends IntegerTaskBase {
         // Marking is cumulative and never cleared, so a lower step leaves earlier marks in place.
         // Zero or negative steps mark nothing.
         if (step == 1) {
-            oo00oo0O.oOOoOo0o(b.tvVideoIconOne, R.drawable.dhf);
+            Sdk27PropertiesKt.setBackgroundResource(b.tvVideoIconOne, R.drawable.dhf);
             b.tvVideoIconOne.setText("");
-            oo00oo0O.o0O00O00(b.view1, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
+            Sdk27PropertiesKt.setBackgroundColor(b.view1, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
 
         } else if (step == 2) {
-            oo00oo0O.oOOoOo0o(b.tvVideoIconOne, R.drawable.dhf);
+            Sdk27PropertiesKt.setBackgroundResource(b.tvVideoIconOne, R.drawable.dhf);
             b.tvVideoIconOne.setText("");
-            oo00oo0O.o0O00O00(b.view1, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
-            oo00oo0O.oOOoOo0o(b.tvVideoIconTwo, R.drawable.dhf);
+            Sdk27PropertiesKt.setBackgroundColor(b.view1, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
+            Sdk27PropertiesKt.setBackgroundResource(b.tvVideoIconTwo, R.drawable.dhf);
             b.tvVideoIconTwo.setText("");
-            oo00oo0O.o0O00O00(b.view2, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
+            Sdk27PropertiesKt.setBackgroundColor(b.view2, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
 
         } else if (step > 2) {
-            oo00oo0O.oOOoOo0o(b.tvVideoIconOne, R.drawable.dhf);
+            Sdk27PropertiesKt.setBackgroundResource(b.tvVideoIconOne, R.drawable.dhf);
             b.tvVideoIconOne.setText("");
-            oo00oo0O.o0O00O00(b.view1, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
-            oo00oo0O.oOOoOo0o(b.tvVideoIconTwo, R.drawable.dhf);
+            Sdk27PropertiesKt.setBackgroundColor(b.view1, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
+            Sdk27PropertiesKt.setBackgroundResource(b.tvVideoIconTwo, R.drawable.dhf);
             b.tvVideoIconTwo.setText("");
-            oo00oo0O.o0O00O00(b.view2, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
-            oo00oo0O.oOOoOo0o(b.tvVideoIconThree, R.drawable.dhf);
+            Sdk27PropertiesKt.setBackgroundColor(b.view2, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
+            Sdk27PropertiesKt.setBackgroundResource(b.tvVideoIconThree, R.drawable.dhf);
             b.tvVideoIconThree.setText("");
-            oo00oo0O.o0O00O00(b.view3, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
+            Sdk27PropertiesKt.setBackgroundColor(b.view3, ContextCompat.getColor(AppHolder.INSTANCE.getApplication(), R.color.et5));
         }
     }
 

@@ -75,7 +75,7 @@ public final class HomeViewModel extends BaseViewModel {
                 UserResult it = (UserResult) result;
                 if (it != null) {
                     HomeViewModel homeViewModel = HomeViewModel.this;
-                    homeViewModel.getConfig().oo00oo(homeViewModel.toConfig(new UserEntity(it.getAmount(), it.getVideo())));
+                    homeViewModel.getConfig().postValue(homeViewModel.toConfig(new UserEntity(it.getAmount(), it.getVideo())));
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -141,7 +141,7 @@ public final class HomeViewModel extends BaseViewModel {
                         for (ItemResult item : (Iterable<ItemResult>) items) {
                             list.add(new DrawState(item, false, 2, null));
                         }
-                        homeViewModel.getItems().oo00oo(list);
+                        homeViewModel.getItems().postValue(list);
                         unit = Unit.INSTANCE;
                     }
                 }
@@ -229,7 +229,7 @@ public final class HomeViewModel extends BaseViewModel {
             value = 1;
         }
         String level = Intrinsics.stringPlus(StringDecryptor.decrypt(new byte[]{}, 213), value);
-        this.message.oo00oo(entity.getVideo());
+        this.message.postValue(entity.getVideo());
         String diffMessageNumberStr = String.format(StringDecoder.decode(new byte[]{}, 65), Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(entity.getVideo()))}, 1));
         String subtitle = Intrinsics.stringPlus(diffMessageNumberStr, StringDecoder.decode(new byte[]{}, 162));
         return new ConfigParams(level, subtitle, null, 4, null);
@@ -291,7 +291,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final void init() {
         UserEntity user = getRepository().getCache().getUser();
         if (user != null) {
-            this.config.oo00oo(toConfig(user));
+            this.config.postValue(toConfig(user));
         } else {
             loadUser();
         }

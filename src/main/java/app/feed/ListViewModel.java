@@ -57,7 +57,7 @@ public final class ListViewModel extends BaseViewModel {
                     }
                 }
                 List list = (List) result;
-                ListViewModel.this.getItems().oo00oo(list);
+                ListViewModel.this.getItems().postValue(list);
                 return Unit.INSTANCE;
             }
 

@@ -26,7 +26,7 @@ public final class ResultCollector implements FlowCollector {
         Resource resource = (Resource) value;
         Log.e(StringDecoder.decode(new byte[]{}, 139),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 20), resource));
-        viewModel.getResult().oo00oo(resource);
+        viewModel.getResult().postValue(resource);
         if (resource.isError()) {
             Log.e(StringDecryptor.decrypt(new byte[]{}, 57),
                     Intrinsics.stringPlus(StringDecryptor.decrypt(new byte[]{}, 229), resource));

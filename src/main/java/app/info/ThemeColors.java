@@ -18,6 +18,6 @@ public final class ThemeColors {
     }
 
     public static final int getThemeColor(Context context) {
-        return getThemeAttrResourceId(context, R.attr.ns2) != 0 ? androidx.core.content.ContextCompat.oo00oo0O(context, getThemeAttrResourceId(context, R.attr.ns2)) : Color.parseColor(StringUnmasker.decode(new byte[]{}, 186));
+        return getThemeAttrResourceId(context, R.attr.ns2) != 0 ? androidx.core.content.ContextCompat.getColor(context, getThemeAttrResourceId(context, R.attr.ns2)) : Color.parseColor(StringUnmasker.decode(new byte[]{}, 186));
     }
 }

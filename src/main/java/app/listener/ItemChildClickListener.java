@@ -1,10 +1,10 @@
 package app.listener;
 
-import app.adapter.base.PagedAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import android.view.View;
 
 public interface ItemChildClickListener {
 
-  void onItemChildClick(PagedAdapter adapter, View view, int position);
+  void onItemChildClick(MultiTypeAdapter adapter, View view, int position);
 }

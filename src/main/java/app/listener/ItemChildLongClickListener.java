@@ -1,10 +1,10 @@
 package app.listener;
 
-import app.adapter.base.PagedAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import android.view.View;
 
 public interface ItemChildLongClickListener {
 
-  boolean onItemChildLongClick(PagedAdapter adapter, View view, int position);
+  boolean onItemChildLongClick(MultiTypeAdapter adapter, View view, int position);
 }

@@ -1,10 +1,10 @@
 package app.listener;
 
-import app.adapter.base.PagedAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import android.view.View;
 
 public interface ItemClickListener {
 
-  void onItemClick(PagedAdapter adapter, View view, int position);
+  void onItemClick(MultiTypeAdapter adapter, View view, int position);
 }

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
+import org.jetbrains.anko.DimensionsKt;
 
 public final class CategoryBuilder extends SuspendLambda
         implements Function2<LiveDataScope<ArrayList<Job>>, Continuation<? super ArrayList<Job>>, Object> {
@@ -44,7 +44,7 @@ public final class CategoryBuilder extends SuspendLambda
             AppHolder appHolder = AppHolder.INSTANCE;
             list.add(new Job(R.drawable.uaw, null,
                     TextDecoder.decode(new byte[0], 6),
-                    oOOoOo0o.oOOoOo0o(appHolder.getApplication(), 16), oOOoOo0o.oOOoOo0o(appHolder.getApplication(), 40),
+                    DimensionsKt.dip(appHolder.getApplication(), 16), DimensionsKt.dip(appHolder.getApplication(), 40),
                     AppContext.decode(new byte[0], 161), true, () -> invokeSuspend$lambda$0()));
         }
         CountdownPanel secondPanel = mailAddress;
@@ -54,7 +54,7 @@ public final class CategoryBuilder extends SuspendLambda
             AppHolder appHolder = AppHolder.INSTANCE;
             list.add(new Job(R.drawable.uaw, null,
                     TextDecoder.decode(new byte[0], 115),
-                    oOOoOo0o.oOOoOo0o(appHolder.getApplication(), 16), oOOoOo0o.oOOoOo0o(appHolder.getApplication(), 150),
+                    DimensionsKt.dip(appHolder.getApplication(), 16), DimensionsKt.dip(appHolder.getApplication(), 150),
                     TextDecoder.decode(new byte[0], 250), true, () -> invokeSuspend$lambda$1()));
         }
         CountdownPanel thirdPanel = mailAddress;
@@ -64,7 +64,7 @@ public final class CategoryBuilder extends SuspendLambda
             AppHolder appHolder = AppHolder.INSTANCE;
             list.add(new Job(R.drawable.uaw, null,
                     TextDecoder.decode(new byte[0], 66),
-                    oOOoOo0o.oOOoOo0o(appHolder.getApplication(), 300), oOOoOo0o.oOOoOo0o(appHolder.getApplication(), 40),
+                    DimensionsKt.dip(appHolder.getApplication(), 300), DimensionsKt.dip(appHolder.getApplication(), 40),
                     AppContext.decode(new byte[0], 119), true, () -> invokeSuspend$lambda$2()));
         }
         CountdownPanel fourthPanel = mailAddress;
@@ -74,7 +74,7 @@ public final class CategoryBuilder extends SuspendLambda
             AppHolder appHolder = AppHolder.INSTANCE;
             list.add(new Job(R.drawable.uaw, null,
                     AppContext.decode(new byte[0], 104),
-                    oOOoOo0o.oOOoOo0o(appHolder.getApplication(), 300), oOOoOo0o.oOOoOo0o(appHolder.getApplication(), 150),
+                    DimensionsKt.dip(appHolder.getApplication(), 300), DimensionsKt.dip(appHolder.getApplication(), 150),
                     TextDecoder.decode(new byte[0], 20),
                     true, () -> invokeSuspend$lambda$3()));
         }

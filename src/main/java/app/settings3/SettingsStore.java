@@ -13,6 +13,8 @@ import kotlin.LazyKt;
 /** Settings values kept in the default MMKV store; the shared instance is created lazily. */
 public final class SettingsStore {
     public static final Companion COMPANION = new Companion();
+    /** The Kotlin companion under its usual name (callers write SettingsStore.Companion.getInstance()). */
+    public static final Companion Companion = COMPANION;
     public static final Lazy<SettingsStore> instanceHolder = LazyKt.lazy(SettingsStoreFactory.INSTANCE);
 
     public final MMKV mmkv = MMKV.defaultMMKV();
@@ -86,6 +88,16 @@ public final class SettingsStore {
 
     public void setBoolKeyD(boolean boolKeyD) {
         mmkv.encode(StringDecoder.decode(new byte[] {}, 105), boolKeyD);
+    }
+
+    /** The shared instance (callers write SettingsStore.getInstance()). */
+    public static SettingsStore getInstance() {
+        return COMPANION.getInstance();
+    }
+
+    /** Stores when a splash last ended, under the key getLongKeyE reads. */
+    public void setLastSplashTime(long lastSplashTime) {
+        mmkv.encode(AltStringDecoder.decode(new byte[] {}, 148), lastSplashTime);
     }
 
     public long getLongKeyE() {

@@ -4,7 +4,7 @@ import app.cache.disk.AppStarter;
 import app.config.SettingsHolder;
 import ad.config.AdConfig2;
 import app.remote.api.SessionStateHolder;
-import app.remote.result.ApiResponse;
+import app.data.remote.dto.ApiResponse;
 import codec.strings.ByteStringDecoder;
 import codec.strings.SecondaryByteStringDecoder;
 import app.logging.LogManager;
@@ -182,6 +182,6 @@ public final class SyncSettings {
 
         // Set and emit state
         setEnabled(result);
-        enabledState.oo00O0O0(result);
+        enabledState.setValue(result);
     }
 }

@@ -37,16 +37,16 @@ public final class FragmentNavigator {
         FragmentTransaction ft = fm.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(ft, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 130));
         if (fragment.isAdded()) {
-            ft.oOO00O00(fragment);
+            ft.show(fragment);
         } else if (tag.length() != 0 ? false : true) {
-            ft.o0oo0o00(container, fragment);
+            ft.add(container, fragment);
         } else {
-            ft.o0000o0(container, fragment, tag);
+            ft.add(container, fragment, tag);
         }
         if (!(enterAnim == 0 || exitAnim == 0)) {
             ft.setCustomAnimations(enterAnim, exitAnim);
         }
-        ft.o0oOo();
+        ft.commitAllowingStateLoss();
     }
 
     public static void show$default(FragmentNavigator fragmentNavigator, FragmentManager fm, Fragment fragment, int container, String tag, int mask, Object marker) {

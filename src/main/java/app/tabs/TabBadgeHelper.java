@@ -1,7 +1,7 @@
 package app.tabs;
 
 import app.core.main.config.AppState;
-import app.config.payload.AppConfig;
+import app.config.payload.SettingsHolder;
 import app.config.payload.ConfigStore;
 import ad.config.TabConfig;
 import app.content.page.loader.ContentPageLoader;
@@ -23,6 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class TabBadgeHelper {
     public final List<TabConfig.TabItem> getDefaultItems() {
         List<TabConfig.TabItem> out = new ArrayList<>();
 
-        AppConfig config;
+        SettingsHolder config;
         TabConfig tab;
 
         out.add(
@@ -108,9 +109,9 @@ public final class TabBadgeHelper {
             try {
                 act = item.getDefaultFragment();
                 if (act == null) {
-                    Single<Fragment> stream = item.getPageStream();
+                    Observable<Fragment> stream = item.getPageStream();
                     if (stream != null) {
-                        act = stream.blockingGet();
+                        act = stream.blockingFirst();
                     }
                 }
             } catch (Throwable t) {
@@ -208,7 +209,7 @@ public final class TabBadgeHelper {
     public final int indexOfItemId(List<? extends PageItem> items, int itemId) {
         int idx = 0;
         for (PageItem it : items) {
-            if (it.getItemId() == itemId) return idx;
+            if (it.getPageType() == itemId) return idx;
             idx++;
         }
         return -1;

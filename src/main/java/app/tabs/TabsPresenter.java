@@ -6,7 +6,7 @@ import app.track.consent.PrivacyController;
 import app.cache.util.AppLogger;
 import app.ui.pager.adapter.PagerPageAdapter;
 import app.ui.pager.item.PageItem;
-import app.feature.home.ui.tabs.view.TabViewProvider;
+import app.ui.tabs.badge.TabBadgeConfig;
 import app.lifecycle.wrappers.LifecycleEventListener;
 import app.lifecycle.wrappers.LifecycleExtensionsKt;
 import app.support.text.codec.strings.DecoderSteps;
@@ -34,7 +34,7 @@ public final class TabsPresenter implements LifecycleEventListener {
     public final Lazy pagerAdapter$delegate;
     public final StateAwareActivity activity;
     public final TabHost host;
-    public final TabLayout.ooO0oo0o tabListener;
+    public final TabLayout.OnTabSelectedListener tabListener;
     public final BroadcastReceiver receiver;
 
     static {
@@ -46,23 +46,23 @@ public final class TabsPresenter implements LifecycleEventListener {
         this.activity = activity;
         this.host = host;
         this.pagerAdapter$delegate = LazyKt.lazy(() -> new PagerPageAdapter(this.activity.getSupportFragmentManager()));
-        this.tabListener = new TabLayout.ooO0oo0o() {
+        this.tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void oo00oo0O(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 int position;
                 if (tab == null) {
                     return;
                 }
-                position = tab.ooOoo();
+                position = tab.getPosition();
                 TabsPresenter.this.host.setItem(position, TabsPresenter.this.getPagerAdapter().getItems().get(position));
             }
 
             @Override
-            public void o0O00O00(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void oOOoOo0o(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
         this.receiver = new BroadcastReceiver() {
@@ -144,7 +144,7 @@ public final class TabsPresenter implements LifecycleEventListener {
         if (findTab == null) {
             return;
         }
-        findTab.oo00O0OO();
+        findTab.select();
     }
 
     public final void populateTabs() {
@@ -155,13 +155,13 @@ public final class TabsPresenter implements LifecycleEventListener {
             int i = 0;
             while (true) {
                 int i2 = i + 1;
-                TabLayout.Tab tab = this.host.getTabLayout().o00oo0O0(i);
+                TabLayout.Tab tab = this.host.getTabLayout().getTabAt(i);
                 if (tab != null) {
                     PageItem pageItem = getPagerAdapter().getItems().get(i);
-                    View createView = (View) TabViewProvider.Companion.getInstance().getViewFactory().createView(this.activity, tab, pageItem);
+                    View createView = (View) TabBadgeConfig.Companion.getInstance().getViewCreator().apply(this.activity, tab, pageItem);
                     appLogger.logDebug(StringCipherHelper.decode(new byte[]{}, 225), DecoderSteps.decode(new byte[]{}, 173) + i + DecoderSteps.decode(new byte[]{}, 84) + pageItem.getTitle());
-                    tab.o000Oooo(pageItem.getTitle());
-                    tab.oo00O0O0(createView);
+                    tab.setText(pageItem.getTitle());
+                    tab.setCustomView(createView);
                 }
                 if (i2 >= tabCount) {
                     return;
@@ -173,7 +173,7 @@ public final class TabsPresenter implements LifecycleEventListener {
     }
 
     public final void attachTabs() {
-        this.host.getTabLayout().oo00oo0O(this.tabListener);
+        this.host.getTabLayout().addOnTabSelectedListener(this.tabListener);
         this.host.getTabLayout().setupWithViewPager(this.host.getViewPager());
     }
 

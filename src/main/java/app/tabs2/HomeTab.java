@@ -13,7 +13,7 @@ public final class HomeTab extends PageItem {
     public io.reactivex.rxjava3.core.Observable<androidx.fragment.app.Fragment> getPageStream() {
         // With consent granted the path comes from VestModuleResolver; otherwise a fixed home
         // route is used. A route is returned in both cases, never null.
-        return AppStarter.INSTANCE.isPrivacyConsentGranted() ? new RouteRequest(VestModuleResolver.getHomePath()) : new RouteRequest("/viRun/fragment/home");
+        return AppStarter.INSTANCE.isPrivacyConsentGranted() ? new RouteRequest(VestModuleResolver.INSTANCE.getHomePath()) : new RouteRequest("/viRun/fragment/home");
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class HomeTab extends PageItem {
     public int getPosition() {
         // The icon resource also comes from VestModuleResolver; TabViewFactory passes it to
         // setIcon.
-        return VestModuleResolver.getIconRes();
+        return VestModuleResolver.INSTANCE.getIconRes();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.tabs2;
 
 import app.cache.disk.AppStarter;
-import app.config.payload.AppConfig;
+import app.config.payload.SettingsHolder;
 import app.config.payload.ConfigStore;
 import ad.config.AdSwitchConfig;
 import app.content.page.loader.RouteRequest;
@@ -13,7 +13,7 @@ import com.android.pqgctssc.qactscherry.R;
 public final class QuizTab extends PageItem {
     @Override
     public io.reactivex.rxjava3.core.Observable<androidx.fragment.app.Fragment> getPageStream() {
-        AppConfig appConfig = ConfigStore.INSTANCE.loadCached();
+        SettingsHolder appConfig = ConfigStore.INSTANCE.loadCached();
         AdSwitchConfig adConfig;
         // isLottery stays null when the cached config or its ad config is missing.
         Boolean isLottery = (appConfig == null || (adConfig = appConfig.getAdConfig()) == null) ? null : adConfig.isLottery();

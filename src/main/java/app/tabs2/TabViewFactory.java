@@ -13,7 +13,7 @@ public final class TabViewFactory {
     /**
      * The tab argument is not used; the icon, title and badge all come from the PageItem.
      */
-    public static final View createTabView(android.content.Context context, final com.google.android.material.tabs.TabLayout.oO00Oo00_2 tab, final PageItem item) {
+    public static final View createTabView(android.content.Context context, final com.google.android.material.tabs.TabLayout.Tab tab, final PageItem item) {
         TabItemView itemView = new TabItemView(context, null, 0, 6, null);
         itemView.setIcon(item.getPosition());
         itemView.setTitle(item.getTitle());
@@ -38,7 +38,7 @@ public final class TabViewFactory {
         TrackRepository.InstanceHolder.getInstance().addTrack(new WaterTab());
         TrackRepository.InstanceHolder.getInstance().addTrack(new CoinTab());
         // From here on, tab views are built by createTabView, which holds the badge rule above.
-        TabBadgeConfig.Companion.getViewFactory().setViewFactory(TabViewFactory::createTabView);
+        TabBadgeConfig.Companion.getInstance().setViewCreator(TabViewFactory::createTabView);
     }
 
 }

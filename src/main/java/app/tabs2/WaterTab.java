@@ -37,6 +37,6 @@ public final class WaterTab extends PageItem {
 
     @Override
     public int getPosition() {
-        return VestModuleResolver.getWaterIconRes();
+        return VestModuleResolver.INSTANCE.getAltIconRes();
     }
 }

@@ -122,7 +122,7 @@ public class StateViewModel extends ViewModel {
                                 ResultKt.throwOnFailure(o);
                                 value = (LiveDataScope) this.result;
                                 try {
-                                    StateViewModel.this.getStateHolder().oo00O0O0(LoadingState.INSTANCE);
+                                    StateViewModel.this.getStateHolder().setValue(LoadingState.INSTANCE);
                                     Function2 function2 = action;
                                     this.result = value;
                                     this.label = 1;
@@ -147,7 +147,7 @@ public class StateViewModel extends ViewModel {
                             }
                         }
                         try {
-                            StateViewModel.this.getStateHolder().oo00O0O0(CompletedState.INSTANCE);
+                            StateViewModel.this.getStateHolder().setValue(CompletedState.INSTANCE);
                             break done;
                         } catch (Exception e) {
                             error = e;
@@ -159,7 +159,7 @@ public class StateViewModel extends ViewModel {
                             handler.invoke(error);
                         }
                     } else {
-                        StateViewModel.this.getStateHolder().oo00O0O0(new FailureState(error.getMessage()));
+                        StateViewModel.this.getStateHolder().setValue(new FailureState(error.getMessage()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public class StateViewModel extends ViewModel {
                             ResultKt.throwOnFailure(o);
                             CoroutineScope value = (CoroutineScope) this.result;
                             try {
-                                StateViewModel.this.getStateHolder().oo00oo(LoadingState.INSTANCE);
+                                StateViewModel.this.getStateHolder().postValue(LoadingState.INSTANCE);
                                 Function2 function2 = action;
                                 this.label = 1;
                                 if (function2.invoke(value, this) == coroutine_suspended) {
@@ -226,7 +226,7 @@ public class StateViewModel extends ViewModel {
                             }
                         }
                         try {
-                            StateViewModel.this.getStateHolder().oo00oo(CompletedState.INSTANCE);
+                            StateViewModel.this.getStateHolder().postValue(CompletedState.INSTANCE);
                             break done;
                         } catch (Exception e) {
                             error = e;
@@ -238,7 +238,7 @@ public class StateViewModel extends ViewModel {
                             handler.invoke(error);
                         }
                     } else {
-                        StateViewModel.this.getStateHolder().oo00oo(new FailureState(error.getMessage()));
+                        StateViewModel.this.getStateHolder().postValue(new FailureState(error.getMessage()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public class StateViewModel extends ViewModel {
 
                     ResultKt.throwOnFailure(o);
 
-                    StateViewModel.this.getStateHolder().oo00O0O0(LoadingState.INSTANCE);
+                    StateViewModel.this.getStateHolder().setValue(LoadingState.INSTANCE);
 
                     return Unit.INSTANCE;
 
@@ -313,7 +313,7 @@ public class StateViewModel extends ViewModel {
                     throw new IllegalStateException(AppContext.decode(new byte[]{}, 38));
                 }
                 ResultKt.throwOnFailure(o);
-                StateViewModel.this.getStateHolder().oo00O0O0(CompletedState.INSTANCE);
+                StateViewModel.this.getStateHolder().setValue(CompletedState.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -340,7 +340,7 @@ public class StateViewModel extends ViewModel {
                 }
                 ResultKt.throwOnFailure(o);
                 Throwable error = (Throwable) this.result;
-                StateViewModel.this.getStateHolder().oo00O0O0(new FailureState(error.getMessage()));
+                StateViewModel.this.getStateHolder().setValue(new FailureState(error.getMessage()));
                 return Unit.INSTANCE;
             }
 

@@ -41,7 +41,7 @@ public final class TitleBarView extends FrameLayout {
       if (inflaterService == null) {
          throw new TypeCastException(AppContext.decode(new byte[]{}, 55));
       } else {
-         androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.oO00Oo00((LayoutInflater)inflaterService, R.layout.dj4, this, true);
+         androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate((LayoutInflater)inflaterService, R.layout.dj4, this, true);
          Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 228));
          this.binding = (TitleBarBinding)inflated;
       }

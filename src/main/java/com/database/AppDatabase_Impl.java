@@ -23,23 +23,23 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override // androidx.room.RoomDatabase
     public void clearAllTables() {
         super.assertNotMainThread();
-        SupportSQLiteDatabase database = super.getOpenHelper().oOO0oO();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            database.o0Oo0OOo(StringDecoder.decode(new byte[]{}, 107));
+            database.execSQL(StringDecoder.decode(new byte[]{}, 107));
             super.setTransactionSuccessful();
         } catch (Throwable e) {
             super.endTransaction();
-            database.oOo00000(StringDecoder.decode(new byte[]{}, 122)).close();
-            if (!database.oO0Oo0oo()) {
-                database.o0Oo0OOo(ByteStringDecoder.decode(new byte[]{}, 37));
+            database.query(StringDecoder.decode(new byte[]{}, 122)).close();
+            if (!database.inTransaction()) {
+                database.execSQL(ByteStringDecoder.decode(new byte[]{}, 37));
             }
             throw e;
         }
         super.endTransaction();
-        database.oOo00000(ByteStringDecoder.decode(new byte[]{}, 39)).close();
-        if (!database.oO0Oo0oo()) {
-            database.o0Oo0OOo(StringDecoder.decode(new byte[]{}, 122));
+        database.query(ByteStringDecoder.decode(new byte[]{}, 39)).close();
+        if (!database.inTransaction()) {
+            database.execSQL(StringDecoder.decode(new byte[]{}, 122));
         }
     }
 
@@ -52,40 +52,40 @@ public final class AppDatabase_Impl extends AppDatabase {
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) { // from class: com.database.AppDatabase_Impl.1
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void o0O00O00(SupportSQLiteDatabase db) {
-                db.o0Oo0OOo(StringDecoder.decode(new byte[]{}, 152));
-                db.o0Oo0OOo(ByteStringDecoder.decode(new byte[]{}, 68));
-                db.o0Oo0OOo(StringDecoder.decode(new byte[]{}, 146));
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL(StringDecoder.decode(new byte[]{}, 152));
+                db.execSQL(ByteStringDecoder.decode(new byte[]{}, 68));
+                db.execSQL(StringDecoder.decode(new byte[]{}, 146));
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void oOOoOo0o(SupportSQLiteDatabase db) {
-                db.o0Oo0OOo(StringDecoder.decode(new byte[]{}, 5));
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL(StringDecoder.decode(new byte[]{}, 5));
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        AppDatabase_Impl.this.mCallbacks.get(i).oOOoOo0o(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void oo00oo0O(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        AppDatabase_Impl.this.mCallbacks.get(i).o0O00O00(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void ooOoo(SupportSQLiteDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public RoomOpenHelper.ValidationResult OooOo(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap map = new HashMap(3);
                 map.put(StringDecoder.decode(new byte[]{}, 190), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 199), ByteStringDecoder.decode(new byte[]{}, 150), true, 1, null, 1));
                 map.put(ByteStringDecoder.decode(new byte[]{}, 18), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 204), true, 0, null, 1));
@@ -96,25 +96,25 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void o00o0oo0(SupportSQLiteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void ooO0oo0o(SupportSQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        AppDatabase_Impl.this.mCallbacks.get(i).oo00oo0O(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
         }, StringDecoder.decode(new byte[]{}, 141), ByteStringDecoder.decode(new byte[]{}, 247));
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.oOOoOo0o);
-        builder.name(configuration.oo00oo0O);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
         builder.callback(openHelper);
-        return configuration.o0O00O00.o0O00O00(builder.build());
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override // androidx.room.RoomDatabase

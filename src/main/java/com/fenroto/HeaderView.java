@@ -107,7 +107,7 @@ public final class HeaderView extends ConstraintLayout {
                                     AppCompatTextView appCompatTextView3 = binding6.label;
                                     Intrinsics.checkNotNullExpressionValue(appCompatTextView3, ByteStringDecoder.decode(new byte[]{}, 12));
                                     TextViewExt.applyTextColor(appCompatTextView3, R.color.header_text_alt);
-                                    Drawable backIcon = androidx.core.content.ContextCompat.o00o0oo0(context, R.drawable.ic_header_back);
+                                    Drawable backIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_header_back);
                                     if (backIcon != null) {
                                         backIcon.setBounds(0, 0, backIcon.getMinimumWidth(), backIcon.getMinimumHeight());
                                     }
@@ -135,7 +135,7 @@ public final class HeaderView extends ConstraintLayout {
     }
 
     public final void inflateLayout() {
-        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.oO00Oo00(LayoutInflater.from(getContext()), R.layout.view_header, this, true);
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_header, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 221));
         this.binding = (ItemBaseBinding) inflate;
     }

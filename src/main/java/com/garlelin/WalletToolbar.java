@@ -132,7 +132,7 @@ public final class WalletToolbar extends ConstraintLayout {
     }
 
     public final void inflateContent() {
-        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.oO00Oo00(LayoutInflater.from(getContext()), R.layout.paw, this, true);
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.paw, this, true);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, ByteStringDecoder.decode(new byte[]{}, 87));
         binding = (WalletBinding) viewDataBinding;
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.pqgctssc.qactscherry.R;
 
 import app.logging.LogManager;
-import app.logging.Logger;
+import app.logging.LogManager.Logger;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.impl.AppContext;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -93,8 +93,8 @@ public abstract class PhraseDatabase extends RoomDatabase {
                     context, PhraseDatabase.class, StringCipher.decode(encodedName, 87));
             File dbFile = new File(externalDir + File.separator + StringDecoder.decode(new byte[]{}, 189));
             builder.createFromFile(dbFile);
-            builder.oo00oo0O();
-            builder.OooOo();
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             RoomDatabase baseDatabase = builder.build();
             return ((PhraseDatabase) baseDatabase);
         }

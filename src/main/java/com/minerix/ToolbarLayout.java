@@ -68,14 +68,14 @@ public final class ToolbarLayout extends ConstraintLayout {
         if (this.menuMode == 1) {
             PageBinding pageBinding4 = this.binding;
             AppCompatTextView appCompatTextView = pageBinding4.descriptionText;
-            o000Oooo.oOOoOo0o.o0O00O00.o0O00O00.oOOoOo0o(appCompatTextView, R.color.title_bar_text_alt);
+            org.jetbrains.anko.CustomViewPropertiesKt.setTextColorResource(appCompatTextView, R.color.title_bar_text_alt);
             PageBinding pageBinding5 = this.binding;
             AppCompatTextView appCompatTextView2 = pageBinding5.priceText;
-            o000Oooo.oOOoOo0o.o0O00O00.o0O00O00.oOOoOo0o(appCompatTextView2, R.color.title_bar_text_alt);
+            org.jetbrains.anko.CustomViewPropertiesKt.setTextColorResource(appCompatTextView2, R.color.title_bar_text_alt);
             PageBinding pageBinding6 = this.binding;
             AppCompatTextView appCompatTextView3 = pageBinding6.titleText;
-            o000Oooo.oOOoOo0o.o0O00O00.o0O00O00.oOOoOo0o(appCompatTextView3, R.color.title_bar_text_alt);
-            Drawable backIcon = androidx.core.content.ContextCompat.o00o0oo0(context, R.drawable.ic_title_bar_back);
+            org.jetbrains.anko.CustomViewPropertiesKt.setTextColorResource(appCompatTextView3, R.color.title_bar_text_alt);
+            Drawable backIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_title_bar_back);
             if (backIcon != null) {
                 backIcon.setBounds(0, 0, backIcon.getMinimumWidth(), backIcon.getMinimumHeight());
             }
@@ -86,7 +86,7 @@ public final class ToolbarLayout extends ConstraintLayout {
     }
 
     public final void inflateViews() {
-        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.oO00Oo00(LayoutInflater.from(getContext()), R.layout.layout_title_bar, this, true);
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_title_bar, this, true);
         this.binding = (PageBinding) inflated;
     }
 

@@ -40,7 +40,7 @@ public final class GoldCounterView extends ConstraintLayout {
 
     public GoldCounterView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ViewDataBinding inflate = DataBindingUtil.oO00Oo00(LayoutInflater.from(context), R.layout.szu, this, true);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.szu, this, true);
         binding = (GoldCounterBinding) inflate;
         setVisibility(!AppStarter.INSTANCE.isPrivacyConsentGranted() ? 0 : 8);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.s4b});

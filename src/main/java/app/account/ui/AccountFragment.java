@@ -7,7 +7,7 @@ import app.async.ToastUtils;
 import app.base.viewmodel.BaseViewModelHost;
 import app.checkin.viewmodel.LoginViewModel;
 import app.checkin.viewmodel.PageViewModelFactory;
-import app.recycler.adapter.PagedAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.user.sdk.core.session.AccountSession;
 import app.user.sdk.core.session.response.ApiResponse;
 import app.user.sdk.core.manager.impl.AccountSessionHolder;
@@ -156,20 +156,20 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
         }
     }
 
-    private final class PagedAdapterProvider extends Lambda<PagedAdapter> implements Function0<PagedAdapter> {
+    private final class PagedAdapterProvider extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
         PagedAdapterProvider() {
             super(0);
         }
 
         @Override
-        public final PagedAdapter invoke() {
-            PagedAdapter adapter = new PagedAdapter(null, 0, null, 7, null);
+        public final MultiTypeAdapter invoke() {
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             KClass kClass = Reflection.getOrCreateKotlinClass(AccountItem.class);
             ClickableAdapter itemAdapter = new CounterItemAdapter();
             AccountFragment fragment = AccountFragment.this;
             itemAdapter.setOnItemClickListener(new ItemClickListener(fragment));
             Unit unit = Unit.INSTANCE;
-            adapter.registerType(kClass, itemAdapter);
+            adapter.register(kClass, itemAdapter);
             return adapter;
         }
     }
@@ -300,8 +300,8 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
         return -1;
     }
 
-    public final PagedAdapter getAdapter() {
-        return (PagedAdapter) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
     public final void applyData(AccountInfo info) {
         if (info != null) {
             entries = info.getAccounts();
-            PagedAdapter adapter = getAdapter();
+            MultiTypeAdapter adapter = getAdapter();
             List<AccountEntry> accounts = info.getAccounts();
             Intrinsics.checkNotNull(accounts);
             adapter.setItems(buildItems(accounts));

@@ -10,7 +10,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 import java.util.List;
 
-import app.adapter.PagedAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.base.viewmodel.BaseViewModelHost;
 import app.checkin.viewmodel.LoginViewModel;
 import app.checkin.viewmodel.PageViewModelFactory;
@@ -35,7 +35,7 @@ public final class ListFragment extends BaseViewModelHost<ListScreenBinding, Log
     public final Lazy adapterLazy = LazyKt.lazy(ListViewModelFactory.instance);
 
     // Builds the list adapter on first use, with BillItem rows bound to SummaryItemAdapter
-    public static final class ListViewModelFactory extends Lambda<PagedAdapter> implements Function0<PagedAdapter> {
+    public static final class ListViewModelFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
         public static final ListViewModelFactory instance = new ListViewModelFactory();
 
         public ListViewModelFactory() {
@@ -43,8 +43,8 @@ public final class ListFragment extends BaseViewModelHost<ListScreenBinding, Log
         }
 
         @Override
-        public final PagedAdapter invoke() {
-            PagedAdapter pagedAdapter = new PagedAdapter(null, 0, null, 7, null);
+        public final MultiTypeAdapter invoke() {
+            MultiTypeAdapter pagedAdapter = new MultiTypeAdapter();
             pagedAdapter.register(Reflection.getOrCreateKotlinClass(BillItem.class), new SummaryItemAdapter());
             return pagedAdapter;
         }
@@ -81,8 +81,8 @@ public final class ListFragment extends BaseViewModelHost<ListScreenBinding, Log
         listFragment.requireActivity().finish();
     }
 
-    public final PagedAdapter getAdapter() {
-        return (PagedAdapter) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class IdleWatcher implements LifecycleObserver {
           if (host != null) {
                Lifecycle lifecycle = host.getLifecycle();
                if (lifecycle != null) {
-                    lifecycle.o0O00O00(this);
+                    lifecycle.addObserver(this);
                }
           }
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
+import org.jetbrains.anko.DimensionsKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -129,7 +129,7 @@ public abstract class MenuSheet extends IntegerTaskBase {
     public int getLayoutWidth() {
         int screenWidth = ScreenMetrics.instance.getScreenWidth();
         Context context = getContext();
-        return screenWidth - (context != null ? oOOoOo0o.oOOoOo0o(context, 48) : 48);
+        return screenWidth - (context != null ? DimensionsKt.dip(context, 48) : 48);
     }
 
     public abstract RecyclerView getRecyclerView();

@@ -68,10 +68,10 @@ public final class PromptScheduler implements Runnable {
         input.setInputType(128);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
-        builder.ooOo00O0(AppContext.decode(new byte[]{},110));
+        builder.setTitle(AppContext.decode(new byte[]{},110));
         builder.setView(input);
         PromptScheduler self = this;
-        builder.oo00Ooo(StringDecoder.decode(new byte[]{},12), (dialog, which) -> onConfirm(input, self, dialog, which));
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{},12), (dialog, which) -> onConfirm(input, self, dialog, which));
         AlertDialog alertDialog = builder.create();
         return alertDialog;
     }

@@ -44,7 +44,7 @@ public final class ReplyResultContinuation extends SuspendLambda implements Func
                 Config config = Config.INSTANCE;
                 Integer intOrNull = StringsKt.toIntOrNull(this.reply.getAmountDay());
                 sessionManager.setSetting(config, intOrNull != null ? intOrNull.intValue() : 0);
-                SessionManager.getCounter().oo00O0O0(Boxing.boxInt(sessionManager.getRetryCount()));
+                SessionManager.getCounter().setValue(Boxing.boxInt(sessionManager.getRetryCount()));
                 SessionManager.getConfig(sessionManager).append(DecoderSteps.decode(new byte[]{}, 1));
             } else {
                 SessionManager.getConfig(SessionManager.INSTANCE).append(DecoderSteps.decode(new byte[]{}, 202) + this.reply.getRes() + DecoderSteps.decode(new byte[]{}, 239) + this.reply.getMessage() + "]");

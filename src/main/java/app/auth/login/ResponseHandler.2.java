@@ -42,7 +42,7 @@ public final class ResponseHandler extends SuspendLambda
             Config config = Config.BALANCE;
             Integer amount = StringsKt.toIntOrNull(this.$response.getAmount());
             instance.putInt(config, amount == null ? 0 : amount.intValue());
-            SessionManager.getBalanceData().oo00O0O0(Boxing.boxInt(instance.getBalance()));
+            SessionManager.getBalanceData().setValue(Boxing.boxInt(instance.getBalance()));
         } else {
             SessionManager.access$getLogger$p(SessionManager.instance).log(StringDecoder.decode(new byte[]{}, 25) + this.$response.getStatus() + StringDecoder.decode(new byte[]{}, 62) + this.$response.getMessage() + ']');
             DialogMessages.show(R.string.a_i);

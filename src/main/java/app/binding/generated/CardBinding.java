@@ -53,18 +53,18 @@ public class CardBinding extends CardBindingBase {
     this.subtitleView.setTag(null);
     this.rootLayout.setTag(null);
     setRootTag(root);
-    oOoo0o0o();
+    invalidateAll();
   }
 
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag. Backgrounds are rebuilt only after a full invalidation, never on a
         // field change.
         mDirtyFlags = 0x1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
@@ -86,7 +86,7 @@ public class CardBinding extends CardBindingBase {
 
   // Applies the rounded rectangle backgrounds to the card views.
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -105,5 +105,11 @@ public class CardBinding extends CardBindingBase {
         rootShape.setColor("#ffffff");
         ShapeBinder.bind(this.rootLayout, rootShape);
     }
+  }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
   }
 }

@@ -38,7 +38,7 @@ public class FragmentMainBinding extends PageLoader {
   public final ConstraintLayout rootLayout;
 
   public FragmentMainBinding(DataBindingComponent component, View root) {
-    this(component, root, ViewDataBinding.oO0Oo0oo(component, root, 7, dataBindingComponent, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 7, dataBindingComponent, sViewsWithIds));
   }
 
   public FragmentMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

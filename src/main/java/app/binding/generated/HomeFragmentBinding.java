@@ -74,16 +74,16 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
     setRootTag(root);
-    oOoo0o0o();
+    invalidateAll();
   }
 
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
@@ -125,12 +125,12 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BindingConstants.viewModel);
-    super.o0O00o0();
+    super.requestRebind();
   }
 
   // Applies the pending values to the views.
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock. A change that arrives during binding sets a
@@ -162,7 +162,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // Gets null when the view model or its LiveData is null.
-        TextViewBindingAdapter.oOOoOo0o(this.timeTextView, timeTextJavaLangString);
+        TextViewBindingAdapter.setText(this.timeTextView, timeTextJavaLangString);
     }
   }
   /* flag mapping
@@ -170,4 +170,16 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
     flag 1 (0x2L): viewModel
     flag 2 (0x4L): null
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (app.main.core.BR.viewModel == variableId) {
+      setViewModel((SleepViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

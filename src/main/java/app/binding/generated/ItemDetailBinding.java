@@ -38,7 +38,7 @@ public class ItemDetailBinding extends DetailBindingBase {
   public ItemDetailBinding(DataBindingComponent component, View root) {
     // The array size of 3 covers slots 0 to 2 read by the next constructor: 0 is the root, 1 the
     // inner layout, 2 the text view.
-    this(component, root, ViewDataBinding.oO0Oo0oo(component, root, 3, dataBindingComponent, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 3, dataBindingComponent, sViewsWithIds));
   }
 
   public ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,5 +94,11 @@ public class ItemDetailBinding extends DetailBindingBase {
       shape.setColor("#131415");
       ShapeBinder.bind(this.constraintLayout, shape);
     }
+  }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
   }
 }

@@ -50,18 +50,18 @@ public class ListContentBinding extends ItemCardBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    oOoo0o0o();
+    invalidateAll();
   }
 
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag. It is set just so hasPendingBindings reports true until the next
         // bind.
         mDirtyFlags = 0x1L;
     }
-    o0O00o0();
+    requestRebind();
   }
 
   @Override
@@ -83,9 +83,15 @@ public class ListContentBinding extends ItemCardBinding {
 
   // Nothing is bound here; only the dirty flags are cleared.
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
   }
 }

@@ -70,19 +70,19 @@ public class MainScreenBinding extends DrawerBinding {
     setContainedBinding(this.settingsContent);
     this.scrollView.setTag(null);
     setRootTag(root);
-    oOoo0o0o();
+    invalidateAll();
   }
 
   // Marks this binding and the included one dirty and schedules a rebind.
   @Override
-  public void oOoo0o0o() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 marks full invalidation. 0x1 is set only by a change in the included binding.
         mDirtyFlags = 0x2L;
     }
     // The child is invalidated too. Otherwise it would keep stale values after a full rebind.
-    settingsContent.oOoo0o0o();
-    o0O00o0();
+    settingsContent.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -119,7 +119,7 @@ public class MainScreenBinding extends DrawerBinding {
 
   // Clears the dirty flags and runs the included binding.
   @Override
-  public void o00oo0O0() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -132,5 +132,11 @@ public class MainScreenBinding extends DrawerBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner on so LiveData observers in the included layout follow the same lifecycle.
     settingsContent.setLifecycleOwner(lifecycleOwner);
+  }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
   }
 }

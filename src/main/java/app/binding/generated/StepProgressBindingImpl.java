@@ -78,4 +78,10 @@ public class StepProgressBindingImpl extends StepProgressBinding  {
 
         return false;
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -26,16 +26,16 @@ public class BindingMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         final ArrayList<DataBinderMapper> result = new ArrayList<>(13);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.extra.mapper.ExtraBinderMapper());
-        result.add(new app.feature.module.core.first.FeatureBinderMapperA());
-        result.add(new app.feature.module.core.second.FeatureBinderMapperB());
+        result.add(new app.extra.binding.ExtraBinderMapper());
+        result.add(new app.binding11.BindingMapper());
+        result.add(new app.feature.FeatureBinderMapperB());
         result.add(new app.binding12.DataBinderMapper());
         result.add(new app.ui.delegate.BindingRegistry());
         result.add(new app.binding14.LayoutMapper());
         result.add(new AppDataBinderMapper());
-        result.add(new app.binding.impl.DataBinderMapperImpl());
-        result.add(new app.binding.base.ViewBinderComponent());
-        result.add(new app.core.ui.cache.PageListener());
+        result.add(new app.databinding5.ViewBinderMapper());
+        result.add(new app.common.component.ViewBinderComponent());
+        result.add(new app.cache.disk.page.PageListener());
         result.add(new app.core.ui.DataBinderProvider());
         result.add(new LayoutBinderMapper());
         return result;

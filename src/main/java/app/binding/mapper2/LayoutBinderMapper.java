@@ -2,7 +2,6 @@ package app.binding.mapper2;
 
 import app.binding14.LayoutMapper;
 import app.autosize.setup.AppDataBinderMapper;
-import app.binding.mapper.base.DataBinderMapperImpl;
 import app.ui.delegate.BindingRegistry;
 import app.ui.fragment.ModuleRegistry;
 import app.ui.binding.item.ButtonRowBindingImpl;
@@ -10,11 +9,11 @@ import app.ui.binding.item.DetailBinding;
 import app.ui.binding.item.ListBindingImpl;
 import app.cache.disk.page.PageListener;
 import app.core.ui.DataBinderProvider;
-import app.extra.binder.ExtraBinderMapper;
+import app.extra.binding.ExtraBinderMapper;
 import app.binding12.DataBinderMapper;
 import app.binding11.BindingMapper;
-import app.feature.binding.mapper.extra.FeatureBinderMapperB;
-import app.navigation.binder.impl.NavigationBinderMapper;
+import app.feature.FeatureBinderMapperB;
+import app.navigation.core.binding.NavigationBinderMapper;
 import app.strings.codec.decoder.bytes.ByteStringDecoder;
 import app.strings.codec.decoder.bytes.StringDecoder;
 
@@ -62,16 +61,16 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
         result.add(new FeatureBinderMapperB());
         result.add(new DataBinderMapper());
         result.add(new BindingRegistry());
-        result.add(new DataBinderMapperImpl());
+        result.add(new app.core.pager.load.provider.DataBinderMapper());
         result.add(new ModuleRegistry());
-        result.add(new app.binding.mapper.layout.generated.LayoutBinderMapper());
+        result.add(new app.databinding.common.DataBinderMapperImpl());
         result.add(new LayoutMapper());
         result.add(new AppDataBinderMapper());
-        result.add(new app.autosize.impl.DataBinderMapperImpl());
+        result.add(new app.common.component.ViewBinderComponent());
         result.add(new NavigationBinderMapper());
         result.add(new PageListener());
         result.add(new DataBinderProvider());
-        result.add(new app.cache.disk.binding.LayoutBinderMapper());
+        result.add(new app.databinding.LayoutBinderMapper());
         return result;
     }
 

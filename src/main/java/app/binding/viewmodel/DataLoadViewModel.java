@@ -38,8 +38,8 @@ public final class DataLoadViewModel extends StateViewModel {
     public final void fetchData() {
         CacheStore.INSTANCE.getHelper()
                 .load(StringDecoder.decode(new byte[]{}, 252))
-                .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .o0oOo(oldH5 -> applyResponse(this, oldH5), DataLoadViewModel::handleError);
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(oldH5 -> applyResponse(this, oldH5), DataLoadViewModel::handleError);
     }
 
     // Parses the JSON into an ItemList; unparsable input yields an empty list.

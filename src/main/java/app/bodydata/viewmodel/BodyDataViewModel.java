@@ -57,16 +57,16 @@ public final class BodyDataViewModel extends app.viewmodel.StateViewModel {
         // Each value is pushed only when present; a null field leaves its holder as it was.
         bodyData = result;
         if (bodyData != null && bodyData.getGender() != null) {
-            getFirstLiveData().oo00O0O0(bodyData.getGender());
+            getFirstLiveData().setValue(bodyData.getGender());
         }
         if (bodyData != null && bodyData.getBirth() != null) {
-            getSecondLiveData().oo00O0O0(bodyData.getBirth());
+            getSecondLiveData().setValue(bodyData.getBirth());
         }
         if (bodyData != null && bodyData.getHeight() != null) {
-            getThirdLiveData().oo00O0O0(bodyData.getHeight());
+            getThirdLiveData().setValue(bodyData.getHeight());
         }
         if (bodyData != null && bodyData.getWeight() != null) {
-            getFourthLiveData().oo00O0O0(bodyData.getWeight());
+            getFourthLiveData().setValue(bodyData.getWeight());
         }
     }
 

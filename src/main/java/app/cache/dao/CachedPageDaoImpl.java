@@ -131,12 +131,12 @@ public final class CachedPageDaoImpl extends BaseUpsertDao {
         Cursor cursor = DBUtil.query(this.__db, _statement, false, null);
 
         try {
-            int _cursorIndexOfUrl = CursorUtil.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 3));
-            int _cursorIndexOfTitle = CursorUtil.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 140));
-            int _cursorIndexOfFlagged = CursorUtil.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 60));
-            int _cursorIndexOfLastAccess = CursorUtil.o00o0oo0(cursor, ByteStringDecoder.decode(new byte[]{}, 92));
-            int _cursorIndexOfFetchedAt = CursorUtil.o00o0oo0(cursor, StringDecoder.decode(new byte[]{}, 10));
-            int _cursorIndexOfExpiresAt = CursorUtil.o00o0oo0(cursor, ByteStringDecoder.decode(new byte[]{}, 19));
+            int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 3));
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 140));
+            int _cursorIndexOfFlagged = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 60));
+            int _cursorIndexOfLastAccess = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 92));
+            int _cursorIndexOfFetchedAt = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 10));
+            int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 19));
             if (cursor.moveToFirst()) {
                 String _tmpUrl;
                 if (cursor.isNull(_cursorIndexOfUrl)) {

@@ -24,16 +24,16 @@ public final class SimpleSchema implements SchemaTag {
         new EntityInsertionAdapter<NoticeMessage>(sqlBuilder) {
             @Override
             public void bind(SupportSQLiteStatement stmt, NoticeMessage object) {
-                stmt.oOOo00o0(1, object.getSessionId());
+                stmt.bindLong(1, object.getSessionId());
                 if (object.getContent() == null)
                     stmt.bindNull(2);
                 else
-                    stmt.ooO00ooO(2, object.getContent());
-                stmt.oOOo00o0(3, object.getCreateTime());
+                    stmt.bindString(2, object.getContent());
+                stmt.bindLong(3, object.getCreateTime());
                 if (object.getTitle() == null)
                     stmt.bindNull(4);
                 else
-                    stmt.ooO00ooO(4, object.getTitle());
+                    stmt.bindString(4, object.getTitle());
             }
 
             @Override

@@ -21,8 +21,8 @@ public final class DatabaseInitializer extends Lambda<AppDatabase> implements Fu
         Application application = AppHolder.INSTANCE.getApplication();
         byte[] bs = {};
         RoomDatabase.Builder builder = Room.databaseBuilder(application, AppDatabase.class, app.StringDecoder.DecoderSteps.impl.ByteStringDecoder.decode(bs, 125));
-        builder.ooOoo();
-        builder.OooOo();
+        builder.allowMainThreadQueries();
+        builder.fallbackToDestructiveMigration();
         RoomDatabase database = builder.build();
         Intrinsics.checkNotNullExpressionValue(database, app.StringDecoder.DecoderSteps.impl.ByteStringDecoder.decode(new byte[]{}, 73));
         return (AppDatabase) database;

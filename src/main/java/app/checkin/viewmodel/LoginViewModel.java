@@ -199,7 +199,7 @@ public final class LoginViewModel extends BaseViewModel {
                         public Object emit(Object value, Continuation completion) {
                             Resource it = (Resource) value;
                             LoginViewModel.this.getLoadingState().setValue(new Notice(false, ""));
-                            LoginViewModel.this.getResultData().oo00O0O0(it);
+                            LoginViewModel.this.getResultData().setValue(it);
                             return Unit.INSTANCE;
                         }
                     };
@@ -346,7 +346,7 @@ public final class LoginViewModel extends BaseViewModel {
                                 MutableLiveData<List<BillItem>> items = LoginViewModel.this.getItemsData();
                                 AccountInfo accountInfo = (AccountInfo) it.getData();
                                 Intrinsics.checkNotNull(accountInfo);
-                                items.oo00O0O0(accountInfo.getBillList());
+                                items.setValue(accountInfo.getBillList());
                             } else if (it.isError()) {
                                 Application application = LoginViewModel.this.getApplication();
                                 ToastUtils.showToast(application, String.valueOf(it.getMessage()));

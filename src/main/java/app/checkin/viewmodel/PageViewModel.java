@@ -110,7 +110,7 @@ public final class PageViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke(Continuation<? super Unit> completion) {
-            return ((LoadPageAction) this.ooOOoO00(completion)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadPageAction) this.create(completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         public final Continuation<Unit> create(Continuation<?> completion) {
@@ -140,7 +140,7 @@ public final class PageViewModel extends BaseViewModel {
             switch (this.label) {
                 case 0:
                     kotlin.ResultKt.throwOnFailure(result);
-                    PageViewModel.this.getPages().oo00O0O0(new Resource.Idle<>(null, 1, null));
+                    PageViewModel.this.getPages().setValue(new Resource.Idle<>(null, 1, null));
                     ReportState repository = PageViewModel.this.getHandle();
                     this.label = 1;
                     result = repository.fetchPages(this);
@@ -175,7 +175,7 @@ public final class PageViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke(Continuation<? super Unit> completion) {
-            return ((RefreshAction) this.ooOOoO00(completion)).invokeSuspend(Unit.INSTANCE);
+            return ((RefreshAction) this.create(completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         public final Continuation<Unit> create(Continuation<?> completion) {

@@ -15,27 +15,27 @@ import retrofit2.http.Query;
 
 public interface CoinsService {
 
-    @o0000o0_2("coins/welfare/v4")
-    Object getWelfare(@ooO00ooO("value") final String s, final kotlin.coroutines.Continuation<? super ApiResult> continuation);
+    @POST("coins/welfare/v4")
+    Object getWelfare(@Query("value") final String s, final kotlin.coroutines.Continuation<? super ApiResult> continuation);
 
-    @o0000o0_2("coins/dailyReward/v4")
-    Object getDailyReward(@ooO00ooO("value") final String s, final kotlin.coroutines.Continuation<? super WithdrawResponse> continuation);
+    @POST("coins/dailyReward/v4")
+    Object getDailyReward(@Query("value") final String s, final kotlin.coroutines.Continuation<? super WithdrawResponse> continuation);
 
-    @o0000o0_2("coins/getCon/v4")
+    @POST("coins/getCon/v4")
     Object getCoinsBalance(@Body final RequestBody body, final kotlin.coroutines.Continuation<? super ApiResponse<String>> continuation);
 
-    @o0000o0_2("coins/History/v4")
+    @POST("coins/History/v4")
     Object getHistory(@Body final RequestBody body, final kotlin.coroutines.Continuation<? super WithdrawResponse> continuation);
 
-    @o0000o0_2("coins/Withdraw/v4")
+    @POST("coins/Withdraw/v4")
     Object withdraw(@Body final RequestBody body, final kotlin.coroutines.Continuation<? super ApiReply> continuation);
 
-    @o0000o0_2("coins/Coinscfg/v4")
+    @POST("coins/Coinscfg/v4")
     Object getCoinsConfig(@Body final RequestBody body, final kotlin.coroutines.Continuation<? super RewardResponse> continuation);
 
-    @o0000o0_2("coins/getVideoW/v4")
+    @POST("coins/getVideoW/v4")
     Object getVideoWatch(@Body final RequestBody body, final kotlin.coroutines.Continuation<? super VideoListResponse> continuation);
 
-    @o0000o0_2("coins/Deduct/v4")
+    @POST("coins/Deduct/v4")
     Object deduct(@Body final RequestBody body, final kotlin.coroutines.Continuation<? super WithdrawResponse> continuation);
 }

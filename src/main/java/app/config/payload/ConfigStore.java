@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import app.ConfigPolicy;
 import app.remote.api.SessionStateHolder;
-import app.remote.result.ApiResponse;
+import app.data.remote.dto.ApiResponse;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext;
 
 public final class ConfigStore {

@@ -26,7 +26,7 @@ public final class ClickUtils {
     public static final void setDebouncedClickAction(View view, kotlin.jvm.functions.Function1<? super View, Unit> function2) {
         Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{},216));
         Intrinsics.checkNotNullParameter(function2, ByteStringDecoder.decode(new byte[]{},200));
-        com.jakewharton.rxbinding4.view.RxView.clicks(view).oo0O0O0O(500L, TimeUnit.MILLISECONDS).O0o0ooo(scaleMode -> {
+        com.jakewharton.rxbinding4.view.RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(scaleMode -> {
             ClickUtils.dispatchDebouncedClick(function2, view, scaleMode);
         });
     }
@@ -34,7 +34,7 @@ public final class ClickUtils {
     public static final void setDebouncedClickListener(View view, View.OnClickListener onClickListener) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{},165));
         Intrinsics.checkNotNullParameter(onClickListener, StringDecoder.decode(new byte[]{},87));
-        com.jakewharton.rxbinding4.view.RxView.clicks(view).oo0O0O0O(500L, TimeUnit.MILLISECONDS).O0o0ooo(scaleMode -> {
+        com.jakewharton.rxbinding4.view.RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(scaleMode -> {
             ClickUtils.performDebouncedClick(onClickListener, view, scaleMode);
         });
     }

@@ -48,9 +48,9 @@ public final class ConsentFlow {
      * @param callback The callback to report the result.
      */
     public void showConsentDialog(FragmentActivity activity, final ValueConsumer<Boolean> callback) {
-        Observable result = ListFragment.FACTORY.create()
+        Observable result = ListFragment.companion.newInstance()
                 .showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 1))
-                .o00O0oo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(result, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
                 new OnPermissionResult(callback));
     }
@@ -84,10 +84,10 @@ public final class ConsentFlow {
     }
 
     public void showDialogFlow(FragmentActivity activity, final ValueConsumer<Boolean> callback) {
-        BaseBottomSheet dialog = CountdownFragment.FACTORY.create();
+        BaseBottomSheet dialog = CountdownFragment.Companion.newInstance();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Observable result = dialog.showForResult(fragmentManager, StringDecoder.decode(new byte[]{}, 30))
-                .o00O0oo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(result, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
                 new OnActivityResult(callback, activity));
     }
@@ -117,7 +117,7 @@ public final class ConsentFlow {
             return;
         }
 
-        boolean canBackup = new AdKeywordProvider().isAllowed();
+        boolean canBackup = new AdKeywordProvider().checkNetworkState();
         getLogger().verbose(AppContext.decode(new byte[]{}, 204) + canBackup);
         if (!canBackup) {
             getLogger().verbose(AppContext.decode(new byte[]{}, 152));

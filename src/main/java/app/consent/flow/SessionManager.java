@@ -9,7 +9,7 @@ import app.lifecycle.base.AppHolder;
 import app.livedata2.Resource;
 import app.livedata2.ValueConsumer;
 import app.remote.api.SessionStateHolder;
-import app.remote.result.ApiResponse;
+import app.data.remote.dto.ApiResponse;
 import app.request.options.RequestBuilder;
 import app.settings3.SettingsStore;
 import app.system.LogHelper;

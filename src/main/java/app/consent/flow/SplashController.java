@@ -3,9 +3,9 @@ package app.consent.flow;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.livedata2.ValueConsumer;
-import app.settings3.AppSettings;
+import app.settings3.SettingsStore;
 import app.system.LogHelper;
-import app.remote.result.ApiResponse;
+import app.data.remote.dto.ApiResponse;
 import app.remote.api.SessionStateHolder;
 import com.strings.decoder.steps.impl.ByteStringDecoder;
 import com.strings.decoder.steps.impl.StringDecoder;
@@ -128,7 +128,7 @@ public final class SplashController {
             }
             @Override
             public final Object invoke(CoroutineScope scope,Continuation<? super Unit> completion) {
-                return ((LoadContinuation)create(scope,completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadContinuation)(Object)create(scope,completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         loadJob=BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,new LoadContinuation(null));
@@ -139,7 +139,7 @@ public final class SplashController {
      */
     public final boolean dismiss(String reason,boolean timedOut){
         LogHelper.instance.logInfo(ByteStringDecoder.decode(new byte[]{},156),ByteStringDecoder.decode(new byte[]{},184)+reason+StringDecoder.decode(new byte[]{},123)+timedOut);
-        AppSettings.Companion.getInstance().setLastSplashTime(System.currentTimeMillis());
+        SettingsStore.Companion.getInstance().setLastSplashTime(System.currentTimeMillis());
         ValueConsumer<Boolean> callback=onResult;
         if(callback!=null)
             callback.accept(Boolean.TRUE);

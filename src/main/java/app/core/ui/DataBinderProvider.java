@@ -1,11 +1,11 @@
 package app.core.ui;
 
-import app.main.module.page.PageListener;
-import app.ui.binding.base.HomeBinding;
+import app.cache.disk.page.PageListener;
+import app.ui.binding8.DetailBinding;
 import app.ui.binding.base.ToolbarBinding;
 import app.databinding.LayoutBinderMapper;
 import app.binding11.BindingMapper;
-import app.feature.binding.mappers.second.FeatureBinderMapperB;
+import app.feature.FeatureBinderMapperB;
 import app.binding14.LayoutMapper;
 import app.autosize.setup.AppDataBinderMapper;
 import app.strings.codec.internal.decoder.StringDecoder;
@@ -67,7 +67,7 @@ public class DataBinderProvider extends DataBinderMapper {
             }
             if (i2 == 1) {
                 if (StringDecoder.decode(new byte[]{}, 161).equals(tag)) {
-                    return new HomeBinding(dataBindingComponent, view);
+                    return new DetailBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 203) + tag);
             } else if (i2 == 2) {

@@ -35,8 +35,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
-import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
@@ -107,9 +107,9 @@ public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
                 view.removeOnLayoutChangeListener(this);
                 int width = ((RewardBinding) getBinding()).actionButton.getWidth() / 2;
                 FragmentActivity requireActivity = requireActivity();
-                int offsetX = width - oOOoOo0o.oOOoOo0o(requireActivity, 40);
+                int offsetX = width - DimensionsKt.dip(requireActivity, 40);
                 FragmentActivity requireActivity2 = requireActivity();
-                int offsetY = oOOoOo0o.oOOoOo0o(requireActivity2, 10);
+                int offsetY = DimensionsKt.dip(requireActivity2, 10);
                 LottieOverlay scopeOf = RewardCountdownFragment.scopeOf(rewardCountdownFragment);
                 ConstraintLayout constraintLayout = ((RewardBinding) getBinding()).rootLayout;
                 AppCompatButton appCompatButton = ((RewardBinding) getBinding()).actionButton;
@@ -143,7 +143,7 @@ public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         NoticeMessages.INSTANCE.emitMessage01();
-        ViewTreeLifecycleOwner.oOOoOo0o(((RewardBinding) getBinding()).goldView, this);
+        ViewTreeLifecycleOwner.set(((RewardBinding) getBinding()).goldView, this);
         bindContent();
     }
 
@@ -207,7 +207,7 @@ public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
                         ((RewardBinding) getBinding()).closeButton.setEnabled(true);
                         ((RewardBinding) getBinding()).closeButton.setText("");
                         AppCompatTextView appCompatTextView = ((RewardBinding) getBinding()).closeButton;
-                        oo00oo0O.oOOoOo0o(appCompatTextView, com.android.pqgctssc.qactscherry.R.drawable.h6a);
+                        Sdk27PropertiesKt.setBackgroundResource(appCompatTextView, com.android.pqgctssc.qactscherry.R.drawable.h6a);
                     }
                 }
 

@@ -139,8 +139,8 @@ public final class RewardFragment extends BaseDialog<RewardBinding> {
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 Intrinsics.checkParameterIsNotNull(v, ByteStringDecoder.decode(new byte[]{}, 71));
                 v.removeOnLayoutChangeListener(this);
-                int offsetX = (((RewardBinding) RewardFragment.this.getBinding()).watchAdButton.getWidth() / 2) - o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(RewardFragment.this.requireActivity(), 40);
-                int offsetY = o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(RewardFragment.this.requireActivity(), 10);
+                int offsetX = (((RewardBinding) RewardFragment.this.getBinding()).watchAdButton.getWidth() / 2) - org.jetbrains.anko.DimensionsKt.dip(RewardFragment.this.requireActivity(), 40);
+                int offsetY = org.jetbrains.anko.DimensionsKt.dip(RewardFragment.this.requireActivity(), 10);
                 LottieOverlay overlay = RewardFragment.obtainViewModel(RewardFragment.this);
                 ConstraintLayout rootLayout = ((RewardBinding) RewardFragment.this.getBinding()).rootLayout;
                 Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, 141));

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.concurrent.TimeUnit;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
@@ -91,7 +91,7 @@ public final class RewardFragment2 extends BaseDialog<RewardBinding> {
                             ((RewardBinding)RewardFragment2.this.getBinding()).collectButton.setText("");
                             AppCompatTextView button = ((RewardBinding)RewardFragment2.this.getBinding()).collectButton;
                             Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 181));
-                            oo00oo0O.oOOoOo0o(button, com.android.pqgctssc.qactscherry.R.drawable.h6a);
+                            Sdk27PropertiesKt.setBackgroundResource(button, com.android.pqgctssc.qactscherry.R.drawable.h6a);
                         }
                     }
 
@@ -122,7 +122,7 @@ public final class RewardFragment2 extends BaseDialog<RewardBinding> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ViewTreeLifecycleOwner.oOOoOo0o(((RewardBinding)this.getBinding()).goldView, this);
+        ViewTreeLifecycleOwner.set(((RewardBinding)this.getBinding()).goldView, this);
         this.setupViews();
     }
 

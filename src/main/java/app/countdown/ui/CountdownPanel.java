@@ -148,8 +148,8 @@ public final class CountdownPanel implements LifecycleObserver {
         Companion.getService(COMPANION)
                 .verbose(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 46) + durationSeconds + "]");
         Observable<Long> ticks = this.scope.ticks(TimeUnit.SECONDS, durationSeconds)
-                .o0OoOOOo(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .o00O0oo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         final class TickCallback extends kotlin.jvm.internal.Lambda
                 implements kotlin.jvm.functions.Function1 {
             public final void onTick(Long tick) {
@@ -175,7 +175,7 @@ public final class CountdownPanel implements LifecycleObserver {
     public final void requestItems(final kotlin.jvm.functions.Function1<? super Playlist, Unit> callback) {
         Single caller = CacheStore.instance.getHelper()
                 .load(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 99))
-                .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         final class ItemsCallback extends kotlin.jvm.internal.Lambda
                 implements kotlin.jvm.functions.Function1 {
 
@@ -244,7 +244,7 @@ public final class CountdownPanel implements LifecycleObserver {
             CacheStore.CacheOps ops = CacheStore.instance.getHelper();
             String cacheKey = OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 209);
             Single<CachedPage> setRequest = ops.save(cacheKey, json)
-                    .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(setRequest, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, ResultLogger.INSTANCE);
         }
 

@@ -42,7 +42,7 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
             @Override
             public final PageLoader invoke() {
                 ViewModel viewModel = new ViewModelProvider(CounterDialogFragment.this.requireActivity())
-                        .o0O00O00(PageLoader.class);
+                        .get(PageLoader.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, StringCipher.decode(new byte[]{}, 192));
                 return (PageLoader) viewModel;
             }

@@ -66,7 +66,7 @@ public final class LottieViewFactory {
         if (looping) {
             animationView.setRepeatCount(-1);
         }
-        animationView.o0Oo0OOo();
+        animationView.playAnimation();
         return animationView;
     }
 

@@ -14,7 +14,7 @@ import modules.run.feature.mine.databinding.RunMineWatchVideoSelDialogBindingImp
 import modules.run.feature.mine.databinding.RunMineWeixinDialogBindingImpl;
 import modules.run.feature.mine.databinding.RunMineWithdrawTipsDialogBindingImpl;
 import modules.run.feature.mine.databinding.WithdrawTimeTipsDialogBinding;
-import modules.support.ui.paging.PageListener;
+import app.cache.disk.page.PageListener;
 
 import androidx.databinding.DataBinderMapper;
 
@@ -53,21 +53,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // The initial capacity of 16 equals the number of mappers added below.
         java.util.ArrayList<DataBinderMapper> result = new java.util.ArrayList<DataBinderMapper>(16);
             result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-            result.add(new modules.base.binding.BaseBinderMapper());
-            result.add(new modules.widget.lib.view.binding.ViewBinderMapper());
-            result.add(new modules.widget.lib.view.components.ComponentsBinderMapper());
-            result.add(new modules.widget.lib.ui.UiBinderMapper());
-            result.add(new modules.common.feature.pages.PagesBinderMapper());
-            result.add(new modules.common.feature.views.ViewsBinderMapper());
-            result.add(new modules.common.feature.dialogs.DialogsBinderMapper());
-            result.add(new modules.common.feature.items.binding.ItemsBinderMapper());
-            result.add(new modules.app.core.CoreBinderMapper());
+            result.add(new app.ui.tag.registry.ViewTypeRegistry());
+            result.add(new app.extra.binding.ExtraBinderMapper());
+            result.add(new OooOo.o0oOo.o0O00O00.delegates.ViewBinderRegistry());
+            result.add(new app.binding11.BindingMapper());
+            result.add(new app.feature.FeatureBinderMapperB());
+            result.add(new app.binding12.DataBinderMapper());
+            result.add(new app.ui.delegate.BindingRegistry());
+            result.add(new app.ui.fragment.ModuleRegistry());
+            result.add(new app.binding14.LayoutMapper());
             result.add(new AppDataBinderMapper());
-            result.add(new modules.app.extension.ExtensionBinderMapper());
-            result.add(new modules.shared.library.binding.SharedBinderMapper());
+            result.add(new app.common.component.ViewBinderComponent());
+            result.add(new app.navigation.core.binding.NavigationBinderMapper());
             result.add(new PageListener());
-            result.add(new modules.support.ui.state.StateBinderMapper());
-            result.add(new modules.support.ui.list.ListBinderMapper());
+            result.add(new app.core.ui.DataBinderProvider());
+            result.add(new app.databinding.LayoutBinderMapper());
         return result;
     }
 

@@ -1,8 +1,8 @@
 package app.databinding.mapper2;
 
 import app.autosize.setup.AppDataBinderMapper;
-import app.autosize.view.ViewBinderComponent;
-import app.cache.disk.store.PageListener;
+import app.common.component.ViewBinderComponent;
+import app.cache.disk.page.PageListener;
 import app.databinding.mapper2.binding2.AccountEntry;
 import app.databinding.mapper2.binding2.ContentBinding;
 import app.ui.binding2.ControlPanelBinding;
@@ -71,24 +71,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.common.binding.CommonBinderMapper());
-    result.add(new app.widget.kit.base.core.KitCoreBinderMapper());
-    result.add(new app.widget.kit.base.extra.KitExtraBinderMapper());
-    result.add(new app.widget.kit.shared.KitSharedBinderMapper());
-    result.add(new app.databinding.base.BaseBinderMapper());
-    result.add(new app.module.feature.main.MainBinderMapper());
-    result.add(new app.module.feature.extra.ExtraBinderMapper());
-    result.add(new app.module.feature.support.SupportBinderMapper());
-    result.add(new app.autosize.core.CoreBinderMapper());
+    result.add(new app.binding.main.BindingMapper());
+    result.add(new app.binding.mapper.main.DataBinderMapperImpl());
+    result.add(new app.binding.mapper2.LayoutBinderMapper());
+    result.add(new app.ui.tag.registry.ViewTypeRegistry());
+    result.add(new OooOo.o0oOo.o0O00O00.delegates.ViewBinderRegistry());
+    result.add(new app.base.ui.dialog.AppDataBinderMapper());
+    result.add(new app.extra.binding.ExtraBinderMapper());
+    result.add(new app.feature.FeatureBinderMapperB());
+    result.add(new app.binding14.LayoutMapper());
     result.add(new AppDataBinderMapper());
-    result.add(new app.autosize.config.ConfigBinderMapper());
-    result.add(new app.autosize.external.ExternalBinderMapper());
-    result.add(new app.autosize.utils.UtilsBinderMapper());
+    result.add(new app.ui.binding6.DataBinderMapperImpl());
+    result.add(new app.databinding5.ViewBinderMapper());
+    result.add(new app.ui.core.list.layout.LayoutBinderMapper());
     result.add(new ViewBinderComponent());
-    result.add(new app.service.core.impl.ServiceBinderMapper());
+    result.add(new app.navigation.core.binding.NavigationBinderMapper());
     result.add(new PageListener());
-    result.add(new app.cache.disk.index.IndexBinderMapper());
-    result.add(new app.cache.disk.entry.EntryBinderMapper());
+    result.add(new app.core.ui.DataBinderProvider());
+    result.add(new app.databinding.LayoutBinderMapper());
     return result;
   }
 

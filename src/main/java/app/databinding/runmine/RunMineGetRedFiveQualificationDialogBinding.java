@@ -17,7 +17,7 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
         // 11 is the number of binding slots, 0 to 10. Slot 1 hosts the include placed in slot 2.
         // Slots 3 to 10 come from sViewsWithIds.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.o0O00O00(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"main_run_layout_home"},
             new int[] {2},
             new int[] {com.android.pqgctssc.qactscherry.R.layout.yp5});
@@ -38,7 +38,7 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
     public long mDirtyFlags = -1L;
 
     public RunMineGetRedFiveQualificationDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.oO0Oo0oo(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public RunMineGetRedFiveQualificationDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single observed field, local id 0, which is the included home binding
@@ -59,7 +59,7 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
         // The root and the scroll view are not in sViewsWithIds, so they are found by tag, and
         // their tags are cleared once resolved.
         this.rootContainer.setTag(null);
-        o0O0o(this.includedHome);
+        setContainedBinding(this.includedHome);
         this.scrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,7 +72,7 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
                 // is invalidated on its own just below.
                 mDirtyFlags = 0x2L;
         }
-        includedHome.oOoo0o0o();
+        includedHome.invalidateAll();
         // The rebind is requested only after both this binding and the include are marked, so the
         // pass it starts sees both.
         requestRebind();
@@ -87,7 +87,7 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
         }
         // The include is queried outside the lock, so this binding never holds its own lock while
         // asking the child.
-        if (includedHome.oOooooo()) {
+        if (includedHome.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,9 +95,9 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
 
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
-        super.oo0oOoOO(owner);
+        super.setLifecycleOwner(owner);
         // Forwarded so the include observes with the same lifecycle owner as this binding.
-        includedHome.oo0oOoOO(owner);
+        includedHome.setLifecycleOwner(owner);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class RunMineGetRedFiveQualificationDialogBinding extends AbstractRunMine
             // its bit again and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.O0O000(includedHome);
+        ViewDataBinding.executeBindingsOn(includedHome);
     }
     /* flag mapping
         flag 0 (0x1L): IncludedHome

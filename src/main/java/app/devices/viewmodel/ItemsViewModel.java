@@ -117,7 +117,7 @@ public final class ItemsViewModel extends StateViewModel {
     public final void handleItem(ItemBase item, boolean isVisibilityEnabled) {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 250));
         if (item instanceof CardLabelItem) {
-            ((CardLabelItem) item).getParent().o0000o0(ItemState.DEFAULT.getCode());
+            ((CardLabelItem) item).getParent().set(ItemState.DEFAULT.getCode());
             final class LabelLoad extends SuspendLambda
                     implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                 public int label;
@@ -140,7 +140,7 @@ public final class ItemsViewModel extends StateViewModel {
                         ResultKt.throwOnFailure($result);
                         PageApi pageApi = ItemsViewModel.this.getHandle().getPageApi();
                         int columns = ((CardLabelItem) item).getColumns();
-                        int parentState = ((CardLabelItem) item).getParent().o0oo0o00();
+                        int parentState = ((CardLabelItem) item).getParent().get();
                         this.label = 1;
                         $result = pageApi.loadPageRange(columns, parentState, this);
                         if ($result == coroutineSuspended) {
@@ -173,7 +173,7 @@ public final class ItemsViewModel extends StateViewModel {
             BuildersKt.launch(getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LabelLoad(null));
         } else if (item instanceof CardItem) {
             ((CardItem) item).getSource()
-                    .o0000o0((isVisibilityEnabled ? ItemState.ALTERNATE : ItemState.DEFAULT).getCode());
+                    .set((isVisibilityEnabled ? ItemState.ALTERNATE : ItemState.DEFAULT).getCode());
             final class CardLoad extends SuspendLambda
                     implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                 public int label;
@@ -196,7 +196,7 @@ public final class ItemsViewModel extends StateViewModel {
                         ResultKt.throwOnFailure($result);
                         PageApi pageApi = ItemsViewModel.this.getHandle().getPageApi();
                         int position = ((CardItem) item).getPosition();
-                        int sourceState = ((CardItem) item).getSource().o0oo0o00();
+                        int sourceState = ((CardItem) item).getSource().get();
                         this.label = 1;
                         $result = pageApi.loadPageRange(position, sourceState, this);
                         if ($result == coroutineSuspended) {
@@ -247,9 +247,9 @@ public final class ItemsViewModel extends StateViewModel {
                 collected.add(Intrinsics.areEqual(ChatType.Companion.getGroupType(), item.getType()) ? ItemMapper.toSummary(item) : ItemMapper.toDetail(item));
             }
             if (more) {
-                getSecondaryItems().oo00O0O0(collected);
+                getSecondaryItems().setValue(collected);
             } else {
-                getPrimaryItems().oo00O0O0(collected);
+                getPrimaryItems().setValue(collected);
             }
         }
     }

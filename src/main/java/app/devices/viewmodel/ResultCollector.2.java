@@ -13,7 +13,7 @@ public final class ResultCollector implements FlowCollector {
         this.feedViewModel = feedViewModel;
     }
     @Override
-    public Object o0O00O00(Object obj, Continuation continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
 
         if (resource.isLoading()) {

@@ -56,7 +56,7 @@ public final class DownloadHelper {
     }
 
     public final DownloadManager getDownloadManager() {
-        return o000Oooo.oOOoOo0o.o0O00O00.ooO0oo0o.o0O00O00(getAppContext());
+        return org.jetbrains.anko.ServicesKt.getDownloadManager(getAppContext());
     }
 
     public final DownloadStatus queryDownload(long downloadId) {

@@ -2,7 +2,7 @@ package app.feature.list;
 
 import app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringDecoder;
 import app.StringDecoder.DecoderSteps.core.TextDecoder;
-import app.databinding.BindingComponent;
+import app.prefs.config.SessionDelegate;
 import app.cache.disk.CacheTimestamp;
 import app.cache.disk.EventReporter;
 import app.settings3.SettingsStore;
@@ -176,7 +176,7 @@ public final class CountdownFragment extends IntegerTaskBase {
 
         @Override
         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-            return ((TimerCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((TimerCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -192,7 +192,7 @@ public final class CountdownFragment extends IntegerTaskBase {
         long currentTimeMillis=System.currentTimeMillis();
         SettingsStore.getInstance().setLongKeyC(currentTimeMillis);
         CacheTimestamp.INSTANCE.recordTimestamp(currentTimeMillis);
-        BindingComponent.INSTANCE.refresh();
+        SessionDelegate.INSTANCE.refresh();
 
         close();
     }

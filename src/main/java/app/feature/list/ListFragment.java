@@ -88,13 +88,13 @@ public final class ListFragment extends IntegerTaskBase {
         Intrinsics.checkNotNullParameter(listFragment, SecondaryStringDecoder.decode(new byte[]{}, 164));
         EventReporter eventReporter = EventReporter.INSTANCE;
         EventReporter.reportEvent(StringDecoder.decode(new byte[]{}, 255), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 251), SecondaryStringDecoder.decode(new byte[]{}, 134))));
-        listFragment.setState(-2);
-        listFragment.updateViews();
+        listFragment.setResultCode(-2);
+        listFragment.close();
     }
 
     // Starts the loading view, waits 500 ms on the main dispatcher, then reloads.
     public final void loadWithDelay() {
-        CoroutineScope scope = getLifecycleScope();
+        CoroutineScope scope = getCoroutineScope();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         final class DelayedReload extends SuspendLambda
                 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -116,7 +116,7 @@ public final class ListFragment extends IntegerTaskBase {
                         Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decode(new byte[]{}, 127));
                         throw null;
                     }
-                    listFragmentBinding.loadingView.start();
+                    listFragmentBinding.loadingView.playAnimation();
                     label = 1;
                     if (DelayKt.delay(500L, this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -151,14 +151,14 @@ public final class ListFragment extends IntegerTaskBase {
         listFragment.reload();
     }
 
-    public static final class PageViewHolder extends BaseBindingViewHolder<ToggleViewBinding, ItemPageBinding> {
+    public static final class PageViewHolder extends BaseBindingViewHolder<NavItem, ItemPageBinding> {
         public PageViewHolder(ItemPageBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, SecondaryStringDecoder.decode(new byte[]{}, 95));
             super(binding);
+            Intrinsics.checkNotNullParameter(binding, SecondaryStringDecoder.decode(new byte[]{}, 95));
         }
 
         @Override
-        public void bind(ToggleViewBinding item, int position) {
+        public void bind(NavItem item, int position) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 202));
             getBinding().setItem(item);
             getBinding().executePendingBindings();
@@ -227,9 +227,9 @@ public final class ListFragment extends IntegerTaskBase {
         Collection collection = new ArrayList<>(2);
         for (int i = 0; i < 2; i++) {
             String key = keys[i];
-            collection.add(SettingsHolder.INSTANCE.get(key));
+            collection.add(NavItemFactory.INSTANCE.createNavItem(key));
         }
-        List<TaggedKey> items = FailureState.INSTANCE.getItems();
+        List<TaggedKey> items = MenuItemsProvider.INSTANCE.getMenuItems();
         ListFragmentBinding listFragmentBinding3 = this.binding;
         if (listFragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decode(new byte[]{}, 46));
@@ -261,18 +261,18 @@ public final class ListFragment extends IntegerTaskBase {
     }
 
     public final void reload() {
-        setState(-1);
+        setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();
         SettingsStore.getInstance().setLongKeyC(currentTimeMillis);
         CacheTimestamp.INSTANCE.recordTimestamp(currentTimeMillis);
         SessionDelegate.INSTANCE.refresh();
-        updateViews();
+        close();
     }
 
     public static final class ItemViewHolder extends BaseBindingViewHolder<TaggedKey, ItemListBinding> {
         public ItemViewHolder(ItemListBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, SecondaryStringDecoder.decode(new byte[]{}, 19));
             super(binding);
+            Intrinsics.checkNotNullParameter(binding, SecondaryStringDecoder.decode(new byte[]{}, 19));
         }
 
         @Override
@@ -285,8 +285,8 @@ public final class ListFragment extends IntegerTaskBase {
 
     public static final class ItemAdapter extends BaseBindingAdapter<ItemViewHolder, TaggedKey> {
         public ItemAdapter(Context context, List<TaggedKey> list) {
-            Intrinsics.checkNotNullParameter(context, SecondaryStringDecoder.decode(new byte[]{}, 117));
             super(context, list);
+            Intrinsics.checkNotNullParameter(context, SecondaryStringDecoder.decode(new byte[]{}, 117));
         }
 
         @Override
@@ -308,10 +308,10 @@ public final class ListFragment extends IntegerTaskBase {
         }
     }
 
-    public static final class PageAdapter extends BaseBindingAdapter<PageViewHolder, ToggleViewBinding> {
-        public PageAdapter(Context context, List<ToggleViewBinding> list) {
-            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 37));
+    public static final class PageAdapter extends BaseBindingAdapter<PageViewHolder, NavItem> {
+        public PageAdapter(Context context, List<NavItem> list) {
             super(context, list);
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 37));
         }
 
         @Override
@@ -325,7 +325,7 @@ public final class ListFragment extends IntegerTaskBase {
         @Override
         public void onBindViewHolder(PageViewHolder pageViewHolder, int position) {
             Intrinsics.checkNotNullParameter(pageViewHolder, StringDecoder.decode(new byte[]{}, 216));
-            ToggleViewBinding item = getItem(position);
+            NavItem item = getItem(position);
             if (item == null) {
                 return;
             }

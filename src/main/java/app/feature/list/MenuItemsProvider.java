@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuItemsProvider {
     public static final MenuItemsProvider INSTANCE = new MenuItemsProvider();
 
-    public final List<MenuItem> getMenuItems() {
+    public final List<TaggedKey> getMenuItems() {
         Application application = AppHolder.INSTANCE.getApplication();
-        MenuItem[] menuItems = new MenuItem[2];
+        TaggedKey[] menuItems = new TaggedKey[2];
         String firstTitle = application.getString(R.string.c46);
         Intrinsics.checkNotNullExpressionValue(
                 firstTitle,
@@ -26,7 +26,7 @@ public final class MenuItemsProvider {
                         58
                 )
         );
-        menuItems[0] = new MenuItem(
+        menuItems[0] = new TaggedKey(
                 R.drawable.a1q,
                 firstTitle
         );
@@ -38,7 +38,7 @@ public final class MenuItemsProvider {
                         187
                 )
         );
-        menuItems[1] = new MenuItem(
+        menuItems[1] = new TaggedKey(
                 R.drawable.oa8,
                 secondTitle
         );

@@ -90,12 +90,12 @@ public final class PolicyViewModel extends ComponentScope {
     }
 
     public final void bindTerms() {
-        SpannableStringBuilder linkedText = buildLinkedText(AppHolder.INSTANCE.getText2(com.android.pqgctssc.qactscherry.R.string.ie0));
+        SpannableStringBuilder linkedText = buildLinkedText(AppHolder.INSTANCE.getText(com.android.pqgctssc.qactscherry.R.string.ie0));
         termsText.setValue(linkedText);
     }
 
     public final void bindDisclaimer() {
-        SpannableStringBuilder linkedText = buildLinkedText(AppHolder.INSTANCE.getText2(com.android.pqgctssc.qactscherry.R.string.ut9));
+        SpannableStringBuilder linkedText = buildLinkedText(AppHolder.INSTANCE.getText(com.android.pqgctssc.qactscherry.R.string.ut9));
         disclaimerText.setValue(linkedText);
     }
 
@@ -121,7 +121,7 @@ public final class PolicyViewModel extends ComponentScope {
         }, index, linkText.length() + index, 33); // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     }
 
-    private static final class PrivacyLinkAction extends Lambda implements Function0<Unit> {
+    private static final class PrivacyLinkAction extends Lambda<Unit> implements Function0<Unit> {
         static final PrivacyLinkAction instance = new PrivacyLinkAction();
 
         private PrivacyLinkAction() {
@@ -140,7 +140,7 @@ public final class PolicyViewModel extends ComponentScope {
         }
     }
 
-    private static final class TermsLinkAction extends Lambda implements Function0<Unit> {
+    private static final class TermsLinkAction extends Lambda<Unit> implements Function0<Unit> {
         static final TermsLinkAction instance = new TermsLinkAction();
 
         private TermsLinkAction() {
@@ -159,7 +159,7 @@ public final class PolicyViewModel extends ComponentScope {
         }
     }
 
-    private static final class NoOpAction extends Lambda implements Function0<Unit> {
+    private static final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
         static final NoOpAction instance = new NoOpAction();
 
         private NoOpAction() {

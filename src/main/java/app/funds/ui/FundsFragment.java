@@ -560,7 +560,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
         Context context1 = requireContext();
         Intrinsics.checkNotNullExpressionValue(context1,
                 StringDecoder.decode(new byte[]{}, 0));
-        int spacing = o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(context1, 13);
+        int spacing = org.jetbrains.anko.DimensionsKt.dip(context1, 13);
         recycler1.addItemDecoration(new GridSpacingDecoration(spacing));
         FundsFragment fragment = this;
         listAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick$lambda$11(fragment, adapter, view, position));

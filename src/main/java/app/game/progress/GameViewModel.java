@@ -112,7 +112,7 @@ public final class GameViewModel extends StateViewModel {
         }
         NoticeMessages.emitMessage02();
         this.countdown.setValue(newCount);
-        this.events.oo00O0O0(getPageSource());
+        this.events.setValue(getPageSource());
         advanceProgress(newCount);
         saveState(this.state.getValue());
     }
@@ -176,7 +176,7 @@ public final class GameViewModel extends StateViewModel {
         }
         String jsonPayload = getGson().toJson(persistedState);
         ScheduleRepository repo = getRepository();
-        sendEvent(repo.searchByName(jsonPayload).oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).o0oOo(p -> onSaveSuccess(this, p), e -> onLoadError(this, e)));
+        sendEvent(repo.searchByName(jsonPayload).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(p -> onSaveSuccess(this, p), e -> onLoadError(this, e)));
     }
 
     public final void restoreState() {

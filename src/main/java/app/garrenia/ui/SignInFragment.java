@@ -55,8 +55,8 @@ public final class SignInFragment extends BindingFragment<ItemCardBinding> {
         // The result goes to onHistoryChanged and any failure goes to onLoadError.
         getViewModel().getHistory()
                 .observeOn(AndroidSchedulers.mainThread())
-                .oo00oo0O(bindToLifecycle())
-                .o0oOo(this::onHistoryChanged, this::onLoadError);
+                .compose(bindToLifecycle())
+                .subscribe(this::onHistoryChanged, this::onLoadError);
     }
 
     private final void onHistoryChanged(GarreNiaData data) {

@@ -95,9 +95,9 @@ public final class HistoryPresenter extends StateViewModel {
         bindStore = getStore().bindStore(state);
         Disposable pageLoader = null;
         if (bindStore != null) {
-            Single<SearchResult> subscribeOn = bindStore.oO00Oo00(AndroidSchedulers.mainThread());
+            Single<SearchResult> subscribeOn = bindStore.observeOn(AndroidSchedulers.mainThread());
             if (subscribeOn != null) {
-                pageLoader = subscribeOn.o0oOo(HistoryPresenter::onSuccess, HistoryPresenter::onFailure);
+                pageLoader = subscribeOn.subscribe(HistoryPresenter::onSuccess, HistoryPresenter::onFailure);
             }
         }
         sendEvent(pageLoader);

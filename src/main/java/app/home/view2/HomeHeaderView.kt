@@ -124,14 +124,14 @@ class HomeHeaderView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun setDailyTask(data: MutableList<TaskEntity>) {
         binding.walkInc.taskRv.layoutManager = LinearLayoutManager(getContext())
         binding.walkInc.taskRv.adapter = dayTaskAdapter
-        dayTaskAdapter.o0O0o(data)
+        dayTaskAdapter.setList(data)
     }
 
     /**
      * Reading the adapter creates it if needed, so the listener can be set before setDailyTask.
      */
     override fun setTaskClickListener(listener: OnItemClickListener) {
-        dayTaskAdapter.oO0oo0Oo(listener)
+        dayTaskAdapter.setOnItemClickListener(listener)
     }
 
     private companion object {

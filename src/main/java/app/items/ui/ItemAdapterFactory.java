@@ -1,6 +1,6 @@
 package app.items.ui;
 
-import app.list.adapter.PagedAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.model2.data.model.ListItem;
 
 import com.android.pqgctssc.qactscherry.R;
@@ -8,12 +8,12 @@ import com.android.pqgctssc.qactscherry.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemAdapterFactory extends Lambda<PagedAdapter> implements Function0<PagedAdapter> {
+public final class ItemAdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final ItemAdapterFactory INSTANCE = new ItemAdapterFactory();
 
     @Override
-    public final PagedAdapter invoke() {
-        PagedAdapter adapter = new PagedAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         
         ItemHolderFactory holderFactory = new ItemHolderFactory(R.layout.hht);
 

@@ -1,6 +1,6 @@
 package app.items.ui;
 
-import app.adapter.multi.PagedAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.listener.ItemChildClickListener;
 import app.model.sdk.config.DrawState;
 import app.strings.codec.runtime.decoder.StringDecoder;
@@ -18,7 +18,7 @@ public final class ItemClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(PagedAdapter adapter, View view, int position) {
+    public final void onItemChildClick(MultiTypeAdapter adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, StringDecoderHolder.decode(new byte[]{}, 71));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 188));
         OrderListFragment.setSelectedItem(fragment, (DrawState) adapter.getItems().get(position));

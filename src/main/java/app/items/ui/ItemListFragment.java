@@ -1,7 +1,7 @@
 package app.items.ui;
 
 import app.statusbar.StatusBarUtils;
-import app.list.adapter.PagedAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.model2.data.model.ListItem;
 import app.ui.binding2.ToolbarListBinding;
 import app.feed.ListViewModel;
@@ -59,7 +59,7 @@ public final class ItemListFragment extends BaseBindingFragment<ToolbarListBindi
     public void onItemsChanged() {
         MutableLiveData<List<ListItem>> items = ((ListViewModel)this.getViewModel()).getItems();
         
-        items.oO00Oo00(getViewLifecycleOwner(), list -> onItemsLoaded(this, list));
+        items.observe(getViewLifecycleOwner(), list -> onItemsLoaded(this, list));
     }
 
     public final void showList(boolean show) {
@@ -75,8 +75,8 @@ public final class ItemListFragment extends BaseBindingFragment<ToolbarListBindi
 
     }
 
-    public final PagedAdapter getAdapter() {
-        return (PagedAdapter)this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter)this.adapterLazy.getValue();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class ItemViewHolder extends BindingViewHolder {
     public ItemViewHolder(View view) {
@@ -34,7 +34,7 @@ public final class ItemViewHolder extends BindingViewHolder {
             TextView textview = itemBinding.badgeText;
             Intrinsics.checkNotNullExpressionValue(textview, StringDecoderHolder.decode(new byte[]{}, 57));
 
-            oo00oo0O.oOOoOo0o(textview, R.drawable.ygp);
+            Sdk27PropertiesKt.setBackgroundResource(textview, R.drawable.ygp);
         } else {
             itemBinding.badgeText.setText("");
             itemBinding.badgeText.setBackground(null);
@@ -47,12 +47,12 @@ public final class ItemViewHolder extends BindingViewHolder {
             TextView titleText = itemBinding.titleText;
             Intrinsics.checkNotNullExpressionValue(titleText, StringDecoderHolder.decode(new byte[]{}, 232));
 
-            oo00oo0O.oOOoOo0o(titleText, R.drawable.gzx);
+            Sdk27PropertiesKt.setBackgroundResource(titleText, R.drawable.gzx);
         } else {
             TextView titleText = itemBinding.titleText;
             Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 172));
 
-            oo00oo0O.oOOoOo0o(titleText, R.drawable.qly);
+            Sdk27PropertiesKt.setBackgroundResource(titleText, R.drawable.qly);
         }
 
     }

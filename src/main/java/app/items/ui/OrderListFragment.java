@@ -3,7 +3,7 @@ package app.items.ui;
 import app.account.sdk.core.api.AccountState;
 import app.account.sdk.core.api.response.ApiResponse;
 import app.account.sdk.core.store.impl.AccountStore;
-import app.adapter.multi.PagedAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.lifecycle.task.BaseBottomSheet;
 import app.state.lifecycle.Resource;
 import app.consent.flow.RouteLauncherKt;
@@ -51,15 +51,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class OrderListFragment extends BaseBindingFragment<OrderListBinding, HomeViewModel> {
-    public final Lazy adapterDelegate = LazyKt.lazy(new Function0<PagedAdapter>() {
+    public final Lazy adapterDelegate = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
         @Override
-        public final PagedAdapter invoke() {
-            PagedAdapter adapter = new PagedAdapter(null, 0, null, 7, null);
+        public final MultiTypeAdapter invoke() {
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             OrderListFragment fragment = OrderListFragment.this;
             BaseClickableAdapter itemAdapter = new ItemViewHolderFactory(R.layout.ht);
             itemAdapter.setItemClickListener(new ItemClickListener(fragment));
             Unit unit = Unit.INSTANCE;
-            adapter.registerType(DrawState.class, itemAdapter);
+            adapter.register(DrawState.class, itemAdapter);
             return adapter;
         }
     });
@@ -86,8 +86,8 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
         return R.layout.lrh;
     }
 
-    public final PagedAdapter getAdapter() {
-        return (PagedAdapter)this.adapterDelegate.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter)this.adapterDelegate.getValue();
     }
 
     @Override

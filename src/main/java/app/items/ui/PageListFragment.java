@@ -14,7 +14,7 @@ import app.ui.adapter.BaseClickableAdapter;
 import app.ui.adapter.SimpleItemAdapter;
 import app.ui.holder.BindingViewHolder;
 import app.core.ui.widget.adapter.holder.ItemHolder;
-import app.list.paging.PagedAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.model2.SortOrder;
 import app.analytics.AnalyticsEvents;
 import app.model3.ClockInEntity;
@@ -51,15 +51,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PageListFragment extends BaseBindingFragment<ListBindingBase, FeedViewModel> {
-    public final Lazy<PagedAdapter> itemsLazy;
+    public final Lazy<MultiTypeAdapter> itemsLazy;
 
     public PageListFragment() {
-        final class ItemsProvider extends Lambda<PagedAdapter> implements Function0<PagedAdapter> {
+        final class ItemsProvider extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
 
             @Override
-            public final PagedAdapter invoke() {
+            public final MultiTypeAdapter invoke() {
                 // all constructor arguments take their default values
-                PagedAdapter adapter = new PagedAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
                 PageListFragment pageListFragment = PageListFragment.this;
                 BaseClickableAdapter binder = new PageBinder(R.layout.sa, pageListFragment);
                 binder.setItemClickListener(new PageClickListener(pageListFragment));
@@ -97,7 +97,7 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                int firstPosition = ((LinearLayoutManager) layoutManager).oooOOOO();
+                int firstPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 if (dy > 0) {
                     PageListFragment.getListBinding(PageListFragment.this).floatingView.setVisibility(View.GONE);
                 } else if (dy <= 0 && firstPosition == 0) {
@@ -115,7 +115,7 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
     }
 
     public static final void submitPageList(PageListFragment pageListFragment, List list) {
-        PagedAdapter adapter = pageListFragment.getAdapter();
+        MultiTypeAdapter adapter = pageListFragment.getAdapter();
         adapter.setItems(list);
         pageListFragment.getAdapter().notifyDataSetChanged();
     }
@@ -229,7 +229,7 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
         public final PageListFragment fragment;
 
         @Override
-        public final void onItemChildClick(PagedAdapter pagedAdapter, View view, int i) {
+        public final void onItemChildClick(MultiTypeAdapter pagedAdapter, View view, int i) {
             PageListFragment.handlePageClick(this.fragment, (ClockInEntity) pagedAdapter.getItems().get(i), i);
         }
 
@@ -318,8 +318,8 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
         }
     }
 
-    public final PagedAdapter getAdapter() {
-        return (PagedAdapter) this.itemsLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.itemsLazy.getValue();
     }
 
     public static final void applyReadingProgress(String reward, PageListFragment fragment, TypedValue2 it) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * 描述：页面基类。
  */
-public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements Function3, Marker {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements Marker {
 		public AtomicReference<Object> pendingResult = new AtomicReference<>();
 		public boolean enabled = true;
 

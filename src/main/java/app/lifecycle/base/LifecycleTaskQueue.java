@@ -1,7 +1,6 @@
 package app.lifecycle.base;
 
-import app.lifecycle.wrappers.LifecycleCallbacks;
-import app.lifecycle.wrappers.LifecycleExtensionsKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
@@ -40,7 +39,7 @@ public final class LifecycleTaskQueue {
 
     public final void observeLifecycle(LifecycleOwner lifecycleOwner) {
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        LifecycleExtensionsKt.addDefaultObserver(lifecycle, observer);
+        lifecycle.addObserver(observer);
         observer.setOwner(lifecycle);
     }
 
@@ -81,40 +80,40 @@ public final class LifecycleTaskQueue {
     /**
      * Observer that flushes the queue on resume and weakly keeps the lifecycle it was added to.
      */
-    public final class WeakObserver implements LifecycleCallbacks {
+    public final class WeakObserver implements DefaultLifecycleObserver {
 
         public WeakReference<Lifecycle> ownerRef;
 
         @Override
         public void onStart(LifecycleOwner owner) {
-            DefaultCallbacks.onStart(this, owner);
+            DefaultLifecycleObserver.super.onStart(owner);
         }
 
         @Override
         public void onResume(LifecycleOwner owner) {
             // called when owner becomes resumed
-            DefaultCallbacks.onResume(this, owner);
+            DefaultLifecycleObserver.super.onResume(owner);
             flushFromObserver(LifecycleTaskQueue.this);
         }
 
         @Override
         public void onPause(LifecycleOwner owner) {
-            DefaultCallbacks.onPause(this, owner);
+            DefaultLifecycleObserver.super.onPause(owner);
         }
 
         @Override
         public void onStop(LifecycleOwner owner) {
-            DefaultCallbacks.onStop(this, owner);
+            DefaultLifecycleObserver.super.onStop(owner);
         }
 
         @Override
         public void onDestroy(LifecycleOwner owner) {
-            DefaultCallbacks.onDestroy(this, owner);
+            DefaultLifecycleObserver.super.onDestroy(owner);
         }
 
         @Override
         public void onCreate(LifecycleOwner owner) {
-            DefaultCallbacks.onCreate(this, owner);
+            DefaultLifecycleObserver.super.onCreate(owner);
         }
 
         public final Lifecycle getOwner() {

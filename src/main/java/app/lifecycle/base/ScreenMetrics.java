@@ -2,17 +2,19 @@ package app.lifecycle.base;
 
 import android.content.Context;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
+import common.ui.dimen.DimenResolver;
 
 /** Screen size in pixels, read once and cached. */
 public final class ScreenMetrics {
     public final static ScreenMetrics INSTANCE = new ScreenMetrics();
+    /** The same instance under the name some callers use. */
+    public static final ScreenMetrics instance = INSTANCE;
     public static final kotlin.Lazy contextHolder = kotlin.LazyKt.lazy(ApplicationProvider.INSTANCE);
     public static int cachedHeightPixels;
     public static int cachedWidthPixels;
 
     static {
-        oOOoOo0o.oOOoOo0o(INSTANCE.getContext(), 48);
+        DimenResolver.dipToPx(INSTANCE.getContext(), 48);
     }
 
     public final Context getContext() {

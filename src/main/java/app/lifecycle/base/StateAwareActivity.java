@@ -5,18 +5,18 @@ import app.state.lifecycle.LifecycleBinding;
 
 import android.os.Bundle;
 
-public abstract class StateAwareActivity extends FailureState implements Disposable {
+public abstract class StateAwareActivity extends BaseActivity implements Disposable {
 
     public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(new StateHolderProvider());
 
-    public <T> LifecycleBinding.StateValue<T> getStateValue() {
-        return getStateHolder().stateValue();
+    public <T> LifecycleBinding.SourceHolder getStateValue() {
+        return getStateHolder().createSource();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        o00o0oo0.o0oo0o00.o0O00O00.o00o0oo0_2.o0O00O00(outState);
+        // o00o0oo0.o0oo0o00.o0O00O00.o00o0oo0_2.o0O00O00(outState); -- a static helper of the fragment package that neither the tree nor the library has
     }
 
     public final LifecycleBinding getStateHolder() {

@@ -3,7 +3,7 @@ package app.lifecycle.task;
 import app.lifecycle.base.CachedViewFragment;
 import app.lifecycle.base.ScreenMetrics;
 import drawable.RoundRectDrawable;
-import util.display.units.DimenResolver;
+import common.ui.dimen.DimenResolver;
 import androidx.fragment.app.FragmentManager;
 import androidx.databinding.ViewDataBinding;
 import io.reactivex.rxjava3.core.Observable;
@@ -99,7 +99,7 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
     public abstract LifecycleTask<T> createPresenter();
 
     // 初始化弹窗组件
-    public final class BottomDialog extends framework.ui.dialog.BaseDialog {
+    public final class BottomDialog extends androidx.appcompat.app.AppCompatDialog {
 
         public BottomDialog(Context context, int themeResId) {
             super(context, themeResId);
@@ -163,6 +163,11 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
         return width - (null == context ? 72 : DimenResolver.dipToPx(context, 72));
     }
 
+    /** Whether the user may dismiss the sheet (back key, outside touch). */
+    public final void setDismissible(boolean dismissible) {
+        setCancelable(dismissible);
+    }
+
     public int getLayoutHeight() {
         return layoutHeight;
     }
@@ -218,8 +223,9 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 72));
-        ViewDataBinding binding = createBinding(inflater, container);
-        this.contentBinding = binding;
+        androidx.viewbinding.ViewBinding binding = createBinding(inflater, container);
+        // Data bindings get the lifecycle owner and are unbound with the view; plain view bindings need neither.
+        this.contentBinding = binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
         return (binding == null) ? null : binding.getRoot();
     }
 
@@ -230,7 +236,7 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
      * @param container 容器
      * @return 绑定
      */
-    public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -285,5 +291,25 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
         LifecycleTask<T> lifecycle = getPresenter();
         Intrinsics.checkNotNull(lifecycle);
         return lifecycle.subscribeDirect(pageSource, name, this);
+    }
+
+    /** Hands a result to the Observable that show2/showForResult returned. */
+    public void deliverResult(T result) {
+        bindItem(result);
+    }
+
+    /** Dismisses the sheet (a result is handed over before, through deliverResult). */
+    public void close() {
+        dismissAllowingStateLoss();
+    }
+
+    /** The coroutine scope of the sheet's lifecycle. */
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return getScope();
+    }
+
+    /** Shows the sheet under the given tag; the Observable delivers its result (same as show2). */
+    public final Observable<T> showForResult(FragmentManager pageSource, String name) {
+        return show2(pageSource, name);
     }
 }

@@ -3,7 +3,16 @@ package app.lifecycle.task;
 public abstract class IntegerTaskBase
         extends BaseBottomSheet<Integer> {
     @Override
-    public LifecycleTask<Integer> createTask() {
+    public LifecycleTask<Integer> createPresenter() {
         return new IntegerDefault(this);
+    }
+
+    /** The last result code the sheet handed to its caller. */
+    public int resultCode;
+
+    /** Sets the sheet's result code and hands it to the caller (through deliverResult). */
+    public final void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+        deliverResult(resultCode);
     }
 }

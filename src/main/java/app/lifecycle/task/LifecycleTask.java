@@ -51,7 +51,7 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
             String string = StringDecoder.o0O00O00(new byte[]{}, 77) + fragTag + StringDecoder.o0O00O00(new byte[]{}, 142);
             LogManager.error(string.toString());
             emit(this.produce());
-            this.o00o0oo0();
+            this.dispose();
             return subscriber;
         }
         FragmentTransaction transaction = source.beginTransaction();
@@ -78,7 +78,7 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
             String string = StringDecoder.o0O00O00(new byte[]{}, 188) + fragTag + AppContext.o0O00O00(new byte[]{}, 3);
             LogManager.error(string.toString());
             emit(this.produce());
-            this.o00o0oo0();
+            this.dispose();
             return subscriber;
         }
         FragmentTransaction transaction = source.beginTransaction();
@@ -105,7 +105,7 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
             String string = StringDecoder.o0O00O00(new byte[]{}, 191) + fragTag + StringDecoder.o0O00O00(new byte[]{}, 208);
             LogManager.error(string.toString());
             emit(this.produce());
-            this.o00o0oo0();
+            this.dispose();
             return subscriber;
         }
         fragment.show(source, fragTag);
@@ -113,13 +113,13 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
     }
 
     @Override
-    public void o00o0oo0() {
+    public void dispose() {
         LifecycleTask<R>.TaskSubscriber it = this.subscription;
         if (it != null) {
             TaskSubscriber.TaskSubscription current = it.getActive();
             if (current != null) {
                 current.complete();
-                current.o00o0oo0();
+                current.dispose();
             }
         }
         String string = StringDecoder.o0O00O00(new byte[]{}, 91);
@@ -127,10 +127,10 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
     }
 
     @Override
-    public boolean o0oOo() {
+    public boolean isDisposed() {
         LifecycleTask<R>.TaskSubscriber it = this.subscription;
         return (it != null ? it.getActive() : null) == null ||
-                it.getActive().o0oOo();
+                it.getActive().isDisposed();
     }
 
     public LifecycleTask() {
@@ -146,7 +146,7 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
                 Intrinsics.checkNotNullParameter(source, AppContext.o0O00O00(new byte[]{}, 186));
                 Intrinsics.checkNotNullParameter(event, StringDecoder.o0O00O00(new byte[]{}, 226));
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    LifecycleTask.this.o00o0oo0();
+                    LifecycleTask.this.dispose();
                 }
 
             }
@@ -181,7 +181,7 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
             }
 
             public final void onNext(R raw) {
-                if (!this.o0oOo()) {
+                if (!this.isDisposed()) {
                     this.downstream.onNext(raw);
                 }
 
@@ -189,7 +189,7 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
 
             // Completes the downstream at most once.
             public final void complete() {
-                if (!this.o0oOo() && this.cancelled.compareAndSet(false, true)) {
+                if (!this.isDisposed() && this.cancelled.compareAndSet(false, true)) {
                     this.downstream.onComplete();
                 }
 

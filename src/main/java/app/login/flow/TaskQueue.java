@@ -1,7 +1,7 @@
 package app.login.flow;
 
 import app.logging.LogManager;
-import app.logging.Logger;
+import app.logging.LogManager.Logger;
 import app.strings.codec.bytes.decoder.ByteStringDecoder;
 import app.strings.codec.bytes.decoder.StringCipherHelper;
 

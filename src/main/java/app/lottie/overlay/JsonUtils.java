@@ -22,6 +22,11 @@ public final class JsonUtils {
         return null;
     }
 
+    /** Parses a JSON array into a list of the given element type; null when the text isn't one. */
+    public static <T> java.util.List<T> parseList(String s, Class<T> type) {
+        return instance.fromJson(s, com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, type).getType());
+    }
+
     public final String toJson(Object any) {
         if (any == null) return "";
         return new Gson().toJson(any);

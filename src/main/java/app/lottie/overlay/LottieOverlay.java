@@ -46,7 +46,7 @@ public final class LottieOverlay {
         if (this.loop) {
             lottieAnimationView.setRepeatCount(-1);
         }
-        lottieAnimationView.o0Oo0OOo();
+        lottieAnimationView.playAnimation();
         return lottieAnimationView;
     }
 

@@ -65,14 +65,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.common.widget.list.adapter.AdapterBinderMapper());
+    result.add(new app.feature.FeatureBinderMapperB());
     result.add(new app.databinding.LayoutBinderMapper());
-    result.add(new app.common.widget.dialog.DialogBinderMapper());
-    result.add(new app.main.base.BaseBinderMapper());
-    result.add(new app.main.settings.SettingsBinderMapper());
-    result.add(new app.core.page.cache.CacheBinderMapper());
-    result.add(new app.core.page.list.ListBinderMapper());
-    result.add(new app.core.page.detail.DetailBinderMapper());
+    result.add(new app.common.component.ViewBinderComponent());
+    result.add(new app.ui.provider.MultiItemProvider());
+    result.add(new modules.withdraw.core.WithdrawDataBinderMapper());
+    result.add(new app.navigation.core.binding.NavigationBinderMapper());
+    result.add(new app.cache.disk.page.PageListener());
+    result.add(new app.core.ui.DataBinderProvider());
     return result;
   }
 

@@ -7,7 +7,7 @@ import app.media.model.Track;
 import app.text.encoding.bytes.decoder.AppContext;
 import app.text.encoding.bytes.decoder.DecoderSteps;
 import app.ui.pager.item.PageItem;
-import app.ui.main.settings.ToggleViewBinding;
+import app.cache.disk.AppStarter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,12 @@ public final class TrackRepository {
         }
 
         public final TrackRepository getRepository() {
-            return (TrackRepository) getInstance().getValue();
+            return getInstance();
+        }
+
+        // The shared repository (the companion's instance property).
+        public static final TrackRepository getInstance() {
+            return (TrackRepository) TrackRepository.getInstance().getValue();
         }
 
         public final TrackRepository getVolume() {
@@ -148,7 +153,7 @@ public final class TrackRepository {
             LogHelper.instance.logError(DecoderSteps.o0O00O00(new byte[]{}, 32), DecoderSteps.o0O00O00(new byte[]{}, 72));
             return -1;
         }
-        final boolean booleanValue = ToggleViewBinding.INSTANCE.isEnabled();
+        final boolean booleanValue = AppStarter.INSTANCE.isPrivacyConsentGranted();
         return booleanValue ? p.getWidth() : p.getHeight();
     }
 }

@@ -110,7 +110,7 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     public final void bindSwitchState(BaseDetailBinding binding) {
         io.reactivex.rxjava3.core.Single<Boolean> stateSingle = SettingsStore.INSTANCE.getPreferences()
                 .getBoolean(StringDecoder.decode(new byte[]{}, 54), true)
-                .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         final class SwitchStateCallback extends Lambda implements Function1 {
             public final void invoke(Boolean value) {
                 LogManager.info(StringDecoder.decode(new byte[]{}, 131) + value);
@@ -164,7 +164,7 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     public final void toggleSwitch(boolean enabled) {
         io.reactivex.rxjava3.core.Single<PreferenceResult> saveSingle = SettingsStore.INSTANCE.getPreferences()
                 .putBoolean(StringDecoder.decode(new byte[]{}, 109), enabled)
-                .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(saveSingle, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new SwitchToggleCallback(enabled, this));
     }
 

@@ -41,14 +41,14 @@ public final class PairSettingsFragment extends PreferenceFragmentCompat impleme
 
         SwitchPreferenceCompat firstSwitch = (SwitchPreferenceCompat) findPreference(getFirstKey());
         if (firstSwitch != null) {
-            firstSwitch.o0oOoo00(SettingsStore.getInstance().isFirstOptionEnabled());
+            firstSwitch.setChecked(SettingsStore.getInstance().isFirstOptionEnabled());
         }
         if (firstSwitch != null) {
             firstSwitch.setOnPreferenceClickListener(preference -> onFirstSwitchChanged(firstSwitch, preference));
         }
         SwitchPreferenceCompat secondSwitch = (SwitchPreferenceCompat) findPreference(getSecondKey());
         if (secondSwitch != null) {
-            secondSwitch.o0oOoo00(SettingsStore.getInstance().isSecondOptionEnabled());
+            secondSwitch.setChecked(SettingsStore.getInstance().isSecondOptionEnabled());
         }
         if (secondSwitch != null) {
             secondSwitch.setOnPreferenceClickListener(preference -> onSecondSwitchChanged(secondSwitch, preference));

@@ -1,24 +1,16 @@
 package app.mine.binding;
 
-import app.base.binding.ExtraBinderMapper;
-import app.common.binding.CommonBinderMapper;
+import app.extra.binding.ExtraBinderMapper;
 import app.common.component.ViewBinderComponent;
 import app.binding14.LayoutMapper;
 import app.autosize.setup.AppDataBinderMapper;
-import app.common.support.SupportBinderMapper;
 import app.databinding5.ViewBinderMapper;
 import OooOo.o0oOo.o0O00O00.delegates.ViewBinderRegistry;
-import app.core.widget.binding.WidgetBinderMapper;
-import app.core.widget.view.binding.BindingMapper;
-import app.core.widget.view.feature.FeatureBinderMapperB;
-import app.feature.module.component.ComponentBinderMapper;
-import app.feature.module.layout.binding.LayoutBinderMapper;
+import app.feature.FeatureBinderMapperB;
 import app.ui.fragment.ModuleRegistry;
 import app.ui.delegate.BindingRegistry;
-import app.library.ui.binding.UiBinderMapper;
-import app.library.ui.layout.LibraryBinderMapper;
-import app.library.ui.page.PageListener;
-import app.mine.binding.databinding.ActionFunction;
+import app.cache.disk.page.PageListener;
+import app.mine.databinding.ListPanelBinding;
 import app.mine.binding.databinding.GetRedFiveQualificationDialogBinding;
 import app.mine.databinding.MineFragmentHomeBinding;
 import app.mine.databinding.MineFragmentWithdrawMoneyHistoryBinding;
@@ -29,7 +21,7 @@ import app.mine.binding.databinding.Unit;
 import app.mine.databinding.WithdrawRecord;
 import app.mine.binding.databinding.WithdrawTimeTipsDialogBinding;
 import app.mine.binding.databinding.WithdrawTipsDialogBinding;
-import app.navigation.binding.mapper.NavigationBinderMapper;
+import app.navigation.core.binding.NavigationBinderMapper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -80,23 +72,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ExtraBinderMapper());
     result.add(new ViewBinderRegistry());
-    result.add(new BindingMapper());
+    result.add(new app.binding11.BindingMapper());
     result.add(new FeatureBinderMapperB());
-    result.add(new WidgetBinderMapper());
+    result.add(new app.binding12.DataBinderMapper());
     result.add(new BindingRegistry());
-    result.add(new ComponentBinderMapper());
+    result.add(new app.core.pager.load.provider.DataBinderMapper());
     result.add(new ModuleRegistry());
-    result.add(new LayoutBinderMapper());
+    result.add(new app.databinding.common.DataBinderMapperImpl());
     result.add(new LayoutMapper());
     result.add(new AppDataBinderMapper());
-    result.add(new CommonBinderMapper());
+    result.add(new app.ui.binding6.DataBinderMapperImpl());
     result.add(new ViewBinderMapper());
-    result.add(new SupportBinderMapper());
+    result.add(new app.ui.core.list.layout.LayoutBinderMapper());
     result.add(new ViewBinderComponent());
     result.add(new NavigationBinderMapper());
     result.add(new PageListener());
-    result.add(new UiBinderMapper());
-    result.add(new LibraryBinderMapper());
+    result.add(new app.core.ui.DataBinderProvider());
+    result.add(new app.databinding.LayoutBinderMapper());
     return result;
   }
 
@@ -149,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if("layout/vi_fragment_withdraw_coin_history_0".equals(tag)) {
-            return new ActionFunction(component, view);
+            return new ListPanelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for vi_fragment_withdraw_coin_history is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import app.lifecycle.base.AppHolder;
 import app.lifecycle.task.IntegerTaskBase;
 import app.mine.databinding.MoneyTipBinding;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
+import org.jetbrains.anko.DimensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +22,12 @@ public final class MoneyTipFragment extends IntegerTaskBase {
 
    @Override
    public int getLayoutHeight() {
-      return oOOoOo0o.oOOoOo0o(AppHolder.INSTANCE.getApplication(), 298);
+      return DimensionsKt.dip(AppHolder.INSTANCE.getApplication(), 298);
    }
 
    @Override
    public int getLayoutWidth() {
-      return oOOoOo0o.oOOoOo0o(AppHolder.INSTANCE.getApplication(), 310);
+      return DimensionsKt.dip(AppHolder.INSTANCE.getApplication(), 310);
    }
 
    @Override

@@ -99,7 +99,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
                         items.add(entity)
                     }
                 }
-                adapter.o0O0o(items)
+                adapter.setList(items)
             }
         }
     }

@@ -33,7 +33,7 @@ public final class MovementFragment extends BindingFragment<StepListBindingBase>
     }
 
     public static final void onListChanged(MovementFragment this$0, ArrayList list) {
-        this$0.adapter.o0O0o(list);
+        this$0.adapter.setList(list);
     }
 
     public static final void onBackClick(MovementFragment this$0, View view) {
@@ -52,7 +52,7 @@ public final class MovementFragment extends BindingFragment<StepListBindingBase>
         ((StepListBindingBase) this.getBinding()).recyclerView.setAdapter(this.adapter);
         // Registered last, after the recycler has its layout manager and adapter, so every list
         // from getSummaryLiveData goes to an attached adapter.
-        this.getViewModel().getSummaryLiveData().oO00Oo00(this, list -> onListChanged(this, list));
+        this.getViewModel().getSummaryLiveData().observe(this, list -> onListChanged(this, list));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class MovementFragment extends BindingFragment<StepListBindingBase>
 
         @Override
         public final MovementHistoryViewModel invoke() {
-            ViewModel viewModel = new ViewModelProvider(MovementFragment.this, new ViewModelProvider.NewInstanceFactory()).o0O00O00(MovementHistoryViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(MovementFragment.this, new ViewModelProvider.NewInstanceFactory()).get(MovementHistoryViewModel.class);
             return (MovementHistoryViewModel) viewModel;
         }
     }

@@ -66,7 +66,7 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
 
     public static final void onRecordsChanged(PunchRecordFragment this$0, MovementRecord.SportRecord record) {
         // A null record passes null to the adapter, not an empty list.
-        this$0.adapter.o0O0o(record == null ? null : record.getItems());
+        this$0.adapter.setList(record == null ? null : record.getItems());
     }
 
     public static final void onMenuClick(PunchRecordFragment this$0, View view) {
@@ -80,7 +80,7 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
         ((ChatPanelBinding) this.getBinding()).recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.requireContext()));
         // Set during setup, before onViewReady starts observing records, so rows are clickable as
         // soon as they appear.
-        this.adapter.oO0oo0Oo((baseAdapter, view, position) -> onItemClick(this, baseAdapter, view, position));
+        this.adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(this, baseAdapter, view, position));
     }
 
     public final void loadAd() {
@@ -108,7 +108,7 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
         this.loadAd();
         ((ChatPanelBinding) this.getBinding()).inputBar.setBackClickListener(view -> onBackClick(this, view));
         ((ChatPanelBinding) this.getBinding()).inputBar.setMenuClickListener(view -> onMenuClick(this, view));
-        this.getViewModel().getRecordsLiveData().oO00Oo00(this, record -> onRecordsChanged(this, record));
+        this.getViewModel().getRecordsLiveData().observe(this, record -> onRecordsChanged(this, record));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
 
         @Override
         public final MovementViewModel invoke() {
-            ViewModel viewModel = new ViewModelProvider(PunchRecordFragment.this, new ViewModelProvider.NewInstanceFactory()).o0O00O00(MovementViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(PunchRecordFragment.this, new ViewModelProvider.NewInstanceFactory()).get(MovementViewModel.class);
             return (MovementViewModel) viewModel;
         }
     }

@@ -27,7 +27,7 @@ public final class EmitCurrentJob extends SuspendLambda implements Function2<Cor
                MutableLiveData statusFlow = StatusStore.getStatusFlow();
                UserDetail userDetail = chatModuleInstance.getCurrent();
                Intrinsics.checkNotNull(userDetail);
-               statusFlow.oo00O0O0(userDetail);
+               statusFlow.setValue(userDetail);
             }
 
             return Unit.INSTANCE;
@@ -47,6 +47,6 @@ public final class EmitCurrentJob extends SuspendLambda implements Function2<Cor
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-      return ((EmitCurrentJob) (Object) this.oO0oo00O(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((EmitCurrentJob) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

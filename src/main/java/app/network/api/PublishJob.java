@@ -58,6 +58,6 @@ public final class PublishJob extends SuspendLambda implements Function2<Corouti
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-      return ((PublishJob) (Object) this.oO0oo00O(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PublishJob) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

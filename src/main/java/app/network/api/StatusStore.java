@@ -35,7 +35,7 @@ public final class StatusStore {
    public final void publish(UserDetail userDetail) {
       if (userDetail != null) {
          this.setCurrent(userDetail);
-         statusFlow.oo00oo(userDetail);
+         statusFlow.postValue(userDetail);
       }
    }
 
@@ -45,7 +45,7 @@ public final class StatusStore {
          MutableLiveData<UserDetail> liveData = statusFlow;
          UserDetail userDetail = current;
          Intrinsics.checkNotNull((Object) userDetail);
-         liveData.oo00O0O0(userDetail);
+         liveData.setValue(userDetail);
       } else {
          BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishJob(null));
       }

@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import o000Oooo.oOOoOo0o.o0O00O00.o0O00O00;
+import org.jetbrains.anko.CustomViewPropertiesKt;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -57,9 +57,9 @@ public final class LaunchFragment extends BindingFragment<LaunchViewBinding> {
     } catch (Exception ignored) {}
 
     if (manager != null) {
-      FragmentTransaction transaction = manager.oo00O0OO();
-      transaction.oo00O0O0(this);
-      transaction.o0oOo();
+      FragmentTransaction transaction = manager.beginTransaction();
+      transaction.remove(this);
+      transaction.commitAllowingStateLoss();
     }
   }
 
@@ -146,7 +146,7 @@ public final class LaunchFragment extends BindingFragment<LaunchViewBinding> {
       }
       case SHOWN: {
         FrameLayout adContainer = ((LaunchViewBinding)fragment.getBindingNonNull()).adContainer;
-        o0O00O00.o0O00O00(adContainer, new ColorDrawable(-1));
+        CustomViewPropertiesKt.setBackgroundDrawable(adContainer, new ColorDrawable(-1));
         AppCompatImageView adImage = ((LaunchViewBinding)fragment.getBindingNonNull()).adImage;
         ImageSetup.apply(adImage);
         break;

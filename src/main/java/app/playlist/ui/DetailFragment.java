@@ -108,7 +108,7 @@ public final class DetailFragment extends BindingFragment<DetailBindingBase> {
         FrameLayout frameLayout = ((DetailBindingBase) getBinding()).frame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 4));
         adLoader.show(decode, frameLayout, this, adLoader.createOptions(), EventHandler.instance);
-        getViewModel().getSubmitAllowed().oO00Oo00(this, bool -> showConfirmDialog(fragment, bool));
+        getViewModel().getSubmitAllowed().observe(this, bool -> showConfirmDialog(fragment, bool));
     }
 
     @Override

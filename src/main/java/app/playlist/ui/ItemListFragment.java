@@ -58,7 +58,7 @@ public final class ItemListFragment extends BaseBindingFragment<ListBinding> {
         ItemListFragment fragment = this;
         ((ListBinding) getBinding2()).header.setBackClickListener(view -> closeOnBack(fragment, view));
         setupRecycler();
-        getViewModel().getBinder().oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).oo00oo0O(bindToLifecycle()).o0oOo(selectionState -> onItemsLoaded(fragment, selectionState), e -> onLoadError(e));
+        getViewModel().getBinder().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(selectionState -> onItemsLoaded(fragment, selectionState), e -> onLoadError(e));
     }
 
     // errors are ignored

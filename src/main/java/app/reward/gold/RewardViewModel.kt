@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o
+import org.jetbrains.anko.DimensionsKt
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -53,8 +53,8 @@ class RewardViewModel : StateViewModel() {
                     icon = if (count > 0) R.drawable.p1 else R.drawable.ub6,
                     iconUrl = null,
                     label = "¥",
-                    size = oOOoOo0o.oOOoOo0o(AppHolder.application, 30),
-                    offsetX = oOOoOo0o.oOOoOo0o(AppHolder.application, 25),
+                    size = DimensionsKt.dip(AppHolder.application, 30),
+                    offsetX = DimensionsKt.dip(AppHolder.application, 25),
                     storageKey = "suspense:gold:1",
                     isCollected = count > 0,
                     onClick = {  }
@@ -66,8 +66,8 @@ class RewardViewModel : StateViewModel() {
                     icon = if (count > 1) R.drawable.p1 else R.drawable.ub6,
                     iconUrl = null,
                     label = "¥",
-                    size = oOOoOo0o.oOOoOo0o(AppHolder.application, 275),
-                    offsetX = oOOoOo0o.oOOoOo0o(AppHolder.application, 4),
+                    size = DimensionsKt.dip(AppHolder.application, 275),
+                    offsetX = DimensionsKt.dip(AppHolder.application, 4),
                     storageKey = "suspense:gold:2",
                     isCollected = count > 1,
                     onClick = {  }
@@ -79,8 +79,8 @@ class RewardViewModel : StateViewModel() {
                     icon = if (count > 2) R.drawable.p1 else R.drawable.ub6,
                     iconUrl = null,
                     label = "¥",
-                    size = oOOoOo0o.oOOoOo0o(AppHolder.application, 301),
-                    offsetX = oOOoOo0o.oOOoOo0o(AppHolder.application, 76),
+                    size = DimensionsKt.dip(AppHolder.application, 301),
+                    offsetX = DimensionsKt.dip(AppHolder.application, 76),
                     storageKey = "suspense:gold:3",
                     isCollected = count > 2,
                     onClick = {  }

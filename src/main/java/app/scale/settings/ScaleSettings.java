@@ -28,7 +28,7 @@ public final class ScaleSettings {
     public ScaleSettings() {
         modeData = new MutableLiveData<>();
         scaleLazy = LazyKt.lazy(new ScaleProvider());
-        modeData.oo00O0O0(getMode());
+        modeData.setValue(getMode());
     }
 
     public final int getMode() {

@@ -33,6 +33,6 @@ public abstract class ComponentScope extends ViewModel {
    }
 
    public final Application getApplication() {
-      return AppHolder.getApplication();
+      return AppHolder.INSTANCE.getApplication();
    }
 }

@@ -76,4 +76,10 @@ public class ItemCardBinding extends CardBindingBase {
     public boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

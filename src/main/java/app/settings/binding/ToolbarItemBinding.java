@@ -77,4 +77,10 @@ public class ToolbarItemBinding extends ToolbarBindingBase {
     public boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -49,7 +49,7 @@ public final class SportRecordViewModel extends StateViewModel {
         } else {
             viewModel.recordList.getDays().add(new SportRecordList.SportDay(System.currentTimeMillis(), viewModel.createDefaultSportItems()));
         }
-        viewModel.getRecordsLiveData().oo00O0O0(viewModel.recordList.getDays().get(viewModel.findTodayRecordIndex()));
+        viewModel.getRecordsLiveData().setValue(viewModel.recordList.getDays().get(viewModel.findTodayRecordIndex()));
     }
 
     /**
@@ -58,12 +58,12 @@ public final class SportRecordViewModel extends StateViewModel {
      */
     public static final void onRecordsLoadError(SportRecordViewModel viewModel, Throwable th) {
         viewModel.recordList.getDays().add(new SportRecordList.SportDay(System.currentTimeMillis(), viewModel.createDefaultSportItems()));
-        viewModel.getRecordsLiveData().oo00O0O0(viewModel.recordList.getDays().get(viewModel.findTodayRecordIndex()));
+        viewModel.getRecordsLiveData().setValue(viewModel.recordList.getDays().get(viewModel.findTodayRecordIndex()));
     }
 
     public final void loadRecords() {
         final SportRecordViewModel outerVm = this;
-        sendEvent(getRepository().provideDb().oO00Oo00(AndroidSchedulers.mainThread()).o0oOo(
+        sendEvent(getRepository().provideDb().observeOn(AndroidSchedulers.mainThread()).subscribe(
             o -> onRecordsLoaded(outerVm, o),
             e -> onRecordsLoadError(outerVm, e)
         ));

@@ -75,12 +75,12 @@ public final class SportSummaryViewModel extends StateViewModel {
             arrayList.add(new SportSummaryItem(2, "", ""));
         }
         // A new list is published on every build; the previous one is not changed.
-        this.summaryLiveData.oo00O0O0(arrayList);
+        this.summaryLiveData.setValue(arrayList);
     }
 
     public final void loadSummary() {
         final SportSummaryViewModel outerVm = this;
-        sendEvent(getRepository().provideDb().oO00Oo00(AndroidSchedulers.mainThread()).o0oOo(
+        sendEvent(getRepository().provideDb().observeOn(AndroidSchedulers.mainThread()).subscribe(
             o -> onSummaryLoaded(outerVm, o),
             e -> onSummaryError(e)
         ));

@@ -1,7 +1,6 @@
 package app.state.lifecycle;
 
-import app.lifecycle.wrappers.LifecycleEventCallback;
-import app.lifecycle.wrappers.LifecycleExtensionsKt;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.strings.DecoderSteps;
 import app.strings.StringCipherHelper;
 
@@ -39,7 +38,7 @@ public final class LifecycleBinding implements Disposable {
     }
 
     public final void observeLifecycle(Lifecycle lifecycle) {
-        LifecycleExtensionsKt.addObserverWrapper(lifecycle, new LifecycleListener());
+        lifecycle.addObserver(new LifecycleListener());
     }
 
     public final void reset() {
@@ -66,6 +65,11 @@ public final class LifecycleBinding implements Disposable {
         if (disposed.compareAndSet(false, true)) {
             this.disposedFlag.set(true);
         }
+    }
+
+    /** Releases the binding when its scope closes (same as dispose). */
+    public final void release() {
+        dispose();
     }
 
     public final SourceHolder createSource() {
@@ -193,10 +197,10 @@ public final class LifecycleBinding implements Disposable {
 
     }
 
-    public final class LifecycleListener implements LifecycleEventCallback {
+    public final class LifecycleListener implements LifecycleEventObserver {
 
         @Override
-        public void onLifecycleEvent(LifecycleOwner source, Lifecycle.Event event) {
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             Intrinsics.checkNotNullParameter(source, DecoderSteps.decode(new byte[0], 240));
             Intrinsics.checkNotNullParameter(event, DecoderSteps.decode(new byte[0], 185));
             switch (event) {

@@ -185,8 +185,8 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         Intrinsics.checkNotNullExpressionValue(jsonString, AppContext.decode(new byte[]{}, 196));
         cacheOps
                 .putRecordAsync(key, jsonString)
-                .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .o0oOo(oo_ -> companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 114)), e -> companion.getLogger().debug(AppContext.decode(new byte[]{}, 67) + e.getMessage() + "]"));
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(oo_ -> companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 114)), e -> companion.getLogger().debug(AppContext.decode(new byte[]{}, 67) + e.getMessage() + "]"));
     }
 
     public final void uploadSteps() {
@@ -197,8 +197,8 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         Intrinsics.checkNotNullExpressionValue(jsonString, StringDecoder.decode(new byte[]{}, 2));
         cacheOps
                 .putRecordAsync(key, jsonString)
-                .oO00Oo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .o0oOo(oo_ -> companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 171)), e -> companion.getLogger().debug(AppContext.decode(new byte[]{}, 67) + e.getMessage() + "]"));
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(oo_ -> companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 171)), e -> companion.getLogger().debug(AppContext.decode(new byte[]{}, 67) + e.getMessage() + "]"));
     }
 
     public final void stopTracking() {

@@ -85,7 +85,7 @@ class StepFragment : BindingFragment<HomeScreenBinding>() {
                         // null result, gives null, so the current selection is kept.
                         val centerPos = try {
                             (snapHelper.findSnapView(recyclerView.layoutManager)?.layoutParams
-                                    as RecyclerView.LayoutParams).o0O00O00()
+                                    as RecyclerView.LayoutParams).getViewAdapterPosition()
                         } catch (e: Exception) {
                             null
                         }

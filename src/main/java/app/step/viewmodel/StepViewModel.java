@@ -51,7 +51,7 @@ public final class StepViewModel extends StateViewModel {
     public void queryLocalSteps() {
         CacheStore.INSTANCE.getHelper()
                 .query("local:step:list:db")
-                .oO00Oo00(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(string -> onLocalStepsQueried(this, string), throwable -> onLoadError(throwable));
     }
 
@@ -71,7 +71,7 @@ public final class StepViewModel extends StateViewModel {
             } catch (Exception ignored) {
                 itemList = new ItemList(new ArrayList<>(), 0);
             }
-            stepList.oo00O0O0(itemList);
+            stepList.setValue(itemList);
             LogManager.verbose("当前步数=" + viewModel.getStepList().getValue());
         }
     }

@@ -38,13 +38,13 @@ public final class EndpointSource extends Observable<LottieComposition> {
             @Override
             public void onResult(LottieComposition item) {
                 if (item == null) {
-                    if (!EndpointSource.SubscribeTask.this.o0oOo()) {
+                    if (!EndpointSource.SubscribeTask.this.isDisposed()) {
                         EndpointSource.SubscribeTask.this.getObserver().onError(new NullPointerException(app.strings.StringCipherHelper.decode(new byte[]{}, 217)));
                         return;
                     }
                     return;
                 }
-                if (!EndpointSource.SubscribeTask.this.o0oOo()) {
+                if (!EndpointSource.SubscribeTask.this.isDisposed()) {
                     EndpointSource.SubscribeTask.this.getObserver().onNext(item);
                     EndpointSource.SubscribeTask.this.getObserver().onComplete();
                 }

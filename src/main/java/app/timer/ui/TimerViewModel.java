@@ -169,7 +169,7 @@ public final class TimerViewModel extends StateViewModel {
 
     public final void refreshElapsed() {
         if (Intrinsics.areEqual(this.running.getValue(), Boolean.FALSE)) {
-            this.elapsedText.oo00O0O0(DateUtils.formatDate(System.currentTimeMillis(), StringDecoder.decode(new byte[0], 73)));
+            this.elapsedText.setValue(DateUtils.formatDate(System.currentTimeMillis(), StringDecoder.decode(new byte[0], 73)));
         } else {
             updateElapsedText();
         }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import app.core.data.cache.PageListener;
-import app.feature.component.ViewBinderComponent;
+import app.cache.disk.page.PageListener;
+import app.common.component.ViewBinderComponent;
 import app.autosize.setup.AppDataBinderMapper;
 import app.ui.delegate.BindingRegistry;
 import app.ui.databinding4.DetailCardBinding;
@@ -58,24 +58,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.extra.binding.ExtraBinderMapper());
     result.add(new OooOo.o0oOo.o0O00O00.delegates.ViewBinderRegistry());
-    result.add(new app.ui.widget.common.binding.BindingMapper());
-    result.add(new app.ui.widget.common.feature.FeatureBinderMapperB());
-    result.add(new app.ui.widget.extra.WidgetBinderMapper());
+    result.add(new app.binding11.BindingMapper());
+    result.add(new app.feature.FeatureBinderMapperB());
+    result.add(new app.binding12.DataBinderMapper());
     result.add(new BindingRegistry());
-    result.add(new app.module.base.mapper.DataBinderMapperImpl());
+    result.add(new app.core.pager.load.provider.DataBinderMapper());
     result.add(new app.ui.fragment.ModuleRegistry());
-    result.add(new app.module.base.layout.binding.LayoutBinderMapper());
+    result.add(new app.databinding.common.DataBinderMapperImpl());
     result.add(new app.binding14.LayoutMapper());
     result.add(new AppDataBinderMapper());
-    result.add(new app.feature.home.BindingMapper());
+    result.add(new app.ui.binding6.DataBinderMapperImpl());
     result.add(new app.databinding5.ViewBinderMapper());
-    result.add(new app.feature.detail.DataBinderMapperImpl());
+    result.add(new app.ui.core.list.layout.LayoutBinderMapper());
     result.add(new ViewBinderComponent());
-    result.add(new app.navigation.base.binding.NavigationBinderMapper());
-    result.add(new app.framework.base.ComponentRegistry());
+    result.add(new app.navigation.core.binding.NavigationBinderMapper());
+    result.add(new modules.withdraw.core.WithdrawDataBinderMapper());
     result.add(new PageListener());
     result.add(new app.core.ui.DataBinderProvider());
-    result.add(new app.core.data.layout.LayoutBinderMapper());
+    result.add(new app.databinding.LayoutBinderMapper());
     return result;
   }
 
@@ -108,13 +108,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTBASEPROGRESS: {
           if (AppContext.decode(new byte[]{}, 161).equals(tag)) {
-            return new ProgressBaseBinding(component, view);
+            return new ProgressOverlayBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 71) + tag);
         }
         case  LAYOUT_LAYOUTBASELOTTIE: {
           if (AppContext.decode(new byte[]{}, 119).equals(tag)) {
-            return new LottieBaseBinding(component, view);
+            return new app.ui.databinding4.LottieItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppContext.decode(new byte[]{}, 124) + tag);
         }

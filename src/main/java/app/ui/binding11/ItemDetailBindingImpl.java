@@ -87,6 +87,15 @@ public class ItemDetailBindingImpl extends ListFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((PolicyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(PolicyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -172,11 +181,11 @@ public class ItemDetailBindingImpl extends ListFragmentBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.oOOoOo0o(this.termsView, ViewModelTermsText);
+            TextViewBindingAdapter.setText(this.termsView, ViewModelTermsText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.oOOoOo0o(this.privacyView, ViewModelPrivacyText);
+            TextViewBindingAdapter.setText(this.privacyView, ViewModelPrivacyText);
         }
     }
 }

@@ -113,9 +113,9 @@ public class ItemDetailBindingSimpleImpl extends BaseDetailBinding {
 
             ImageLoader.setFlag(this.iconView, ItemIconVisible);
             ImageLoader.setFlag(this.statusIcon, ItemStatusIconVisible);
-            TextViewBindingAdapter.oOOoOo0o(this.titleText, itemSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, itemSubtitle);
             ImageLoader.setFlag(this.titleText, ItemTitleVisible);
-            TextViewBindingAdapter.oOOoOo0o(this.subtitleText, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
         }
     }
 

@@ -74,4 +74,10 @@ public class ListPageBinding extends ListBindingBase {
             this.dirtyFlags = 0L;
         }
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -69,4 +69,10 @@ public class SummaryBinding extends ItemBindingBase {
             this.dirtyFlags = 0L;
         }
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

@@ -72,4 +72,10 @@ public class WithdrawalPageBinding extends ViewBindingBase {
             this.dirtyFlags = 0L;
         }
     }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

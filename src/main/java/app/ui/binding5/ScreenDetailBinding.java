@@ -133,7 +133,7 @@ public class ScreenDetailBinding extends ScreenBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        o0oOo(Constants.TypeMax);
+        notifyPropertyChanged(Constants.TypeMax);
         super.requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package app.ui.binding6;
 
-import app.core.modules.cache.CacheBinderMapper;
 import app.autosize.setup.AppDataBinderMapper;
 import app.ui.binding.detail.ItemDetailBindingImpl;
 import app.ui.binding.detail.ItemSwitchBinding;
@@ -45,17 +44,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(15);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new app.extra.binding.ExtraBinderMapper());
-        arrayList.add(new app.features.modules.common.first.BindingMapper());
-        arrayList.add(new app.features.modules.common.second.FeatureBinderMapperB());
-        arrayList.add(new app.features.modules.extras.ExtrasBinderMapper());
-        arrayList.add(new app.ui.feature.mapper.DataBinderMapperImpl());
-        arrayList.add(new app.ui.feature.quiz.BindingMapper());
+        arrayList.add(new app.binding11.BindingMapper());
+        arrayList.add(new app.feature.FeatureBinderMapperB());
+        arrayList.add(new app.binding12.DataBinderMapper());
+        arrayList.add(new app.constants.ComponentProvider());
+        arrayList.add(new app.ui.delegate.BindingRegistry());
         arrayList.add(new app.ui.fragment.ModuleRegistry());
         arrayList.add(new app.binding14.LayoutMapper());
         arrayList.add(new AppDataBinderMapper());
-        arrayList.add(new app.setup.screens.DataBinderMapperImpl());
-        arrayList.add(new app.navigation.graph.binding.NavigationBinderMapper());
-        arrayList.add(new CacheBinderMapper());
+        arrayList.add(new app.common.component.ViewBinderComponent());
+        arrayList.add(new app.navigation.core.binding.NavigationBinderMapper());
+        arrayList.add(new app.cache.disk.page.PageListener());
         arrayList.add(new app.core.ui.DataBinderProvider());
         arrayList.add(new app.databinding.LayoutBinderMapper());
         return arrayList;

@@ -151,7 +151,7 @@ public final class ChatFragment extends BaseCachedDialogFragment<Integer> {
 
     public final void requestLoad(final String url) {
         ChatFragment fragment = this;
-        this.getViewModel().loadItemDetail(url).oO00Oo00(this, response -> onItemDetailLoaded(fragment, response));
+        this.getViewModel().loadItemDetail(url).observe(this, response -> onItemDetailLoaded(fragment, response));
     }
 
     public static final void onItemDetailLoaded(ChatFragment fragment, ApiResponse response) {

@@ -7,4 +7,6 @@ package app.ui.databinding;
 public class BindingConstants {
     public static final int ID_BASE = 0;
     public static final int ID_LIMIT = 7;
+    // The BR id of the viewModel variable, the same as app.main.core.BR.viewModel.
+    public static final int viewModel = 3;
 }

@@ -135,22 +135,22 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // mapper instances and a new list.
         List<DataBinderMapper> ret = new ArrayList<>(17);
         ret.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        ret.add(new app.health.tracker.reward.AppDataBinderMapper());
+        ret.add(new app.ui.tag.registry.ViewTypeRegistry());
         ret.add(new app.extra.binding.ExtraBinderMapper());
         ret.add(new app.binding11.BindingMapper());
-        ret.add(new app.feature.kit.lifecycle.extension.FeatureBinderMapperB());
+        ret.add(new app.feature.FeatureBinderMapperB());
         ret.add(new app.binding12.DataBinderMapper());
         ret.add(new app.ui.delegate.BindingRegistry());
-        ret.add(new app.ui.kit.mapper.DataBinderMapperImpl());
+        ret.add(new app.core.pager.load.provider.DataBinderMapper());
         ret.add(new app.ui.fragment.ModuleRegistry());
-        ret.add(new app.ui.kit.layout.core.LayoutBinderMapper());
+        ret.add(new app.databinding.common.DataBinderMapperImpl());
         ret.add(new app.binding14.LayoutMapper());
-        ret.add(new app.widget.setup.AppDataBinderMapper());
-        ret.add(new app.widget.display.DataBinderMapperImpl());
-        ret.add(new app.navigation.host.binding.NavigationBinderMapper());
-        ret.add(new app.core.ui.mapper.AppDataBinderMapper());
+        ret.add(new app.autosize.setup.AppDataBinderMapper());
+        ret.add(new app.common.component.ViewBinderComponent());
+        ret.add(new app.navigation.core.binding.NavigationBinderMapper());
+        ret.add(new app.cache.disk.page.PageListener());
         ret.add(new app.core.ui.DataBinderProvider());
-        ret.add(new app.core.ui.layout.LayoutBinderMapper());
+        ret.add(new app.databinding.LayoutBinderMapper());
         return ret;
     }
 

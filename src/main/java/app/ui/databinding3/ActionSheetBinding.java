@@ -99,4 +99,10 @@ public class ActionSheetBinding extends FooterBinding {
         ShapeBindingAdapter.setShapeBackground(button, shape);
     }
   }
+
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

@@ -138,4 +138,9 @@ public class AnimatedButtonBinding extends LottieButtonBindingBase {
         sViewsWithIds.put(R.id.animation_frame, 8);
     }
 
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

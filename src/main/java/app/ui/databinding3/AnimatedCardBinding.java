@@ -34,7 +34,7 @@ public class AnimatedCardBinding extends MutableIntLiveData {
 
   public AnimatedCardBinding(DataBindingComponent bindings, View root) {
     // The count 10 covers slots 0 to 9 read in the next constructor.
-    this(bindings, root, ViewDataBinding.oO0Oo0oo(bindings, root, 10, includes, viewsWithIds));
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 10, includes, viewsWithIds));
   }
 
   public AnimatedCardBinding(DataBindingComponent bindings, View root, Object[] bindingComponent) {

@@ -41,7 +41,7 @@ public abstract class DialogBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBinding inflateWithBindingComponent(LayoutInflater inflater, ViewGroup root,
                                                             boolean attachToRoot, Object components) {
-        return (DialogBinding) o00O0oo0(inflater, R.layout.peh, root, attachToRoot,
+        return (DialogBinding) inflateInternal(inflater, R.layout.peh, root, attachToRoot,
                 components);
     }
 }

@@ -36,7 +36,7 @@ public class HeaderCardBinding extends HeaderBinding {
 
   public HeaderCardBinding(DataBindingComponent bindings, View root) {
     // The count 7 covers slots 0 to 6.
-    this(bindings, root, ViewDataBinding.oO0Oo0oo(bindings, root, 7, includes, viewsWithIds));
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 7, includes, viewsWithIds));
   }
 
   public HeaderCardBinding(DataBindingComponent bindings, View root, Object[] bindingComponent) {
@@ -79,4 +79,9 @@ public class HeaderCardBinding extends HeaderBinding {
     }
   }
 
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

@@ -50,7 +50,7 @@ public class MainBinding extends ScrollContentBinding {
                 (MainPageBinding) bindings[2], (NestedScrollView) bindings[1],
                 (LottieAnimationView) bindings[5], (ConstraintLayout) bindings[4]);
         this.container.setTag(null);
-        o0O0o(scrollImage);
+        setContainedBinding(scrollImage);
         this.scrollView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -69,7 +69,7 @@ public class MainBinding extends ScrollContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        O0O000(this.scrollImage);
+        executeBindingsOn(this.scrollImage);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MainBinding extends ScrollContentBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.scrollImage.oOoo0o0o();
+        this.scrollImage.invalidateAll();
         requestRebind();
     }
 
@@ -88,13 +88,13 @@ public class MainBinding extends ScrollContentBinding {
                 return true;
             }
         }
-        return this.scrollImage.oOooooo();
+        return this.scrollImage.hasPendingBindings();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.scrollImage.oo0oOoOO(owner);
+        this.scrollImage.setLifecycleOwner(owner);
     }
 
     public final boolean onChangeScrollImage(MainPageBinding variable, int flag) {

@@ -30,7 +30,7 @@ public class TextRowBinding extends ListItemBinding2 {
 
   public TextRowBinding(DataBindingComponent bindings, View root) {
     // The count 3 covers slots 0 to 2.
-    this(bindings, root, ViewDataBinding.oO0Oo0oo(bindings, root, 3, includes, viewsWithIds));
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 3, includes, viewsWithIds));
   }
 
   public TextRowBinding(DataBindingComponent bindings, View root, Object[] bindingComponent) {
@@ -73,4 +73,9 @@ public class TextRowBinding extends ListItemBinding2 {
     }
   }
 
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
 }

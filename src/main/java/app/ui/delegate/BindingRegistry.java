@@ -2,9 +2,7 @@ package app.ui.delegate;
 
 import app.core.text.codec.decoder.StringDecoder;
 import app.core.text.codec.decoder.TextDecoder;
-import app.feature.binding.common.extra.FeatureBinderMapperB;
-import app.feature.binding.common.main.MainBinderMapper;
-import app.feature.binding.shared.SharedBinderMapper;
+import app.feature.FeatureBinderMapperB;
 import app.page.loader.PageLoader;
 
 import android.util.SparseIntArray;
@@ -26,10 +24,10 @@ public class BindingRegistry extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new MainBinderMapper());
+        result.add(new app.extra.binding.ExtraBinderMapper());
         result.add(new FeatureBinderMapperB());
-        result.add(new SharedBinderMapper());
-        result.add(new PageLoader());
+        result.add(new app.binding14.LayoutMapper());
+        result.add(new app.cache.disk.page.PageListener());
         return result;
     }
 

@@ -37,7 +37,7 @@ public final class DetailFragment extends BindingFragment<HomeListBinding> {
 
         @Override
         public final FileListViewModel invoke() {
-            ViewModel viewModel = new ViewModelProvider(DetailFragment.this, new ViewModelProvider.NewInstanceFactory()).o0O00O00(FileListViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(DetailFragment.this, new ViewModelProvider.NewInstanceFactory()).get(FileListViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, AppContext.decode(new byte[]{}, 28));
             return (FileListViewModel) viewModel;
         }
@@ -70,7 +70,7 @@ public final class DetailFragment extends BindingFragment<HomeListBinding> {
         ((HomeListBinding) getBinding()).loadingView.setBackClickListener(view -> onBackClicked(this, view));
         ((HomeListBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((HomeListBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        getViewModel().getItemsLiveData().oO00Oo00(this, list -> updateAdapter(this, list));
+        getViewModel().getItemsLiveData().observe(this, list -> updateAdapter(this, list));
     }
 
     public static final void onBackClicked(DetailFragment detailFragment, View view) {

@@ -8,7 +8,7 @@ import app.ui.dialog2.Success;
 import app.ui.dialog2.UiState;
 import app.text.codec.runtime.strings.StringDecoder;
 import app.text.codec.runtime.strings.StringUnpacker;
-import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
+import org.jetbrains.anko.DimensionsKt;
 import androidx.databinding.ViewDataBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class BannerFragment extends IntegerTaskBase {
     @Override
     public int getLayoutWidth() {
         Context context = getContext();
-        return context != null ? oOOoOo0o.oOOoOo0o(context, 316) : 316;
+        return context != null ? DimensionsKt.dip(context, 316) : 316;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class BannerFragment extends IntegerTaskBase {
         RoundRectDrawable roundRectDrawable = new RoundRectDrawable(getContext(), -1);
         Context context = getContext();
         if (context != null) {
-            roundRectDrawable.setCornerRadius(oOOoOo0o.oOOoOo0o(context, 10));
+            roundRectDrawable.setCornerRadius(DimensionsKt.dip(context, 10));
         }
         return roundRectDrawable;
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import app.strings.ByteStringDecoder;
 import app.strings.StringDecoder;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
+import org.jetbrains.anko.DimensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,14 +59,14 @@ public final class ShapeDrawables {
         Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 72));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[]{}, 247));
-        return oOOoOo0o.o0O00O00(context, dp);
+        return DimensionsKt.dip(context, dp);
     }
 
     public static final int dpToPxInt(View view, float dp) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 153));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 105));
-        return (int) oOOoOo0o.o0O00O00(context, dp);
+        return (int) DimensionsKt.dip(context, dp);
     }
 
     public static final GradientDrawable.Orientation orientationOf(int orientationIndex) {

@@ -42,7 +42,7 @@ public final class IntervalTimer {
     public final Observable<Long> interval(TimeUnit timeUnit, long j) {
         Observable observable = Observable.interval(0L, 1L, timeUnit);
         observable = observable.take(j);
-        observable = observable.oo00O0OO(createTicks());
+        observable = observable.compose(createTicks());
         return observable;
     }
 
@@ -50,7 +50,7 @@ public final class IntervalTimer {
     public final Disposable scheduleRunnable(TimeUnit timeUnit, long j, Runnable runnable) {
         Observable observable = Observable.interval(0L, 1L, timeUnit);
         observable = observable.take(j);
-        observable = observable.oo00O0OO(createTicks());
+        observable = observable.compose(createTicks());
         observable = observable.subscribeOn(Schedulers.io());
         observable = observable.observeOn(AndroidSchedulers.mainThread());
         return SubscribersKt.subscribeBy(observable, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new TickAction(j, runnable));

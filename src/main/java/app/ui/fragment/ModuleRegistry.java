@@ -1,16 +1,13 @@
 package app.ui.fragment;
 
-import app.ad.extra.AdBinderMapper;
 import app.binding14.LayoutMapper;
 import app.autosize.setup.AppDataBinderMapper;
-import app.base.lib.common.CommonBinderMapper;
 import app.binding11.BindingMapper;
-import app.base.lib.core.feature.FeatureBinderMapperB;
+import app.feature.FeatureBinderMapperB;
 import app.extra.binding.ExtraBinderMapper;
-import app.nav.core.binding.NavigationBinderMapper;
+import app.navigation.core.binding.NavigationBinderMapper;
 import app.databinding.LayoutBinderMapper;
 import app.core.ui.DataBinderProvider;
-import app.stats.lib.report.ReportBinderMapper;
 import app.text.crypt.codec.core.StringDecoder;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -44,12 +41,12 @@ public class ModuleRegistry extends DataBinderMapper {
     result.add(new ExtraBinderMapper());
     result.add(new BindingMapper());
     result.add(new FeatureBinderMapperB());
-    result.add(new CommonBinderMapper());
+    result.add(new app.ui.delegate.BindingRegistry());
     result.add(new LayoutMapper());
     result.add(new AppDataBinderMapper());
-    result.add(new AdBinderMapper());
+    result.add(new app.common.component.ViewBinderComponent());
     result.add(new NavigationBinderMapper());
-    result.add(new ReportBinderMapper());
+    result.add(new app.cache.disk.page.PageListener());
     result.add(new DataBinderProvider());
     result.add(new LayoutBinderMapper());
     return result;

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
+import org.jetbrains.anko.DimensionsKt;
 
 public final class ItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements LoadMoreModule {
     public ItemAdapter() {
@@ -29,7 +29,7 @@ public final class ItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
 
     public final void bindJenItem(BaseViewHolder holder, MultiItemEntity item) {
         CardItem cardItem = (CardItem) item;
-        ImageLoader.loadImage((ImageView) holder.getView(R.id.a1d), cardItem.getTitle(), false, oOOoOo0o.oOOoOo0o(AppHolder.INSTANCE.getApplication(), 3), 0, 0, 0, 0, cardItem.getFlags(), 0, 0.0f, 890, null);
+        ImageLoader.loadImage((ImageView) holder.getView(R.id.a1d), cardItem.getTitle(), false, DimensionsKt.dip(AppHolder.INSTANCE.getApplication(), 3), 0, 0, 0, 0, cardItem.getFlags(), 0, 0.0f, 890, null);
         holder.setText(R.id.c1, cardItem.getSubtitle());
         boolean z = !cardItem.getToggle().isOn();
         int badgeRes = cardItem.getBadgeRes();
@@ -56,7 +56,7 @@ public final class ItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
 
     public final void bindGnfItem(BaseViewHolder holder, MultiItemEntity item) {
         CardLabelItem cardLabelItem = (CardLabelItem) item;
-        ImageLoader.loadImage((ImageView) holder.getView(R.id.a1d), cardLabelItem.getName(), false, oOOoOo0o.oOOoOo0o(AppHolder.INSTANCE.getApplication(), 3), 0, 0, 0, 0, cardLabelItem.getRows(), 0, 0.0f, 890, null);
+        ImageLoader.loadImage((ImageView) holder.getView(R.id.a1d), cardLabelItem.getName(), false, DimensionsKt.dip(AppHolder.INSTANCE.getApplication(), 3), 0, 0, 0, 0, cardLabelItem.getRows(), 0, 0.0f, 890, null);
         holder.setText(R.id.c1, cardLabelItem.getLabel());
         holder.setText(R.id.nyo, cardLabelItem.getIconUrl());
     }

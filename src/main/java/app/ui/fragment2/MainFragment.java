@@ -90,7 +90,7 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
             public final RewardViewModel invoke() {
                 androidx.fragment.app.FragmentActivity activity = MainFragment.this.requireActivity();
                 ViewModel viewModel = new ViewModelProvider(activity, new RewardViewModelFactory())
-                        .o0O00O00(RewardViewModel.class);
+                        .get(RewardViewModel.class);
                 return (RewardViewModel) viewModel;
             }
 
@@ -235,15 +235,15 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
                     (nickname == null || kotlin.text.StringsKt.isBlank(nickname))
                     ? PrimaryDecoder.decode(new byte[]{}, 170) : user.getNickname(), null, null, null,
                     new androidx.databinding.ObservableField(query), 0, null, 0, 476, null);
-            item.getTime().o0000o0(TimeFormatter.INSTANCE.format(currentTimeMillis, datePattern));
+            item.getTime().set(TimeFormatter.INSTANCE.format(currentTimeMillis, datePattern));
             items.add(item);
         }
         for (WinnerRecord record : records) {
             kotlin.random.Random.Default random = kotlin.random.Random.Default;
-            currentTimeMillis -= (long) (random.OooOo(10, 300) * 1000);
+            currentTimeMillis -= (long) (random.nextInt(10, 300) * 1000);
             UserItem item = UserItemMapper.toUserItem(record);
-            item.getAmount().o0000o0(String.valueOf(random.OooOo(200, 500)));
-            item.getTime().o0000o0(TimeFormatter.INSTANCE.format(currentTimeMillis, datePattern));
+            item.getAmount().set(String.valueOf(random.nextInt(200, 500)));
+            item.getTime().set(TimeFormatter.INSTANCE.format(currentTimeMillis, datePattern));
             items.add(item);
         }
         getAdapter().setItems(items);
@@ -257,20 +257,20 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
 
     public final void addEntry(final RewardResult mainResult) {
         StatsTracker.INSTANCE.onResultShown();
-        if (this.getMainViewModel().getCountData().o00o0oo0() == null) {
+        if (this.getMainViewModel().getCountData().getValue() == null) {
             final androidx.lifecycle.MutableLiveData<CountInfo> countData = this.getMainViewModel().getCountData();
             final String amount = mainResult.getAmount();
-            countData.oo00O0O0(new CountInfo(1, amount));
+            countData.setValue(new CountInfo(1, amount));
         }
         else {
-            final CountInfo mainModel = (CountInfo) this.getMainViewModel().getCountData().o00o0oo0();
+            final CountInfo mainModel = (CountInfo) this.getMainViewModel().getCountData().getValue();
             final int sum = Integer.parseInt(mainModel.getTotal())
                     + Integer.parseInt(mainResult.getAmount());
             final androidx.lifecycle.MutableLiveData<CountInfo> countData = this.getMainViewModel().getCountData();
-            final CountInfo mainModel2 = (CountInfo) this.getMainViewModel().getCountData().o00o0oo0();
+            final CountInfo mainModel2 = (CountInfo) this.getMainViewModel().getCountData().getValue();
             final int times = mainModel2.getTimes() + 1;
             final String total = String.valueOf(sum);
-            countData.oo00oo(new CountInfo(times, total));
+            countData.postValue(new CountInfo(times, total));
         }
         final RewardResultDialog mainSheet = new RewardResultDialog();
         mainSheet.setClosable(false);
@@ -332,9 +332,9 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
         Object cachedReward = cache.get(PrimaryDecoder.decode(new byte[]{}, 253));
         this.sessionInfo = (cachedReward instanceof PendingReward ? (PendingReward) cachedReward : null);
         MainFragment mainFragment = this;
-        getMainViewModel().getRewardResult().oO00Oo00(this, result -> onPageLoaded(mainFragment, result));
-        getMainViewModel().getCountData().oO00Oo00(this, countInfo -> onCountUpdated(mainFragment, countInfo));
-        getMainViewModel().getGuideVisible().oO00Oo00(this, visible -> onLoadingStateChanged(mainFragment, visible));
+        getMainViewModel().getRewardResult().observe(this, result -> onPageLoaded(mainFragment, result));
+        getMainViewModel().getCountData().observe(this, countInfo -> onCountUpdated(mainFragment, countInfo));
+        getMainViewModel().getGuideVisible().observe(this, visible -> onLoadingStateChanged(mainFragment, visible));
         updateHeader();
         PendingReward pendingReward = sessionInfo;
         if (pendingReward != null) {
@@ -361,7 +361,7 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
 
     @Override
     public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.oO00Oo00(inflater, R.layout.gdx,
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.gdx,
                 container, false);
         this.binding = (RewardDialogBinding) inflated;
         bindViews();
@@ -377,7 +377,7 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.getMainViewModel().getCountData().oo00O0O0(null);
+        this.getMainViewModel().getCountData().setValue(null);
     }
 
     public final void startAction(boolean fromResultDialog, String source) {

@@ -42,7 +42,7 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
             PanelFragment panelFragment = fragment;
             ShowViewCoroutine listener = new ShowViewCoroutine(fragment, offsetX, offsetY, null);
             label = 1;
-            if (PausingDispatcherKt.oOOoOo0o(panelFragment, listener, this) == suspended) {
+            if (PausingDispatcherKt.whenResumed(panelFragment, listener, this) == suspended) {
                 return suspended;
             }
         } else {

@@ -30,7 +30,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class RewardFragment extends BaseViewModelHost<FragmentRewardBinding, DailyCheckViewModel> {
     public float progress;
@@ -72,10 +72,10 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
         ((FragmentRewardBinding) requireBinding()).tvButton.setText(AppContext.decode(new byte[]{}, 146));
         TextView tvButtonText = ((FragmentRewardBinding) requireBinding()).tvButton;
         Intrinsics.checkNotNullExpressionValue(tvButtonText, StringDecoder.decode(new byte[]{}, 12));
-        oo00oo0O.ooO0oo0o(tvButtonText, Color.parseColor(AppContext.decode(new byte[]{}, 183)));
+        Sdk27PropertiesKt.setTextColor(tvButtonText, Color.parseColor(AppContext.decode(new byte[]{}, 183)));
         TextView tvButtonText2 = ((FragmentRewardBinding) requireBinding()).tvButton;
         Intrinsics.checkNotNullExpressionValue(tvButtonText2, AppContext.decode(new byte[]{}, 181));
-        oo00oo0O.oOOoOo0o(tvButtonText2, R.drawable.ysl);
+        Sdk27PropertiesKt.setBackgroundResource(tvButtonText2, R.drawable.ysl);
         ((FragmentRewardBinding) requireBinding()).tvButton.setEnabled(false);
         ((FragmentRewardBinding) requireBinding()).animationView.setEnabled(false);
         SpannableString spannableString = new SpannableString(getString(R.string.s75, Integer.valueOf(state.getCount())));
@@ -87,7 +87,7 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
     public final void showCompletion() {
         TextView tvButtonText = ((FragmentRewardBinding) requireBinding()).tvButton;
         Intrinsics.checkNotNullExpressionValue(tvButtonText, StringDecoder.decode(new byte[]{}, 204));
-        oo00oo0O.o0O00O00(tvButtonText, 0);
+        Sdk27PropertiesKt.setBackgroundColor(tvButtonText, 0);
         ((FragmentRewardBinding) requireBinding()).tvButton.setText(AppContext.decode(new byte[]{}, 251));
         ((FragmentRewardBinding) requireBinding()).animationView.playAnimation();
         ((FragmentRewardBinding) requireBinding()).animationView.addAnimatorListener(new Animator.AnimatorListener() {

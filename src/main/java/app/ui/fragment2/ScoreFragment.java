@@ -51,7 +51,7 @@ public final class ScoreFragment extends IntegerTaskBase {
 
 		@Override
 		public final ScoreViewModel invoke() {
-			return new ViewModelProvider(ScoreFragment.this).o0O00O00(ScoreViewModel.class);
+			return new ViewModelProvider(ScoreFragment.this).get(ScoreViewModel.class);
 		}
 	}
 
@@ -137,7 +137,7 @@ public final class ScoreFragment extends IntegerTaskBase {
 	public int getLayoutWidth() {
 		int screenWidth = ScreenMetrics.instance.getScreenWidth();
 		Context context = getContext();
-		return screenWidth - (context == null ? 50 : o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(context, 48));
+		return screenWidth - (context == null ? 50 : org.jetbrains.anko.DimensionsKt.dip(context, 48));
 	}
 
 	@Override

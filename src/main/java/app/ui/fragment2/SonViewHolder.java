@@ -21,6 +21,6 @@ public final class SonViewHolder extends BindingViewHolder<CardItem, CardItemBin
     public void bind(CardItem data) {
         Intrinsics.checkNotNullParameter(data, StringDecoder.o0O00O00(new byte[] {}, 18));
         getBinding().setItem(data);
-        getBinding().oo00o00();
+        getBinding().executePendingBindings();
     }
 }

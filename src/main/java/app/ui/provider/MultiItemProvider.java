@@ -49,20 +49,20 @@ public class MultiItemProvider extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>(18);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.base.core.ExtraBinderMapper());
-        result.add(new app.shared.data.binding.main.BindingMapper());
-        result.add(new app.shared.data.binding.feature.FeatureBinderMapperB());
+        result.add(new app.extra.binding.ExtraBinderMapper());
+        result.add(new app.binding11.BindingMapper());
+        result.add(new app.feature.FeatureBinderMapperB());
         result.add(new app.binding12.DataBinderMapper());
         result.add(new BindingRegistry());
-        result.add(new app.ui.main.feature.DataBinderMapperImpl());
+        result.add(new app.core.pager.load.provider.DataBinderMapper());
         result.add(new app.ui.fragment.ModuleRegistry());
         result.add(new app.binding14.LayoutMapper());
         result.add(new AppDataBinderMapper());
-        result.add(new app.common.binding.CommonBindingMapper());
+        result.add(new app.ui.binding6.DataBinderMapperImpl());
         result.add(new app.databinding5.ViewBinderMapper());
-        result.add(new app.common.impl.CommonDataBinderMapperImpl());
+        result.add(new app.ui.core.list.layout.LayoutBinderMapper());
         result.add(new ViewBinderComponent());
-        result.add(new app.navigation.graph.binding.NavigationBinderMapper());
+        result.add(new app.navigation.core.binding.NavigationBinderMapper());
         result.add(new PageListener());
         result.add(new app.core.ui.DataBinderProvider());
         result.add(new app.databinding.LayoutBinderMapper());

@@ -1,7 +1,7 @@
 package app.ui.viewtypes;
 
 import app.autosize.setup.AppDataBinderMapper;
-import app.core.page.PageListener;
+import app.cache.disk.page.PageListener;
 import app.binding14.LayoutMapper;
 import app.ui.fragment.ModuleRegistry;
 import app.ui.binding5.FrameDetailBinding;
@@ -33,18 +33,18 @@ public class ViewTypeProvider extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(16);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new com.chad.library.DataBinderMapperImpl());
-        arrayList.add(new app.lifecycle.core.DataBinderMapperImpl());
-        arrayList.add(new app.lifecycle.view.DataBinderMapperImpl());
-        arrayList.add(new app.common.DataBinderMapperImpl());
+        arrayList.add(new app.extra.binding.ExtraBinderMapper());
+        arrayList.add(new app.binding11.BindingMapper());
+        arrayList.add(new app.feature.FeatureBinderMapperB());
+        arrayList.add(new app.binding12.DataBinderMapper());
         arrayList.add(new BindingRegistry());
-        arrayList.add(new app.binding.mapper.DataBinderMapperImpl());
+        arrayList.add(new app.core.pager.load.provider.DataBinderMapper());
         arrayList.add(new ModuleRegistry());
-        arrayList.add(new app.databinding.layout.LayoutBinderMapper());
+        arrayList.add(new app.databinding.common.DataBinderMapperImpl());
         arrayList.add(new LayoutMapper());
         arrayList.add(new AppDataBinderMapper());
-        arrayList.add(new app.databinding6.DataBinderMapperImpl());
-        arrayList.add(new app.feature.DataBinderMapperImpl());
+        arrayList.add(new app.common.component.ViewBinderComponent());
+        arrayList.add(new app.navigation.core.binding.NavigationBinderMapper());
         arrayList.add(new PageListener());
         arrayList.add(new app.core.ui.DataBinderProvider());
         arrayList.add(new app.databinding.LayoutBinderMapper());

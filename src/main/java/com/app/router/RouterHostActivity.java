@@ -14,13 +14,13 @@ public final class RouterHostActivity extends StateAwareActivity {
     @Override
     public void onContentReady() {
         StatusBarUtils.setStatusBarColor(this,
-                androidx.core.content.ContextCompat.oo00oo0O(this, com.android.pqgctssc.qactscherry.R.color.r98));
+                androidx.core.content.ContextCompat.getColor(this, com.android.pqgctssc.qactscherry.R.color.r98));
         Object destination = com.alibaba.android.arouter.launcher.ARouter.getInstance()
                 .build(StringResolver.resolve(new byte[]{}, 225)).navigation();
         if (destination == null) throw new NullPointerException(StringResolver.resolve(
                 new byte[]{}, 189));
         Fragment fragment = (Fragment) destination;
-        FragmentTransaction transaction = getSupportFragmentManager().oo00O0OO();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(
                 new byte[]{}, 181));
         // 16908290 is android.R.id.content

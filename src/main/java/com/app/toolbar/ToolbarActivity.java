@@ -22,7 +22,7 @@ public final class ToolbarActivity extends ContainerActivity {
 
     @Override
     public void onSetup(Bundle savedInstanceState) {
-        ViewDataBinding viewBinding = DataBindingUtil.oo00Ooo(this, com.android.pqgctssc.qactscherry.R.layout.tz0);
+        ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, com.android.pqgctssc.qactscherry.R.layout.tz0);
         Intrinsics.checkNotNullExpressionValue(viewBinding, StringResolver.resolve(new byte[]{}, 209));
         binding = (ActivityToolbarBinding) viewBinding;
         ImmersiveWindowHelper helper = ImmersiveWindowHelper.INSTANCE;

@@ -26,7 +26,7 @@ public final class AppInitializer implements Plugin {
 
             }
 
-            PreferenceHolder.getInstance().addListener(new PreferenceListener());
+            PreferenceHolder.Companion.getInstance().setValue(new PreferenceListener());
         }
     }
 

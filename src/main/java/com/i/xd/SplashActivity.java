@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.consent.flow.ConsentFlow;
 import app.framework.core.delegate.base.AppDelegate;
 import app.lifecycle.base.BaseApplication;
 import app.prefs.config.LaunchConfig;
@@ -15,8 +16,9 @@ import app.startup.init.StartupManager;
 
 /**
  * The launcher screen that the splash aliases extend: shows the splash image of the launch
- * configuration, hands the launch intent to the app's handler, runs the start-up tasks and opens the
- * main activity when they finish or time out.
+ * configuration, hands the launch intent to the app's handler, asks for consent where ConsentFlow
+ * requires it (a refusal closes the app), runs the start-up tasks and opens the main activity when
+ * they finish or time out.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -35,7 +37,13 @@ public class SplashActivity extends AppCompatActivity {
         splash.setImageResource(isTallScreen() ? config.splashImages.getTallImage() : config.splashImages.getNormalImage());
         setContentView(splash);
         delegate.getHandler().handleIntent(this, getIntent());
-        startTasks();
+        ConsentFlow.INSTANCE.requestIfAllowed(this, granted -> {
+            if (granted) {
+                startTasks();
+            } else {
+                finish();
+            }
+        });
     }
 
     /** Screens taller than 16:9 get the tall splash image. */

@@ -23,8 +23,8 @@ public class ContainerActivity extends StateAwareActivity {
    }
 
    public final void popBackOrFinish() {
-      if (this.getSupportFragmentManager().oOO0oO() > 0) {
-         this.getSupportFragmentManager().o0oo000O();
+      if (this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+         this.getSupportFragmentManager().popBackStack();
       } else {
          this.finish();
       }

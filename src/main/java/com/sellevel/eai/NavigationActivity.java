@@ -37,12 +37,12 @@ public final class NavigationActivity extends StateAwareActivity {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, AppContext.decode(new byte[]{}, 51)
         );
         FragmentTransaction transaction = supportFragmentManager
-                .oo00O0OO();
+                .beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 136)
         );
-        transaction.o0oo0o00(containerId, fragment);
-        transaction.ooO00ooO(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        transaction.oO00Oo00();
+        transaction.add(containerId, fragment);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        transaction.commit();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package modules.withdraw.core;
 
 import app.autosize.setup.AppDataBinderMapper;
-import modules.page.kit.cache.PageBinderMapper;
+import app.cache.disk.page.PageListener;
 import modules.withdraw.core.databinding.FragmentWithdrawCoinHistoryBindingImpl;
 import modules.withdraw.core.databinding.WelcomeDialogBinding;
 import modules.withdraw.core.databinding.WithdrawDialogFragmentHistoryBindingImpl;
@@ -60,23 +60,23 @@ public class WithdrawDataBinderMapper extends DataBinderMapper {
         // Capacity 18 matches the number of dependency mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new modules.extra.core.ExtraBinderMapper());
-        result.add(new modules.feature.kit.base.core.BindingMapper());
-        result.add(new modules.feature.kit.base.extension.FeatureBinderMapper());
-        result.add(new modules.feature.kit.widget.WidgetBinderMapper());
+        result.add(new app.extra.binding.ExtraBinderMapper());
+        result.add(new app.binding11.BindingMapper());
+        result.add(new app.feature.FeatureBinderMapperB());
+        result.add(new app.binding12.DataBinderMapper());
         result.add(new app.ui.delegate.BindingRegistry());
-        result.add(new modules.ui.base.component.ComponentBinderMapper());
-        result.add(new modules.ui.base.view.ViewBinderMapper());
+        result.add(new app.client.main.databinding.AppDataBinderMapper());
+        result.add(new app.core.pager.load.provider.DataBinderMapper());
         result.add(new app.ui.fragment.ModuleRegistry());
-        result.add(new modules.ui.base.layout.main.LayoutBinderMapper());
-        result.add(new modules.ui.base.layout.list.ListBinderMapper());
+        result.add(new app.databinding.common.DataBinderMapperImpl());
+        result.add(new app.databinding.mapper2.DataBinderMapperImpl());
         result.add(new app.binding14.LayoutMapper());
         result.add(new AppDataBinderMapper());
-        result.add(new modules.common.support.SupportBinderMapper());
-        result.add(new modules.navigation.base.core.NavigationBinderMapper());
-        result.add(new PageBinderMapper());
+        result.add(new app.ui.binding6.DataBinderMapperImpl());
+        result.add(new app.navigation.core.binding.NavigationBinderMapper());
+        result.add(new PageListener());
         result.add(new app.core.ui.DataBinderProvider());
-        result.add(new modules.page.kit.view.PageLayoutBinderMapper());
+        result.add(new app.databinding.LayoutBinderMapper());
         return result;
     }
 

@@ -1,24 +1,14 @@
 package OooOo.o0oOo.o0O00O00.delegates;
 
-import app.common.base.pages.PageListener;
+import app.cache.disk.page.PageListener;
 import app.core.ui.DataBinderProvider;
-import app.common.base.routing.RoutingBinderMapper;
-import app.core.main.account.AccountEntry;
-import app.core.main.layout.binding.LayoutBinderMapper;
-import app.core.main.pages.PagesBinderMapper;
-import app.core.main.text.DataBinderMapperImpl;
-import app.extras.binding.ExtraBinderMapper;
+import app.extra.binding.ExtraBinderMapper;
 import app.ui.binding10.PageBindingImpl;
-import app.feature.shared.data.ModuleBinderMapper;
-import app.feature.shared.ui.core.BindingMapper;
-import app.feature.shared.ui.extra.FeatureBinderMapperB;
-import app.modules.bindings.SecondaryBindingMapper;
-import app.modules.data.DataModuleBinderMapper;
+import app.binding11.BindingMapper;
+import app.feature.FeatureBinderMapperB;
 import app.binding14.LayoutMapper;
-import app.modules.pages.PageLoader;
-import app.modules.state.FailureState;
 import app.databinding5.ViewBinderMapper;
-import app.navigation.main.binding.NavigationBinderMapper;
+import app.navigation.core.binding.NavigationBinderMapper;
 import app.support.text.codec.strings.TextDecoder;
 
 import android.util.SparseIntArray;
@@ -51,21 +41,21 @@ public class ViewBinderRegistry extends DataBinderMapper {
     result.add(new ExtraBinderMapper());
     result.add(new BindingMapper());
     result.add(new FeatureBinderMapperB());
-    result.add(new ModuleBinderMapper());
-    result.add(new AccountEntry());
-    result.add(new DataBinderMapperImpl());
-    result.add(new PagesBinderMapper());
-    result.add(new LayoutBinderMapper());
+    result.add(new app.binding12.DataBinderMapper());
+    result.add(new app.constants.ComponentProvider());
+    result.add(new app.binding3.BinderMapper());
+    result.add(new app.ui.delegate.BindingRegistry());
+    result.add(new app.ui.fragment.ModuleRegistry());
     result.add(new LayoutMapper());
-    result.add(new PageLoader());
-    result.add(new SecondaryBindingMapper());
+    result.add(new app.autosize.setup.AppDataBinderMapper());
+    result.add(new app.ui.binding6.DataBinderMapperImpl());
     result.add(new ViewBinderMapper());
-    result.add(new DataModuleBinderMapper());
-    result.add(new FailureState());
+    result.add(new app.common.component.ViewBinderComponent());
+    result.add(new modules.withdraw.core.WithdrawDataBinderMapper());
     result.add(new NavigationBinderMapper());
     result.add(new PageListener());
     result.add(new DataBinderProvider());
-    result.add(new RoutingBinderMapper());
+    result.add(new app.databinding.LayoutBinderMapper());
     return result;
   }
 

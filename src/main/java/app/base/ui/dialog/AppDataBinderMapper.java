@@ -1,9 +1,8 @@
 package app.base.ui.dialog;
 
-import app.account.ui.entry.AccountEntry;
 import app.base.ui.dialog.databinding.SearchResult;
 import app.base.ui.dialog.databinding.SettingsHolder;
-import app.mvvm.core.page.PageListener;
+import app.cache.disk.page.PageListener;
 import app.page.loader.PageLoader;
 
 import android.util.SparseIntArray;
@@ -62,20 +61,20 @@ public class AppDataBinderMapper extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.extra.binding.ExtraBinderMapper());
         result.add(new app.binding11.BindingMapper());
-        result.add(new app.feature.modules.core.extra.FeatureBinderMapperB());
-        result.add(new app.feature.modules.widget.WidgetBinderMapper());
-        result.add(new AccountEntry());
-        result.add(new app.account.ui.cache.CacheBinderMapper());
+        result.add(new app.feature.FeatureBinderMapperB());
+        result.add(new app.binding12.DataBinderMapper());
+        result.add(new app.constants.ComponentProvider());
+        result.add(new app.ui.delegate.BindingRegistry());
         result.add(new app.ui.fragment.ModuleRegistry());
-        result.add(new app.account.ui.layout.main.LayoutBinderMapper());
-        result.add(new app.account.ui.layout.extra.LayoutBinderMapper());
+        result.add(new app.databinding.common.DataBinderMapperImpl());
+        result.add(new app.databinding.mapper2.DataBinderMapperImpl());
         result.add(new app.binding14.LayoutMapper());
-        result.add(new PageLoader());
-        result.add(new app.page.mapper.PageBinderMapper());
-        result.add(new app.navigation.ui.binding.NavigationBinderMapper());
+        result.add(new app.autosize.setup.AppDataBinderMapper());
+        result.add(new app.common.component.ViewBinderComponent());
+        result.add(new app.navigation.core.binding.NavigationBinderMapper());
         result.add(new PageListener());
         result.add(new app.core.ui.DataBinderProvider());
-        result.add(new app.mvvm.core.layout.LayoutBinderMapper());
+        result.add(new app.databinding.LayoutBinderMapper());
         return result;
     }
 

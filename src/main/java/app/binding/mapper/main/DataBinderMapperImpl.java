@@ -29,10 +29,9 @@ import app.binding14.LayoutMapper;
 import app.autosize.setup.AppDataBinderMapper;
 import app.databinding.LayoutBinderMapper;
 import app.cache.disk.page.PageListener;
-import app.extra.mapper.ExtraBinderMapper;
+import app.extra.binding.ExtraBinderMapper;
 import app.binding11.BindingMapper;
-import app.feature.modules.common.ui.FeatureBinderMapperB;
-import app.feature.modules.shared.ModuleBinderMapper;
+import app.feature.FeatureBinderMapperB;
 import app.navigation.core.binding.NavigationBinderMapper;
 
 import android.util.SparseIntArray;
@@ -90,11 +89,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new ExtraBinderMapper());
         result.add(new BindingMapper());
         result.add(new FeatureBinderMapperB());
-        result.add(new ModuleBinderMapper());
+        result.add(new app.ui.delegate.BindingRegistry());
         result.add(new ModuleRegistry());
         result.add(new LayoutMapper());
         result.add(new AppDataBinderMapper());
-        result.add(new app.autosize.binding.DataBinderMapperImpl());
+        result.add(new app.common.component.ViewBinderComponent());
         result.add(new NavigationBinderMapper());
         result.add(new PageListener());
         result.add(new app.core.ui.DataBinderProvider());

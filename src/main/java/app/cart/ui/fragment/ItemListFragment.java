@@ -38,7 +38,7 @@ import com.android.pqgctssc.qactscherry.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -85,7 +85,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
     public void initData() {
         EventTracker.trackInit();
         adapter = new PageAdapter(items);
-        adapter.oO0oo0Oo((item, v, pos) -> {
+        adapter.setOnItemClickListener((item, v, pos) -> {
             onItemClick(this, item, v, pos);
         });
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(requireContext());
@@ -152,12 +152,12 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
     public void observeViewModel() {
         super.observeViewModel();
 
-        getViewModel().getPageItems().oO00Oo00(this, list -> updateAdapterList(ItemListFragment.this, list));
-        getViewModel().getUserInfo().oO00Oo00(this, o -> bindItemInfo(ItemListFragment.this, o));
-        GlobalEventBus.getEvents().oO00Oo00(this, integer -> onEmptyEvent(integer));
-        getViewModel().getGridItems().oO00Oo00(this, list -> updateItems(ItemListFragment.this, list));
+        getViewModel().getPageItems().observe(this, list -> updateAdapterList(ItemListFragment.this, list));
+        getViewModel().getUserInfo().observe(this, o -> bindItemInfo(ItemListFragment.this, o));
+        GlobalEventBus.getEvents().observe(this, integer -> onEmptyEvent(integer));
+        getViewModel().getGridItems().observe(this, list -> updateItems(ItemListFragment.this, list));
         getViewModel().getEvents().observe(this, event -> handleEvent(ItemListFragment.this, event));
-        getViewModel().getCount().oO00Oo00(this, status -> onStatusChanged(ItemListFragment.this, status));
+        getViewModel().getCount().observe(this, status -> onStatusChanged(ItemListFragment.this, status));
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
             fragment.getBinding().actionButton.setEnabled(false);
             fragment.getBinding().actionButton.setClickable(false);
             Button button = fragment.getBinding().actionButton;
-            oo00oo0O.ooO0oo0o(button, Color.parseColor(StringDecoder.decode(new byte[]{}, 176)));
+            Sdk27PropertiesKt.setTextColor(button, Color.parseColor(StringDecoder.decode(new byte[]{}, 176)));
         }
         fragment.getBinding().countText.setText(fragment.getString(R.string.co5, status));
     }
@@ -233,7 +233,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
     public static final void updateAdapterList(ItemListFragment fragment, List data) {
         PageAdapter localPageAdapter = fragment.adapter;
         if (localPageAdapter != null) {
-            localPageAdapter.o0O0o(data);
+            localPageAdapter.setList(data);
         }
     }
 
@@ -270,7 +270,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o00o0oo0_2.o0O00O00()));
 
         Context context = fragment.requireContext();
-        int radius = o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(context, 3);
+        int radius = org.jetbrains.anko.DimensionsKt.dip(context, 3);
         request.apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(radius))).dontAnimate()
                 .into(fragment.getBinding().avatarImage);
         TextView nameView = fragment.getBinding().nameText;

@@ -33,11 +33,11 @@ public final class ItemViewHolder extends oOOoOo0o {
         }
 
         if (data.isGuideShown()) {
-            View root = binding.o00o00oO();
+            View root = binding.getRoot();
             if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested()) {
                 ItemListFragment.getDialogViewModel(fragment).oOOoOo0o(ItemListFragment.getContentView(fragment));
                 o0oOo_2 dimens = o0oOo_2.o0O00O00_4;
-                ItemListFragment.setContentView(fragment, ItemListFragment.getDialogViewModel(fragment).oo00oo0O((ViewGroup) ItemListFragment.bindingOf(fragment).o00o00oO(),
+                ItemListFragment.setContentView(fragment, ItemListFragment.getDialogViewModel(fragment).oo00oo0O((ViewGroup) ItemListFragment.bindingOf(fragment).getRoot(),
                                 binding.iconImage, dimens.o0O00O00(-88.0f), dimens.o0O00O00(20.0f), dimens.o0O00O00(60.0f)));
                 return;
             }

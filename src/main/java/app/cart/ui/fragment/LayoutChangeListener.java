@@ -16,7 +16,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         view.removeOnLayoutChangeListener(this);
         ItemListFragment.getDialogViewModel(this.fragment).oOOoOo0o(ItemListFragment.getContentView(this.fragment));
         o0oOo_2 dimens = o0oOo_2.o0O00O00_4;
-        ItemListFragment.setContentView(this.fragment, ItemListFragment.getDialogViewModel(this.fragment).oo00oo0O((ViewGroup) ItemListFragment.bindingOf(this.fragment).o00o00oO(),
+        ItemListFragment.setContentView(this.fragment, ItemListFragment.getDialogViewModel(this.fragment).oo00oo0O((ViewGroup) ItemListFragment.bindingOf(this.fragment).getRoot(),
                 this.binding.iconImage, dimens.o0O00O00(-88.0f), dimens.o0O00O00(20.0f), dimens.o0O00O00(60.0f)));
     }
 

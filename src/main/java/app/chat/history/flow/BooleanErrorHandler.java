@@ -26,7 +26,7 @@ public final class BooleanErrorHandler extends SuspendLambda
             Continuation<? super Unit> continuation) {
         BooleanErrorHandler booleanErrorHandler = new BooleanErrorHandler((Continuation) continuation);
         booleanErrorHandler.result = collector;
-        return booleanErrorHandler.ooO00ooO(Unit.INSTANCE);
+        return booleanErrorHandler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

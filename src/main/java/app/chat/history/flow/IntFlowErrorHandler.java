@@ -26,7 +26,7 @@ public final class IntFlowErrorHandler extends SuspendLambda
             Continuation<? super Unit> continuation) {
         IntFlowErrorHandler intFlowErrorHandler = new IntFlowErrorHandler((Continuation) continuation);
         intFlowErrorHandler.result = collector;
-        return intFlowErrorHandler.ooO00ooO(Unit.INSTANCE);
+        return intFlowErrorHandler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

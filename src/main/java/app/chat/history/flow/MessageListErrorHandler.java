@@ -31,7 +31,7 @@ public final class MessageListErrorHandler extends SuspendLambda implements Func
             Throwable e, Continuation<? super Unit> continuation) {
         MessageListErrorHandler messageListErrorHandler = new MessageListErrorHandler((Continuation) continuation);
         messageListErrorHandler.result = collector;
-        return messageListErrorHandler.ooO00ooO(Unit.INSTANCE);
+        return messageListErrorHandler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class MessageListRetryHandler extends SuspendLambda implements Func
             Throwable e, Continuation<? super Unit> continuation) {
         MessageListRetryHandler messageListRetryHandler = new MessageListRetryHandler((Continuation) continuation);
         messageListRetryHandler.result = collector;
-        return messageListRetryHandler.ooO00ooO(Unit.INSTANCE);
+        return messageListRetryHandler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

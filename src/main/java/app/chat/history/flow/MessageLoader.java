@@ -83,7 +83,7 @@ public final class MessageLoader extends SuspendLambda implements Function2 {
                         .debug(sortedWith != null ? sortedWith.toString() : fallback);
                 Resource.Success success = new Resource.Success<>(sortedWith);
                 this.label = 1;
-                if (collector.o0O00O00(success, this) == suspended) {
+                if (collector.emit(success, this) == suspended) {
                     return suspended;
                 }
             } else {

@@ -1,11 +1,9 @@
 package app.client.main.databinding;
 
-import app.cache.disk.pages.PageListener;
+import app.cache.disk.page.PageListener;
 import app.core.ui.DataBinderProvider;
-import app.client.main.base.AccountEntry;
 import app.ui.binding3.DetailBindingImpl;
 import app.common.text.codec.strings.StringDecoder;
-import app.pages.loader.PageLoader;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,17 +29,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> components = new ArrayList<>(15);
         components.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        components.add(new app.extras.binding.ExtraBinderMapper());
-        components.add(new app.features.ui.screens.main.BindingMapper());
-        components.add(new app.features.ui.screens.detail.FeatureBinderMapperB());
+        components.add(new app.extra.binding.ExtraBinderMapper());
+        components.add(new app.binding11.BindingMapper());
+        components.add(new app.feature.FeatureBinderMapperB());
         components.add(new app.binding12.DataBinderMapper());
-        components.add(new AccountEntry());
-        components.add(new app.client.main.widget.BindingMapper());
-        components.add(new app.client.main.shared.SharedBinderMapper());
+        components.add(new app.constants.ComponentProvider());
+        components.add(new app.ui.delegate.BindingRegistry());
+        components.add(new app.ui.fragment.ModuleRegistry());
         components.add(new app.binding14.LayoutMapper());
-        components.add(new PageLoader());
-        components.add(new app.pages.data.DataBinderMapperImpl());
-        components.add(new app.navigation.binding.mapper.NavigationBinderMapper());
+        components.add(new app.autosize.setup.AppDataBinderMapper());
+        components.add(new app.common.component.ViewBinderComponent());
+        components.add(new app.navigation.core.binding.NavigationBinderMapper());
         components.add(new PageListener());
         components.add(new DataBinderProvider());
         components.add(new app.databinding.LayoutBinderMapper());

@@ -139,7 +139,7 @@ public final class NewsRepository implements AccountItem {
                 Integer action = retry ? 0 : 1;
                 RouteRegistry.RouteOptions options = new RouteRegistry.RouteOptions(config, cacheable, prefetch);
                 options.setActive(isOffline());
-                nonNull = router.o0O00O00(action, options);
+                nonNull = router.apply(action, options);
             } else {
                 nonNull = null;
             }
@@ -237,7 +237,7 @@ public final class NewsRepository implements AccountItem {
             // 需要时用 wrapInsetCompatFragment 包装结果
             Observable result = tenantScope.getObservable();
             if (refresh) {
-                result = result.oO0O0o00((Function<Fragment, Fragment>) fragment -> wrapInsets(news, fragment));
+                result = result.map((Function<Fragment, Fragment>) fragment -> wrapInsets(news, fragment));
                 Intrinsics.checkNotNullExpressionValue(result, MessageTable.decode(new byte[]{}, 183));
             }
 

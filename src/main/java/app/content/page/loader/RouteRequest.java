@@ -34,13 +34,13 @@ public final class RouteRequest extends Observable<Fragment> {
             }
             Fragment result = (Fragment) obj;
             if (result == null) {
-                if (!o0oOo()) {
+                if (!isDisposed()) {
                     this.subscriber.onError(new NullPointerException(TextDecoder.decode(new byte[]{}, 26) + RouteRequest.getPath(RouteRequest.this) + ')'));
                     return;
                 }
                 return;
             }
-            if (!o0oOo()) {
+            if (!isDisposed()) {
                 this.subscriber.onNext(result);
                 this.subscriber.onComplete();
             }

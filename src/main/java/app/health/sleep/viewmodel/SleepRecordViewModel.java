@@ -79,7 +79,7 @@ public final class SleepRecordViewModel extends StateViewModel {
             items.add(new AccountEntry(2, "", ""));
         }
 
-        recordsLiveData.oo00O0O0(items);
+        recordsLiveData.setValue(items);
     }
 
     public final void loadRecords() {
@@ -87,8 +87,8 @@ public final class SleepRecordViewModel extends StateViewModel {
         sendEvent(
                 getRecordRepository()
                         .getSleepDataBase()
-                        .oO00Oo00(AndroidSchedulers.mainThread()).
-                        o0oOo(data -> onRecordsLoaded(SleepRecordViewModel.this, data), e -> onLoadError(e))
+                        .observeOn(AndroidSchedulers.mainThread()).
+                        subscribe(data -> onRecordsLoaded(SleepRecordViewModel.this, data), e -> onLoadError(e))
         );
     }
 

@@ -252,10 +252,10 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
             int halfWidth = AmountFragment.getBindingOf(AmountFragment.this).resetIcon.getWidth() / 2;
             androidx.fragment.app.FragmentActivity activity = AmountFragment.this.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, ByteStringDecoder.xorDecode(new byte[]{}, 225));
-            int offsetX = halfWidth - o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(activity, 40);
+            int offsetX = halfWidth - org.jetbrains.anko.DimensionsKt.dip(activity, 40);
             androidx.fragment.app.FragmentActivity currentActivity = AmountFragment.this.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentActivity, StringDecoder.xorDecode(new byte[]{}, 156));
-            int offsetY = o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(currentActivity, 10);
+            int offsetY = org.jetbrains.anko.DimensionsKt.dip(currentActivity, 10);
             LottieOverlay overlay = AmountFragment.getStateOf(AmountFragment.this);
             ConstraintLayout container = AmountFragment.getBindingOf(AmountFragment.this).rootLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, ByteStringDecoder.xorDecode(new byte[]{}, 136));

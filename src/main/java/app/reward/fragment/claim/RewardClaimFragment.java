@@ -105,7 +105,7 @@ public final class RewardClaimFragment extends BaseDialog<RewardClaimBinding> {
     @Override
     public int getLayoutWidth() {
         return ScreenMetrics.instance.getScreenWidth()
-                - o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(AppHolder.INSTANCE.getApplication(), 74);
+                - org.jetbrains.anko.DimensionsKt.dip(AppHolder.INSTANCE.getApplication(), 74);
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class RewardFragment extends BaseDialog<ClaimBinding> {
     public int getLayoutWidth() {
         ScreenMetrics screenMetrics = ScreenMetrics.instance;
         AppHolder appHolder = AppHolder.INSTANCE;
-        return screenMetrics.getScreenWidth() - o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(appHolder.getApplication(), 74);
+        return screenMetrics.getScreenWidth() - org.jetbrains.anko.DimensionsKt.dip(appHolder.getApplication(), 74);
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class BindingListAdapter<T> extends ClickableAdapter<T, Recycler
         public BindingViewHolder(View v) {
             super(v);
             Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 239));
-            DB binding = (DB) DataBindingUtil.o0O00O00(v);
+            DB binding = (DB) DataBindingUtil.bind(v);
             Intrinsics.checkNotNull((Object) binding);
             this.binding = binding;
         }
@@ -42,6 +42,6 @@ public abstract class BindingListAdapter<T> extends ClickableAdapter<T, Recycler
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 190));
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         viewHolder.bind(item);
-        viewHolder.getBinding().oo00o00();
+        viewHolder.getBinding().executePendingBindings();
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.home.adapter2;
 
-import app.autosize.setup.PageLoader;
-import app.cache.disk.PageListener;
+import app.cache.disk.page.PageListener;
 import app.ui.databinding2.CardBindingImpl;
 import app.ui.databinding2.FrameBindingImpl;
 
@@ -33,20 +32,20 @@ public class HomeItemProvider extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> components = new ArrayList<DataBinderMapper>(18);
         components.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        components.add(new app.common.ui.ExtraBinderMapper());
+        components.add(new app.extra.binding.ExtraBinderMapper());
         components.add(new app.binding11.BindingMapper());
-        components.add(new app.feature.binding.FeatureBinderMapperB());
+        components.add(new app.feature.FeatureBinderMapperB());
         components.add(new app.binding12.DataBinderMapper());
-        components.add(new app.ui.delegate.DelegateBinder());
-        components.add(new app.binding.mapper.DataBinderMapperImpl());
+        components.add(new app.constants.ComponentProvider());
+        components.add(new app.ui.delegate.BindingRegistry());
         components.add(new app.ui.fragment.ModuleRegistry());
-        components.add(new app.databinding.layout.LayoutBinderMapper());
-        components.add(new app.binding8.LayoutBinderMapper());
+        components.add(new app.databinding.common.DataBinderMapperImpl());
+        components.add(new app.databinding.mapper2.DataBinderMapperImpl());
         components.add(new app.binding14.LayoutMapper());
-        components.add(new PageLoader());
-        components.add(new app.databinding6.DataBinderMapperImpl());
+        components.add(new app.autosize.setup.AppDataBinderMapper());
+        components.add(new app.common.component.ViewBinderComponent());
         components.add(new modules.withdraw.core.WithdrawDataBinderMapper());
-        components.add(new app.navigation.binding.NavigationBinderMapper());
+        components.add(new app.navigation.core.binding.NavigationBinderMapper());
         components.add(new PageListener());
         components.add(new app.core.ui.DataBinderProvider());
         components.add(new app.databinding.LayoutBinderMapper());

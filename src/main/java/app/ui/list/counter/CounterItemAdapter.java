@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,33 +78,33 @@ public final class CounterItemAdapter extends BindingListAdapter<AccountItem> {
             if (accountItem.getValue().isLocked()) {
                 TextView textView = ((CounterItemBinding) getBinding()).countText;
                 Intrinsics.checkNotNullExpressionValue(textView, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 104));
-                oo00oo0O.ooO0oo0o(textView, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.rov));
+                Sdk27PropertiesKt.setTextColor(textView, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.rov));
                 TextView textView2 = ((CounterItemBinding) getBinding()).labelText;
                 Intrinsics.checkNotNullExpressionValue(textView2, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 168));
-                oo00oo0O.ooO0oo0o(textView2, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.rov));
+                Sdk27PropertiesKt.setTextColor(textView2, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.rov));
                 LinearLayout linearLayout = ((CounterItemBinding) getBinding()).container;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 110));
-                oo00oo0O.oOOoOo0o(linearLayout, R.drawable.am5);
+                Sdk27PropertiesKt.setBackgroundResource(linearLayout, R.drawable.am5);
             } else if (accountItem.isLoading()) {
                 TextView textView3 = ((CounterItemBinding) getBinding()).countText;
                 Intrinsics.checkNotNullExpressionValue(textView3, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 189));
-                oo00oo0O.ooO0oo0o(textView3, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.hqh));
+                Sdk27PropertiesKt.setTextColor(textView3, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.hqh));
                 TextView textView4 = ((CounterItemBinding) getBinding()).labelText;
                 Intrinsics.checkNotNullExpressionValue(textView4, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 186));
-                oo00oo0O.ooO0oo0o(textView4, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.hqh));
+                Sdk27PropertiesKt.setTextColor(textView4, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.hqh));
                 LinearLayout linearLayout2 = ((CounterItemBinding) getBinding()).container;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 102));
-                oo00oo0O.oOOoOo0o(linearLayout2, R.drawable.zhh);
+                Sdk27PropertiesKt.setBackgroundResource(linearLayout2, R.drawable.zhh);
             } else {
                 TextView textView5 = ((CounterItemBinding) getBinding()).countText;
                 Intrinsics.checkNotNullExpressionValue(textView5, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 185));
-                oo00oo0O.ooO0oo0o(textView5, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.t7p));
+                Sdk27PropertiesKt.setTextColor(textView5, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.t7p));
                 TextView textView6 = ((CounterItemBinding) getBinding()).labelText;
                 Intrinsics.checkNotNullExpressionValue(textView6, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 52));
-                oo00oo0O.ooO0oo0o(textView6, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.t7p));
+                Sdk27PropertiesKt.setTextColor(textView6, AppHolder.INSTANCE.getApplication().getResources().getColor(R.color.t7p));
                 LinearLayout linearLayout3 = ((CounterItemBinding) getBinding()).container;
                 Intrinsics.checkNotNullExpressionValue(linearLayout3, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 206));
-                oo00oo0O.oOOoOo0o(linearLayout3, R.drawable.g0j);
+                Sdk27PropertiesKt.setBackgroundResource(linearLayout3, R.drawable.g0j);
             }
         }
     }

@@ -92,26 +92,26 @@ public class LayoutBinderMapper extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
-        result.add(new Delay.databinding.adapters.base.DelayLayoutMapper());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.extra.binding.ExtraBinderMapper());
         result.add(new OooOo.o0oOo.o0O00O00.delegates.ViewBinderRegistry());
-        result.add(new app.ui.feature.common.base.BindingMapper());
-        result.add(new app.ui.feature.common.extra.FeatureBinderMapperB());
-        result.add(new app.ui.feature.module.ModuleBinderMapper());
+        result.add(new app.binding11.BindingMapper());
+        result.add(new app.feature.FeatureBinderMapperB());
+        result.add(new app.binding12.DataBinderMapper());
         result.add(new app.ui.delegate.BindingRegistry());
-        result.add(new app.widget.common.mapper.CommonBinderMapper());
+        result.add(new app.core.pager.load.provider.DataBinderMapper());
         result.add(new app.ui.fragment.ModuleRegistry());
-        result.add(new app.widget.common.layout.binding.LayoutBinderMapper());
+        result.add(new app.databinding.common.DataBinderMapperImpl());
         result.add(new app.binding14.LayoutMapper());
         result.add(new app.autosize.setup.AppDataBinderMapper());
-        result.add(new app.autosize.config.BindingMapper());
+        result.add(new app.ui.binding6.DataBinderMapperImpl());
         result.add(new app.databinding5.ViewBinderMapper());
-        result.add(new app.autosize.unit.UnitBinderMapper());
-        result.add(new app.autosize.component.ViewBinderComponent());
+        result.add(new app.ui.core.list.layout.LayoutBinderMapper());
+        result.add(new app.common.component.ViewBinderComponent());
         result.add(new app.navigation.core.binding.NavigationBinderMapper());
         result.add(new app.cache.disk.page.PageListener());
         result.add(new app.core.ui.DataBinderProvider());
-        result.add(new app.cache.disk.layout.LayoutBinderMapper());
+        result.add(new app.databinding.LayoutBinderMapper());
         return result;
     }
 

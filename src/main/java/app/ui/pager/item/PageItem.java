@@ -19,7 +19,7 @@ public abstract class PageItem {
 
     public abstract int getPageType();
 
-    public abstract int getPageId();
+    public abstract int getPosition();
 
     public final Fragment getFragment() {
         return this.fragment;

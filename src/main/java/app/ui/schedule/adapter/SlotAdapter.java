@@ -1,6 +1,6 @@
 package app.ui.schedule.adapter;
 
-import app.base.ui.adapter.list.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.settings.model.PageEntry;
 import app.util.text.decode.core.ByteStringDecoder;
 import app.util.text.decode.core.StringDecoder;
@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotAdapter extends
-         BaseListAdapter<PageEntry, BaseViewHolder> {
+         BaseQuickAdapter<PageEntry, BaseViewHolder> {
 
     public SlotAdapter(List<PageEntry> pages) {
         super(R.layout.tr3,pages);
@@ -39,7 +39,7 @@ public final class SlotAdapter extends
         if (p == pages) {
             int pos = StringsKt.indexOf(range, ByteStringDecoder.decode(new byte[]{}, 173), 0, false);
             foregroundColorSpan =
-                    new ForegroundColorSpan(androidx.core.content.ContextCompat.oo00oo0O(getContext(), R.color.ql6));
+                    new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ql6));
             spannableStringRange.setSpan(
                     foregroundColorSpan,
                     pos + 1,
@@ -49,7 +49,7 @@ public final class SlotAdapter extends
         } else {
             int pos = StringsKt.indexOf(range, ByteStringDecoder.decode(new byte[]{}, 91), 0, false);
             foregroundColorSpan =
-                    new ForegroundColorSpan(androidx.core.content.ContextCompat.oo00oo0O(getContext(), R.color.nbh));
+                    new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.nbh));
             spannableStringRange.setSpan(
                     foregroundColorSpan,
                     pos + 1,

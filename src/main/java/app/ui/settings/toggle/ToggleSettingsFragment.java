@@ -23,7 +23,7 @@ public final class ToggleSettingsFragment extends PreferenceFragmentCompat {
 
         SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) findPreference(AppContext.decode(new byte[0], 144));
         if (switchPreference != null) {
-            switchPreference.o0oOoo00(SettingsStore.getInstance().getBoolKeyC());
+            switchPreference.setChecked(SettingsStore.getInstance().getBoolKeyC());
             switchPreference.setOnPreferenceClickListener(preference -> onSwitchChanged(switchPreference, preference));
         }
     }

@@ -23,7 +23,7 @@ public final class ToggleSettingsFragmentAlt extends PreferenceFragmentCompat {
 
         SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) findPreference(AppContext.decode(new byte[0], 87));
         if (switchPreference != null) {
-            switchPreference.o0oOoo00(SettingsStore.getInstance().isAltToggleEnabled());
+            switchPreference.setChecked(SettingsStore.getInstance().isAltToggleEnabled());
             switchPreference.setOnPreferenceClickListener(preference -> onSwitchChanged(switchPreference, preference));
         }
     }

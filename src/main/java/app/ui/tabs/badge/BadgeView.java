@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oo00oo0O;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +73,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       }
 
       Typeface typeface;
-      switch (PageConfig.INSTANCE.getStyle()) {
+      switch (PageConfig.INSTANCE.getTextStyle()) {
          case 1:
             typeface = Typeface.DEFAULT_BOLD;
             break;
@@ -86,7 +86,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       this.binding.subtitleText.setTypeface(typeface);
       ImageView iconView = this.binding.iconView;
       Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 181));
-      oo00oo0O.oo00oo0O(iconView, this.mResId);
+      Sdk27PropertiesKt.setImageResource(iconView, this.mResId);
       this.binding.subtitleText.setText(this.mName);
       this.binding.getRoot().setSelected(this.isSelected());
       this.setBadge(this.mBadgeNumber);
@@ -140,7 +140,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
 
       ImageView iconView = this.binding.iconView;
       Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 253));
-      oo00oo0O.oo00oo0O(iconView, resId);
+      Sdk27PropertiesKt.setImageResource(iconView, resId);
    }
 
    public final void setMBadgeNumber(int number) {

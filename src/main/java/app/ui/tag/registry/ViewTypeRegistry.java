@@ -10,21 +10,15 @@ import java.util.List;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.cache.disk.PageListener;
+import app.cache.disk.page.PageListener;
 import app.autosize.setup.AppDataBinderMapper;
 import app.binding14.LayoutMapper;
-import app.autosize.core.AutoSizeBinderMapper;
 import app.extra.binding.ExtraBinderMapper;
 import app.binding11.BindingMapper;
-import app.feature.binding.side.FeatureBinderMapperB;
+import app.feature.FeatureBinderMapperB;
 import app.binding12.DataBinderMapper;
-import app.module.common.CommonBinderMapper;
-import app.module.data.DataBinderMapperImpl;
 import app.ui.fragment.ModuleRegistry;
-import app.module.layout.LayoutBinderMapper;
-import app.navigation.binding.NavigationBinderMapper;
-import app.ui.pager.mapping.PagerBinderMapper;
-import app.ui.content.ContentBinderMapper;
+import app.navigation.core.binding.NavigationBinderMapper;
 
 public class ViewTypeRegistry extends androidx.databinding.DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
@@ -37,17 +31,17 @@ public class ViewTypeRegistry extends androidx.databinding.DataBinderMapper {
         arrayList.add(new BindingMapper());
         arrayList.add(new FeatureBinderMapperB());
         arrayList.add(new DataBinderMapper());
-        arrayList.add(new CommonBinderMapper());
-        arrayList.add(new DataBinderMapperImpl());
+        arrayList.add(new app.constants.ComponentProvider());
+        arrayList.add(new app.ui.delegate.BindingRegistry());
         arrayList.add(new ModuleRegistry());
-        arrayList.add(new LayoutBinderMapper());
+        arrayList.add(new app.databinding.common.DataBinderMapperImpl());
         arrayList.add(new LayoutMapper());
         arrayList.add(new AppDataBinderMapper());
-        arrayList.add(new AutoSizeBinderMapper());
+        arrayList.add(new app.common.component.ViewBinderComponent());
         arrayList.add(new NavigationBinderMapper());
         arrayList.add(new PageListener());
-        arrayList.add(new PagerBinderMapper());
-        arrayList.add(new ContentBinderMapper());
+        arrayList.add(new app.core.ui.DataBinderProvider());
+        arrayList.add(new app.databinding.LayoutBinderMapper());
         return arrayList;
     }
 

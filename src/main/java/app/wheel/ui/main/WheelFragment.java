@@ -60,12 +60,12 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 import lib.ad.sdk.result.AdResult;
-import lib.adapter.base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.logging.LogManager;
 import app.lifecycle.base.AppHolder;
 import lib.base.util.app.Toaster;
 import app.cache.disk.WeightedPicker;
-import lib.rx.view.ViewClicks;
+import com.jakewharton.rxbinding4.view.RxView;
 import lib.text.codec.StringDecoder;
 import lib.text.codec.TextDecoder;
 
@@ -153,7 +153,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
 
         // 开始按钮一秒内只响应一次点击
         AppCompatImageView startButton = getBinding().content.startButton;
-        Observable<Unit> clicks = ViewClicks.clicks(startButton).throttleFirst(1L, TimeUnit.SECONDS);
+        Observable<Unit> clicks = RxView.clicks(startButton).throttleFirst(1L, TimeUnit.SECONDS);
         clicks.subscribe(unit -> onStartClick());
 
         ToggleViewBinding.Companion.getInstance().getGoldData().observe(this, gold -> refreshGold());
@@ -304,11 +304,11 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
         getBinding().content.slotList.setAdapter(this.adapter);
         SlotAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.setOnChildClickListener((itemAdapter, view, position) -> onItemClick(itemAdapter, view, position));
+            adapter.setOnItemChildClickListener((itemAdapter, view, position) -> onItemClick(itemAdapter, view, position));
         }
     }
 
-    private void onItemClick(BaseItemAdapter itemAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter itemAdapter, View view, int position) {
         if (view.getId() == R.id.u_o) {
             switch (position) {
                 case 0:

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import app.startup.init.StartupManager;
 
@@ -19,15 +20,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
-/** The launcher: the splash runs the start-up tasks and then opens the main activity. */
+/**
+ * The launcher: on first run the splash asks for consent; with the user's agreement it runs the
+ * start-up tasks and then opens the main activity.
+ */
 @RunWith(AppRunner.class)
 public class LaunchTest {
 
     @Test
-    public void splashOpensTheMainActivityWhenItsTasksAreDone() {
+    public void splashAsksForConsentThenOpensTheMainActivity() {
         ViewRoot splash = Robolectric.buildActivity(ViewRoot.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        List<View> dialogs = StartApp.dialogs(splash);
+        assertEquals(1, dialogs.size());
+        StartApp.find(dialogs.get(0), "Agree").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());

@@ -20,7 +20,8 @@ import java.util.List;
 /**
  * The README's start command: does the Android system's part under Robolectric. Robolectric creates
  * the application named in the manifest; this launches the launcher activity, follows each activity
- * it starts, and prints what every screen shows.
+ * it starts, and prints what every screen and its dialogs show. Where a dialog offers "Agree" (the
+ * consent asked on first run), it answers it as the user would.
  */
 @RunWith(AppRunner.class)
 public class StartApp {
@@ -43,8 +44,55 @@ public class StartApp {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             System.out.println("screen " + screen + ": " + type.getName());
             print(activity.getWindow().getDecorView(), "  ");
+            for (View dialog : dialogs(activity)) {
+                System.out.println("  dialog:");
+                print(dialog, "    ");
+                View agree = find(dialog, "Agree");
+                if (agree != null) {
+                    System.out.println("  (answers \"Agree\")");
+                    agree.performClick();
+                    ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+                }
+            }
             next = Shadows.shadowOf(app).getNextStartedActivity();
         }
+    }
+
+    /** The windows of the dialog fragments an activity shows. */
+    static List<View> dialogs(Activity activity) {
+        List<View> views = new java.util.ArrayList<>();
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment fragment
+                    : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                    android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) fragment).getDialog();
+                    if (dialog != null && dialog.isShowing()) {
+                        views.add(dialog.getWindow().getDecorView());
+                    }
+                }
+            }
+        }
+        return views;
+    }
+
+    /** The visible view whose text is the given word. */
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static void print(View view, String indent) {

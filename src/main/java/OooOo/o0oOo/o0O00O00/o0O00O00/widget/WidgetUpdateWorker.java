@@ -112,13 +112,13 @@ public final class WidgetUpdateWorker extends ListenableWorker {
     public final boolean performUpdate(Context applicationContext, CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         int i = updateAllWidgets(applicationContext);
         if (i >= 0) {
-            completer.set(ListenableWorker.Result.oo00oo0O());
+            completer.set(ListenableWorker.Result.success());
             PageSyncScheduler pageSyncScheduler = PageSyncScheduler.INSTANCE;
             int interval = PageSyncScheduler.clampInterval(60);
             WidgetRenderer.Companion.schedule(AppHolder.INSTANCE.getApplication(), interval);
             return false;
         }
-        completer.set(ListenableWorker.Result.oOOoOo0o());
+        completer.set(ListenableWorker.Result.failure());
         return false;
     }
 

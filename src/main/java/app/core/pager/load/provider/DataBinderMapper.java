@@ -1,7 +1,6 @@
 package app.core.pager.load.provider;
 
-import app.cache.disk.store.PageListener;
-import app.core.pager.delegate.AccountEntry;
+import app.cache.disk.page.PageListener;
 import app.core.pager.load.provider.binding.SettingsHolder;
 import app.core.pager.load.provider.binding.SearchResult;
 import app.ui.binding9.SplashPageBinding;
@@ -127,23 +126,23 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     List<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(18);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-      result.add(new com.chad.library.DataBinderMapperImpl());
-      result.add(new app.common.widget.base.binding.BindingMapper());
-      result.add(new app.common.widget.base.feature.FeatureBinderMapperB());
-      result.add(new app.common.widget.extra.DataBinderMapper());
-      result.add(new AccountEntry());
-      result.add(new app.core.pager.data.DataBinderMapperImpl());
-      result.add(new app.core.pager.home.BindingMapper());
+      result.add(new app.extra.binding.ExtraBinderMapper());
+      result.add(new app.binding11.BindingMapper());
+      result.add(new app.feature.FeatureBinderMapperB());
+      result.add(new app.binding12.DataBinderMapper());
+      result.add(new app.constants.ComponentProvider());
+      result.add(new app.binding3.BinderMapper());
+      result.add(new app.ui.delegate.BindingRegistry());
       result.add(new app.ui.fragment.ModuleRegistry());
-      result.add(new app.core.pager.load.layout.LayoutBinderMapper());
-      result.add(new app.core.pager.load.pages.LayoutBinderMapper());
+      result.add(new app.databinding.common.DataBinderMapperImpl());
+      result.add(new app.databinding.mapper2.DataBinderMapperImpl());
       result.add(new app.binding14.LayoutMapper());
       result.add(new AppDataBinderMapper());
-      result.add(new app.autosize.config.DataBinderMapperImpl());
-      result.add(new app.navigation.ui.binding.NavigationBinderMapper());
+      result.add(new app.common.component.ViewBinderComponent());
+      result.add(new app.navigation.core.binding.NavigationBinderMapper());
       result.add(new PageListener());
       result.add(new app.core.ui.DataBinderProvider());
-      result.add(new app.cache.disk.layout.LayoutBinderMapper());
+      result.add(new app.databinding.LayoutBinderMapper());
       return result;
   }
 

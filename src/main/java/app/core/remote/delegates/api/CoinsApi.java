@@ -13,21 +13,21 @@ import retrofit2.http.Query;
 import retrofit2.http.GET;
 
 public interface CoinsApi {
-    @ooOoo_2("coins/Query/v5")
-    Object queryCoins(@ooO00ooO("value") String data, Continuation<? super ApiResponse<UserDetail>> continuation);
+    @GET("coins/Query/v5")
+    Object queryCoins(@Query("value") String data, Continuation<? super ApiResponse<UserDetail>> continuation);
 
-    @ooOoo_2("coins/Modify/v5")
-    Object modifyCoins(@ooO00ooO("value") String data, Continuation<? super ApiResponse<UserDetail>> continuation);
+    @GET("coins/Modify/v5")
+    Object modifyCoins(@Query("value") String data, Continuation<? super ApiResponse<UserDetail>> continuation);
 
-    @ooOoo_2("coins/thirdparty/v5")
-    Object thirdPartyCoins(@ooO00ooO("value") String data, Continuation<? super ApiResponse<UserDetail>> continuation);
+    @GET("coins/thirdparty/v5")
+    Object thirdPartyCoins(@Query("value") String data, Continuation<? super ApiResponse<UserDetail>> continuation);
 
-    @ooOoo_2("coins/Coinscfg/v5")
-    Object getCoinsConfig(@ooO00ooO("value") String data, Continuation<? super ApiResponse<List<AssetSummary>>> continuation);
+    @GET("coins/Coinscfg/v5")
+    Object getCoinsConfig(@Query("value") String data, Continuation<? super ApiResponse<List<AssetSummary>>> continuation);
 
-    @ooOoo_2("coins/welfare/v5")
-    Object getWelfare(@ooO00ooO("value") String data, Continuation<? super ApiResponse<UserDetail>> continuation);
+    @GET("coins/welfare/v5")
+    Object getWelfare(@Query("value") String data, Continuation<? super ApiResponse<UserDetail>> continuation);
 
-    @ooOoo_2("coins/History/v5")
-    Object getHistory(@ooO00ooO("value") String data, Continuation<? super WithdrawResult> continuation);
+    @GET("coins/History/v5")
+    Object getHistory(@Query("value") String data, Continuation<? super WithdrawResult> continuation);
 }

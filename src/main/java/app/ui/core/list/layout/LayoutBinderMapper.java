@@ -42,18 +42,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
         result.add (new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.extra.binding.ExtraBinderMapper());
         result.add(new app.binding11.BindingMapper());
-        result.add(new app.feature.modules.shared.detail.FeatureBinderMapperB());
-        result.add(new app.feature.modules.item.ItemBinderMapper());
+        result.add(new app.feature.FeatureBinderMapperB());
+        result.add(new app.binding12.DataBinderMapper());
         result.add(new app.ui.delegate.BindingRegistry());
-        result.add(new app.ui.core.page.PageBinderMapper());
+        result.add(new app.core.pager.load.provider.DataBinderMapper());
         result.add(new app.ui.fragment.ModuleRegistry());
         result.add(new app.binding14.LayoutMapper());
         result.add(new AppDataBinderMapper());
-        result.add(new app.autosize.config.ConfigBinderMapper());
-        result.add(new app.navigation.host.binding.NavigationBinderMapper());
+        result.add(new app.common.component.ViewBinderComponent());
+        result.add(new app.navigation.core.binding.NavigationBinderMapper());
         result.add(new PageListener());
         result.add(new app.core.ui.DataBinderProvider());
-        result.add (new app.cache.disk.mapper.DiskBinderMapper());
+        result.add (new app.databinding.LayoutBinderMapper());
         return result;
     }
 

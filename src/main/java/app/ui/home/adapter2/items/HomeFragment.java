@@ -102,7 +102,7 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
 
         getBinding2().cardBinding.orderList.addItemDecoration(
                 new GridSpacingDecoration(
-                        o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(requireContext(), 10)
+                        org.jetbrains.anko.DimensionsKt.dip(requireContext(), 10)
                 )
         );
 
@@ -120,7 +120,7 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
 
         getBinding2().cardBinding.holdingsList.addItemDecoration(
                 new GridSpacingDecoration(
-                        o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o.oOOoOo0o(requireContext(), 10)
+                        org.jetbrains.anko.DimensionsKt.dip(requireContext(), 10)
                 )
         );
 

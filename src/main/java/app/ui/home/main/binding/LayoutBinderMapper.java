@@ -2,22 +2,17 @@ package app.ui.home.main.binding;
 
 import app.binding14.LayoutMapper;
 import app.autosize.setup.AppDataBinderMapper;
-import app.autosize.unit.UnitBinderMapper;
-import app.cache.disk.mapper.DiskBinderMapper;
 import app.core.ui.DataBinderProvider;
-import app.cache.disk.store.PageListener;
+import app.cache.disk.page.PageListener;
 import app.binding12.DataBinderMapper;
-import app.core.base.ui.common.BindingMapper;
-import app.core.base.ui.widget.FeatureBinderMapperB;
+import app.binding11.BindingMapper;
+import app.feature.FeatureBinderMapperB;
 import app.extra.binding.ExtraBinderMapper;
 import app.navigation.core.binding.NavigationBinderMapper;
 import app.text.codec.internal.strings.StringDecoder;
 import app.text.codec.internal.strings.TextDecoder;
-import app.ui.home.feed.FeedBindingMapper;
-import app.ui.home.impl.DataBinderMapperImpl;
-import app.ui.home.main.base.MainBinderMapper;
-import app.ui.home.main.binding.impl.IktBinding;
-import app.ui.home.main.binding.impl.Vi9Binding;
+import app.ui.binding8.ProfileBinding;
+import app.ui.binding8.DetailBinding;
 import app.ui.home.main.binding.impl.VudBinding;
 import app.ui.home.main.binding.impl.YxyBinding;
 import app.ui.home.main.binding.impl.ZfhBinding;
@@ -57,17 +52,17 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
         arrayList.add(new FeatureBinderMapperB());
         arrayList.add(new DataBinderMapper());
         arrayList.add(new BindingRegistry());
-        arrayList.add(new DataBinderMapperImpl());
-        arrayList.add(new FeedBindingMapper());
+        arrayList.add(new app.client.main.databinding.AppDataBinderMapper());
+        arrayList.add(new app.core.pager.load.provider.DataBinderMapper());
         arrayList.add(new ModuleRegistry());
-        arrayList.add(new MainBinderMapper());
+        arrayList.add(new app.databinding.common.DataBinderMapperImpl());
         arrayList.add(new LayoutMapper());
         arrayList.add(new AppDataBinderMapper());
-        arrayList.add(new UnitBinderMapper());
+        arrayList.add(new app.common.component.ViewBinderComponent());
         arrayList.add(new NavigationBinderMapper());
         arrayList.add(new PageListener());
         arrayList.add(new DataBinderProvider());
-        arrayList.add(new DiskBinderMapper());
+        arrayList.add(new app.databinding.LayoutBinderMapper());
         return arrayList;
     }
 
@@ -80,7 +75,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
                 switch (localizedLayoutId) {
                     case 1:
                         if (StringDecoder.decode(new byte[]{}, 110).equals(tag)) {
-                            return new Vi9Binding(dataBindingComponent, view);
+                            return new DetailBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 93) + tag);
                     case 2:
@@ -100,7 +95,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
                         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 249) + tag);
                     case 5:
                         if (StringDecoder.decode(new byte[]{}, 149).equals(tag)) {
-                            return new IktBinding(dataBindingComponent, view);
+                            return new ProfileBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 85) + tag);
                 }

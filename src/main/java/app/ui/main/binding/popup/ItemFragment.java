@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import o000Oooo.oOOoOo0o.o0O00O00.oOOoOo0o;
+import org.jetbrains.anko.DimensionsKt;
 
 import androidx.lifecycle.LifecycleObserver;
 
@@ -50,6 +50,6 @@ public final class ItemFragment implements PopupConfig, LifecycleObserver {
 
     @Override
     public int getVerticalOffset() {
-        return oOOoOo0o.oOOoOo0o(AppHolder.INSTANCE.getApplication(), 61);
+        return DimensionsKt.dip(AppHolder.INSTANCE.getApplication(), 61);
     }
 }

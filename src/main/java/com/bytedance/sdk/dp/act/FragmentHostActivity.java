@@ -30,8 +30,8 @@ public abstract class FragmentHostActivity extends BaseActivity {
         // Runs on every onCreate, including recreation with a saved state, so the field always
         // holds the latest fragment.
         fragment = createFragment();
-        FragmentTransaction detail = getSupportFragmentManager().oo00O0OO();
-        detail.o0oo0o00(com.android.host.qactscherry.R.id.ec4, fragment);
+        FragmentTransaction detail = getSupportFragmentManager().beginTransaction();
+        detail.add(com.android.host.qactscherry.R.id.ec4, fragment);
         detail.commitAllowingStateLoss();
 
     }

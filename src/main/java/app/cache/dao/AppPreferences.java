@@ -12,12 +12,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionFunction {
-    public static final ActionFunction instance = new ActionFunction();
+/** The app's key/value preferences in one SharedPreferences file (INSTANCE and instance are the same object). */
+public final class AppPreferences {
+    public static final AppPreferences instance = new AppPreferences();
+    public static final AppPreferences INSTANCE = instance;
 
     public static final Lazy preferences = LazyKt.lazy(PreferencesHolder.instance);
 
-    public static final SharedPreferences.Editor editorOf(ActionFunction target) {
+    public static final SharedPreferences.Editor editorOf(AppPreferences target) {
         return target.edit4();
     }
 
@@ -61,7 +63,7 @@ public final class ActionFunction {
 
     // Bit 1 of the mask means the default value was omitted.
     public static boolean getBooleanWithDefault(
-            ActionFunction target, String str, boolean bl, int n, Object object) {
+            AppPreferences target, String str, boolean bl, int n, Object object) {
         if ((n & 2) != 0) {
             bl = false;
         }

@@ -1,0 +1,86 @@
+package app.binding.mapper.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout xz8 (tag "layout/xz8_0"): the layout binds no variable and names no
+ * view, so the binding holds its root.
+ */
+public class ActionFunction extends ViewDataBinding {
+    public final LinearLayout rootContainer;
+
+    public ActionFunction(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    public ActionFunction(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootContainer = (LinearLayout) bindings[0];
+        this.rootContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Deprecated
+    public static ActionFunction inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+            Object bindingComponent) {
+        return ViewDataBinding.<ActionFunction>inflateInternal(inflater, com.android.pqgctssc.qactscherry.R.layout.xz8, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActionFunction inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionFunction inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ActionFunction>inflateInternal(inflater, com.android.pqgctssc.qactscherry.R.layout.xz8, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionFunction bind(View view) {
+        return (ActionFunction) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.android.pqgctssc.qactscherry.R.layout.xz8);
+    }
+
+    public long dirtyFlags = -1;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// The remote settings payload: the server's key/value parameters that ConfigStore reads.
+package app.config.payload;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Map;
+
+public final class SettingsHolder {
+    @SerializedName("params")
+    private Map<String, String> params;
+
+    public final Map<String, String> getParams() {
+        return params;
+    }
+
+    // The ad switches and the tab/sdk section of the same payload (QuizTab, TabBadgeHelper, HomeFragment
+    // read them as AppConfig.getAdConfig / getSdkInfo); their JSON keys are not in the tree.
+    private ad.config.AdSwitchConfig adConfig;
+    private ad.config.TabConfig sdkInfo;
+
+    public final ad.config.AdSwitchConfig getAdConfig() {
+        return adConfig;
+    }
+
+    public final ad.config.TabConfig getSdkInfo() {
+        return sdkInfo;
+    }
+}

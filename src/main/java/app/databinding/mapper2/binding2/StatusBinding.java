@@ -1,0 +1,86 @@
+package app.databinding.mapper2.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout status_view (tag "layout/status_view_0"): the layout binds no variable and names no
+ * view, so the binding holds its root.
+ */
+public class StatusBinding extends ViewDataBinding {
+    public final LinearLayout rootContainer;
+
+    public StatusBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    public StatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootContainer = (LinearLayout) bindings[0];
+        this.rootContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Deprecated
+    public static StatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+            Object bindingComponent) {
+        return ViewDataBinding.<StatusBinding>inflateInternal(inflater, com.android.pqgctssc.qactscherry.R.layout.status_view, root, attachToRoot, bindingComponent);
+    }
+
+    public static StatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static StatusBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<StatusBinding>inflateInternal(inflater, com.android.pqgctssc.qactscherry.R.layout.status_view, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static StatusBinding bind(View view) {
+        return (StatusBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.android.pqgctssc.qactscherry.R.layout.status_view);
+    }
+
+    public long dirtyFlags = -1;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

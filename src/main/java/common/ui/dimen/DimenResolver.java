@@ -1,0 +1,19 @@
+// Converts density-independent pixels to pixels for the given context's display (the app's dip helper).
+package common.ui.dimen;
+
+import android.content.Context;
+
+public final class DimenResolver {
+    private DimenResolver() {
+    }
+
+    /** dp to px, truncated like a plain int conversion. */
+    public static int dpToPx(Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Same conversion, under the name some callers use. */
+    public static int dipToPx(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+}
