@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 
-import app.binding.mapper.ShapeBinder;
-import app.binding.mapper.ShapeBuilder;
-import app.widget.shape.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
 
 /**
  * Binds the dismiss-dialog layout. The close button's background is built in code rather than set

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import app.binding.mapper.shape.drawable.ShapeBinder;
-import app.binding.mapper.shape.drawable.ShapeBuilder;
-import app.common.shape.type.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -103,7 +103,7 @@ public class DialogBinding extends ButtonBinding  {
         // #F4A80C.
         if ((dirtyFlags & 0x1L) != 0) {
             {
-                ShapeBuilder.Builder shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+                ShapeBuilder.BackgroundStyle shape = ShapeBuilder.create(ShapeType.RECTANGLE);
                 shape.setCornerRadius(24f);
                 shape.setGradient(ShapeBuilder.GradientType.LINEAR, "#FFF3B0", "#F4A80C", "null");
                 ShapeBinder.bind(button, shape);

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.app.cherry.R;
 
-import app.binding.mapper.ShapeBinder;
-import app.binding.mapper.ShapeBuilder;
-import app.drawable.shape.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
 import app.util.codec.StringDecoder;
 import app.util.codec.StringDecrypter;
 
@@ -51,8 +51,8 @@ public class ButtonBindingImpl extends ButtonBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
       // Rounded rectangle background for the button
-      final ShapeBuilder.Builder shape = ShapeBuilder.create(ShapeType.RECTANGLE);
-      shape.gradient(ShapeBuilder.Orientation.DEFAULT,
+      final ShapeBuilder.BackgroundStyle shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+      shape.gradient(ShapeBuilder.GradientType.LINEAR,
           StringDecoder.decode(new byte[]{}, 67),
           StringDecrypter.decode(new byte[]{}, 196),
           StringDecoder.decode(new byte[]{}, 150));

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.FlowKt;
 // Base view model that publishes loading, completion and failure states while running coroutine work.
 public class StateViewModel extends ViewModel {
 
-    public final MutableLiveData<UiState> stateHolder = new MutableLiveData<>();
+    public final MutableLiveData<SettingsHolder> stateHolder = new MutableLiveData<>();
     public final CompositeDisposable eventChannel = new CompositeDisposable();
 
     // Default-argument entry point for launchSafely.
@@ -71,7 +71,7 @@ public class StateViewModel extends ViewModel {
         return viewModel.runAsync(context, action);
     }
 
-    public final MutableLiveData<UiState> getStateHolder() {
+    public final MutableLiveData<SettingsHolder> getStateHolder() {
         return stateHolder;
     }
 
@@ -122,7 +122,7 @@ public class StateViewModel extends ViewModel {
                                 ResultKt.throwOnFailure(o);
                                 value = (LiveDataScope) this.result;
                                 try {
-                                    StateViewModel.this.getStateHolder().setValue(LoadingState.INSTANCE);
+                                    StateViewModel.this.getStateHolder().setValue(BackAction.INSTANCE);
                                     Function2 function2 = action;
                                     this.result = value;
                                     this.label = 1;
@@ -147,7 +147,7 @@ public class StateViewModel extends ViewModel {
                             }
                         }
                         try {
-                            StateViewModel.this.getStateHolder().setValue(CompletedState.INSTANCE);
+                            StateViewModel.this.getStateHolder().setValue(CloseAction.INSTANCE);
                             break done;
                         } catch (Exception e) {
                             error = e;
@@ -159,7 +159,7 @@ public class StateViewModel extends ViewModel {
                             handler.invoke(error);
                         }
                     } else {
-                        StateViewModel.this.getStateHolder().setValue(new FailureState(error.getMessage()));
+                        StateViewModel.this.getStateHolder().setValue(new MessageAction(error.getMessage()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public class StateViewModel extends ViewModel {
                             ResultKt.throwOnFailure(o);
                             CoroutineScope value = (CoroutineScope) this.result;
                             try {
-                                StateViewModel.this.getStateHolder().postValue(LoadingState.INSTANCE);
+                                StateViewModel.this.getStateHolder().postValue(BackAction.INSTANCE);
                                 Function2 function2 = action;
                                 this.label = 1;
                                 if (function2.invoke(value, this) == coroutine_suspended) {
@@ -226,7 +226,7 @@ public class StateViewModel extends ViewModel {
                             }
                         }
                         try {
-                            StateViewModel.this.getStateHolder().postValue(CompletedState.INSTANCE);
+                            StateViewModel.this.getStateHolder().postValue(CloseAction.INSTANCE);
                             break done;
                         } catch (Exception e) {
                             error = e;
@@ -238,7 +238,7 @@ public class StateViewModel extends ViewModel {
                             handler.invoke(error);
                         }
                     } else {
-                        StateViewModel.this.getStateHolder().postValue(new FailureState(error.getMessage()));
+                        StateViewModel.this.getStateHolder().postValue(new MessageAction(error.getMessage()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public class StateViewModel extends ViewModel {
 
                     ResultKt.throwOnFailure(o);
 
-                    StateViewModel.this.getStateHolder().setValue(LoadingState.INSTANCE);
+                    StateViewModel.this.getStateHolder().setValue(BackAction.INSTANCE);
 
                     return Unit.INSTANCE;
 
@@ -313,7 +313,7 @@ public class StateViewModel extends ViewModel {
                     throw new IllegalStateException(AppContext.decode(new byte[]{}, 38));
                 }
                 ResultKt.throwOnFailure(o);
-                StateViewModel.this.getStateHolder().setValue(CompletedState.INSTANCE);
+                StateViewModel.this.getStateHolder().setValue(CloseAction.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -340,7 +340,7 @@ public class StateViewModel extends ViewModel {
                 }
                 ResultKt.throwOnFailure(o);
                 Throwable error = (Throwable) this.result;
-                StateViewModel.this.getStateHolder().setValue(new FailureState(error.getMessage()));
+                StateViewModel.this.getStateHolder().setValue(new MessageAction(error.getMessage()));
                 return Unit.INSTANCE;
             }
 

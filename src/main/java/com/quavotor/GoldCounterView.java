@@ -2,7 +2,7 @@ package com.quavotor;
 
 import app.cache.disk.AppStarter;
 import app.graphics.shape.builder.ShapeBuilder;
-import app.graphics.shape.builder.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 import app.text.codec.core.decode.StringDecoder;
 import app.ui.main.common.databinding.GoldCounterBinding;
 import app.ui.dialog2.TextFormats;

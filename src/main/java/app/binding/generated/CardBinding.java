@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.pqgctssc.qactscherry.R;
-import app.widget.shape.style.ShapeType;
-import app.binding.mapper.shape.drawable.ShapeBinder;
-import app.binding.mapper.shape.drawable.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
 
 /**
  * Card binding whose only work is drawing the two shaped backgrounds.
@@ -96,11 +96,11 @@ public class CardBinding extends CardBindingBase {
         // Both specs share one shape type. Radius and color are set per view, so the two
         // backgrounds are independent.
         ShapeType shapeType = ShapeType.RECTANGLE;
-        ShapeBuilder.Spec subtitleShape = ShapeBuilder.create(shapeType);
+        ShapeBuilder.BackgroundStyle subtitleShape = ShapeBuilder.create(shapeType);
         subtitleShape.setRadius(24.0F);
         subtitleShape.setColor("#CBDD47");
         ShapeBinder.bind(this.subtitleView, subtitleShape);
-        ShapeBuilder.Spec rootShape = ShapeBuilder.create(shapeType);
+        ShapeBuilder.BackgroundStyle rootShape = ShapeBuilder.create(shapeType);
         rootShape.setRadius(10.0F);
         rootShape.setColor("#ffffff");
         ShapeBinder.bind(this.rootLayout, rootShape);

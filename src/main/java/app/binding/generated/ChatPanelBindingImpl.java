@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.pqgctssc.qactscherry.R;
-import app.ui.shape.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 
 /**
  * Binds the chat panel. Its only work is a rounded white background on the content area.

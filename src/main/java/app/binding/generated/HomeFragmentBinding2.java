@@ -14,10 +14,10 @@ import com.android.pqgctssc.qactscherry.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.mapper.shape.adapter.ShapeBinder;
-import app.binding.mapper.shape.adapter.ShapeBuilder;
-import app.binding.mapper.shape.adapter.ShapeBuilder.BackgroundStyle;
-import app.style.shape.type.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBuilder.BackgroundStyle;
+import app.graphics.drawable.shape.ShapeType;
 
 /**
  * Binds the layout onto FragmentWaterBinding. It has no variables and only paints four fixed

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.pqgctssc.qactscherry.R;
 import app.binding.mapper.shape.ShapeBinder;
 import app.binding.mapper.shape.ShapeBuilder;
-import app.ui.shape.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 
 /**
  * Binds the home screen layout. Its only binding work is giving the header and footer rounded

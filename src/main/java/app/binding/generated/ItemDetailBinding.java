@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.qactscherry.R;
 
-import app.widget.shape.binding.adapter.ShapeBinder;
-import app.widget.shape.binding.adapter.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
 import app.graphics.drawable.shape.ShapeType;
 
 import androidx.databinding.ViewDataBinding;
@@ -89,7 +89,7 @@ public class ItemDetailBinding extends DetailBindingBase {
     // Only oOoo0o0o sets bit 1, so the background is reapplied only after that call.
     if ((dirtyFlags & 1L) != 0) {
       // Rounded rectangle background for the inner layout
-      ShapeBuilder.Shape shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+      ShapeBuilder.BackgroundStyle shape = ShapeBuilder.create(ShapeType.RECTANGLE);
       shape.setCornerRadius(10f);
       shape.setColor("#131415");
       ShapeBinder.bind(this.constraintLayout, shape);

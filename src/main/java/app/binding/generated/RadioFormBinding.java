@@ -12,11 +12,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.sample.app.R;
 
-import app.style.shape.type.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 import app.ui.databinding.BindingConstants;
 import app.bodydata.viewmodel.BodyDataViewModel;
-import app.widget.shape.drawable.builder.ShapeBinder;
-import app.widget.shape.drawable.builder.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
 
 /**
  * Form with three numeric fields. Each edit text mirrors one Integer LiveData of the view model,
@@ -131,7 +131,7 @@ public class RadioFormBinding extends FormBaseBinding {
         // Only a full invalidate sets bit 4, so the shape is not rebuilt when values or the view
         // model change.
         if ((dirtyFlags & 16) != 0) {
-            ShapeBuilder.Style style = ShapeBuilder.create(ShapeType.RECTANGLE);
+            ShapeBuilder.BackgroundStyle style = ShapeBuilder.create(ShapeType.RECTANGLE);
             style.setCornerRadius(24.0F);
             style.setColor("#CBDD47");
             ShapeBinder.bind(this.submitButton, style);

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.sample.app.R;
 
-import app.style.shape.type.ShapeType;
-import app.widget.shape.drawable.builder.ShapeBinder;
-import app.widget.shape.drawable.builder.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
 
 /**
  * Binding with no observed data. Its only work is applying two shape backgrounds when bit 0 is
@@ -80,11 +80,11 @@ public class RectangleButtonBinding extends DialogBindingBase {
         }
         if ((dirtyFlags & 1) != 0) {
             ShapeType shapeType = ShapeType.RECTANGLE;
-            ShapeBuilder.Style buttonStyle = ShapeBuilder.create(shapeType);
+            ShapeBuilder.BackgroundStyle buttonStyle = ShapeBuilder.create(shapeType);
             buttonStyle.setCornerRadius(20.0F);
             buttonStyle.setColor("#CBDD47");
             ShapeBinder.bind(button, buttonStyle);
-            ShapeBuilder.Style containerStyle = ShapeBuilder.create(shapeType);
+            ShapeBuilder.BackgroundStyle containerStyle = ShapeBuilder.create(shapeType);
             containerStyle.setCornerRadius(10.0F);
             containerStyle.setColor("#ffffff");
             ShapeBinder.bind(container, containerStyle);

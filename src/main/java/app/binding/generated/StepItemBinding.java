@@ -12,11 +12,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.lib.ui.shape.ShapeBinder;
-import app.base.lib.ui.shape.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
 import app.feature.health.main.BR;
 import app.wake.earlyup.EarlyWakeViewModel;
-import app.shape.lib.core.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 
 import com.android.stepcounter.app.R;
 import com.fenroto.HeaderView;
@@ -213,7 +213,7 @@ public class StepItemBinding extends ItemSettingsBinding {
     }
     // The shape depends on no data, so it is applied only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
-      ShapeBuilder.Builder shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+      ShapeBuilder.BackgroundStyle shape = ShapeBuilder.create(ShapeType.RECTANGLE);
       shape.setRadius(24.0f);
       shape.setColor("#CBDD47");
       ShapeBinder.bind(this.subtitleView, shape);

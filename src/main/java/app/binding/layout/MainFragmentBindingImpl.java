@@ -13,9 +13,9 @@ import com.android.app.cherry.R;
 import com.fenroto.HeaderView;
 import com.pager.PagerView;
 
-import app.main.feature.common.shape.ShapeBinder;
-import app.main.feature.common.shape.ShapeBuilder;
-import app.shape.drawable.type.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
 import app.util.text.codec.core.AppContext;
 import app.util.text.codec.core.StringDecoder;
 
@@ -99,7 +99,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
     }
     // rounded gradient background of the root layout
     if ((dirtyFlags & 0x1L) != 0) {
-        ShapeBuilder.Builder shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+        ShapeBuilder.BackgroundStyle shape = ShapeBuilder.create(ShapeType.RECTANGLE);
         shape.setCornerRadius(10.0F);
         shape.setGradient(ShapeBuilder.GradientType.LINEAR, StringDecoder.decode(new byte[]{}, 228), AppContext.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 246));
         ShapeBinder.bind(this.rootLayout, shape);

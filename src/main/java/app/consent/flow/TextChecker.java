@@ -1,6 +1,6 @@
 package app.consent.flow;
 
-import com.core.base.data.ToggleViewBinding;
+import app.cache.disk.AppStarter;
 import app.config.payload.ConfigStore;
 import com.strings.decoder.steps.impl.ByteStringDecoder;
 import com.strings.decoder.steps.impl.StringDecoder;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TextChecker {
     public final boolean isAvailable(){
-        return ToggleViewBinding.INSTANCE.isEnabled();
+        return AppStarter.INSTANCE.isPrivacyConsentGranted();
     }
 
     public final boolean isPrimaryInvalid(){

@@ -10,8 +10,8 @@ import app.state.lifecycle.LifecycleBinding;
 public abstract class LazyComponentHost extends LayoutFragment implements Disposable {
         public final kotlin.Lazy lazyComponent = kotlin.LazyKt.lazy(new BindingInitializer());
 
-        public <T> LifecycleBinding.SourceHolder<T> newFactory() {
-                return getComponent().newSourceHolder();
+        public <T> LifecycleBinding.SourceHolder newFactory() {
+                return getComponent().createSource();
         }
 
         public final LifecycleBinding getComponent() {

@@ -10,12 +10,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.mapper.shape.builder.ShapeBinder;
-import app.binding.mapper.shape.builder.ShapeBuilder;
-import app.binding.mapper.shape.builder.ShapeBuilder.BackgroundStyle;
-import app.binding.mapper.shape.builder.ShapeBuilder.GradientType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBuilder.BackgroundStyle;
+import app.binding.mapper.shape.ShapeBuilder.GradientType;
 import app.mine.binding.BindingConstants;
-import app.ui.shape.type.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 
 import com.android.client.app.R;
 import com.widget.CustomView;

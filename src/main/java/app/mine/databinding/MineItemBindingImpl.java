@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.mapper.shape.ShapeBinder;
 import app.binding.mapper.shape.ShapeBuilder;
-import app.shape.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 
 import com.android.app.main.R;
 import com.ixletro.CountdownView;
@@ -168,7 +168,7 @@ public class MineItemBindingImpl extends MineItemBinding {
 			// Each view gets its own ShapeSpec; none is shared between views.
 			ShapeType rectangle = ShapeType.RECTANGLE;
 
-			ShapeBuilder.ShapeSpec buttonShape = ShapeBuilder.create(rectangle);
+			ShapeBuilder.BackgroundStyle buttonShape = ShapeBuilder.create(rectangle);
 			buttonShape.setRadius(24.0f);
 			buttonShape.setGradient(
 					ShapeBuilder.GradientType.LINEAR,
@@ -178,12 +178,12 @@ public class MineItemBindingImpl extends MineItemBinding {
 			);
 			ShapeBinder.bind(this.button, buttonShape);
 
-			ShapeBuilder.ShapeSpec containerShape = ShapeBuilder.create(rectangle);
+			ShapeBuilder.BackgroundStyle containerShape = ShapeBuilder.create(rectangle);
 			containerShape.setRadius(10.0f);
 			containerShape.setSolidColor("#ffffff");
 			ShapeBinder.bind(this.container, containerShape);
 
-			ShapeBuilder.ShapeSpec titleShape = ShapeBuilder.create(rectangle);
+			ShapeBuilder.BackgroundStyle titleShape = ShapeBuilder.create(rectangle);
 			titleShape.setRadius(180.0f);
 			titleShape.setStroke(
 					"#A6A6A6",
@@ -191,7 +191,7 @@ public class MineItemBindingImpl extends MineItemBinding {
 			);
 			ShapeBinder.bind(this.titleText, titleShape);
 
-			ShapeBuilder.ShapeSpec subtitleShape = ShapeBuilder.create(rectangle);
+			ShapeBuilder.BackgroundStyle subtitleShape = ShapeBuilder.create(rectangle);
 			subtitleShape.setRadius(180.0f);
 			subtitleShape.setStroke(
 					"#A6A6A6",
@@ -199,7 +199,7 @@ public class MineItemBindingImpl extends MineItemBinding {
 			);
 			ShapeBinder.bind(this.subtitleText, subtitleShape);
 
-			ShapeBuilder.ShapeSpec detailShape = ShapeBuilder.create(rectangle);
+			ShapeBuilder.BackgroundStyle detailShape = ShapeBuilder.create(rectangle);
 			detailShape.setRadius(180.0f);
 			detailShape.setStroke(
 					"#A6A6A6",
@@ -207,15 +207,15 @@ public class MineItemBindingImpl extends MineItemBinding {
 			);
 			ShapeBinder.bind(this.detailText, detailShape);
 
-			ShapeBuilder.ShapeSpec divider1Shape = ShapeBuilder.create(rectangle);
+			ShapeBuilder.BackgroundStyle divider1Shape = ShapeBuilder.create(rectangle);
 			divider1Shape.setSolidColor("#CCCCCC");
 			ShapeBinder.bind(this.divider1, divider1Shape);
 
-			ShapeBuilder.ShapeSpec divider2Shape = ShapeBuilder.create(rectangle);
+			ShapeBuilder.BackgroundStyle divider2Shape = ShapeBuilder.create(rectangle);
 			divider2Shape.setSolidColor("#CCCCCC");
 			ShapeBinder.bind(this.divider2, divider2Shape);
 
-			ShapeBuilder.ShapeSpec divider3Shape = ShapeBuilder.create(rectangle);
+			ShapeBuilder.BackgroundStyle divider3Shape = ShapeBuilder.create(rectangle);
 			divider3Shape.setSolidColor("#CCCCCC");
 			ShapeBinder.bind(this.divider3, divider3Shape);
 		}

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import app.binding.mapper.ShapeBinder;
-import app.binding.mapper.ShapeBuilder;
-import app.shape.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
 import app.util.text.AppContext;
 
 public class RoundedPanelBinding

@@ -17,8 +17,8 @@ import app.graphics.drawable.shape.ShapeType;
 import app.text.decode.core.impl.AppContext;
 import app.ui.viewtypes.Constants;
 import app.timer.ui.TimerViewModel;
-import app.ui.main.util.shape.ShapeBinder;
-import app.ui.main.util.shape.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

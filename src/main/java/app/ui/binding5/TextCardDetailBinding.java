@@ -10,8 +10,8 @@ import com.android.pqgctssc.qactscherry.R;
 
 import app.graphics.drawable.shape.ShapeType;
 import app.text.decode.core.impl.AppContext;
-import app.ui.main.util.shape.ShapeBinder;
-import app.ui.main.util.shape.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;

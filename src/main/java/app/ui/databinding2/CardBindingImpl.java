@@ -17,8 +17,8 @@ import com.android.pqgctssc.qactscherry.R;
 import app.codec.text.decode.impl.ByteDecoder;
 import app.codec.text.decode.impl.StringDecoder;
 import app.graphics.drawable.shape.ShapeType;
-import app.ui.core.style.shape.ShapeBinder;
-import app.ui.core.style.shape.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 

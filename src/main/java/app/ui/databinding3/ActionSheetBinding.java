@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.style.shape.model.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 import app.util.strings.cipher.decode.StringCipher;
 import app.util.strings.cipher.decode.StringDecoder;
-import app.view.shape.drawable.adapter.ShapeBindingAdapter;
-import app.view.shape.drawable.adapter.ShapeDrawables;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -90,13 +90,13 @@ public class ActionSheetBinding extends FooterBinding {
     if ((dirtyFlags & 0x1L) != 0) {
         // Build the rounded rectangle background and apply it to the action button
         AppCompatButton button = this.actionButton;
-        ShapeDrawables.ShapeBuilder shape = ShapeDrawables.of(ShapeType.RECTANGLE);
-        shape.gradient(ShapeDrawables.GradientType.LINEAR,
+        ShapeBuilder.BackgroundStyle shape = ShapeBuilder.of(ShapeType.RECTANGLE);
+        shape.gradient(ShapeBuilder.GradientType.LINEAR,
             StringDecoder.decode(new byte[]{}, 64),
             StringCipher.decode(new byte[]{}, 187),
             StringCipher.decode(new byte[]{}, 211));
         shape.cornerRadius(24.0F);
-        ShapeBindingAdapter.setShapeBackground(button, shape);
+        ShapeBinder.bind(button, shape);
     }
   }
 

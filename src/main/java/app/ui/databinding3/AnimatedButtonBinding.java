@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.text.codec.strings.StringDecoder;
-import app.view.shape.drawable.binding.ShapeBinder;
-import app.view.shape.drawable.binding.Shapes;
-import app.widget.shape.type.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.app.main.R;
@@ -100,13 +100,13 @@ public class AnimatedButtonBinding extends LottieButtonBindingBase {
         if ((dirtyFlags & 0x1L) != 0) {
             AppCompatButton button = this.button;
             ShapeType shapeType = ShapeType.RECTANGLE;
-            Shapes.Builder buttonShape = Shapes.builder(shapeType);
+            ShapeBuilder.BackgroundStyle buttonShape = ShapeBuilder.create(shapeType);
             buttonShape.cornerRadius(24.0f);
             buttonShape.color(StringDecoder.decode(new byte[]{}, 41));
             ShapeBinder.bind(button, buttonShape);
 
             ConstraintLayout container = this.container;
-            Shapes.Builder containerShape = Shapes.builder(shapeType);
+            ShapeBuilder.BackgroundStyle containerShape = ShapeBuilder.create(shapeType);
             containerShape.cornerRadius(10.0f);
             containerShape.color(StringDecoder.decode(new byte[]{}, 41));
             ShapeBinder.bind(container, containerShape);

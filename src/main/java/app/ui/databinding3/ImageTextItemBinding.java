@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.text.codec.strings.StringDecoder;
-import app.view.shape.drawable.binding.ShapeBinder;
-import app.view.shape.drawable.binding.Shapes;
-import app.widget.shape.type.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
 
 import com.android.app.main.R;
 
@@ -91,7 +91,7 @@ public class ImageTextItemBinding extends CompactCardBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             AppCompatTextView labelText = this.labelText;
-            Shapes.Builder labelShape = Shapes.builder(ShapeType.RECTANGLE);
+            ShapeBuilder.BackgroundStyle labelShape = ShapeBuilder.create(ShapeType.RECTANGLE);
             labelShape.cornerRadii(0.0f, 10.0f, 10.0f, 0.0f);
             labelShape.color(StringDecoder.decode(new byte[]{}, 117));
             ShapeBinder.bind(labelText, labelShape);

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.pqgctssc.qactscherry.R;
 
 import app.StringDecoder;
-import app.binding.mapper.ShapeBinder;
-import app.binding.mapper.ShapeBuilder;
-import app.binding.mapper.ShapeBuilder.BackgroundStyle;
-import app.common.shape.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBuilder.BackgroundStyle;
+import app.graphics.drawable.shape.ShapeType;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 

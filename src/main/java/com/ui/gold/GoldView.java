@@ -18,7 +18,7 @@ import app.cache.disk.AppStarter;
 import app.databinding4.ContentBinding;
 import app.strings.codec.core.impl.StringCipher;
 import app.widget.drawable.shape.GradientBuilder;
-import app.widget.drawable.shape.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 import kotlin.text.StringsKt;
 
 public final class GoldView extends ConstraintLayout {

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.mapper.ShapeBinder;
-import app.binding.mapper.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
 import app.constants.Bounds;
-import app.shape.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 import app.strings.ByteStringDecoder;
 import app.ui.stats.StatsViewModel;
 import com.android.app.cherry.R;
