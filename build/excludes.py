@@ -1,15 +1,18 @@
 #!/usr/bin/env python3
 """Maintenance tool: finds the Java files of src/main/java that don't compile yet and writes them into
-pom.xml's exclude list (between the EXCLUDES markers). Run after `mvn generate-sources` (R classes);
-it compiles with javac over and over, leaving out the files with errors, until the rest compiles.
-Usage: python3 build/excludes.py CLASSPATH_FILE KOTLIN_CLASSES_DIR (Kotlin output, compiled first)
+pom.xml's exclude list (between the EXCLUDES markers). Run it after `mvn compile` (which makes the R
+classes and compiles the Kotlin files before javac; javac may fail): it takes the Kotlin classes from
+target/classes, then compiles with javac over and over, leaving out the files with errors, until the
+rest compiles.
+Usage: mvn -q initialize dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=cp.txt
+       (once), then python3 build/excludes.py cp.txt
 """
-import os, re, subprocess, sys, tempfile
+import os, re, shutil, subprocess, sys, tempfile
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(root, 'src/main/java')
 extra = [os.path.join(root, 'stubs'), os.path.join(root, 'target/generated-sources/r')]
-classpath = open(sys.argv[1]).read().strip() + "".join(":" + p for p in sys.argv[2:])
+classpath = open(sys.argv[1]).read().strip()
 
 
 def java_files(folder):
@@ -19,7 +22,29 @@ def java_files(folder):
                 yield os.path.join(d, n)
 
 
+def kotlin_classes():
+    """A copy of target/classes without the classes that come from Java sources."""
+    out = tempfile.mkdtemp()
+    classes = os.path.join(root, 'target/classes')
+    java_names = set()
+    for folder in [src] + extra:
+        for f in java_files(folder):
+            java_names.add(os.path.relpath(f, folder)[:-len('.java')])
+    for d, _, names in os.walk(classes):
+        for n in names:
+            if not n.endswith('.class'):
+                continue
+            rel = os.path.relpath(os.path.join(d, n), classes)[:-len('.class')]
+            if rel.split('$')[0] in java_names:
+                continue
+            os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
+            shutil.copyfile(os.path.join(d, n), os.path.join(out, rel + '.class'))
+    return out
+
+
 def main():
+    global classpath
+    classpath += ':' + kotlin_classes()
     files = sorted(java_files(src))
     others = [f for e in extra if os.path.isdir(e) for f in java_files(e)]
     excluded = set()

@@ -88,6 +88,11 @@ public final class AdConfig {
     }
     
     public String getCode() { return code; }
+
+    /** Sets the code of a config built in code (NewsRepository's fallback config). */
+    public void setCode(String code) {
+        this.code = code;
+    }
     
     public String getListMsg() { return listMsg; }
     

@@ -353,6 +353,12 @@ public final class AdConfig2 {
         return slotsN;
     }
 
+    // The open lifetime in seconds (openLifeTime): SyncSettings waits this long before it turns the sync
+    // switch off, and SwitchListFragment shows it; callers read it under this name.
+    public final String getInterstitialId() {
+        return openLifeTime;
+    }
+
     public final String getBannerTag() {
         return bannerTag;
     }

@@ -4,12 +4,16 @@ package androidx.databinding;
  * The root data-binding mapper that DataBindingUtil instantiates by this name (the class the
  * data-binding compiler generates for the application). It adds the application module's mapper,
  * app.main.host.BindingMapper; MergedDataBinderMapper then adds every module mapper that one lists
- * in collectDependencies(), and theirs in turn, each class once. It is added by name, loaded on the
- * first lookup, so that this class stands while parts of the mapper chain are still left out of
- * the build.
+ * in collectDependencies(), and theirs in turn, each class once. It is looked up by name, so that
+ * this class stands while parts of the mapper chain are still left out of the build (then it maps
+ * nothing).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("app.main.host.BindingMapper");
+        try {
+            addMapper((DataBinderMapper) Class.forName("app.main.host.BindingMapper").getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            // the application's mapper is not in the build yet
+        }
     }
 }

@@ -9,8 +9,7 @@ import app.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,11 +49,11 @@ public final class AsyncBridge {
       TaskQueue.Task task = new TaskQueue.Task() {
          @Override
          public Object execute(Continuation<? super Boolean> continuation) {
-            SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+            SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
             TaskQueue.SingleResume resume = new TaskQueue.SingleResume(safeContinuation);
             AsyncBridge.getOrCreate(fragment).enqueue(new BridgeRunnable(block, resume));
             Object result = safeContinuation.getOrThrow();
-            if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                DebugProbesKt.probeCoroutineSuspended(continuation);
             }
 

@@ -15,8 +15,8 @@ public final class ScopedContext extends ContextWrapper {
         public final ARouter scope;
 
         public ScopedContext(Context base) {
-                Intrinsics.checkNotNullParameter(base, ByteStringDecoder.decode(new byte[]{}, 117));
                 super(base);
+                Intrinsics.checkNotNullParameter(base, ByteStringDecoder.decode(new byte[]{}, 117));
                 ARouter scope = ARouter.getInstance();
                 Intrinsics.checkNotNullExpressionValue(scope, StringDecoder.decode(new byte[]{}, 253));
                 this.scope = scope;

@@ -11,7 +11,7 @@ public final class ValueHelper {
       Intrinsics.checkNotNullParameter(cache, StringDecoder.decode(new byte[]{}, 190));
       Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 129));
       // Reads from the shared cache instance and stores a found value again.
-      ExpiringCache shared = ExpiringCache.Companion.getInstance();
+      ExpiringCache shared = ExpiringCache.factory.get();
       Object value = shared.get(key);
       if (value != null) {
          shared.put(key, value);

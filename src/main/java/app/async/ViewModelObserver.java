@@ -12,8 +12,8 @@ public final class ViewModelObserver extends ValueFactory<LifecycleTaskQueue> {
         public final LifecycleTaskQueue viewModel;
 
         public ViewModelObserver(LifecycleTaskQueue viewModel) {
-                Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decode(new byte[]{}, 166));
                 super();
+                Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decode(new byte[]{}, 166));
                 this.viewModel = viewModel;
         }
 

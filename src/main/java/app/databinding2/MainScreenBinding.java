@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import app.binding.mapper.shape.drawable.ShapeBinder;
-import app.binding.mapper.shape.drawable.ShapeBuilder;
-import app.common.shape.type.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -125,19 +125,19 @@ public class MainScreenBinding extends MainScreenBaseBinding  {
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
             {
-                ShapeBuilder.Builder shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+                ShapeBuilder.BackgroundStyle shape = ShapeBuilder.create(ShapeType.RECTANGLE);
                 shape.setCornerRadius(4f);
                 shape.setSolidColor("#ffffff");
                 ShapeBinder.bind(titleText, shape);
             }
             {
-                ShapeBuilder.Builder shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+                ShapeBuilder.BackgroundStyle shape = ShapeBuilder.create(ShapeType.RECTANGLE);
                 shape.setCornerRadius(6f);
                 shape.setGradient(ShapeBuilder.GradientType.LINEAR, "#FF7F4F", "#F0471A", "null");
                 ShapeBinder.bind(container, shape);
             }
             {
-                ShapeBuilder.Builder shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+                ShapeBuilder.BackgroundStyle shape = ShapeBuilder.create(ShapeType.RECTANGLE);
                 // actionButton and secondaryButton share a white fill with radius 20f. container
                 // and footerLayout share a radius-6f gradient.
                 shape.setCornerRadius(20f);
@@ -145,13 +145,13 @@ public class MainScreenBinding extends MainScreenBaseBinding  {
                 ShapeBinder.bind(actionButton, shape);
             }
             {
-                ShapeBuilder.Builder shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+                ShapeBuilder.BackgroundStyle shape = ShapeBuilder.create(ShapeType.RECTANGLE);
                 shape.setCornerRadius(6f);
                 shape.setGradient(ShapeBuilder.GradientType.LINEAR, "#FF7F4F", "#F0471A", "null");
                 ShapeBinder.bind(footerLayout, shape);
             }
             {
-                ShapeBuilder.Builder shape = ShapeBuilder.create(ShapeType.RECTANGLE);
+                ShapeBuilder.BackgroundStyle shape = ShapeBuilder.create(ShapeType.RECTANGLE);
                 shape.setCornerRadius(20f);
                 shape.setSolidColor("#ffffff");
                 ShapeBinder.bind(secondaryButton, shape);

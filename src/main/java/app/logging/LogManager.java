@@ -120,6 +120,11 @@ public class LogManager {
             debugTagged("", message);
         }
 
+        /** An info line without a tag (NewsRepository's fetcher logs its parameters with it). */
+        public void info(String message) {
+            infoTagged("", message);
+        }
+
         public void debugTagged(String tag, String message) {
             debugWithThrowable(tag, message, null);
         }

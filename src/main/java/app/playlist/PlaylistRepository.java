@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.StringDecoder.DecoderSteps.Codec.ByteStringDecoder.AppContext;
 import app.StringDecoder.DecoderSteps.Codec.ByteStringDecoder.TextDecoder;
-import app.binding.mapper.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBuilder;
 import app.config.payload.AppConfig;
 import app.countdown.ui.CountdownPanel;
 import app.data.remote.dto.PackStatus;
 import app.data.remote.dto.UserDetail;
-import app.drawable.shape.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 import app.network.api.ApiRepository;
 import app.network.api.Route;
 import app.playlist.model2.Endpoint;

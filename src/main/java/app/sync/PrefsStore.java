@@ -26,7 +26,7 @@ public final class PrefsStore {
     }
 
     public final long getLastFetch() {
-        return AppPreferences.INSTANCE.getLong(lastFetchKey, -1L);
+        return AppPreferences.INSTANCE.getLong2(lastFetchKey, -1L);
     }
 
     public final boolean isRefreshed() {

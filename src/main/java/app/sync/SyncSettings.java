@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.cache.disk.AppStarter;
-import app.config.SettingsHolder;
+import app.config.payload.SettingsHolder;
 import ad.config.AdConfig2;
 import app.remote.api.SessionStateHolder;
 import app.data.remote.dto.ApiResponse;
@@ -119,7 +119,7 @@ public final class SyncSettings {
         boolean needsRefresh = true;
 
         if (ttl != 0L) {
-            final long timeNow = TimeKeeper.Companion.getInstance().now();
+            final long timeNow = TimeKeeper.Companion.getInstance().estimatePrimary();
             final long timeWindow = cacheTtlMs - timeNow;
             LogManager.verbose(SecondaryByteStringDecoder.decode(new byte[]{}, 254)
                 + timeNow + SecondaryByteStringDecoder.decode(new byte[]{}, 145)

@@ -2,7 +2,7 @@ package app.sync;
 
 import codec.strings.ByteStringDecoder;
 import app.logging.LogManager;
-import platform.background.work.BaseTask;
+import app.background.work.DefaultFeatureToggle;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope;
 /**
  * Background task that triggers {@link SyncSettings#performSync()}
  */
-public final class SyncWorker extends BaseTask {
+public final class SyncWorker extends DefaultFeatureToggle {
 
     @Override
     public boolean isEnabled() {

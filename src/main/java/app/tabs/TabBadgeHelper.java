@@ -156,7 +156,7 @@ public final class TabBadgeHelper {
                         false,
                         48,
                         null
-                ).loadNews();
+                ).loadNews().firstOrError();
             }
         } else if (Intrinsics.areEqual(type, StringCipher.decode(new byte[]{}, 38))) {
             if (act instanceof StateAwareActivity) {

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import Delay.PageLoader.host.Host;
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.lottie.overlay.CommandRunner;
 import app.lifecycle.base.LazyComponentHost;
 import app.logging.LogManager;
-import app.logging.Logger;
+import app.logging.LogManager.Logger;
 import app.util.strings.codec.decoder.ByteStringDecoder;
 import app.util.strings.codec.decoder.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public abstract class BaseFragment extends LazyComponentHost {
 
     public abstract StateViewModel createPresenter();
 
-    public final void attachHost(Host host) {
+    public final void attachHost(Marker host) {
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 206));
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseFragment extends LazyComponentHost {
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 10));
         super.onAttach(context);
-        attachHost((Host) context);
+        attachHost((Marker) context);
     }
 
     @Override

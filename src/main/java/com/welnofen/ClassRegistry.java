@@ -1,7 +1,7 @@
 package com.welnofen;
 
 import com.app.receiver.ActionReceiver;
-import com.app.measure.AdaptiveHeightView;
+import com.statusbar.StatusBarView;
 import com.ad.component.DefaultAdComponent;
 import com.fp.app.AppBaseComponent;
 import com.dalrano.AppIconView;
@@ -127,7 +127,7 @@ import com.ticker.NumberTicker;
 import com.timer.TimerView;
 import com.calnevel.TitleBarView;
 import com.app.toolbar.ToolbarActivity;
-import com.minerix.ToolbarLayout;
+import com.minerix.ToolbarView;
 import com.garlelin.WalletToolbar;
 import com.app.host.DefaultWidgetHost;
 import com.u.qx.WidgetProvider;
@@ -244,8 +244,8 @@ public class ClassRegistry {
         InsetsHolder.class,
         StateRefreshLayout.class,
         AutoFitTextView.class,
-        ToolbarLayout.class,
-        AdaptiveHeightView.class,
+        ToolbarView.class,
+        StatusBarView.class,
         CountdownView.class,
         FingerGuideLayout.class,
         TabBar.class,

@@ -5,6 +5,8 @@ package app.cache.disk;
 
 import app.core.api.AppHost;
 import app.sdk.config.SdkHolder;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +23,8 @@ public final class AppStarter {
     });
 
     private volatile boolean consentGranted;
+    /** The consent flag's values as PrivacyController applies them (SyncSettings listens). */
+    private final BehaviorSubject<Boolean> consentChanges = BehaviorSubject.createDefault(false);
 
     private AppStarter() {
     }
@@ -31,6 +35,16 @@ public final class AppStarter {
 
     public final void setConsentGranted(boolean granted) {
         consentGranted = granted;
+        consentChanges.onNext(granted);
+    }
+
+    /** The same flag as isPrivacyConsentGranted, under the name SyncSettings and StatusTextView read. */
+    public final boolean isEnabled() {
+        return consentGranted;
+    }
+
+    public final Observable<Boolean> getActivityTrackerLiveData() {
+        return consentChanges;
     }
 
     public final String getAppIdLazy() {

@@ -25,4 +25,19 @@ public final class SettingsHolder {
     public final ad.config.TabConfig getSdkInfo() {
         return sdkInfo;
     }
+
+    // The timing section (SyncSettings and SwitchListFragment read it as AppConfig.getTiming); its JSON key
+    // is not in the tree either.
+    private ad.config.AdConfig2 timing;
+
+    public final ad.config.AdConfig2 getTiming() {
+        return timing;
+    }
+
+    // The news SDK section (NewsRepository reads it as AppConfig.getMsgConfig); JSON key not in the tree.
+    private ad.config.AdConfig msgConfig;
+
+    public final ad.config.AdConfig getMsgConfig() {
+        return msgConfig;
+    }
 }

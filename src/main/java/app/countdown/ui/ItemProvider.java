@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.playlist.model2.Endpoint;
 import app.ui.databinding3.CompactCardBinding;
 import app.util.text.codec.decoder.StringDecoder;
-import app.widget.shape.drawable.builder.style.BackgroundStyle;
+import app.binding.mapper.shape.ShapeBuilder.BackgroundStyle;
 
 import android.view.ViewGroup;
 

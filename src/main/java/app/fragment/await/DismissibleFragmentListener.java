@@ -1,7 +1,7 @@
 package app.fragment.await;
 
 import app.viewmodel.LifecycleListenerBase;
-import app.analytics.EventLogger;
+import app.cache.disk.EventReporter;
 import app.binding.lifecycle.LifecycleExecutor;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder;
 import app.StringDecoder.DecoderSteps.StringDecoder;
@@ -26,13 +26,13 @@ public final class DismissibleFragmentListener extends LifecycleListenerBase {
     @Override
     public void onCancel() {
         super.onCancel();
-        EventLogger.log(StringDecoder.decode(new byte[]{}, 239));
+        EventReporter.logMessage(StringDecoder.decode(new byte[]{}, 239));
     }
 
     @Override
     public void onFinish() {
         super.onFinish();
-        EventLogger.log(ByteStringDecoder.decode(new byte[]{}, 245));
+        EventReporter.logMessage(ByteStringDecoder.decode(new byte[]{}, 245));
     }
 
     public DismissibleFragmentListener(HomeFragment homeFragment, Continuation<? super Boolean> continuation) {

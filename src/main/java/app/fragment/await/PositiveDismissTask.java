@@ -1,6 +1,6 @@
 package app.fragment.await;
 
-import app.analytics.EventLogger;
+import app.cache.disk.EventReporter;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder;
 
 import kotlin.Result;
@@ -11,7 +11,7 @@ public final class PositiveDismissTask implements Runnable {
 
     @Override
     public final void run() {
-        EventLogger.log(ByteStringDecoder.decode(new byte[]{}, 70));
+        EventReporter.logMessage(ByteStringDecoder.decode(new byte[]{}, 70));
         Continuation<Boolean> continuation = this.$continuation;
         Boolean valueOf = Boolean.valueOf(true);
         Result.Companion companion = Result.Companion;

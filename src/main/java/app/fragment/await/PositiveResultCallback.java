@@ -13,7 +13,6 @@ public final class PositiveResultCallback extends Lambda implements Function1 {
         Continuation<Boolean> continuation = this.$continuation;
         Boolean valueOf = Boolean.valueOf(true);
         Result.Companion companion = Result.Companion;
-        Result.constructorImpl(valueOf);
         continuation.resumeWith(valueOf);
     }
 

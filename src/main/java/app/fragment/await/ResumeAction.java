@@ -16,7 +16,6 @@ public final class ResumeAction extends Lambda implements Function1 {
         Continuation<Boolean> continuation = this.continuation;
         Boolean b = Boolean.TRUE;
         Result.Companion companion = Result.Companion;
-        Result.Companion(b);
         continuation.resumeWith(b);
     }
 

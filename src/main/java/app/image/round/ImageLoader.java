@@ -181,6 +181,11 @@ public final class ImageLoader {
         view.setVisibility(value ? View.GONE : View.VISIBLE);
     }
 
+    // Binding adapter: the view shows when the flag is true and is gone when it is false.
+    public static final void setFlag(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public static final void setBackgroundByFlag(View view, boolean flag, int trueResId, int falseResId) {
         view.setBackgroundResource(flag ? trueResId : falseResId);
     }

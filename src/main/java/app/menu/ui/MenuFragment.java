@@ -425,6 +425,10 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
             return viewType;
         }
 
+        public final int getKind() {
+            return kind;
+        }
+
         public MenuItem(int kind, CharSequence title, int viewType, Runnable action) {
             this(kind, title, viewType);
             this.action = action;

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.mapper.shape.builder.ShapeBinder;
-import app.binding.mapper.shape.builder.ShapeBuilder;
-import app.binding.mapper.shape.builder.ShapeBuilder.GradientType;
-import app.ui.shape.type.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBuilder.GradientType;
+import app.graphics.drawable.shape.ShapeType;
 
 import com.android.client.app.R;
 

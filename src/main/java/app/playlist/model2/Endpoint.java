@@ -2,7 +2,7 @@ package app.playlist.model2;
 
 import app.StringDecoder.DecoderSteps.Steps.ByteStringDecoder.StringCipher;
 import app.StringDecoder.DecoderSteps.Steps.ByteStringDecoder.StringCipherHelper;
-import app.binding.mapper.view.drawable.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Endpoint {

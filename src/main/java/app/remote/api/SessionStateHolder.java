@@ -8,6 +8,8 @@ import app.config.payload.ConsentSettings;
 import app.config.payload.SettingsHolder;
 import app.data.remote.dto.ApiResponse;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -29,6 +31,8 @@ public final class SessionStateHolder {
     public ApiResponse<SettingsHolder> settings;
     /** The consent settings of the session, null until fetched. */
     public ConsentSettings sessionHandle;
+    /** The remote settings responses as they arrive (SyncSettings listens for their timing section). */
+    public final PublishSubject<ApiResponse> pageFlow = PublishSubject.create();
 
     public final MutableLiveData<ApiResponse> getSessionFlow() {
         return sessionFlow;
@@ -44,6 +48,10 @@ public final class SessionStateHolder {
 
     public final ApiResponse<SettingsHolder> getSettings() {
         return settings;
+    }
+
+    public final Observable<ApiResponse> getPageFlow() {
+        return pageFlow;
     }
 
     public final ConsentSettings getSessionHandle() {

@@ -37,7 +37,7 @@ public final class AnswerLimits extends ActionFunction implements ConfigLimits {
      * @return 随机值
      */
     @Override
-    public int randomCount() {
+    public int getCount() {
         int max = 30;
         String maxStr = this.max;
         if (maxStr != null) {
@@ -76,7 +76,7 @@ public final class AnswerLimits extends ActionFunction implements ConfigLimits {
     }
 
     @Override
-    public long getCacheAge() {
+    public long getDuration() {
         return 0;
     }
 

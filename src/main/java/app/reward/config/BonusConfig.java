@@ -20,7 +20,7 @@ public final class BonusConfig extends AdBaseConfig implements ConfigLimits {
     private String times;
 
     @Override
-    public long getTimes() {
+    public long getDuration() {
         long value = 600L;
         if (times != null) {
             Long parsed = kotlin.text.StringsKt.toLongOrNull(times);
@@ -32,7 +32,7 @@ public final class BonusConfig extends AdBaseConfig implements ConfigLimits {
     }
 
     @Override
-    public int pickCount() {
+    public int getCount() {
 
         int vMax = 30;
         if (max != null) {

@@ -19,7 +19,7 @@ public final class ChatConfig extends AdBaseConfig implements ConfigLimits {
     private String limit;
 
     @Override
-    public int pickCount() {
+    public int getCount() {
 
         int vMax = 50;
         if (max != null) {
@@ -53,7 +53,7 @@ public final class ChatConfig extends AdBaseConfig implements ConfigLimits {
     }
 
     @Override
-    public long getTimes() {
+    public long getDuration() {
         return 0;
     }
 

@@ -31,7 +31,7 @@ public final class GglLimits extends ActionFunction implements ConfigLimits {
      * @return 随机值
      */
     @Override
-    public int randomCount() {
+    public int getCount() {
         int max = 30;
         String maxStr = this.max;
         if (maxStr != null) {
@@ -70,7 +70,7 @@ public final class GglLimits extends ActionFunction implements ConfigLimits {
     }
 
     @Override
-    public long getCacheAge() {
+    public long getDuration() {
         return 0;
     }
 

@@ -16,7 +16,7 @@ public final class GoldenEggConfig extends AdBaseConfig implements ConfigLimits 
 
    // Random value between the configured min and max, falling back to 20..30.
    @Override
-   public int getRandomExtra() {
+   public int getCount() {
       int max = 30;
       if (this.maxValue != null) {
          Integer parsed = kotlin.text.StringsKt.toIntOrNull(this.maxValue);
@@ -50,7 +50,7 @@ public final class GoldenEggConfig extends AdBaseConfig implements ConfigLimits 
    }
 
    @Override
-   public long getDelay() {
+   public long getDuration() {
       return 0L;
    }
 

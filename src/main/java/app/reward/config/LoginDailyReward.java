@@ -32,7 +32,7 @@ public final class LoginDailyReward extends ActionFunction implements ConfigLimi
      * When the configured times equal 7 the extra value is used, otherwise the days value.
      */
     @Override
-    public int getTimes() {
+    public int getCount() {
         Integer parsedTimes = times != null ? StringsKt.toIntOrNull(times) : null;
         if ((parsedTimes != null ? parsedTimes : 0) == 7) {
             Integer parsedExtra = extra != null ? StringsKt.toIntOrNull(extra) : null;

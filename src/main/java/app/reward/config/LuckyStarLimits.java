@@ -31,7 +31,7 @@ public final class LuckyStarLimits extends ActionFunction implements ConfigLimit
      * @return 随机值
      */
     @Override
-    public int randomCount() {
+    public int getCount() {
         int max = 40;
         String maxStr = this.max;
         if (maxStr != null) {
@@ -70,7 +70,7 @@ public final class LuckyStarLimits extends ActionFunction implements ConfigLimit
     }
 
     @Override
-    public long getCacheAge() {
+    public long getDuration() {
         return 0;
     }
 

@@ -23,7 +23,7 @@ public final class OpenPackConfig extends ActionFunction implements ConfigLimits
      * Picks a random value between the configured minimum and maximum, both inclusive.
      */
     @Override
-    public int getTimes() {
+    public int getCount() {
         Integer parsedMax = max != null ? StringsKt.toIntOrNull(max) : null;
         int maxValue = parsedMax != null ? parsedMax : 30;
         Integer parsedMin = min != null ? StringsKt.toIntOrNull(min) : null;

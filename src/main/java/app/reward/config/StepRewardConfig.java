@@ -15,7 +15,7 @@ public final class StepRewardConfig extends ActionFunction implements ConfigLimi
     private String num;
 
     @Override
-    public int getTimes() {
+    public int getCount() {
         Integer parsedNum = num != null ? StringsKt.toIntOrNull(num) : null;
         return parsedNum != null ? parsedNum : 100;
     }

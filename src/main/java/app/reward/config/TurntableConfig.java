@@ -18,7 +18,7 @@ public final class TurntableConfig extends AdBaseConfig implements ConfigLimits 
 
     // Random count between the configured min (default 20) and max (default 30).
     @Override
-    public int getSpinCount() {
+    public int getCount() {
         Integer parsedMax = maxSpins != null ? kotlin.text.StringsKt.toIntOrNull(maxSpins) : null;
         int maxValue = parsedMax != null ? parsedMax : 30;
         Integer parsedMin = minSpins != null ? kotlin.text.StringsKt.toIntOrNull(minSpins) : null;

@@ -16,7 +16,7 @@ public final class TurntableExtraConfig extends AdBaseConfig implements ConfigLi
 
    // Random value between the configured min and max, falling back to 30..50.
    @Override
-   public int getRandomExtra() {
+   public int getCount() {
       int max = 50;
       if (this.maxValue != null) {
          Integer parsed = kotlin.text.StringsKt.toIntOrNull(this.maxValue);
@@ -50,7 +50,7 @@ public final class TurntableExtraConfig extends AdBaseConfig implements ConfigLi
    }
 
    @Override
-   public long getDelay() {
+   public long getDuration() {
       return 0L;
    }
 

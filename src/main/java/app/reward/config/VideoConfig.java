@@ -23,7 +23,7 @@ public final class VideoConfig extends ActionFunction implements ConfigLimits {
     }
 
     @Override
-    public int getTimes() {
+    public int getCount() {
         Integer parsedTimes = times != null ? StringsKt.toIntOrNull(times) : null;
         return parsedTimes != null ? parsedTimes : 10;
     }

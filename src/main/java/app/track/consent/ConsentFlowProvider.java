@@ -29,7 +29,7 @@ public final class ConsentFlowProvider extends Lambda<MediatorLiveData<Boolean>>
      */
     public static final void applyConsentChange(MediatorLiveData<Boolean> consentFlow, Boolean value) {
         Intrinsics.checkNotNullParameter(consentFlow, StringDecoder.decode(new byte[]{}, 82));
-        Boolean uiSwitch = (Boolean) SyncSettings.INSTANCE.getEnabledLiveData().getValue();
+        Boolean uiSwitch = (Boolean) SyncSettings.INSTANCE.getEnabledState().getValue();
         boolean sdkConsent = SdkBootstrap.INSTANCE.isConsentAllowed();
         boolean effective = !(Intrinsics.areEqual(uiSwitch, Boolean.FALSE) && sdkConsent);
         // Only emit when the effective value changes.
@@ -43,7 +43,7 @@ public final class ConsentFlowProvider extends Lambda<MediatorLiveData<Boolean>>
     public final MediatorLiveData<Boolean> invoke() {
         MediatorLiveData<Boolean> settingsFlow = new MediatorLiveData<>();
         Observer<Boolean> consentMirror = value -> applyConsentChange(settingsFlow, value);
-        settingsFlow.addSource(SyncSettings.INSTANCE.getEnabledLiveData(), consentMirror);
+        settingsFlow.addSource(SyncSettings.INSTANCE.getEnabledState(), consentMirror);
         settingsFlow.addSource(SdkBootstrap.INSTANCE.getConsentLiveData(), consentMirror);
 
         settingsFlow.setValue(PrivacyController.isConsentGranted(PrivacyController.INSTANCE));

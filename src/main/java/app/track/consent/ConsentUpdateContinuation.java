@@ -1,7 +1,7 @@
 package app.track.consent;
 
-import app.core.sdk.service.SettingsHolder;
-import app.core.sdk.service.lock.LockService;
+import app.databinding.RouteNavigator;
+import app.settings.AppConfigProvider;
 import app.util.text.codec.strings.StringUnmasker;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -38,9 +38,9 @@ public final class ConsentUpdateContinuation extends SuspendLambda implements Fu
         if (this.label == 0) {
             kotlin.ResultKt.throwOnFailure(result);
             // Release the lock receiver watcher if the lock service is registered.
-            LockService lockService = (LockService) SettingsHolder.INSTANCE.get(StringUnmasker.decode(new byte[]{}, 156));
+            AppConfigProvider lockService = (AppConfigProvider) RouteNavigator.INSTANCE.navigateTo(StringUnmasker.decode(new byte[]{}, 156));
             if (lockService != null) {
-                lockService.getLockReceiverWatcher().release();
+                lockService.getLockReceiverWatcher().onComplete();
             }
             return Unit.INSTANCE;
         }

@@ -101,7 +101,7 @@ public final class PrivacyController {
      */
     public final void initConsent() {
         SdkBootstrap.INSTANCE.init(AppHolder.INSTANCE.getApplication());
-        SyncSettings.INSTANCE.registerListeners();
+        SyncSettings.INSTANCE.start();
         getConsentFlow().observeForever(PrivacyController::onConsentChanged);
     }
 

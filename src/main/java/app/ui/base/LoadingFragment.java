@@ -87,6 +87,6 @@ public abstract class LoadingFragment extends LazyComponentHost {
     }
 
     @Override
-    public void onLazyLoad() {
+    public void onReady() {
     }
 }

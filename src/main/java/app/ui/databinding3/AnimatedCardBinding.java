@@ -54,6 +54,12 @@ public class AnimatedCardBinding extends MutableIntLiveData {
     requestRebind();
   }
 
+  // This layout declares no variables, so every id is unknown to it.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   @Override
   public boolean onFieldChange(int fieldId, Object object, int fieldChangeFlags) {
     return false;

@@ -47,8 +47,8 @@ public class ImageTextItemBinding extends CompactCardBinding {
                 , (AppCompatTextView) mappedBindings[1]
                 , (TextView) mappedBindings[3]
         );
-        rootLayout.setTag(null);
-        labelText.setTag(null);
+        root.setTag(null);
+        bodyText.setTag(null);
         setRootTag(rootView);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class ImageTextItemBinding extends CompactCardBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            AppCompatTextView labelText = this.labelText;
+            AppCompatTextView labelText = this.bodyText;
             ShapeBuilder.BackgroundStyle labelShape = ShapeBuilder.create(ShapeType.RECTANGLE);
             labelShape.cornerRadii(0.0f, 10.0f, 10.0f, 0.0f);
             labelShape.color(StringDecoder.decode(new byte[]{}, 117));

@@ -50,7 +50,7 @@ public class MainBinding extends ScrollContentBinding {
                 (MainPageBinding) bindings[2], (NestedScrollView) bindings[1],
                 (LottieAnimationView) bindings[5], (ConstraintLayout) bindings[4]);
         this.container.setTag(null);
-        setContainedBinding(scrollImage);
+        setContainedBinding(contentView);
         this.scrollView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -69,7 +69,7 @@ public class MainBinding extends ScrollContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.scrollImage);
+        executeBindingsOn(this.contentView);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MainBinding extends ScrollContentBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.scrollImage.invalidateAll();
+        this.contentView.invalidateAll();
         requestRebind();
     }
 
@@ -88,13 +88,13 @@ public class MainBinding extends ScrollContentBinding {
                 return true;
             }
         }
-        return this.scrollImage.hasPendingBindings();
+        return this.contentView.hasPendingBindings();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.scrollImage.setLifecycleOwner(owner);
+        this.contentView.setLifecycleOwner(owner);
     }
 
     public final boolean onChangeScrollImage(MainPageBinding variable, int flag) {

@@ -67,7 +67,7 @@ public class MainScreenBinding extends MainPageBinding {
                 , (ConstraintLayout) mappedBindings[16]
                 , (AppCompatTextView) mappedBindings[10]
         );
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(rootView);
         invalidateAll();
     }

@@ -107,7 +107,7 @@ public class RectangleButtonsBinding extends ActionButtonBinding {
             buttonShape.color(StringDecoder.decode(new byte[]{}, 104));
             ShapeBinder.bind(actionButton, buttonShape);
 
-            ConstraintLayout container = this.container;
+            ConstraintLayout container = this.root;
             ShapeBuilder.BackgroundStyle containerShape = ShapeBuilder.create(shapeType);
             containerShape.cornerRadius(10.0f);
             containerShape.color(StringDecoder.decode(new byte[]{}, 167));

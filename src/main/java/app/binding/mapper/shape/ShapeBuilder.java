@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
-import android.view.View;
 
 import app.graphics.drawable.shape.ShapeType;
 
@@ -15,7 +14,16 @@ import app.graphics.drawable.shape.ShapeType;
  */
 public final class ShapeBuilder {
 
+    /** The companion through which some callers create styles. */
+    public static final Factory FACTORY = new Factory();
+
     private ShapeBuilder() {
+    }
+
+    public static final class Factory {
+        public final BackgroundStyle create(ShapeType shapeType) {
+            return ShapeBuilder.create(shapeType);
+        }
     }
 
     public static final BackgroundStyle create(ShapeType shapeType) {
@@ -96,6 +104,10 @@ public final class ShapeBuilder {
             this.cornerRadii = new float[]{topLeft, bottomLeft, bottomRight, topRight};
         }
 
+        public final void setCornerRadii(float topLeft, float bottomLeft, float bottomRight, float topRight) {
+            cornerRadii(topLeft, bottomLeft, bottomRight, topRight);
+        }
+
         public final void setColor(String color) {
             this.solidColor = parseColor(color);
         }
@@ -170,6 +182,11 @@ public final class ShapeBuilder {
         /** Builds the drawable with the system's display metrics. */
         public final GradientDrawable build() {
             return build(Resources.getSystem());
+        }
+
+        /** The built drawable, for callers that hold a style without a view at hand. */
+        public final GradientDrawable getDrawable() {
+            return build();
         }
 
         private static float dp(Resources resources, float value) {

@@ -6,11 +6,11 @@ import app.lifecycle.base.AppHolder;
 import app.logging.LogManager;
 import app.cache.disk.ExternalCacheMarker;
 import app.cache.disk.FeatureFlagsKt;
-import app.config.payload.AppConfig;
+import app.config.payload.SettingsHolder;
 import app.config.payload.ConfigStore;
 import ad.config.AdConfig;
 import ad.config.AdConfigSummary;
-import com.content.page.core.config.ad.PageListener;
+import ad.config.TabConfig;
 import app.ui.news.provider.NewsCallbackHolder;
 import app.ui.news.provider.NewsProvider;
 import com.strings.codec.internal.table.MessageTable;
@@ -26,15 +26,15 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.core.Observable;
 
-public final class NewsRepository implements AccountItem {
-    public final PageListener.PageRequest request;
+public final class NewsRepository implements RouteMarker {
+    public final TabConfig.TabItem request;
     public final LifecycleOwner params;
     public final boolean cacheable;
     public final boolean retry;
     public final boolean prefetch;
     public final boolean offline;
 
-    public NewsRepository(PageListener.PageRequest request, LifecycleOwner params,
+    public NewsRepository(TabConfig.TabItem request, LifecycleOwner params,
                           boolean cacheable, boolean retry, boolean prefetch, boolean offline) {
         Intrinsics.checkNotNullParameter(params, StringTable.decode(new byte[]{}, 136));
         this.request = request;
@@ -48,10 +48,10 @@ public final class NewsRepository implements AccountItem {
     public Observable<Fragment> loadNews() {
         // 0. 基础参数校验
         if (request != null) {
-            CharSequence title = request.getTitle1();
-            if ((title == null || title.length() == 0) && !Intrinsics.areEqual(request.getTitle1(),
+            CharSequence title = request.getSdkType();
+            if ((title == null || title.length() == 0) && !Intrinsics.areEqual(request.getSdkType(),
                     MessageTable.decode(new byte[]{}, 158))) {
-                LogManager.error(MessageTable.decode(new byte[]{}, 212) + request.getTitle1() + "]");
+                LogManager.error(MessageTable.decode(new byte[]{}, 212) + request.getSdkType() + "]");
 
                 Observable<Fragment> asFragment = Observable.error(
                         new IllegalStateException(StringDecoder.INSTANCE.getBlockedMessage())
@@ -109,9 +109,9 @@ public final class NewsRepository implements AccountItem {
 
         // 3. Fallback 逻辑
         if (request != null) {
-            CharSequence relatedMsg = request.getRelatedMsg();
+            CharSequence relatedMsg = request.getSdkCode();
             boolean hasMsg = relatedMsg != null && relatedMsg.length() != 0;
-            if (hasMsg || Intrinsics.areEqual(request.getTitle1(), StringTable.decode(new byte[]{}, 4))) {
+            if (hasMsg || Intrinsics.areEqual(request.getSdkType(), StringTable.decode(new byte[]{}, 4))) {
                 LogManager.warn(MessageTable.decode(new byte[]{}, 143));
 
                 AdConfig defaultConfig = new AdConfig();
@@ -143,7 +143,7 @@ public final class NewsRepository implements AccountItem {
             } else {
                 nonNull = null;
             }
-        } catch (Exception e) {
+        } catch (Throwable e) {
             nonNull = null;
         }
 
@@ -162,19 +162,19 @@ public final class NewsRepository implements AccountItem {
 
     public final AdConfig getCurrentSession() {
         ConfigStore configStore = ConfigStore.INSTANCE;
-        AppConfig config = configStore.loadCached();
+        SettingsHolder config = configStore.loadCached();
         return config != null ? config.getMsgConfig() : null;
     }
 
     // 默认参数构造：mask 中对应位被置位时，prefetch / offline 取默认值 false
-    public NewsRepository(PageListener.PageRequest request, LifecycleOwner params, boolean cacheable, boolean retry,
+    public NewsRepository(TabConfig.TabItem request, LifecycleOwner params, boolean cacheable, boolean retry,
                           boolean prefetch, boolean offline, int mask, DefaultConstructorMarker marker) {
         this(request, params, cacheable, retry, (mask & 0x10) != 0 ? false : prefetch,
                 (mask & 0x20) != 0 ? false : offline);
     }
 
     // 内部类：负责加载新闻
-    public static final class NewsFetcher implements AccountItem {
+    public static final class NewsFetcher implements RouteMarker {
         public final LifecycleOwner host;
         public final AdConfigSummary params;
         public final boolean refresh;

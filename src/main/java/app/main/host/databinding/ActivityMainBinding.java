@@ -38,8 +38,10 @@ public class ActivityMainBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
+    /** Inflates activity_main and binds it from its tags (not through the mappers, which can't all load yet). */
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, com.android.pqgctssc.qactscherry.R.layout.activity_main, null, false, DataBindingUtil.getDefaultComponent());
+        return new ActivityMainBinding(DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(com.android.pqgctssc.qactscherry.R.layout.activity_main, null, false));
     }
 
     public static ActivityMainBinding bind(View view) {

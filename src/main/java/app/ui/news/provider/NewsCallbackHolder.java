@@ -1,6 +1,6 @@
 package app.ui.news.provider;
 
-import Delay.events.Listener2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.core.Observable;
 public interface NewsCallbackHolder {
     Observable<Fragment> getObservable();
 
-    void setCallback(Listener2 listener2);
+    void setCallback(LifecycleOwner listener2);
 }

@@ -44,6 +44,17 @@ public class LaunchTest {
     }
 
     @Test
+    public void mainActivityRegistersTheTabsAndShowsTheTabBar() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.Set<Integer> types = app.media.store.TrackRepository.InstanceHolder.getInstance().getTrackMap().keySet();
+        // home, quiz, wallet, water, withdraw, news and the red-packet group chat
+        assertTrue(types.containsAll(List.of(1300, 1303, 1304, 1305, 1306, 800, 900)));
+        assertTrue(main.getTabLayout().isShown());
+        assertTrue(main.getViewPager().isShown());
+    }
+
+    @Test
     public void startupTasksEndTheSplashAfterFiveSecondsWhenTheyDontFinish() {
         StartupManager manager = new StartupManager();
         boolean[] ended = {false};

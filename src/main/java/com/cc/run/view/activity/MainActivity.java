@@ -1,7 +1,81 @@
 package com.cc.run.view.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.lifecycle.base.StateAwareActivity;
+import app.main.host.databinding.ActivityMainBinding;
+import app.media.store.TrackRepository;
+import app.tabs.TabHost;
+import app.tabs.TabsPresenter;
+import app.tabs2.TabViewFactory;
+import app.ui.pager.item.PageItem;
 
-/** The app's main screen, which LaunchConfig names as the activity the launcher opens. */
-public final class MainActivity extends AppCompatActivity {
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+/**
+ * The app's main screen, which LaunchConfig names as the activity the launcher opens. It is the
+ * TabHost of TabsPresenter: activity_main's root holds the pages (a ViewPager) over the tab bar (a
+ * TabLayout); TabViewFactory registers the tabs in TrackRepository, and the presenter loads each
+ * tab's page from its route and gives the tab its view.
+ */
+public final class MainActivity extends StateAwareActivity implements TabHost {
+    public ActivityMainBinding binding;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+    public TabsPresenter presenter;
+
+    @Override
+    public void onContentReady() {
+        this.binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
+        this.viewPager = new ViewPager(this);
+        // The pager adapter adds the pages' fragments into this container by its id.
+        this.viewPager.setId(View.generateViewId());
+        this.tabLayout = new TabLayout(this);
+        this.binding.rootContainer.addView(this.viewPager,
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        this.binding.rootContainer.addView(this.tabLayout,
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        TabViewFactory.INSTANCE.registerTabs();
+        this.presenter = new TabsPresenter(this, this);
+        this.presenter.init();
+    }
+
+    @Override
+    public TabLayout getTabLayout() {
+        return this.tabLayout;
+    }
+
+    @Override
+    public ViewPager getViewPager() {
+        return this.viewPager;
+    }
+
+    /** The tabs the playlist names, in its order (null when there is no playlist). */
+    @Override
+    public List<PageItem> getItems() {
+        return TrackRepository.InstanceHolder.getInstance().getPlaylistTracks();
+    }
+
+    /** A tab was selected: the repository reports it through the tab's own reportTitle. */
+    @Override
+    public void setItem(int index, PageItem item) {
+        TrackRepository.InstanceHolder.getInstance().releaseTrack(item.getPageType());
+    }
+
+    /** The tabs are in place: select the one the playlist marks as current. */
+    @Override
+    public void setupTabs() {
+        int index = TrackRepository.InstanceHolder.getInstance().getCurrentIndex();
+        TabLayout.Tab tab = index >= 0 ? this.tabLayout.getTabAt(index) : null;
+        if (tab != null) {
+            tab.select();
+        }
+    }
 }

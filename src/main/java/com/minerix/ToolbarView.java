@@ -19,34 +19,34 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ToolbarLayout extends ConstraintLayout {
+public final class ToolbarView extends ConstraintLayout {
     public PageBinding binding;
     public Drawable background;
     public String title;
     public String subtitle;
     public int menuMode;
 
-    public ToolbarLayout(Context context) {
+    public ToolbarView(Context context) {
         this(context, null, 0, 6, null);
     }
 
-    public ToolbarLayout(Context context, AttributeSet attributeSet) {
+    public ToolbarView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
 
     // Uses the default value for each argument whose bit is set in mask.
-    public ToolbarLayout(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
+    public ToolbarView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
-    public ToolbarLayout(Context context, AttributeSet attributeSet, int i) {
+    public ToolbarView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         inflateViews();
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{R.attr.titleBarBackground, R.attr.titleBarSubtitle, R.attr.titleBarMenuMode, R.attr.titleBarTitle});
         Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(0);
         Drawable colorDrawable = drawable == null ? new ColorDrawable(-1) : drawable;
         this.background = colorDrawable;
-        ToolbarLayout toolbarLayout = this;
+        ToolbarView toolbarLayout = this;
         String string = typedArrayObtainStyledAttributes.getString(3);
         if (string == null) {
             string = "";

@@ -1,4 +1,4 @@
-package com.app.measure;
+package com.statusbar;
 
 import app.protect.strings.codec.runtime.StringDecoder;
 import app.system.ImmersiveWindowHelper;
@@ -9,7 +9,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdaptiveHeightView extends View {
+public final class StatusBarView extends View {
 
     // Width follows the spec; height is taken from the helper for the given context.
     @Override
@@ -21,17 +21,17 @@ public final class AdaptiveHeightView extends View {
         setMeasuredDimension(extent, helper.getStatusBarHeight(context));
     }
 
-    public AdaptiveHeightView(Context context) {
+    public StatusBarView(Context context) {
         this(context, null, 0);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 69));
     }
 
-    public AdaptiveHeightView(Context context, AttributeSet attributeSet) {
+    public StatusBarView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 84));
     }
 
-    public AdaptiveHeightView(Context context, AttributeSet attributeSet, int i) {
+    public StatusBarView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 102));
     }

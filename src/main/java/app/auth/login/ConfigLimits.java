@@ -1,0 +1,13 @@
+package app.auth.login;
+
+/**
+ * What every reward config from the server tells about its task: the daily limit, the wait or
+ * duration in seconds, and the count of times or coins. SessionManager hands one out per task key.
+ */
+public interface ConfigLimits {
+    int getLimit();
+
+    long getDuration();
+
+    int getCount();
+}
