@@ -2,6 +2,8 @@ package app.framework.core.delegate.base;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import app.core.api.AppHost;
 import app.intent.HandlerProvider;
 import app.lifecycle.base.AppLifecycleManager;
@@ -9,7 +11,8 @@ import app.prefs.config.LaunchConfig;
 
 /**
  * Application delegate that the app subclasses: it supplies the log tag, the intent handler, the
- * preference store and the launch configuration. onCreate runs once the plugins have been created.
+ * preference store and the launch configuration. It starts the router before the plugins are
+ * created; onCreate runs once they have been.
  */
 public abstract class AppDelegate extends AppLifecycleManager implements HandlerProvider {
 
@@ -25,6 +28,7 @@ public abstract class AppDelegate extends AppLifecycleManager implements Handler
 
     @Override
     public void onCreate2() {
+        ARouter.init(getApplication());
         super.onCreate2();
         onCreate();
     }
