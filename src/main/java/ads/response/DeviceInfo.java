@@ -5,7 +5,7 @@ import app.router.navigation.RequestSigner;
 import com.google.gson.annotations.SerializedName;
 import app.text.codec.core.impl.StringDecoder;
 
-public final class DeviceInfo extends BaseParams2 {
+public final class DeviceInfo extends FailureState {
     @SerializedName("packageName")
     private String packageName;
     @SerializedName("androidid")

@@ -1,7 +1,7 @@
 package app.request;
 
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.strings.AppContext;
-import app.base.common.lazy.LazyValue;
+import app.autosize.setup.common.LazyValue;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -54,7 +54,7 @@ public final class LazyRequestApi extends LazyValue<RequestApi>
 
     @Override
     public Fragment createRequest(int requestType, String url) {
-        return getValue().createRequest(requestType, url);
+        return getOrCompute().createRequest(requestType, url);
     }
 
     public LazyRequestApi(DefaultConstructorMarker marker) {

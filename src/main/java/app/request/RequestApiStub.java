@@ -15,7 +15,7 @@ public final class RequestApiStub implements RequestApi {
 
     @Override
     public Fragment createRequest(int requestType, String url) {
-        JsonLogger.logInfo(
+        JsonLogger.logInfo$default(
                 EnvConfig.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 122),
                 AppContext.decode(new byte[]{}, 91),

@@ -31,7 +31,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.display.dimen.DimenResolver;
+import common.ui.dimen.DimenResolver;
 
 public final class FingerGuideLayout extends ConstraintLayout {
     public final RecyclerContentBinding binding;
@@ -156,7 +156,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
     public final void attachGuide(View anchor) {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 249));
-        int iDp = -DimenResolver.dp(context, 10);
+        int iDp = -DimenResolver.dpToPx(context, 10);
         int height = anchor.getHeight() / 2;
         View view = this.guideView;
         if (view != null) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.android.app.qactscherry.R;
-import com.widgets.TitleBarView;
+import com.calnevel.TitleBarView;
 import com.fenroto.HeaderView;
 
 import app.health.sleep.viewmodel.SleepViewModel;

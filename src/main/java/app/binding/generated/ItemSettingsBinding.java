@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.qactscherry.R;
-import com.widgets.TitleBarView;
+import com.calnevel.TitleBarView;
 import com.fenroto.HeaderView;
 
 import app.wake.earlyup.EarlyWakeViewModel;

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.android.pqgctssc.qactscherry.R;
-import com.widgets.TitleBarView;
+import com.calnevel.TitleBarView;
 
 /**
  * The base of FragmentMainBinding (layout new_article_daily_life_head): holds the views its subclass finds, in the order the subclass's

@@ -80,7 +80,7 @@ public final class PageLoader extends ViewModel {
     }
 
     public final void loadFromRequestApi(FragmentActivity activity, String tag, ValueConsumer<Resource<Fragment>> consumer) {
-        LazyRequestApi requestApi = LazyRequestApi.getInstance();
+        LazyRequestApi requestApi = LazyRequestApi.companion.getInstance();
         Fragment page = requestApi.createRequest(0, SecondaryStringDecoder.decode(new byte[]{}, 180));
         consumer.accept(page != null ? Resource.FACTORY.success(page) : Resource.Factory.error$default(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 219), 1, null));
     }
@@ -134,12 +134,12 @@ public final class PageLoader extends ViewModel {
                 } else {
                     kotlin.ResultKt.throwOnFailure(result);
                     TabBadgeHelper tabBadgeHelper = TabBadgeHelper.INSTANCE;
-                    TabConfig.Item findItem = tabBadgeHelper.findItem(key);
+                    TabConfig.TabItem findItem = tabBadgeHelper.findItem(key);
                     if (findItem == null) {
                         resource = Resource.Factory.error$default(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 67), 1, null);
                         break done;
                     }
-                    Observable deferred = TabBadgeHelper.loadPageAsync$default(tabBadgeHelper, activity, findItem, false, 4, null);
+                    Observable deferred = TabBadgeHelper.createFetch$default(tabBadgeHelper, activity, findItem, false, 4, null).toObservable();
                     try {
                         frame.label = 1;
                         result = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirst(deferred, frame);

@@ -3,12 +3,12 @@ package app.web.browser;
 import android.content.Context;
 import android.webkit.WebView;
 
-import platform.callback.InterruptCallback;
+import android.app.Activity;
 
 public interface PageListener {
 
     void onPageFinished(WebView webView, String param);
 
-    void onInterrupt(Context context, InterruptCallback callback, WebView webView);
+    void onInterrupt(Context context, Activity callback, WebView webView);
 
 }

@@ -176,7 +176,7 @@ public final class WebViewFragment extends BindingFragment<WebViewBinding> {
             fallbackUrl = ByteStringDecoder.decode(new byte[]{}, 75);
         }
 
-        app.web.browser.WebInterruptListener interruptListener;
+        app.web.browser.PageListener interruptListener;
         if (this.interceptor != null) {
             interruptListener = ((app.web.browser.InterruptProvider)this.interceptor).createInterrupt(this.fallbackUrl);
         } else {

@@ -48,7 +48,7 @@ public final class WebViewModel extends ViewModel {
 
         public final UrlFilterCallback urlFilter = new UrlFilterCallback();
 
-        public ProxyWebClient(WebInterruptListener interruptListener) {
+        public ProxyWebClient(PageListener interruptListener) {
             super(interruptListener);
             this.urlNavigator = new UrlOpener(urlFilter);
         }
@@ -88,7 +88,7 @@ public final class WebViewModel extends ViewModel {
 
     public final class PlainWebClient extends AbstractWebViewClient {
 
-        public PlainWebClient(WebInterruptListener interruptListener) {
+        public PlainWebClient(PageListener interruptListener) {
             super(interruptListener);
         }
 
@@ -220,7 +220,7 @@ public final class WebViewModel extends ViewModel {
         return true;
     }
 
-    public final void setupWebView(WebView webView, String url, WebInterruptListener interruptListener, boolean useProxy) {
+    public final void setupWebView(WebView webView, String url, PageListener interruptListener, boolean useProxy) {
         WebSettings settings;
         settings = webView.getSettings();
         webView.getSettings().setBlockNetworkImage(false);

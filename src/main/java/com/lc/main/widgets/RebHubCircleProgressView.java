@@ -27,7 +27,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.android.pqgctssc.qactscherry.R;
 
-public final class RebHubCircleProgressView extends View {
+public class RebHubCircleProgressView extends View {
     public ObjectAnimator progressAnimator;
     public final int maxPercentage;
     public Paint fillPaint = new Paint();
@@ -143,7 +143,7 @@ public final class RebHubCircleProgressView extends View {
         if (Build.VERSION.SDK_INT > 23) {
             ObjectAnimator objectAnimator2 = this.progressAnimator;
             if (Intrinsics.areEqual(objectAnimator2 == null ? null : Boolean.valueOf(objectAnimator2.isRunning()), (Object) true)) {
-                VideoMoneyScope.getInstance().log(AppContext.decode(new byte[]{}, 206));
+                VideoMoneyScope.instance.getScope().debugMessage(AppContext.decode(new byte[]{}, 206));
                 return;
             }
             Idle idle = Idle.INSTANCE;
