@@ -26,10 +26,6 @@ public final class PluginRegistry {
         Collections.sort(plugins, (a, b) -> Integer.compare(b.getPriority(), a.getPriority()));
     }
 
-    public final List<Plugin> getPlugins() {
-        return plugins;
-    }
-
     public static boolean isMainProcess() {
         ProcessHelper helper = ProcessHelper.INSTANCE;
         return !helper.isSubProcess(helper.getCurrentProcessName());

@@ -1,11 +1,10 @@
 package app.prefs.config;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** Reads the app's preferences from a SharedPreferences file, by default the app's default one. */
+/** The app's preference file for the launcher: its name, by default the app's default one. */
 public final class DefaultPreferenceReader {
     public final Context context;
     public final String name;
@@ -17,9 +16,5 @@ public final class DefaultPreferenceReader {
 
     public DefaultPreferenceReader(Context context, String name, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? context.getPackageName() + "_preferences" : name);
-    }
-
-    public final SharedPreferences getPreferences() {
-        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 }
