@@ -117,7 +117,7 @@ public final class EventBus {
             do {
                 current = next;
                 next++;
-                if (methods[current].isAnnotationPresent(Subscribe.class)) {
+                if (methods[current].isAnnotationPresent(ThreadBound.class)) {
                     Class listeningClass = methods[current].getParameterTypes()[0];
                     LogManager.Logger logger = getLogger();
                     StringBuilder append = new StringBuilder().append(StringDecoder.decode(new byte[0], 164)).append(event.getClass().getName()).append(StringDecoder.decode(new byte[0], 58)).append(listeningClass.getName());

@@ -540,6 +540,10 @@ public final class AdConfig2 {
         private String xIconZoom = AltStringDecoder.decode(new byte[]{},
                 214);
 
+        public final String getOutNewsSw() {
+            return this.outNewsSw;
+        }
+
         public final String getClose() {
             return close;
         }

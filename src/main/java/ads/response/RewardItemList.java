@@ -2,5 +2,5 @@ package ads.response;
 
 import java.io.Serializable;
 
-public final class RewardItemList extends Delay<WithdrawInfo> implements Serializable {
+public final class RewardItemList extends BaseResponse<WithdrawInfo> implements Serializable {
 }

@@ -15,11 +15,11 @@ public final class WithdrawInfo {
    @SerializedName("redTicket")
    private int redTicket;
    @SerializedName("amountList")
-   private List<AccountEntry> amountList;
+   private List<RewardItem> amountList;
    @SerializedName("withdrawHistory")
    private List<BillItem> withdrawHistory;
 
-   public WithdrawInfo(boolean withdrawSucc, String withdrawMessage, int redTicket, List<AccountEntry> amountList, List<BillItem> withdrawHistory) {
+   public WithdrawInfo(boolean withdrawSucc, String withdrawMessage, int redTicket, List<RewardItem> amountList, List<BillItem> withdrawHistory) {
       Intrinsics.checkNotNullParameter(withdrawMessage, StringDecoder.decode(new byte[]{}, 148));
       this.withdrawSucc = withdrawSucc;
       this.withdrawMessage = withdrawMessage;

@@ -27,4 +27,58 @@ public final class ActionDispatcher {
     /** WalletTab was selected. */
     public final void onWalletTabSelected() {
     }
+    /** The dispatcher under the name Kotlin-style callers use. */
+    public static final ActionDispatcher INSTANCE = instance;
+
+    /** A task-progress sheet was shown: hands on the actions that waited for it. */
+    public final void dispatchPending() {
+    }
+
+    /** The dismiss dialog was created. */
+    public final void onDismissDialogCreated() {
+    }
+
+    /** The agreement dialog was shown. */
+    public final void onAgreementShown() {
+    }
+
+    /** The user confirmed the agreement dialog. */
+    public final void onAgreementConfirmed() {
+    }
+
+    /** The account home page was shown. */
+    public final void logPageShown() {
+    }
+
+    /** The account home's detail button was clicked. */
+    public final void logDetailClick() {
+    }
+
+    /** The account home's withdraw button was clicked. */
+    public final void logWithdrawClick() {
+    }
+
+    /** The account home's sign-in prompt was clicked. */
+    public final void logLoginClick() {
+    }
+
+    /** The account home's report button was clicked. */
+    public final void logReportClick() {
+    }
+
+    /** The account home's top page reported a click through. */
+    public final void logJump() {
+    }
+
+    /** The first entry of the home navigation list was clicked. */
+    public final void runAction06() {
+    }
+
+    /** The second entry of the home navigation list was clicked. */
+    public final void runAction41() {
+    }
+
+    /** The third entry of the home navigation list was clicked. */
+    public final void runAction81() {
+    }
 }

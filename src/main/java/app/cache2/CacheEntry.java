@@ -19,10 +19,10 @@ public final class CacheEntry {
         return this.timestamp;
     }
 
-    public final FailureState parsePayload() {
-        Object payload = new Gson().fromJson(this.json, FailureState.class);
+    public final RequestConfig parsePayload() {
+        Object payload = new Gson().fromJson(this.json, RequestConfig.class);
         Intrinsics.checkNotNullExpressionValue(payload, OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 8));
-        return (FailureState) payload;
+        return (RequestConfig) payload;
     }
 
     @Override

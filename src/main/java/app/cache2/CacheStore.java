@@ -50,7 +50,7 @@ public final class CacheStore {
         return (SharedPreferences) prefsLazy.getValue();
     }
 
-    public final void save(FailureState failureState) {
+    public final void save(RequestConfig failureState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failureState,
                 OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 93));
         edit2(new EntryWriter(failureState));

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class EntryWriter extends Lambda implements Function1 {
 
-    public final FailureState state;
+    public final RequestConfig state;
 
-    public EntryWriter(FailureState failureState) {
+    public EntryWriter(RequestConfig failureState) {
         super(1);
         this.state = failureState;
     }

@@ -2,7 +2,7 @@ package app.cache2;
 
 import android.content.SharedPreferences;
 
-import app.core.ContextHolder;
+import app.core.common.appcontext.AppContext;
 import kotlin.jvm.internal.Lambda;
 
 public final class PrefsProvider extends Lambda<SharedPreferences>
@@ -16,7 +16,7 @@ public final class PrefsProvider extends Lambda<SharedPreferences>
 
     @Override
     public final SharedPreferences invoke() {
-        return ContextHolder.getContext()
+        return AppContext.getContext()
                 .getSharedPreferences(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 113), 0);
     }
 }

@@ -53,7 +53,7 @@ public final class RequestConfig {
     public final List<Integer> getSafeCodes() {
         List<Integer> result = new ArrayList<>();
         for (String s : StringsKt.split(safeCodes, new String[]{}, false, 0)) {
-            result.add(SafeIntParser.Companion.parseIntOrZero(s));
+            result.add(SafeIntParser.INSTANCE.parseIntOrZero(s));
         }
         return result;
     }

@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
 
 public interface SafeControlApi {
     @GET("/safeControl/V1")
-    Object postControl(@Query("value") String str, Continuation<? super ApiResponse<FailureState>> continuation);
+    Object postControl(@Query("value") String str, Continuation<? super ApiResponse<RequestConfig>> continuation);
 }

@@ -12,7 +12,7 @@ public final class AppConfig {
     /** Assigned from outside; null until set. */
     public static ServiceStub provider;
 
-    public String getKey() {
+    public static String getKey() {
         return KEY;
     }
 

@@ -31,6 +31,15 @@ public final class ListSpacingDecoration extends RecyclerView.ItemDecoration {
         this.includeEdge = includeEdge;
     }
 
+    /**
+     * Kotlin's default-argument form: bit 4 of mask leaves edgeOffset at -1 (the spacing), bit 8
+     * leaves includeEdge off.
+     */
+    public ListSpacingDecoration(int spanCount, int spacing, int edgeOffset, boolean includeEdge, int mask,
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(spanCount, spacing, (mask & 4) != 0 ? -1 : edgeOffset, (mask & 8) != 0 ? false : includeEdge);
+    }
+
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);

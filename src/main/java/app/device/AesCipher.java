@@ -39,4 +39,19 @@ public class AesCipher {
         cipher.init(2, secretKeySpec, algorithmParameters);
         return cipher.doFinal(plainText);
     }
+
+    /** The reverse of doCipher: encrypts plainText with the key and IV (same transformation). */
+    public static byte[] encryptBytes(byte[] plainText, byte[] key2, byte[] iv) {
+        try {
+            Cipher cipher = Cipher.getInstance(transformation);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key2, algorithm);
+            AlgorithmParameters algorithmParameters = AlgorithmParameters.getInstance(algorithm);
+            algorithmParameters.init(new IvParameterSpec(iv));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, algorithmParameters);
+            return cipher.doFinal(plainText);
+        } catch (java.security.GeneralSecurityException e) {
+            // Kotlin callers declare no checked exceptions; the failure goes on unchecked.
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -60,7 +60,7 @@ public final class AgreementFragment extends IntegerTaskBase {
 	public static void onConfirmClick(AgreementFragment fragment, View view) {
 		// The confirmation is dispatched before closing, while the fragment is still attached.
 		ActionDispatcher.INSTANCE.onAgreementConfirmed();
-		fragment.closeDialog();
+		fragment.dismissDialog();
 	}
 
 	@Override

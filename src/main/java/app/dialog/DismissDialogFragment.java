@@ -96,7 +96,7 @@ public final class DismissDialogFragment extends IntegerTaskBase {
     
     @Override
     public void onDestroyView() {
-        this.setTargetRequestCode(-1);
+        this.setResultCode(-1);
         super.onDestroyView();
     }
     

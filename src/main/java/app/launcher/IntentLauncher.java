@@ -20,6 +20,21 @@ public final class IntentLauncher {
       LocalBroadcastManager.getInstance(AppHolder.INSTANCE.getApplication()).sendBroadcast(new Intent(StringDecoder.decode(new byte[0], 67)));
    }
 
+   /**
+    * Opens the account detail page. Its route is a hidden string: which of the decodes below it was
+    * is unknown, so the index here only stands for it.
+    */
+   public final void openDetail(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      app.consent.flow.RouteLauncherKt.navigate(context, API.decode(new byte[0], 74));
+   }
+
+   /** Opens the report page; its route is a hidden string as in openDetail. */
+   public final void openReport(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      app.consent.flow.RouteLauncherKt.navigate(context, API.decode(new byte[0], 25));
+   }
+
    // Decoded values are discarded.
    static {
       API.decode(new byte[0], 74);

@@ -101,6 +101,11 @@ public class LogManager {
         return 0;
     }
 
+    /** The logger of the tag, under the name ToastDisplay calls. */
+    public static Logger tag(String tag) {
+        return getLogger(tag);
+    }
+
     public static Logger getTaggedLogger(String tag) {
         return getLogger(tag);
     }
@@ -115,6 +120,16 @@ public class LogManager {
         }
 
         final JsonLogger nativeLogger;
+
+        /** The logger of a tag, under the name the widget worker calls. */
+        public static Logger tag(String tag) {
+            return getLogger(tag);
+        }
+
+        /** A debug line, under the name the widget classes call. */
+        public void log(String message) {
+            debug(message);
+        }
 
         public void debugMessage(String message) {
             debugTagged("", message);

@@ -12,6 +12,8 @@ import kotlin.LazyKt;
  */
 public final class DebugLogger extends LazyValue<Logger> implements Logger {
   public static final Companion Companion = new Companion();
+  /** The same companion, under the name XlogLogger reads. */
+  public static final Companion companion = Companion;
   public static final Lazy<DebugLogger> lazyInstance = LazyKt.lazy(Factory.INSTANCE);
 
   /**

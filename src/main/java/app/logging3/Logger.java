@@ -2,7 +2,7 @@ package app.logging3;
 
 import java.util.Map;
 
-import app.core.common.delegate.DelegateHolder;
+import app.autosize.setup.common.LazyValue;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-public final class Logger extends DelegateHolder<LogSink> implements LogSink {
+public final class Logger extends LazyValue<LogSink> implements LogSink {
 
     public static final class LoggerCompanion {
 

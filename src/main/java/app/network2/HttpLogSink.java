@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.android.core.logging.json.JsonLoggerKt;
+import app.logging2.JsonLogger;
 import app.android.support.LocalConfig;
 import app.security.strings.codec.text.StringDecoder;
 
@@ -10,7 +10,7 @@ public final class HttpLogSink implements okhttp3.logging.HttpLoggingInterceptor
     @Override
     public void log(String message) {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 96));
-        JsonLoggerKt.log(
+        JsonLogger.log(
                 LocalConfig.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 86),
                 message,

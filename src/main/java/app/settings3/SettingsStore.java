@@ -104,6 +104,34 @@ public final class SettingsStore {
         return mmkv.decodeLong(AltStringDecoder.decode(new byte[] {}, 148), 0);
     }
 
+    /** The alternate toggle page's switch. Which stored key it used is not in the tree; it is kept in
+     *  the first key no other page reads (getBoolKeyA/setBoolKeyA). */
+    public boolean isAltToggleEnabled() {
+        return getBoolKeyA();
+    }
+
+    public void setAltToggleEnabled(boolean enabled) {
+        setBoolKeyA(enabled);
+    }
+
+    /** The two switches of the pair settings page; their stored keys are not in the tree either, so
+     *  they are kept in the two keys no other page reads (B and D). */
+    public boolean isFirstOptionEnabled() {
+        return getBoolKeyB();
+    }
+
+    public void setFirstOptionEnabled(boolean enabled) {
+        setBoolKeyB(enabled);
+    }
+
+    public boolean isSecondOptionEnabled() {
+        return getBoolKeyD();
+    }
+
+    public void setSecondOptionEnabled(boolean enabled) {
+        setBoolKeyD(enabled);
+    }
+
     public static final class Companion {
         /** Property metadata for the lazily created shared instance. */
         public static final KProperty<Object>[] kPropertyArr;

@@ -56,4 +56,9 @@ public final class Snapshot {
     public final boolean isEnabled() {
         return this.enabled;
     }
+
+    /** The enabled flag under its Kotlin getter name (same value as isEnabled()). */
+    public final boolean getEnabled() {
+        return this.enabled;
+    }
 }

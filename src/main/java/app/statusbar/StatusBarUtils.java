@@ -142,6 +142,11 @@ public class StatusBarUtils {
         }
     }
 
+    /** The status bar colour, under the name RouterHostActivity calls. */
+    public static void setStatusBarColor(Activity activity, int statusColor) {
+        setStatusBarColor2(activity, statusColor);
+    }
+
     public static void setStatusBarColor2(Activity activity, int statusColor) {
         int color = statusColor;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//5.0及以上

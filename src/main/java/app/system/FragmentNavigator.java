@@ -55,4 +55,9 @@ public final class FragmentNavigator {
         }
         fragmentNavigator.show(fm, fragment, container, tag);
     }
+
+    /** show with its default tag, under the name ContainerActivity calls. */
+    public static void showFragment$default(FragmentNavigator fragmentNavigator, FragmentManager fm, Fragment fragment, int container, String tag, int mask, Object marker) {
+        show$default(fragmentNavigator, fm, fragment, container, tag, mask, marker);
+    }
 }

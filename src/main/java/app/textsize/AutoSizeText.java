@@ -93,6 +93,28 @@ public final class AutoSizeText {
         ScaleSettings.Companion.getInstance().getScaleData().removeObserver(scaleObservable);//解绑Observable和Observer
     }
 
+    // The views' size setter: a new base size, scaled like the others.
+    public final void setBaseTextSize(float baseTextSize) {
+        applyTextSize(this.unit, baseTextSize);
+    }
+
+    // The views' window callbacks: follow the scale while attached.
+    public final void attach() {
+        register();
+    }
+
+    public final void detach() {
+        unregister();
+    }
+
+    public final void onAttachedToWindow() {
+        register();
+    }
+
+    public final void onDetachedFromWindow() {
+        unregister();
+    }
+
     public static final class Companion {}
 
 }

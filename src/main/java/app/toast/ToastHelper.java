@@ -17,6 +17,9 @@ public final class ToastHelper {
 
   public static final ToastHelper instance;
 
+  /** The helper under the name Kotlin-style callers use (it holds no state). */
+  public static final ToastHelper INSTANCE = new ToastHelper();
+
   // Lazily created handler bound to the main looper.
   public static final Lazy mainHandler;
 

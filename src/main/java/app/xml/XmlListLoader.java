@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.ByteStringDecoder;
 import app.StringDecoder;
 import app.lifecycle.base.AppHolder;
-import app.logging.LogUtils;
+import app.logging.LogManager;
 
 import android.content.Context;
 
@@ -95,7 +95,7 @@ public abstract class XmlListLoader {
             try {
                 load();
             } catch (Exception e) {
-                LogUtils.logThrowable(e, StringDecoder.decode(new byte[]{}, 0) + getRootTag()
+                LogManager.logThrowable(e, StringDecoder.decode(new byte[]{}, 0) + getRootTag()
                         + ByteStringDecoder.decode(new byte[]{}, 191));
             }
         }

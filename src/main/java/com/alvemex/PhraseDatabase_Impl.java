@@ -9,6 +9,7 @@ import androidx.room.util.ViewInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.dao.LookupDaoImpl;
+import com.ixmevel.PhraseDatabase;
 import app.dao.RecordStore;
 import app.util.text.codec.decoder.StringDecoder;
 import app.util.text.codec.decoder.TextDecoder;

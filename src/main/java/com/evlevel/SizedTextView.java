@@ -44,7 +44,7 @@ public final class SizedTextView extends AppCompatTextView {
     @Override // android.view.View
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppLogger.logDebug(ByteStringDecoder.decode(new byte[]{}, 24), ByteStringDecoder.decode(new byte[]{}, 104));
+        AppLogger.INSTANCE.logDebug(ByteStringDecoder.decode(new byte[]{}, 24), ByteStringDecoder.decode(new byte[]{}, 104));
         if (isInEditMode()) {
             return;
         }
@@ -54,7 +54,7 @@ public final class SizedTextView extends AppCompatTextView {
     @Override // android.view.View
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AppLogger.logDebug(ByteStringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 130));
+        AppLogger.INSTANCE.logDebug(ByteStringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 130));
         if (isInEditMode()) {
             return;
         }

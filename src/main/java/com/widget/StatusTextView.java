@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import lib.image.loader.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class StatusTextView extends AppCompatTextView {
 
@@ -39,7 +39,7 @@ public final class StatusTextView extends AppCompatTextView {
 
 
 
-        ImageLoader.applyColor(this, Color.parseColor(StringDecoder.decode(new byte[]{}, 41)));
+        Sdk27PropertiesKt.setTextColor(this, Color.parseColor(StringDecoder.decode(new byte[]{}, 41)));
 
 
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentManager;
-import o00o0oo0.oo00oo0O.ooOoo.oo00o00;
+import app.ads.loader.FallbackRouter;
 
 public final class AdLoader {
    public static boolean enabled;
@@ -37,7 +37,7 @@ public final class AdLoader {
    public static final AdLoader INSTANCE = new AdLoader();
 
    // Records the reported level and forwards the result's event to the callback.
-   public static final void handleResult(AdCallback callback, TypedValue2 result) {
+   public static final void handleResult(IdleListener callback, TypedValue2 result) {
       INSTANCE.createSession().verbose(StringDecoder.decode(new byte[]{}, 50) + result + "]");
       INSTANCE.setLevel(((Session) result.getValue()).getCount());
       INSTANCE.createSession().verbose(TextDecoder.decode(new byte[]{}, 130) + INSTANCE.getLevel() + "]");
@@ -59,7 +59,7 @@ public final class AdLoader {
          callback.onResume();
          return;
       case CLOSED:
-         callback.onClose();
+         callback.onDestroy();
          return;
       case PAUSE:
          callback.onPause();
@@ -105,12 +105,12 @@ public final class AdLoader {
    }
 
    // With consent granted the ad is skipped and the callback completed directly, unless it forces a load.
-   public final void load(String placementId, AdCallback callback) {
-      if (!this.dismissPrevious(placementId) || callback.isForceLoad()) {
+   public final void load(String placementId, IdleListener callback) {
+      if (!this.dismissPrevious(placementId) || callback.isEnabled()) {
          RequestLauncher.INSTANCE.launch(AppHolder.INSTANCE.getApplication(), placementId, true, result -> handleResult(callback, result));
       } else {
          callback.onFinish();
-         callback.onClose();
+         callback.onDestroy();
          callback.onStart();
       }
    }
@@ -123,7 +123,7 @@ public final class AdLoader {
    public static void show$default(AdLoader loader, String placementId, ViewGroup container, LifecycleOwner owner, Tagged config, Function1 callback, int mask, Object unused) {
       Tagged resolvedConfig = config;
       if ((mask & 8) != 0) {
-         resolvedConfig = new oo00o00();
+         resolvedConfig = new FallbackRouter();
       }
 
       loader.show(placementId, container, owner, resolvedConfig, callback);

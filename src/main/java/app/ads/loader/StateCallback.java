@@ -5,7 +5,7 @@ import app.cache.model.index.ActionEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StateCallback extends AccountItem {
+public final class StateCallback extends IdleCallbackLogger {
    public final Function1<ActionEvent, Unit> callback;
 
    public StateCallback(Function1<? super ActionEvent, Unit> callback) {
@@ -20,8 +20,8 @@ public final class StateCallback extends AccountItem {
    }
 
    @Override
-   public void onClose() {
-      super.onClose();
+   public void onDestroy() {
+      super.onDestroy();
       this.callback.invoke(ActionEvent.CLOSED);
    }
 

@@ -16,7 +16,7 @@ import app.request.options.RequestBuilder;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 import app.view.holder.GroupViewHolder;
-import app.view.holder.GroupViewHolderFactory;
+import app.view.holder.ViewHolderFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,12 +50,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import o00o0oo0.oo00oo0O.ooOoo.oo00o00;
+import app.ads.loader.FallbackRouter;
 
 public final class ToastDisplay {
 
     public static final Companion companion = new Companion(null);
-    public BaseConfig dispatcher = new oo00o00();
+    public BaseConfig dispatcher = new FallbackRouter();
     public EnumMap<ActionEvent, Function1<SettingsHolder, Unit>> callbacks;
     public boolean cancelable;
     public LifecycleOwner host;
@@ -117,7 +117,7 @@ public final class ToastDisplay {
             Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 135));
             ToastDisplay.setMessage(this.display, str);
             ToastDisplay.setHost(this.display, host);
-            ToastDisplay.setSettings(this.display, GroupViewHolderFactory.create(viewGroup));
+            ToastDisplay.setSettings(this.display, ViewHolderFactory.create(viewGroup));
             ToastDisplay.setCallbacks(this.display, getCallbacks());
             ToastDisplay.showDisplay(this.display);
         }
@@ -277,7 +277,7 @@ public final class ToastDisplay {
 
             @Override
             public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
-                return ((ShowEventTask) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ShowEventTask) (Continuation) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowEventTask(null));

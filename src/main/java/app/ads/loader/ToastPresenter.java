@@ -17,6 +17,6 @@ public final class ToastPresenter {
             toastCallBack.show();
         }
 
-        ToastDisplay.Companion.getInstance().log(StringDecoder.decode(new byte[]{}, 38) + showEvent.getKind() + StringDecoder.decode(new byte[]{}, 165) + showEvent.getLabel() + ']');
+        ToastDisplay.companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 38) + showEvent.getKind() + StringDecoder.decode(new byte[]{}, 165) + showEvent.getLabel() + ']');
     }
 }

@@ -17,7 +17,7 @@ public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implement
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter pagedAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter pagedAdapter = new MultiTypeAdapter();
         pagedAdapter.register(Reflection.getOrCreateKotlinClass(PageEntity.class), new ItemAdapter());
         return pagedAdapter;
     }

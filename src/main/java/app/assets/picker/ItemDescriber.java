@@ -1,6 +1,6 @@
 package app.assets.picker;
 
-import app.assets.ui.home.config.ads.AdConfig;
+import ad.config.AdConfig2;
 import app.util.text.codec.strings.AppContext;
 import app.util.text.codec.strings.StringDecoder;
 
@@ -13,11 +13,11 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ItemDescriber extends Lambda<CharSequence>
-        implements Function1<AdConfig.AdSlot, CharSequence> {
+        implements Function1<AdConfig2.AdSlot, CharSequence> {
     public static final ItemDescriber instance = new ItemDescriber();
 
     @Override
-    public final CharSequence invoke(AdConfig.AdSlot adSlot) {
+    public final CharSequence invoke(AdConfig2.AdSlot adSlot) {
         Intrinsics.checkNotNullParameter(adSlot, StringDecoder.xorDecode(new byte[]{-60}, 183));
         Collection collection = adSlot.getPath();
         String _tmp;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 
 import app.reward.config.VideoListResponse;
-import app.ui.dialog3.AccountItem;
+import app.ui.dialog3.SpinnerDialogFragment;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -18,9 +18,9 @@ public final class LoginCallback extends Lambda implements Function1 {
     public final LifecycleCoroutineScope $scope;
     public final String $detailId;
     public final MutableLiveData<VideoListResponse> $liveData;
-    public final AccountItem $item;
+    public final SpinnerDialogFragment $item;
 
-    public LoginCallback(LifecycleCoroutineScope lifecycleCoroutineScope, String str, MutableLiveData<VideoListResponse> mutableLiveData, AccountItem accountItem) {
+    public LoginCallback(LifecycleCoroutineScope lifecycleCoroutineScope, String str, MutableLiveData<VideoListResponse> mutableLiveData, SpinnerDialogFragment accountItem) {
         super(1);
         this.$scope = lifecycleCoroutineScope;
         this.$detailId = str;

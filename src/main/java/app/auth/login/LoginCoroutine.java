@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.StringDecoder;
 import app.net.signed.ApiClient;
 import app.reward.config.VideoListResponse;
-import app.ui.dialog3.AccountItem;
+import app.ui.dialog3.SpinnerDialogFragment;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class LoginCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String $detailId;
-    public final AccountItem $item;
+    public final SpinnerDialogFragment $item;
     public final MutableLiveData<VideoListResponse> $liveData;
     public Object L$0;
     public int label;
 
-    public LoginCoroutine(String str, MutableLiveData<VideoListResponse> mutableLiveData, AccountItem accountItem, Continuation<? super LoginCoroutine> continuation) {
+    public LoginCoroutine(String str, MutableLiveData<VideoListResponse> mutableLiveData, SpinnerDialogFragment accountItem, Continuation<? super LoginCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$detailId = str;
         this.$liveData = mutableLiveData;

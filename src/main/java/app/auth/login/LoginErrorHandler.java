@@ -2,7 +2,7 @@ package app.auth.login;
 
 import app.StringDecoder;
 import app.ui.dialog2.DialogMessages;
-import app.ui.dialog3.AccountItem;
+import app.ui.dialog3.SpinnerDialogFragment;
 
 import com.android.pqgctssc.qactscherry.R;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoginErrorHandler extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final AccountItem $item;
+    public final SpinnerDialogFragment $item;
     public final Exception $it;
     public int label;
 
-    public LoginErrorHandler(Exception exc, AccountItem accountItem, Continuation<? super LoginErrorHandler> continuation) {
+    public LoginErrorHandler(Exception exc, SpinnerDialogFragment accountItem, Continuation<? super LoginErrorHandler> continuation) {
         super(2, (Continuation) continuation);
         this.$it = exc;
         this.$item = accountItem;

@@ -1,7 +1,7 @@
 package app.auth.login;
 
 import app.ui.dialog2.DialogMessages;
-import app.core.mobile.feature.auth.account.AccountItem;
+import app.ui.dialog3.SpinnerDialogFragment;
 import app.strings.codec.runtime.impl.StringCodec;
 
 import com.android.pqgctssc.qactscherry.R;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LoginFailure extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final AccountItem $account;
+    public final SpinnerDialogFragment $account;
     public final Exception $error;
     public int label;
 
@@ -30,11 +30,11 @@ public final class LoginFailure extends SuspendLambda
         ResultKt.throwOnFailure(obj);
         SessionManager.access$getLogger$p(SessionManager.instance).log(StringCodec.decode(new byte[]{}, 26) + this.$error.getMessage());
         DialogMessages.show(R.string.a_i);
-        this.$account.release();
+        this.$account.dismiss();
         return Unit.INSTANCE;
     }
 
-    public LoginFailure(Exception exc, AccountItem account, Continuation<? super LoginFailure> completion) {
+    public LoginFailure(Exception exc, SpinnerDialogFragment account, Continuation<? super LoginFailure> completion) {
         super(2, (Continuation) completion);
         this.$error = exc;
         this.$account = account;

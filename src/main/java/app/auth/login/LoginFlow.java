@@ -1,6 +1,6 @@
 package app.auth.login;
 
-import app.core.mobile.feature.auth.account.AccountItem;
+import app.ui.dialog3.SpinnerDialogFragment;
 import app.reward.config.RewardResponse;
 import app.net.signed.ApiClient;
 import app.strings.codec.runtime.impl.StringDecoder;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class LoginFlow extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final AccountItem $account;
+    public final SpinnerDialogFragment $account;
     public final MutableLiveData<RewardResponse> $liveData;
     public int label;
     public Object L$0;
@@ -59,7 +59,7 @@ public final class LoginFlow extends SuspendLambda
         return Unit.INSTANCE;
     }
 
-    public LoginFlow(MutableLiveData<RewardResponse> liveData, AccountItem account, Continuation<? super LoginFlow> completion) {
+    public LoginFlow(MutableLiveData<RewardResponse> liveData, SpinnerDialogFragment account, Continuation<? super LoginFlow> completion) {
         super(2, (Continuation) completion);
         this.$liveData = liveData;
         this.$account = account;

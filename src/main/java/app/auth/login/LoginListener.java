@@ -1,6 +1,6 @@
 package app.auth.login;
 
-import app.core.mobile.feature.auth.account.AccountItem;
+import app.ui.dialog3.SpinnerDialogFragment;
 import app.reward.config.RewardResponse;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -14,11 +14,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class LoginListener extends Lambda implements Function1 {
-    public final AccountItem $account;
+    public final SpinnerDialogFragment $account;
     public final MutableLiveData<RewardResponse> $liveData;
     public final LifecycleCoroutineScope $scope;
 
-    public LoginListener(LifecycleCoroutineScope scope, MutableLiveData<RewardResponse> liveData, AccountItem account) {
+    public LoginListener(LifecycleCoroutineScope scope, MutableLiveData<RewardResponse> liveData, SpinnerDialogFragment account) {
         super(1);
         this.$scope = scope;
         this.$liveData = liveData;

@@ -6,7 +6,7 @@ import app.StringDecoder;
 import app.reward.config.ApiResponse;
 import app.reward.config.RewardConfig;
 import app.reward.config.VideoListResponse;
-import app.ui.dialog3.AccountItem;
+import app.ui.dialog3.SpinnerDialogFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,12 +18,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class LoginSuccessHandler extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final AccountItem $item;
+    public final SpinnerDialogFragment $item;
     public final MutableLiveData<VideoListResponse> $liveData;
     public final VideoListResponse $response;
     public int label;
 
-    public LoginSuccessHandler(VideoListResponse videoListResponse, MutableLiveData<VideoListResponse> mutableLiveData, AccountItem accountItem, Continuation<? super LoginSuccessHandler> continuation) {
+    public LoginSuccessHandler(VideoListResponse videoListResponse, MutableLiveData<VideoListResponse> mutableLiveData, SpinnerDialogFragment accountItem, Continuation<? super LoginSuccessHandler> continuation) {
         super(2, (Continuation) continuation);
         this.$response = videoListResponse;
         this.$liveData = mutableLiveData;

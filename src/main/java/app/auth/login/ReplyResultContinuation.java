@@ -41,7 +41,7 @@ public final class ReplyResultContinuation extends SuspendLambda implements Func
                 SessionManager sessionManager = SessionManager.INSTANCE;
                 sessionManager.setRetryCount(this.reply.getAmount());
                 sessionManager.setSetting(this.config, this.reply.getNum());
-                Config config = Config.INSTANCE;
+                Config config = Config.AMOUNT_DAY;
                 Integer intOrNull = StringsKt.toIntOrNull(this.reply.getAmountDay());
                 sessionManager.setSetting(config, intOrNull != null ? intOrNull.intValue() : 0);
                 SessionManager.getCounter().setValue(Boxing.boxInt(sessionManager.getRetryCount()));

@@ -1,7 +1,7 @@
 package app.auth.login;
 
 import app.ui.dialog2.DialogMessages;
-import app.core.mobile.feature.auth.account.AccountItem;
+import app.ui.dialog3.SpinnerDialogFragment;
 import app.strings.codec.runtime.impl.StringDecoder;
 
 import com.android.pqgctssc.qactscherry.R;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ResponseFailure extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final AccountItem $account;
+    public final SpinnerDialogFragment $account;
     public final Exception $error;
     public int label;
 
@@ -31,11 +31,11 @@ public final class ResponseFailure extends SuspendLambda
         ResultKt.throwOnFailure(obj);
         SessionManager.access$getLogger$p(SessionManager.instance).log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 102), this.$error.getMessage()));
         DialogMessages.show(R.string.a_i);
-        this.$account.release();
+        this.$account.dismiss();
         return Unit.INSTANCE;
     }
 
-    public ResponseFailure(Exception exc, AccountItem account, Continuation<? super ResponseFailure> completion) {
+    public ResponseFailure(Exception exc, SpinnerDialogFragment account, Continuation<? super ResponseFailure> completion) {
         super(2, (Continuation) completion);
         this.$error = exc;
         this.$account = account;

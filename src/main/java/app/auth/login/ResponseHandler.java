@@ -3,8 +3,11 @@ package app.auth.login;
 import androidx.lifecycle.MutableLiveData;
 
 import app.DecoderUtils;
+import app.ui.dialog2.DialogMessages;
 import app.reward.config.WithdrawResponse;
-import app.ui.dialog3.AccountItem;
+import app.ui.dialog3.SpinnerDialogFragment;
+
+import com.android.pqgctssc.qactscherry.R;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,12 +21,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public final class ResponseHandler extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final AccountItem $item;
+    public final SpinnerDialogFragment $item;
     public final MutableLiveData<WithdrawResponse> $liveData;
     public final WithdrawResponse $response;
     public int label;
 
-    public ResponseHandler(WithdrawResponse withdrawResponse, MutableLiveData<WithdrawResponse> mutableLiveData, AccountItem accountItem, Continuation<? super ResponseHandler> continuation) {
+    public ResponseHandler(WithdrawResponse withdrawResponse, MutableLiveData<WithdrawResponse> mutableLiveData, SpinnerDialogFragment accountItem, Continuation<? super ResponseHandler> continuation) {
         super(2, (Continuation) continuation);
         this.$response = withdrawResponse;
         this.$liveData = mutableLiveData;
@@ -50,14 +53,15 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Co
         if (this.$response.getCode() == 200) {
             SessionManager sessionManager = SessionManager.INSTANCE;
             sessionManager.setRetryCount(this.$response.getAmount());
-            AccountEntry accountEntry = AccountEntry.TOTAL;
+            Config accountEntry = Config.AMOUNT_DAY;
             Integer amountDay = StringsKt.toIntOrNull(this.$response.getAmountDay());
             sessionManager.setSetting(accountEntry, amountDay != null ? amountDay.intValue() : 0);
-            sessionManager.setSetting(AccountEntry.DAILY, this.$response.getDaily());
+            sessionManager.setSetting(Config.DAILY, this.$response.getDaily());
             SessionManager.getCounter().setValue(Boxing.boxInt(sessionManager.getRetryCount()));
         } else {
             String message = this.$response.getMessage();
             SessionManager.INSTANCE.getConfig().setMessage(DecoderUtils.decodeTag(new byte[]{}, 126) + this.$response.getResult() + DecoderUtils.decodeTag(new byte[]{}, 25) + message + "]");
+            DialogMessages.show(R.string.a_i);
         }
         this.$liveData.setValue(this.$response);
         this.$item.dismiss();

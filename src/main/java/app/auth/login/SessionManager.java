@@ -1009,4 +1009,22 @@ public final class SessionManager {
         return (ref != null) ? ref.getRes() : null;
     }
 
+
+    /** The singleton under the name the login callbacks use. */
+    public static final SessionManager INSTANCE = instance;
+
+    /** The live count the balance views observe (the callbacks post the new count to it). */
+    public static final MutableLiveData<Integer> getCounter() {
+        return countData;
+    }
+
+    /** The activity config the server sent last (null before the first answer). */
+    public static final ApiResponse<ActivityConfig> getStateRef() {
+        return stateRef;
+    }
+
+    /** Stores a task's count, as the login callbacks call it. */
+    public final void setSetting(Config key, int value) {
+        setIntSetting(key, value);
+    }
 }

@@ -121,7 +121,7 @@ public final class ExpiringCache {
       public Factory() {
       }
 
-      public final ExpiringCache get() {
+      public static final ExpiringCache get() {
          if (ExpiringCache.getInstance() == null) {
             ExpiringCache.setInstance(new ExpiringCache(null));
          }
@@ -133,6 +133,11 @@ public final class ExpiringCache {
 
       public Factory(DefaultConstructorMarker marker) {
          this();
+      }
+
+      // The shared cache, created on first use (callers put into it directly).
+      public static final ExpiringCache getInstance() {
+         return get();
       }
    }
 }

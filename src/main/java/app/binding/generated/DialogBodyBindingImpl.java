@@ -95,7 +95,7 @@ public class DialogBodyBindingImpl extends ItemPageBinding  {
             , (androidx.cardview.widget.CardView) bindings[12]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[11]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[15]
-            , (scmaxi) bindings[3]
+            , (com.calnevel.TitleBarView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]

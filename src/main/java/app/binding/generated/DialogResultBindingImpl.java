@@ -51,7 +51,7 @@ public class DialogResultBindingImpl extends ItemHeaderBinding  {
         super(component, view, 0
             , (ConstraintLayout) objects[5]
 
-            , (scmaxi) objects[1]
+            , (com.minerix.ToolbarView) objects[1]
             , (androidx.appcompat.widget.AppCompatImageView) objects[3]
             , (android.widget.TextView) objects[6]
             , (androidx.core.widget.NestedScrollView) objects[4]

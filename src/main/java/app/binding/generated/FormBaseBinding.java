@@ -22,7 +22,7 @@ import app.bodydata.viewmodel.BodyDataViewModel;
 
 /**
  * Abstract base exposing only some of the form's views. Subclasses must pass every view in this
- * fixed order. The inner layouts, indicator, radio buttons and title view are accepted but not
+ * fixed order. The inner layouts, indicator and radio buttons are accepted but not
  * stored.
  */
 public abstract class FormBaseBinding extends ViewDataBinding {
@@ -39,6 +39,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final AppCompatEditText thirdEditText;
 
     public final AppCompatTextView hintView;
+
+    public final AppCompatTextView titleView;
 
     public final HeaderView statusView;
 
@@ -63,6 +65,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.thirdEditText = thirdEditText;
         this.hintView = hintView;
+        this.titleView = titleView;
         // The HeaderView arrives as the parameter rootLayout but is kept as statusView.
         this.statusView = rootLayout;
     }

@@ -77,6 +77,12 @@ public class FragmentMainBinding extends PageLoader {
     return false;
   }
 
+  // The layout declares no variables, so none is taken.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -44,7 +44,7 @@ public class ListContentBinding extends ItemCardBinding {
     super(bindingComponent, root, 0
         , (View) bindings[3]
         , (RecyclerView) bindings[4]
-        , (ToolbarView) bindings[1]
+        , (com.included.IncludedView) bindings[1]
         , (HeaderView) bindings[2]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];

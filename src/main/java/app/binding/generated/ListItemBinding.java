@@ -49,7 +49,7 @@ public class ListItemBinding extends ListFragmentBinding {
     // Slot order must match the ListFragmentBinding constructor, and each cast fails at
     // construction if the layout changes that view's type.
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (com.statusbar.StatusBarView) bindings[1], (com.fenroto.HeaderView) bindings[2]
+        , (android.view.View) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (com.prsdeb.scmaxi) bindings[1], (com.fenroto.ogdwgy) bindings[2]
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

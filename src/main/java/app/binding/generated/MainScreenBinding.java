@@ -56,7 +56,7 @@ public class MainScreenBinding extends DrawerBinding {
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (AppCompatImageView) bindings[8]
-        , (ToolbarView) bindings[4]
+        , (com.included.IncludedView) bindings[4]
         , (LinearLayout) bindings[3]
         , (RelativeLayout) bindings[0]
         , (ProfileBinding) bindings[2]

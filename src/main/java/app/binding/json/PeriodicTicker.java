@@ -3,8 +3,8 @@ package app.binding.json;
 import java.io.Serializable;
 import java.util.LinkedList;
 
-import app.lifecycle.wrappers.LifecycleEventCallback;
-import app.lifecycle.observer.LifecycleObservers;
+import app.lifecycle.wrappers.LifecycleEventListener;
+import app.lifecycle.wrappers.LifecycleExtensionsKt;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -58,7 +58,7 @@ public final class PeriodicTicker implements Serializable, Ticker
     this.currentValue = n;
     final Lifecycle lifecycle = owner.getLifecycle();
     Intrinsics.checkNotNullExpressionValue(lifecycle, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 246));
-    LifecycleObservers.observe(lifecycle, new LifecycleEventCallback() {
+    LifecycleExtensionsKt.addObserverWrapper(lifecycle, new LifecycleEventListener() {
         @Override
         public void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
           Intrinsics.checkNotNullParameter(source, app.strings.decode.internal.codec.StringDecoder.decode(new byte[0], 161));

@@ -37,7 +37,7 @@ public final class DataLoadViewModel extends StateViewModel {
 
     public final void fetchData() {
         CacheStore.INSTANCE.getHelper()
-                .load(StringDecoder.decode(new byte[]{}, 252))
+                .getStringAsync(StringDecoder.decode(new byte[]{}, 252))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(oldH5 -> applyResponse(this, oldH5), DataLoadViewModel::handleError);
     }

@@ -1,7 +1,7 @@
 package app.bodydata.viewmodel;
 
 import app.ui.dialog2.DialogMessages;
-import app.model.body.data.BodyData;
+import app.model.body.data.BodyDataBase;
 import app.model.body.repo.BodyDataRepository;
 import app.cache.dao.CachedPage;
 
@@ -32,7 +32,7 @@ public final class BodyDataViewModel extends app.viewmodel.StateViewModel {
 
     public final MutableLiveData<Integer> fourthLiveData = new MutableLiveData<>();
 
-    public BodyData bodyData;
+    public BodyDataBase bodyData;
 
     public BodyDataViewModel() {
         super();
@@ -53,7 +53,7 @@ public final class BodyDataViewModel extends app.viewmodel.StateViewModel {
     /**
      * 数据加载
      */
-    private void onDataLoaded(BodyData result) {
+    private void onDataLoaded(BodyDataBase result) {
         // Each value is pushed only when present; a null field leaves its holder as it was.
         bodyData = result;
         if (bodyData != null && bodyData.getGender() != null) {
@@ -102,7 +102,7 @@ public final class BodyDataViewModel extends app.viewmodel.StateViewModel {
     /**
      * 保存数据
      */
-    public final void saveData(BodyData data) {
+    public final void saveData(BodyDataBase data) {
         Single<CachedPage> listener = getViewModel().saveBodyData(data);
         // Stays null when the repository returns no stream, and that null is still passed to
         // sendEvent.

@@ -56,6 +56,11 @@ public final class AppStarter {
         return SdkHolder.COMPANION.getInstance().getConfig();
     }
 
+    /** A path switched by the SDK configuration (AppHost.transform), e.g. a server's base address. */
+    public final String resolve(String path) {
+        return config().transform(path);
+    }
+
     public final String getAppId() {
         return config().getAppId();
     }
@@ -74,5 +79,40 @@ public final class AppStarter {
 
     public final String getPackageName() {
         return config().getPackageName();
+    }
+
+    /** The channel, under the name StatusTextView shows. */
+    public final String getLabel() {
+        return config().getChannel();
+    }
+
+    /** The consent flag again, under the name ToastDisplay reads. */
+    public final boolean isReady() {
+        return consentGranted;
+    }
+
+    /** The app key of the SDK configuration (the "lsn" field of device reports; CheckInViewModel shows it). */
+    public final String getApiKey() {
+        return config().getAppKey();
+    }
+
+    /** The app key under the name the signed coin requests read (their "lsn" field). */
+    public final String getSecret() {
+        return config().getAppKey();
+    }
+
+    /** The channel, under the name the request payloads read. */
+    public final String getSdkName() {
+        return config().getChannel();
+    }
+
+    /** The app version of the SDK configuration (the "version" field of the request payloads). */
+    public final String deviceIdLazy() {
+        return config().getVersion();
+    }
+
+    /** The secret RequestSigner appends to the sorted query before hashing it: the app key. */
+    public final String getDeviceIdValue() {
+        return config().getAppKey();
     }
 }

@@ -8,4 +8,13 @@ public interface PageDao {
 
     PageEntity findFirstPage();
 
+    /** The first page, under the name DatabaseProvider's query uses. */
+    default PageEntity queryOne() {
+        return findFirstPage();
+    }
+
+    /** The pages of one window, under the name DatabaseProvider's paged query uses. */
+    default List<PageEntity> queryPaged(int windowId) {
+        return findPagesByWindowId(windowId);
+    }
 }

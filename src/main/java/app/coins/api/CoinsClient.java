@@ -36,6 +36,11 @@ public final class CoinsClient {
             return (CoinsClient) CoinsClient.getLazyInstance().getValue();
         }
 
+        /** The shared client (the value of the lazy property the companion holds). */
+        public final CoinsClient getLazyInstance() {
+            return getInstance();
+        }
+
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }

@@ -23,5 +23,11 @@ public final class RouteNavigator {
         RouteLauncherKt.navigateWithExtra(context,StringDecoder.decode(new byte[]{},246),ByteStringDecoder.decode(new byte[]{},117));
     }
 
+    /** Opens the withdraw page, like the pages above; its path and extra are hidden strings. */
+    public final void open(Context context){
+        Intrinsics.checkNotNullParameter(context,StringDecoder.decode(new byte[]{},4));
+        RouteLauncherKt.navigateWithExtra(context,StringDecoder.decode(new byte[]{},48),ByteStringDecoder.decode(new byte[]{},140));
+    }
+
     public static final RouteNavigator INSTANCE=new RouteNavigator();
 }

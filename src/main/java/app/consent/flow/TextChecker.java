@@ -22,5 +22,10 @@ public final class TextChecker {
         return value.length()==0||Intrinsics.areEqual(value,ByteStringDecoder.decode(new byte[]{},161));
     }
 
+    /** The consent check again, under the name AppIconView reads. */
+    public final boolean isEnabled(){
+        return isAvailable();
+    }
+
     public static final TextChecker INSTANCE=new TextChecker();
 }

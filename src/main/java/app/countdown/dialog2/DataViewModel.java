@@ -61,8 +61,8 @@ public final class DataViewModel {
             }
         }
 
-        jobs.observe.core.ext.JobObservers.observe$default(task.createJob(pageSource, callbackKey), null, null,
-                new IntCallback(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(task.showForResult(pageSource, callbackKey), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE,
+                new IntCallback());
     }
 
     public final void runWhenOnline(IntegerTaskBase task,

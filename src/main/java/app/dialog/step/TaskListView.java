@@ -1,7 +1,7 @@
 package app.dialog.step;
 
 import app.suspense.model.TaskEntity;
-import app.account.entry.AccountEntry;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -29,7 +29,7 @@ public interface TaskListView {
 
     void refreshTasks();
 
-    void setTaskClickListener(AccountEntry accountEntry);
+    void setTaskClickListener(OnItemClickListener accountEntry);
 
     void setBigBtnClickListener(View.OnClickListener listener);
 

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppHolder {
         public static AppComponent applicationProvider;
         public static final AppHolder INSTANCE = new AppHolder();
+        /** The same holder under the name the Kotlin callers (AppHolder.Companion) use. */
+        public static final AppHolder Companion = INSTANCE;
 
         public final void attach(AppComponent appComponent) {
                 Intrinsics.checkNotNullParameter(appComponent, StringDecoder.decode(new byte[]{}, 110));

@@ -18,6 +18,11 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends LazyCom
         return binding;
     }
 
+    /** The binding, under the second getter name that subclasses call. */
+    public final T getBinding2() {
+        return binding;
+    }
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);

@@ -312,4 +312,39 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
     public final Observable<T> showForResult(FragmentManager pageSource, String name) {
         return show2(pageSource, name);
     }
+
+    /** The dialog window's width as the reward dialogs size it (the layout width unless overridden). */
+    public int getDialogWidth() {
+        return getLayoutWidth();
+    }
+
+    /** The dialog window's height as the reward dialogs size it (the layout height unless overridden). */
+    public int getDialogHeight() {
+        return getLayoutHeight();
+    }
+
+    /** The dialog this sheet shows, or null before it is created. */
+    public final Dialog currentDialog() {
+        return getDialog();
+    }
+
+    /** Shows the sheet under the given tag (the name the reward dialogs override to guard it). */
+    public void showDialog(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    /** Hands the dialog's result to its caller (the name the reward and task dialogs call). */
+    public final void setResult(T result) {
+        deliverResult(result);
+    }
+
+    /** Dismisses the sheet, as close() does (the name the amount dialog calls). */
+    public final void closeDialog() {
+        close();
+    }
+
+    /** Dismisses the sheet, as close() does (the name the dialogs call). */
+    public final void dismissDialog() {
+        close();
+    }
 }

@@ -114,6 +114,12 @@ public class MineFragmentHomeBinding extends BaseBinding {
     }
 
     
+    // The layout declares no variables, so none is set here.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public void executeBindings(){
         long dirtyFlags = 0;

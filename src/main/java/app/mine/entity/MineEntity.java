@@ -1,12 +1,12 @@
 package app.mine.entity;
 
-import app.recycler.base.list.model.entity.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.reward.config.RewardResponse;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MineEntity implements ItemTypeProvider {
+public final class MineEntity implements MultiItemEntity {
     public boolean isSelected;
     public RewardResponse.RewardItem data;
     public int itemType;

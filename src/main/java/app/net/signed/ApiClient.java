@@ -15,9 +15,9 @@ import app.adparams.RewardParams;
 import app.ads.loader.AdLoader;
 import app.lifecycle.base.AppHolder;
 import app.logging.LogManager;
-import bytes.AccountItem;
-import http.AccountInfo;
-import http.RequestPayload;
+import okio.ByteString;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.text.codec.runtime.ByteStringDecoder;
 import app.util.text.codec.runtime.StringDecoder;
@@ -45,11 +45,11 @@ public final class ApiClient {
         params.setTimestamp(timestampStr);
 
         String json = getGson().toJson(params);
-        RequestPayload body = RequestPayload.Companion.create(
-                AccountItem.Companion.encode(json).toText(),
-                AccountInfo.Companion.toMediaType(ByteStringDecoder.decode(new byte[]{}, 137))
+        RequestBody body = RequestBody.Companion.create(
+                ByteString.Companion.encodeUtf8(json).base64(),
+                MediaType.Companion.get(ByteStringDecoder.decode(new byte[]{}, 137))
         );
-        return CoinsClient.Companion.getLazyInstance().getCoinsService().getStatus(body, continuation);
+        return CoinsClient.Companion.getLazyInstance().getCoinsService().getCoinsBalance(body, continuation);
     }
 
     public final String computeSignature(String timestamp, String openId, String videoId, String coins) {
@@ -69,7 +69,7 @@ public final class ApiClient {
         Companion.getClient(Companion).verbose(
                 ByteStringDecoder.decode(new byte[]{}, 25) + "<redacted>" + "]"
         );
-        return AccountItem.Companion.encode(signature).sha256().hex();
+        return ByteString.Companion.encodeUtf8(signature).sha256().hex();
     }
 
     public final String buildSignedUrl(String ecpm, String packageName, String openId) {
@@ -88,7 +88,7 @@ public final class ApiClient {
         Companion.getClient(Companion).verbose(
                 StringDecoder.decode(new byte[]{}, 10) + "<redacted>" + "]"
         );
-        return AccountItem.Companion.encode(raw).sha256().hex();
+        return ByteString.Companion.encodeUtf8(raw).sha256().hex();
     }
 
     public final <T extends CommonParams> T applyCommonParams(T t) {
@@ -123,11 +123,11 @@ public final class ApiClient {
         params.setSign(sign);
 
         String json = getGson().toJson(params);
-        RequestPayload body = RequestPayload.Companion.create(
-                AccountItem.Companion.encode(json).toText(),
-                AccountInfo.Companion.toMediaType(StringDecoder.decode(new byte[]{}, 164))
+        RequestBody body = RequestBody.Companion.create(
+                ByteString.Companion.encodeUtf8(json).base64(),
+                MediaType.Companion.get(StringDecoder.decode(new byte[]{}, 164))
         );
-        return CoinsClient.Companion.getLazyInstance().getCoinsService().getAccountInfo(body, continuation);
+        return CoinsClient.Companion.getLazyInstance().getCoinsService().deduct(body, continuation);
     }
 
     public final Object fetchDetail(String str, Continuation<? super VideoListResponse> continuation) {
@@ -140,11 +140,11 @@ public final class ApiClient {
         request.setPackageName(AppStarter.INSTANCE.getPackageName());
 
         String json = getGson().toJson(request);
-        RequestPayload body = RequestPayload.Companion.create(
-                AccountItem.Companion.encode(json).toText(),
-                AccountInfo.Companion.toMediaType(StringDecoder.decode(new byte[]{}, 165))
+        RequestBody body = RequestBody.Companion.create(
+                ByteString.Companion.encodeUtf8(json).base64(),
+                MediaType.Companion.get(StringDecoder.decode(new byte[]{}, 165))
         );
-        return CoinsClient.Companion.getLazyInstance().getCoinsService().getVideoList(body, continuation);
+        return CoinsClient.Companion.getLazyInstance().getCoinsService().getVideoWatch(body, continuation);
     }
 
     public final Object fetchProfile(Continuation<? super WithdrawResponse> continuation) {
@@ -153,11 +153,11 @@ public final class ApiClient {
         params.setSign(sign);
 
         String json = getGson().toJson(params);
-        RequestPayload body = RequestPayload.Companion.create(
-                AccountItem.Companion.encode(json).toText(),
-                AccountInfo.Companion.toMediaType(ByteStringDecoder.decode(new byte[]{}, 71))
+        RequestBody body = RequestBody.Companion.create(
+                ByteString.Companion.encodeUtf8(json).base64(),
+                MediaType.Companion.get(ByteStringDecoder.decode(new byte[]{}, 71))
         );
-        return CoinsClient.Companion.getLazyInstance().getCoinsService().getWithdrawHistory(body, continuation);
+        return CoinsClient.Companion.getLazyInstance().getCoinsService().getHistory(body, continuation);
     }
 
     public final Object fetchSettings(Continuation<? super RewardResponse> continuation) {
@@ -166,11 +166,11 @@ public final class ApiClient {
         params.setSign(sign);
 
         String json = getGson().toJson(params);
-        RequestPayload body = RequestPayload.Companion.create(
-                AccountItem.Companion.encode(json).toText(),
-                AccountInfo.Companion.toMediaType(ByteStringDecoder.decode(new byte[]{}, 92))
+        RequestBody body = RequestBody.Companion.create(
+                ByteString.Companion.encodeUtf8(json).base64(),
+                MediaType.Companion.get(ByteStringDecoder.decode(new byte[]{}, 92))
         );
-        return CoinsClient.Companion.getLazyInstance().getCoinsService().getRewardConfig(body, continuation);
+        return CoinsClient.Companion.getLazyInstance().getCoinsService().getCoinsConfig(body, continuation);
     }
 
     public final Object postRequest(String type, String coins, String signature, String openId, Continuation<? super ApiReply> continuation) {
@@ -184,11 +184,11 @@ public final class ApiClient {
         params.setSign(sign);
 
         String json = getGson().toJson(params);
-        RequestPayload body = RequestPayload.Companion.create(
-                AccountItem.Companion.encode(json).toText(),
-                AccountInfo.Companion.toMediaType(ByteStringDecoder.decode(new byte[]{}, 120))
+        RequestBody body = RequestBody.Companion.create(
+                ByteString.Companion.encodeUtf8(json).base64(),
+                MediaType.Companion.get(ByteStringDecoder.decode(new byte[]{}, 120))
         );
-        return CoinsClient.Companion.getLazyInstance().getCoinsService().postRequest(body, continuation);
+        return CoinsClient.Companion.getLazyInstance().getCoinsService().withdraw(body, continuation);
     }
 
     public static final class Companion {

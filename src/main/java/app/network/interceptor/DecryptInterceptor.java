@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import app.analytics.events.naming.encoded.table.EventNameDecoder;
 import app.cache.disk.EventReporter;
-import app.config.payload.AesCipher;
+import app.device.AesCipher;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import java.util.List;
 
-import Delay.page.model.PageSource;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Screen contract for the reward page; implementations show counts, lists, messages, titles,
@@ -17,7 +17,7 @@ public interface RewardView {
 
     void setTabIndex(int i);
 
-    void showAd(PageSource pageSource);
+    void showAd(FragmentManager pageSource);
 
     void showCount(int i);
 

@@ -30,6 +30,8 @@ import org.json.JSONObject;
 
 public final class RequestSigner {
     public static final RequestSigner INSTANCE;
+    /** The same instance, under the name the request payloads (ads.response) read. */
+    public static final RequestSigner instance = new RequestSigner();
 
     // Sorts the params by key, appends an upper-case MD5 signature and returns the Base64 of their JSON.
     public final String sign(List<Pair<String, String>> params) {

@@ -38,6 +38,13 @@ public final class ZoomController {
             return (ZoomController) ZoomController.getInstance().getValue();
         }
 
+        /** The shared controller with its settings made, under the name the widget reads. */
+        public static ZoomController ensureSettings() {
+            ZoomController controller = (ZoomController) ZoomController.getInstance().getValue();
+            controller.ensureSettings();
+            return controller;
+        }
+
         public Companion(DefaultConstructorMarker marker) {
         }
 
@@ -124,6 +131,11 @@ public final class ZoomController {
         ensureSettings();
         ValueSlider valueSlider = this.settings;
         return valueSlider.canIncrease();
+    }
+
+    /** Whether a reward can still raise the value (it is below the maximum); the reward dialogs check it. */
+    public final boolean isAvailable() {
+        return isEnabled();
     }
 
     public final String getDisplayValue() {

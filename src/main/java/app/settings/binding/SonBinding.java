@@ -47,7 +47,7 @@ public class SonBinding extends DialogBinding {
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

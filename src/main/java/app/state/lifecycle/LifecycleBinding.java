@@ -76,7 +76,7 @@ public final class LifecycleBinding implements Disposable {
         return new SourceHolder(new FlagLiveData(this.disposedFlag));
     }
 
-    public static final class SourceHolder implements ObservableTransformer, SingleTransformer {
+    public static final class SourceHolder<T> implements ObservableTransformer, SingleTransformer {
 
         public final Observable<?> source;
 

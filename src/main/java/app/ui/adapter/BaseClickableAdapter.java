@@ -4,7 +4,7 @@ import app.listener.ItemChildClickListener;
 import app.listener.ItemChildLongClickListener;
 import app.listener.ItemClickListener;
 import app.listener.ItemLongClickListener;
-import app.paging.core.PageLoader;
+import com.drakeet.multitype.ItemViewBinder;
 import app.strings.crypto.codec.core.StringDecoder;
 import app.ui.holder.BaseViewHolder2;
 import app.view.binding.ViewUtils;
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-public abstract class BaseClickableAdapter<T, VH extends BaseViewHolder2<T>> extends PageLoader<T, VH> {
+public abstract class BaseClickableAdapter<T, VH extends BaseViewHolder2<T>> extends ItemViewBinder<T, VH> {
     public final int layoutResId;
     public final LinkedHashSet<Integer> childIds = new LinkedHashSet<Integer>();
     public ItemClickListener childClickListener;

@@ -40,8 +40,8 @@ public abstract class BaseActivity extends StateAwareActivity {
      * hands the bundle on to initData
      */
     @Override
-    public void onInit(Bundle bundle) {
-        super.onInit(bundle);
+    public void onSetup(Bundle bundle) {
+        super.onSetup(bundle);
         this.initData(bundle);
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseActivity extends StateAwareActivity {
      * sets the content view, then inits the views
      */
     @Override
-    public void onSetup() {
+    public void onContentReady() {
         this.initContentView();
         this.initViews();
     }

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import app.adapter.base.PageLoader;
+import com.drakeet.multitype.ItemViewBinder;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 可点击事件的列表适配器
  */
-public abstract class ClickableAdapter<T, VH extends RecyclerView.ViewHolder> extends PageLoader<T, VH> {
+public abstract class ClickableAdapter<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
 
     public OnItemClickListener<T> listener;
 

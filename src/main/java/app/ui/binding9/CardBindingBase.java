@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 import com.jalvelor.SegmentedScaleView;
-import com.prsdeb.ProgressView;
+import app.ui.progress.view.ProgressView;
 
 /**
  * The base of CardPageBinding (layout soi): holds the views its subclass finds, in the order the subclass's

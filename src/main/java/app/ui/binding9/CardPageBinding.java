@@ -55,7 +55,7 @@ public class CardPageBinding extends CardBindingBase {
             , (com.airbnb.lottie.LottieAnimationView) bindings[20]
             , (com.airbnb.lottie.LottieAnimationView) bindings[10]
             , (android.widget.FrameLayout) bindings[19]
-            , (com.prsdeb.ProgressView) bindings[1]
+            , (app.ui.progress.view.ProgressView) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             , (com.jalvelor.SegmentedScaleView) bindings[6]

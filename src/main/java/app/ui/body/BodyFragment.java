@@ -2,7 +2,7 @@ package app.ui.body;
 
 import app.ads.loader.AdLoader;
 import app.binding.generated.FormBaseBinding;
-import app.bodydata.viewmodel.BodyViewModel;
+import app.bodydata.viewmodel.BodyDataViewModel;
 import app.model.body.data.BodyDataBase;
 import app.statusbar.StatusBarUtils;
 import app.viewmodel.BindingFragment;
@@ -31,25 +31,25 @@ public final class BodyFragment extends BindingFragment<FormBaseBinding> {
      */
     public final Lazy viewModelHolder = LazyKt.lazy(new ViewModelInitializer());
 
-    private final class ViewModelInitializer extends Lambda<BodyViewModel> implements Function0<BodyViewModel> {
+    private final class ViewModelInitializer extends Lambda<BodyDataViewModel> implements Function0<BodyDataViewModel> {
 
         ViewModelInitializer() {
             super(0);
         }
 
         @Override
-        public final BodyViewModel invoke() {
-            // NewInstanceFactory needs BodyViewModel to have a no-argument constructor. The
+        public final BodyDataViewModel invoke() {
+            // NewInstanceFactory needs BodyDataViewModel to have a no-argument constructor. The
             // provider is scoped to this fragment, so repeated calls return the same instance.
-            ViewModel viewModel = new ViewModelProvider(BodyFragment.this, new ViewModelProvider.NewInstanceFactory()).get(BodyViewModel.class);
-            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(\n            BodyViewModel::class.java\n        )");
-            return (BodyViewModel) viewModel;
+            ViewModel viewModel = new ViewModelProvider(BodyFragment.this, new ViewModelProvider.NewInstanceFactory()).get(BodyDataViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(\n            BodyDataViewModel::class.java\n        )");
+            return (BodyDataViewModel) viewModel;
         }
     }
 
     public final void loadAd() {
         AdLoader adLoader = AdLoader.INSTANCE;
-        FrameLayout adContainer = ((FormBaseBinding) getBinding()).adContainer;
+        FrameLayout adContainer = ((FormBaseBinding) getBinding()).frameLayout;
         Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         // Ad events go to BodyFragmentCallback, which ignores them.
         adLoader.show("load_msg", adContainer, this, adLoader.createOptions(), BodyFragmentCallback.INSTANCE);
@@ -60,8 +60,8 @@ public final class BodyFragment extends BindingFragment<FormBaseBinding> {
         return getBodyViewModel();
     }
 
-    public final BodyViewModel getBodyViewModel() {
-        return (BodyViewModel) viewModelHolder.getValue();
+    public final BodyDataViewModel getBodyViewModel() {
+        return (BodyDataViewModel) viewModelHolder.getValue();
     }
 
     @Override

@@ -68,6 +68,16 @@ public final class ControlsFragment extends IntegerTaskBase {
         return -1;
     }
 
+    /** Hands the result code to the caller (IntegerTaskBase.setResultCode). */
+    public final void setState(int code) {
+        setResultCode(code);
+    }
+
+    /** A click on the button or the image closes the sheet. */
+    public final void onAction() {
+        dismissDialog();
+    }
+
     public static final class Marker {
     }
 

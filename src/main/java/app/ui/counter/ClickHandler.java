@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.StringDecoder.DecoderSteps.codec.ByteStringDecoder.StringDecoder;
 
-public final class ClickHandler extends Lambda implements Function1<ActionEvent, Unit> {
+public final class ClickHandler extends Lambda<Unit> implements Function1<ActionEvent, Unit> {
     public static final ClickHandler INSTANCE = new ClickHandler();
 
     @Override

@@ -112,13 +112,13 @@ public final class PageFragment extends NamedDialogFragment<Integer> {
     public static final void onPrevClick(PageFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 76));
 
-        fragment.refreshPage();
+        fragment.close();
     }
 
     public static final void onNextClick(PageFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 233));
 
-        fragment.refreshPage();
+        fragment.close();
     }
 
     public static final class Companion {

@@ -1,12 +1,12 @@
 package app.ui.databinding;
 
 import app.lifecycle.base.LazyComponentHost;
-import app.health.tracker.reward.suspense.SearchResult;
+import app.reward.suspense.GoldRewardFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentDataSource extends SearchResult {
+public final class FragmentDataSource extends GoldRewardFragment {
 
     /**
      * This is set once in the constructor and returned unchanged by getHostFragment, including

@@ -42,6 +42,31 @@ public abstract class CardBinding extends ViewDataBinding {
 
   public final TextView descriptionText;
 
+  // The names HomeFragment reads the same views by.
+  public final View orderSection;
+
+  public final View withdrawButton;
+
+  public final View detailButton;
+
+  public final View reportButton;
+
+  public final View loginButton;
+
+  public final ImageView avatarImage;
+
+  public final RecyclerView orderList;
+
+  public final RecyclerView holdingsList;
+
+  public final FrameLayout cardContainer;
+
+  public final TextView nameText;
+
+  public final TextView pointsText;
+
+  public final TextView cashText;
+
   public CardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout,
       ImageView sideImage, ImageView iconImage, RecyclerView listView, ConstraintLayout fourthLayout,
@@ -65,5 +90,17 @@ public abstract class CardBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.valueText = valueText;
     this.descriptionText = descriptionText;
+    this.orderSection = firstLayout;
+    this.withdrawButton = secondLayout;
+    this.detailButton = thirdLayout;
+    this.reportButton = fourthLayout;
+    this.loginButton = fifthLayout;
+    this.avatarImage = iconImage;
+    this.orderList = listView;
+    this.holdingsList = secondListView;
+    this.cardContainer = frameContainer;
+    this.nameText = titleText;
+    this.pointsText = valueText;
+    this.cashText = descriptionText;
   }
 }

@@ -19,6 +19,12 @@ public abstract class ContentBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
 
+    // The names CountdownLayout reads the same views by.
+    public final AppCompatImageView backgroundImage;
+    public final AppCompatImageView foregroundImage;
+    public final AppCompatTextView contentText;
+    public final AppCompatTextView countdownText;
+
     public ContentBinding(Object component, View view, int localFieldCount,
                           AppCompatImageView imageView, AppCompatTextView titleText,
                           AppCompatTextView subtitleText, AppCompatImageView iconImage,
@@ -29,5 +35,9 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.rootLayout = rootLayout;
         this.actionIcon = actionIconView;
+        this.backgroundImage = imageView;
+        this.foregroundImage = iconImage;
+        this.contentText = titleText;
+        this.countdownText = subtitleText;
     }
 }

@@ -46,7 +46,7 @@ public class MainBinding extends ScrollContentBinding {
 
     public MainBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (AppCompatImageView) bindings[7], (LottieAnimationView) bindings[8],
-                (scmaxi) bindings[3], (RelativeLayout) bindings[0], (ConstraintLayout) bindings[6],
+                (com.stateview.FailureView) bindings[3], (RelativeLayout) bindings[0], (ConstraintLayout) bindings[6],
                 (MainPageBinding) bindings[2], (NestedScrollView) bindings[1],
                 (LottieAnimationView) bindings[5], (ConstraintLayout) bindings[4]);
         this.container.setTag(null);

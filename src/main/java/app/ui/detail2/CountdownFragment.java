@@ -38,7 +38,7 @@ public final class CountdownFragment extends IntegerTaskBase {
    @Override
    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, AppContext.decode(new byte[] {}, 115));
-      TextCardBinding inflated = TextCardBinding.inflateDefault(inflater, container, false);
+      TextCardBinding inflated = TextCardBinding.inflate(inflater, container, false);
       Intrinsics.checkNotNullExpressionValue(inflated, AppContext.decode(new byte[] {}, 75));
       this.binding = inflated;
       TextCardBinding current = this.binding;
@@ -106,8 +106,8 @@ public final class CountdownFragment extends IntegerTaskBase {
 
             current.titleView.setText((CharSequence)AppContext.decode(new byte[] {}, 208));
          } else {
-            this.fragment.setRemaining(-1);
-            this.fragment.finish();
+            this.fragment.setResultCode(-1);
+            this.fragment.close();
          }
 
       }

@@ -30,18 +30,18 @@ public final class ElapsedTimeFragment extends IntegerTaskBase {
 
    public static final void onStartClick(ElapsedTimeFragment fragment, View view) {
       Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[] {}, 116));
-      fragment.finish();
+      fragment.close();
    }
 
    public static final void onStopClick(ElapsedTimeFragment fragment, View view) {
       Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[] {}, 109));
-      fragment.finish();
+      fragment.close();
    }
 
    @Override
    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, AppContext.decode(new byte[] {}, 88));
-      ContentItemBinding inflated = ContentItemBinding.inflateDefault(inflater, container, false);
+      ContentItemBinding inflated = ContentItemBinding.inflate(inflater, container, false);
       Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[] {}, 155));
       this.binding = inflated;
       ContentItemBinding current = this.binding;

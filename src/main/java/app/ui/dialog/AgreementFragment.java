@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.core.strings.DecoderSteps;
 import app.core.strings.StringDecoder;
-import common.ui.dimens.DimenResolver;
+import common.ui.dimen.DimenResolver;
 
 public final class AgreementFragment extends IntegerTaskBase {
     public RecordRowBinding binding;

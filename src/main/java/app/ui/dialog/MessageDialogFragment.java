@@ -4,7 +4,7 @@ import app.codec.AppContext;
 import app.codec.StringDecoder;
 import app.lifecycle.task.IntegerTaskBase;
 import app.ui.binding2.DialogBinding;
-import app.util.DimenResolver;
+import common.ui.dimen.DimenResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;

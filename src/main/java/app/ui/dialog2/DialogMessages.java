@@ -5,7 +5,7 @@ import android.content.Context;
 import app.StringDecoder;
 import app.lifecycle.base.AppHolder;
 
-import o0oOo.o0O00O00.o0O00O00.o0O00O00;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Тексты сообщений и простые уведомления
@@ -13,21 +13,41 @@ import o0oOo.o0O00O00.o0O00O00.o0O00O00;
 public final class DialogMessages {
 
     public static void showMessage(int messageRes) {
-        Context context = AppHolder.getApplication();
-        o0O00O00.oOOoOo0o(context, messageRes, 0, true).show();
+        Context context = AppHolder.INSTANCE.getApplication();
+        Toasty.info(context, messageRes, 0, true).show();
     }
     
     public static void showMessage(String message) {
-        o0O00O00.oo00oo0O(AppHolder.getApplication(), message == null ? StringDecoder.decode(new byte[]{}, 149) : message, 0, true).show();
+        Toasty.info(AppHolder.INSTANCE.getApplication(), message == null ? StringDecoder.decode(new byte[]{}, 149) : message, 0, true).show();
     }
     
     public static void showLogged(String message) {
-        Context context = AppHolder.getApplication();
-        o0O00O00.ooO0oo0o(context, message, 0, true).show();
+        Context context = AppHolder.INSTANCE.getApplication();
+        Toasty.error(context, message, 0, true).show();
     }
     
     public static void showNotice(String message) {
-        Context context = AppHolder.getApplication();
-        o0O00O00.o00o0oo0(context, message, 0, true).show();
+        Context context = AppHolder.INSTANCE.getApplication();
+        Toasty.warning(context, message, 0, true).show();
+    }
+
+    /** The message of a string resource, under the name the sign-in and reward callers use. */
+    public static void show(int messageRes) {
+        showMessage(messageRes);
+    }
+
+    /** A message, under the name the sign-in and reward callers use. */
+    public static void show(String message) {
+        showMessage(message);
+    }
+
+    /** The message of a string resource, under the name the sign-in callers use. */
+    public static void showMessageId(int messageRes) {
+        showMessage(messageRes);
+    }
+
+    /** A failure message. */
+    public static void showError(String message) {
+        Toasty.error(AppHolder.INSTANCE.getApplication(), message, 0, true).show();
     }
 }

@@ -47,7 +47,7 @@ public abstract class SettingsHolder<T> extends BaseBottomSheet<T> {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = currentDialog();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         WindowManager.LayoutParams params = window != null ? window.getAttributes() : null;
         if (params != null) {

@@ -39,7 +39,7 @@ public final class SpinnerDialogFragment extends IntegerTaskBase {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = currentDialog();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         WindowManager.LayoutParams params = window != null ? window.getAttributes() : null;
         if (params != null) {

@@ -2,7 +2,7 @@ package app.ui.edgeslide;
 
 import java.util.concurrent.TimeUnit;
 
-import app.ui.lifecycle.core.rx.binder.TickBinder;
+import app.state.lifecycle.LifecycleBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -30,12 +30,12 @@ public final class IntervalTimer {
         return $this.owner;
     }
 
-    public final TickBinder getTicker() {
-        return (TickBinder) this.ticker.getValue();
+    public final LifecycleBinding getTicker() {
+        return (LifecycleBinding) this.ticker.getValue();
     }
 
-    public final <T> TickBinder.Ticks<T> createTicks() {
-        return getTicker().ticks();
+    public final <T> LifecycleBinding.SourceHolder<T> createTicks() {
+        return getTicker().createSource();
     }
 
     // Emits 0 .. j - 1, one value per time unit, bound to the owner.
@@ -57,7 +57,7 @@ public final class IntervalTimer {
     }
 
     // Creates the tick binder for the owner on first use.
-    private static final class TickerSource extends Lambda<TickBinder> implements Function0<TickBinder> {
+    private static final class TickerSource extends Lambda<LifecycleBinding> implements Function0<LifecycleBinding> {
         private final IntervalTimer timer;
 
         TickerSource(IntervalTimer timer) {
@@ -66,8 +66,8 @@ public final class IntervalTimer {
         }
 
         @Override
-        public final TickBinder invoke() {
-            return new TickBinder(getOwner(timer));
+        public final LifecycleBinding invoke() {
+            return new LifecycleBinding(getOwner(timer));
         }
     }
 

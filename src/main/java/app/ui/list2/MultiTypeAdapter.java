@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiTypeAdapter extends BaseMultiItemQuickAdapter<CategoryItem, BaseViewHolder> {
    public MultiTypeAdapter() {
-      super(null, 1, null);
+      super(null);
       this.addItemType(0, R.layout.yah);
       this.addItemType(1, R.layout.jiv);
       this.addItemType(2, R.layout.prl);

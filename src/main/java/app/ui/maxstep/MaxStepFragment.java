@@ -103,8 +103,8 @@ public final class MaxStepFragment extends IntegerTaskBase {
                 appPreferences.putBoolean("isSetMaxStep", true);
                 appPreferences.putInt("MAX_STEP", maxStep);
                 LogManager.error(Intrinsics.stringPlus("设置步数:currentMaxStep=", Integer.valueOf(maxStep)));
-                onSettingsSaved();
-                onStepSelected(maxStep);
+                close();
+                setResultCode(maxStep);
             });
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

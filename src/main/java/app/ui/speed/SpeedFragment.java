@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.dimen.DimenResolver;
+import common.ui.dimen.DimenResolver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +95,7 @@ public final class SpeedFragment extends BindingFragment<MainFragmentBinding> {
                 }
             }
         }
-        fragment.adapter.setItems(fragment.items);
+        fragment.adapter.setList(fragment.items);
         fragment.getBinding().recyclerView.scrollToPosition(fragment.items.size() - 1);
     }
 

@@ -1,12 +1,12 @@
 package app.ui.state;
 
-import app.adapter.item.Identifiable;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.util.text.AppContext;
 import app.util.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryItem
-  implements Identifiable
+  implements MultiItemEntity
 {
   public final int code;
   public final String subtitle;
@@ -22,7 +22,13 @@ public final class CategoryItem
   }
   
   @Override
-  public int getCode()
+  public int getItemType()
+  {
+    return this.code;
+  }
+  
+  /** The item's type code (the same value as getItemType). */
+  public final int getCode()
   {
     return this.code;
   }

@@ -20,9 +20,9 @@ public final class ItemListState
   }
   
   @Override
-  public void reset()
+  public void refresh()
   {
-    super.reset();
+    super.refresh();
   }
   
   public final ArrayList<Range> getItems()

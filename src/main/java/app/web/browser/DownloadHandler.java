@@ -32,15 +32,15 @@ public final class DownloadHandler implements DownloadListener {
             LogManager.warn(ByteStringDecoder.decode(new byte[]{}, 218));
         } else if (this.getDownloadService() != null) {
             LogManager.verbose(ByteStringDecoder.decode(new byte[]{}, 17) + url + "]");
-            DownloadProvider downloadService = getDownloadService();
+            SettingsHolder downloadService = getDownloadService();
             if (downloadService != null) downloadService.download(url);
         } else {
             LogManager.warn(ByteStringDecoder.decode(new byte[]{}, 52));
         }
     }
 
-    public final DownloadProvider getDownloadService() {
-        DownloadProvider downloadService = (DownloadProvider)this.downloadServiceLazy.getValue();
+    public final SettingsHolder getDownloadService() {
+        SettingsHolder downloadService = (SettingsHolder)this.downloadServiceLazy.getValue();
         return downloadService;
     }
 

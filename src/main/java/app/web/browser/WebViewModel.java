@@ -58,7 +58,7 @@ public final class WebViewModel extends ViewModel {
             if (webView == null) return true;
             if (url == null) return true;
             urlFilter.reset();
-            if (UrlOpener.open(urlNavigator, url, null, 2, null) != 0) {
+            if (UrlOpener.openUrl$default(urlNavigator, url, null, 2, null) != 0) {
                 if (urlFilter.isAllowed()) {
                     return super.shouldOverrideUrlLoading(webView, url);
                 }
@@ -255,7 +255,7 @@ public final class WebViewModel extends ViewModel {
                 Context context = view.getContext();
 
                 Objects.requireNonNull(context);
-                androidx.appcompat.app.AppCompatActivity activity = ToastUtils.findActivity(context, null, 1, null);
+                androidx.appcompat.app.AppCompatActivity activity = ToastUtils.findActivityContextDefault(context, null, 1, null);
 
                 Objects.requireNonNull(activity);
 

@@ -1,7 +1,7 @@
 package com.app.login;
 
 import app.consent.flow.ClickUtils;
-import app.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import android.os.Bundle;
 import android.view.View;

@@ -24,7 +24,7 @@ public final class PageLoaderActivity extends ContainerActivity {
     @Override
     public void onSetup(Bundle savedInstanceState) {
         super.onSetup(savedInstanceState);
-        ViewDataBinding inflate = DataBindingUtil.inflate(this, R.layout.fgd);
+        ViewDataBinding inflate = DataBindingUtil.setContentView(this, R.layout.fgd);
         Intrinsics.checkNotNull(inflate, StringCipher.decode(new byte[]{}, 123));
         setBinding((PageLoaderBinding) inflate);
     }

@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 
 public final class WidgetProvider extends AppWidgetProvider {
 
-    public final app.main.feature.home.widget.WidgetProvider widgetHelper = new app.main.feature.home.widget.WidgetProvider();
+    public final OooOo.o0oOo.o0O00O00.o0O00O00.widget.WidgetProvider widgetHelper = new OooOo.o0oOo.o0O00O00.o0O00O00.widget.WidgetProvider();
 
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
@@ -28,7 +28,7 @@ public final class WidgetProvider extends AppWidgetProvider {
             return;
         }
         KeyValueStore.Companion.getValue().setFlagTwo(true);
-        app.main.feature.home.widget.WidgetProvider.Companion.scheduleUpdate(context, 60L);
+        OooOo.o0oOo.o0O00O00.o0O00O00.widget.WidgetProvider.companion.scheduleUpdate(context, 60L);
     }
 
     @Override

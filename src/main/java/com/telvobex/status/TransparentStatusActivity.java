@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TransparentStatusActivity extends ContainerActivity {
     @Override
-    public void onInit(Bundle bundle) {
+    public void onSetup(Bundle bundle) {
         ImmersiveWindowHelper helper = ImmersiveWindowHelper.INSTANCE;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, AppContext.decode(new byte[]{}, 182));

@@ -16,4 +16,14 @@ public final class DimenResolver {
     public static int dipToPx(Context context, int dp) {
         return dpToPx(context, dp);
     }
+
+    /** Same conversion, under the name the dialogs use. */
+    public static int resolve(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** Same conversion, under the name the agreement dialog uses. */
+    public static int resolveDimen(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
 }

@@ -1,14 +1,14 @@
 package OooOo.o0O00O00.o0O00O00.logging;
 
-import app.animation.lottie.AccountItem;
-import app.animation.lottie.DebugSettings;
+import com.airbnb.lottie.LottieLogger;
+import com.airbnb.lottie.L;
 
 import android.util.Log;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class LogcatLogger implements AccountItem {
+public class LogcatLogger implements LottieLogger {
 
   public static final Set<String> loggedMessages = new HashSet<>();
 
@@ -19,13 +19,13 @@ public class LogcatLogger implements AccountItem {
 
   @Override
   public void debug(String message, Throwable exception) {
-    if (DebugSettings.debugEnabled) {
+    if (L.DBG) {
       Log.d("LOTTIE", message, exception);
     }
   }
 
   public void logDebug(String message, Throwable exception) {
-    if (DebugSettings.debugEnabled) {
+    if (L.DBG) {
       Log.d("LOTTIE", message, exception);
     }
   }
@@ -42,5 +42,11 @@ public class LogcatLogger implements AccountItem {
       Log.w("LOTTIE", message, exception);
       loggedMessages.add(message);
     }
+  }
+
+  // Lottie 6's LottieLogger adds error(); this copy predates it.
+  @Override
+  public void error(String message, Throwable exception) {
+    Log.e("LOTTIE", message, exception);
   }
 }

@@ -1,10 +1,10 @@
 package OooOo.o0O00O00.o0O00O00.logging;
 
-import app.animation.lottie.AccountItem;
+import com.airbnb.lottie.LottieLogger;
 
 public class Logger {
 
-  public static AccountItem logger = new LogcatLogger();
+  public static LottieLogger logger = new LogcatLogger();
 
   public static void debug(String message) {
     logger.debug(message);

@@ -74,7 +74,7 @@ public final class RewardClaimFragment extends BaseDialog<RewardClaimBinding> {
 
         AppCompatButton submit = ((RewardClaimBinding)this.getBinding()).submitButton;
         Intrinsics.checkNotNullExpressionValue(submit, StringCipher.decode(new byte[]{}, 125));
-        DialogHelper.animateView(submit, this, 0.0F, 0.0F, 0L, 14, (Object)null);
+        DialogHelper.animateScaleDefaults(submit, this, 0.0F, 0.0F, 0L, 14, (Object)null);
         RewardClaimFragment fragment = this;
         ((RewardClaimBinding)this.getBinding()).submitButton.setOnClickListener(view -> onSubmitClick(fragment, view));
     }

@@ -38,7 +38,7 @@ public abstract class BindingListAdapter<T> extends ClickableAdapter<T, Recycler
     }
 
     @Override
-    public void convert(RecyclerView.ViewHolder holder, T item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, T item) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 190));
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         viewHolder.bind(item);

@@ -46,4 +46,17 @@ public interface PopupConfig {
     }
 
     View createView(LayoutInflater layoutInflater);
+    /** The default values an implementation hands back when it keeps them. */
+    final class Companion {
+        private Companion() {
+        }
+
+        public static int defaultAnchorPosition() {
+            return Defaults.INSTANCE.getAnchorPosition();
+        }
+
+        public static int defaultGravity() {
+            return Defaults.INSTANCE.getGravity();
+        }
+    }
 }

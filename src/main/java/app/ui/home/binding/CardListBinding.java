@@ -45,6 +45,6 @@ public abstract class CardListBinding extends ViewDataBinding{
     @Deprecated
     public static CardListBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot, Object component){
-        return (CardListBinding) ViewDataBinding.inflate(inflater, R.layout.layout_card_list, root, attachToRoot, component);
+        return (CardListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_card_list, root, attachToRoot, component);
     }
 }

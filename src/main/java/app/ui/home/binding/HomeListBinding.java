@@ -38,6 +38,6 @@ public abstract class HomeListBinding extends ViewDataBinding{
     @Deprecated
     public static HomeListBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot, Object component){
-        return (HomeListBinding) ViewDataBinding.inflate(inflater, R.layout.layout_home_list, root, attachToRoot, component);
+        return (HomeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_list, root, attachToRoot, component);
     }
 }

@@ -10,12 +10,12 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.lifecycle.base.AppHolder;
-import com.app.common.core.log.output.Logger;
+import app.logging.LogManager.Logger;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.guard.text.codec.impl.AppContext;
 import com.guard.text.codec.impl.StringDecoder;
 import app.scheduler.PageSyncScheduler;
-import com.u.qx.WidgetProvider;
+import com.app.widget.WidgetProvider;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -115,7 +115,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
             completer.set(ListenableWorker.Result.success());
             PageSyncScheduler pageSyncScheduler = PageSyncScheduler.INSTANCE;
             int interval = PageSyncScheduler.clampInterval(60);
-            WidgetRenderer.Companion.schedule(AppHolder.INSTANCE.getApplication(), interval);
+            OooOo.o0oOo.o0O00O00.o0O00O00.widget.WidgetProvider.companion.scheduleUpdate(AppHolder.INSTANCE.getApplication(), interval);
             return false;
         }
         completer.set(ListenableWorker.Result.failure());
@@ -138,7 +138,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
             return 0;
         }
 
-        WidgetRenderer widgetRenderer = new WidgetRenderer();
+        OooOo.o0oOo.o0O00O00.o0O00O00.widget.WidgetProvider widgetRenderer = new OooOo.o0oOo.o0O00O00.o0O00O00.widget.WidgetProvider();
         try {
             for (int i : widgetIds) {
                 RemoteViews remoteViews = widgetRenderer.buildRemoteViews(context);

@@ -29,6 +29,8 @@ public abstract class AppDelegate extends AppLifecycleManager implements Handler
     @Override
     public void onCreate2() {
         ARouter.init(getApplication());
+        // the route tables, as ARouter's build plugin registers them
+        com.alibaba.android.arouter.routes.RouteTableRegistry.registerAll();
         super.onCreate2();
         onCreate();
     }

@@ -85,5 +85,10 @@ public final class KeyValueStore {
         public final KeyValueStore getInstance() {
             return KeyValueStore.getHolder().getValue();
         }
+
+        /** The shared store, under the name the widget and the countdown view read. */
+        public static KeyValueStore getValue() {
+            return KeyValueStore.getHolder().getValue();
+        }
     }
 }

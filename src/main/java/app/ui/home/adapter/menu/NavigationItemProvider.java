@@ -25,7 +25,7 @@ public final class NavigationItemProvider extends BaseItemAdapter<MenuItem, Base
         switch (position) {
             case 0:
                 ActionDispatcher.INSTANCE.runAction06();
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.oOOoOo0o(AppHolder.Companion.getApplication()).ooO0oo0o(new Intent(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 59)));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AppHolder.Companion.getApplication()).sendBroadcast(new Intent(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 59)));
                 break;
             case 1:
                 ActionDispatcher.INSTANCE.runAction41();
@@ -33,7 +33,7 @@ public final class NavigationItemProvider extends BaseItemAdapter<MenuItem, Base
                 break;
             case 2:
                 ActionDispatcher.INSTANCE.runAction81();
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.oOOoOo0o(AppHolder.Companion.getApplication()).ooO0oo0o(new Intent(app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 52)));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AppHolder.Companion.getApplication()).sendBroadcast(new Intent(app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 52)));
                 break;
         }
     }

@@ -1,12 +1,12 @@
 package app.ui.home.adapter2.items;
 
-import app.account.sdk.core.client.AccountSdk;
-import app.account.sdk.core.state.AccountViewModel;
+import com.account.sdk.core.manager.entry.AccountEntry;
+import com.account.sdk.core.model.User;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AccountStateProvider extends Lambda<AccountViewModel> implements Function0<AccountViewModel> {
+public final class AccountStateProvider extends Lambda<User> implements Function0<User> {
 
 
     public static final AccountStateProvider INSTANCE = new AccountStateProvider();
@@ -16,7 +16,7 @@ public final class AccountStateProvider extends Lambda<AccountViewModel> impleme
     }
 
     @Override
-    public final AccountViewModel invoke() {
-        return AccountSdk.Companion.getInstance().getAccountViewModel();
+    public final User invoke() {
+        return AccountEntry.getInstance().getUser();
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.home.adapter2.items;
 
-import app.account.sdk.core.state.AccountViewModel;
-import app.account.sdk.core.state.model.AccountEntry;
+import com.account.sdk.core.model.User;
+import com.account.sdk.core.model.response.AccountResponse;
 import app.cache.disk.AppStarter;
 import app.cache.disk.EventReporter;
-import app.config.payload.AppConfig;
+import app.config.payload.SettingsHolder;
 import app.config.payload.ConfigStore;
 import ad.config.AdSwitchConfig;
 import app.cache.prefs.LocalStore;
@@ -13,13 +13,13 @@ import app.logging.LogManager;
 import app.launcher.IntentLauncher;
 import app.decoration.GridSpacingDecoration;
 import app.ui.common.format.NumberFormatter;
-import app.ui.common.page.PageListener;
-import app.ui.common.page.PageLoader;
+import app.feature.main.settings.config.DefaultSettings;
+import app.ads.loader.AdLoader;
 import app.ui.databinding2.FrameBinding;
 import app.ui.home.adapter.menu.NavigationItemProvider;
 import app.ui.home.adapter.menu.ShortcutItemProvider;
-import app.ui.home.adapter2.model.HomeViewModel;
-import app.ui.home.feature.amount.AmountStore;
+import app.ui.home.main.menu.catalog.MenuCatalog;
+import app.redpack.state.SharedCounter;
 import app.consent.flow.RouteNavigator;
 import app.actions.ActionDispatcher;
 import app.ui.home.shared.position.PositionViewModel;
@@ -57,10 +57,10 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
             return new ViewModelProvider(requireActivity()).get(PositionViewModel.class);
         }
     });
-    public final Lazy accountViewModel = LazyKt.lazy(new Function0<HomeViewModel>() {
+    public final Lazy accountViewModel = LazyKt.lazy(new Function0<MenuCatalog>() {
         @Override
-        public HomeViewModel invoke() {
-            return new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
+        public MenuCatalog invoke() {
+            return new ViewModelProvider(requireActivity()).get(MenuCatalog.class);
         }
     });
 
@@ -80,11 +80,11 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
                         !AppStarter.INSTANCE.isPrivacyConsentGranted();
 
         // 如果配置关闭了任一开关，或列表本身未展示，则不展示布局
-        AppConfig config = ConfigStore.INSTANCE.loadCached();
+        SettingsHolder config = ConfigStore.INSTANCE.loadCached();
         AdSwitchConfig adConfig = config != null ? config.getAdConfig() : null;
         boolean hideLayout = Boolean.FALSE.equals(adConfig != null ? adConfig.isLottery() : null);
         if (!hideLayout) {
-            AppConfig cachedConfig = ConfigStore.INSTANCE.loadCached();
+            SettingsHolder cachedConfig = ConfigStore.INSTANCE.loadCached();
             AdSwitchConfig cachedAdConfig = cachedConfig != null ? cachedConfig.getAdConfig() : null;
             hideLayout = Boolean.FALSE.equals(cachedAdConfig != null ? cachedAdConfig.isCcy() : null) || !showList;
         }
@@ -107,7 +107,7 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
         );
 
         // 提交列表数据
-        getHoldingsAdapter().submitList(getAccountViewModel().getOrders());
+        getHoldingsAdapter().submitList(getAccountViewModel().buildPrimaryItems());
     }
 
 
@@ -124,7 +124,7 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
                 )
         );
 
-        getOrderAdapter().submitList(getAccountViewModel().getCurrentItems());
+        getOrderAdapter().submitList(getAccountViewModel().buildSecondaryItems());
     }
 
     // ===============================
@@ -132,18 +132,18 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
     // ===============================
 
     public final void loadBanners() {
-        PageLoader pageLoader = PageLoader.INSTANCE;
-        pageLoader.loadPage(
+        AdLoader pageLoader = AdLoader.INSTANCE;
+        pageLoader.show(
                 ByteStringDecoder.decode(new byte[]{}, 241),
                 getBinding2().container,
                 this,
-                pageLoader.getDefaultListener(),
+                pageLoader.createOptions(),
                 StateEventHandler.INSTANCE
         );
-        pageLoader.loadPage(ByteStringDecoder.decode(new byte[]{}, 10),
+        pageLoader.show(ByteStringDecoder.decode(new byte[]{}, 10),
                 getBinding2().cardBinding.cardContainer,
                 this,
-                new PageListener(),
+                new DefaultSettings(),
                 ActionLogger.INSTANCE
         );
 
@@ -154,13 +154,13 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
     public final void bindClickListeners() {
         getBinding2().cardBinding.withdrawButton.setOnClickListener(view -> onWithdrawClick(this, view));
 
-        AmountStore.INSTANCE.getTotalAmount().observe(getViewLifecycleOwner(), integer -> bindTotalAmount(this, integer));
+        SharedCounter.INSTANCE.getCounter().observe(getViewLifecycleOwner(), integer -> bindTotalAmount(this, integer));
 
         getBinding2().cardBinding.detailButton.setOnClickListener(view -> onDetailClick(this, view));
         getBinding2().cardBinding.reportButton.setOnClickListener(view -> onReportClick(this, view));
     }
 
-    public final void bindAccount(AccountEntry account) {
+    public final void bindAccount(AccountResponse account) {
         LogManager.error(ByteStringDecoder.decode(new byte[]{}, 2) + account);
         if (account == null) {
             LogManager.error(StringDecoder.decode(new byte[]{}, 8).toString());
@@ -214,17 +214,17 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
 
     /** 绑定 ViewModel */
     public final void bindViewModel() {
-        AccountViewModel user = getCurrentAccount();
+        User user = getCurrentAccount();
         if (user != null) {
-            AccountViewModel.DefaultImpls.refreshAccount$default(user, false, 1, null);
+            com.account.sdk.core.model.support.UserActions.refresh(user, false, 1, null);
         }
 
         // 监听用户状态变化
         user = getCurrentAccount();
         if (user != null) {
-            LiveData<AccountEntry> user_state = user.getLiveAccountState();
+            LiveData<AccountResponse> user_state = user.getLiveAccountState();
             if (user_state != null)
-                user_state.observe(this, (AccountEntry state) -> {
+                user_state.observe(this, (AccountResponse state) -> {
                     Integer code = state.getCode();
                     if (code == null || code.intValue() != 200) {
                         EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 17), MapsKt.mapOf(TuplesKt.to(ByteStringDecoder.decode(new byte[]{}, 50),
@@ -239,12 +239,12 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
         }
     }
 
-    public final HomeViewModel getAccountViewModel() {
-        return (HomeViewModel) accountViewModel.getValue();
+    public final MenuCatalog getAccountViewModel() {
+        return (MenuCatalog) accountViewModel.getValue();
     }
 
-    public final AccountViewModel getCurrentAccount() {
-        return (AccountViewModel) tradeViewModel.getValue();
+    public final User getCurrentAccount() {
+        return (User) tradeViewModel.getValue();
     }
 
     public final void setupLists() {
@@ -284,17 +284,17 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
 
     public static final void onLoginPromptClick(HomeFragment fragment, View view) {
         ActionDispatcher.instance.logLoginClick();
-        AccountViewModel account = fragment.getCurrentAccount();
+        User account = fragment.getCurrentAccount();
         if (account != null) {
-            AccountViewModel.DefaultImpls.refreshAccount$default(account, false, 1, null);
+            com.account.sdk.core.model.support.UserActions.refresh(account, false, 1, null);
         }
     }
 
     public static final void onEmptyOrdersClick(HomeFragment fragment, View view) {
         ActionDispatcher.instance.logLoginClick();
-        AccountViewModel account = fragment.getCurrentAccount();
+        User account = fragment.getCurrentAccount();
         if (account != null) {
-            AccountViewModel.DefaultImpls.refreshAccount$default(account, false, 1, null);
+            com.account.sdk.core.model.support.UserActions.refresh(account, false, 1, null);
         }
     }
 
@@ -307,9 +307,9 @@ public final class HomeFragment extends BindingFragment<FrameBinding> {
 
     public static final void onEmptyHoldingsClick(HomeFragment fragment, View view) {
         ActionDispatcher.instance.logLoginClick();
-        AccountViewModel account = fragment.getCurrentAccount();
+        User account = fragment.getCurrentAccount();
         if (account != null) {
-            AccountViewModel.DefaultImpls.refreshAccount$default(account, false, 1, null);
+            com.account.sdk.core.model.support.UserActions.refresh(account, false, 1, null);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.main.nav.codec;
 
-import app.config.payload.AesCipher;
+import app.device.AesCipher;
 import app.util.text.crypt.decoder.AppContext;
 import app.util.text.crypt.decoder.StringDecoder;
 

@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
-import app.account.provider.service.entry.AccountEntry;
-import app.account.provider.service.entry.AccountProvider;
+import com.account.sdk.core.manager.entry.AccountEntry;
+import com.account.sdk.core.di.provider.AccountProvider;
 import app.core.util.text.codec.StringDecoder;
 import app.core.util.text.codec.TextDecoder;
 

@@ -3,10 +3,12 @@ package com.cc.run.view.activity;
 import app.lifecycle.base.StateAwareActivity;
 import app.main.host.databinding.ActivityMainBinding;
 import app.media.store.TrackRepository;
+import app.service.connect.ServiceConnector;
 import app.tabs.TabHost;
 import app.tabs.TabsPresenter;
 import app.tabs2.TabViewFactory;
 import app.ui.pager.item.PageItem;
+import app.ui.fragment2.ItemFactory;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +24,15 @@ import java.util.List;
  * The app's main screen, which LaunchConfig names as the activity the launcher opens. It is the
  * TabHost of TabsPresenter: activity_main's root holds the pages (a ViewPager) over the tab bar (a
  * TabLayout); TabViewFactory registers the tabs in TrackRepository, and the presenter loads each
- * tab's page from its route and gives the tab its view.
+ * tab's page from its route and gives the tab its view. While it is started, ServiceConnector keeps
+ * the keep-alive service running (ItemFactory is the connector's lazy initializer).
  */
 public final class MainActivity extends StateAwareActivity implements TabHost {
     public ActivityMainBinding binding;
     public ViewPager viewPager;
     public TabLayout tabLayout;
     public TabsPresenter presenter;
+    public final kotlin.Lazy<ServiceConnector> serviceConnector = kotlin.LazyKt.lazy(ItemFactory.INSTANCE);
 
     @Override
     public void onContentReady() {
@@ -45,6 +49,7 @@ public final class MainActivity extends StateAwareActivity implements TabHost {
         TabViewFactory.INSTANCE.registerTabs();
         this.presenter = new TabsPresenter(this, this);
         this.presenter.init();
+        this.serviceConnector.getValue().observeLifecycle(this);
     }
 
     @Override

@@ -1,0 +1,41 @@
+package app.auth.login;
+
+import java.util.Locale;
+
+/**
+ * The reward tasks whose daily counts and limits SessionManager keeps (resolveSetting,
+ * getIntSetting, setIntSetting, isOverLimit, fetch). The constants are the ones SessionManager's
+ * exhaustive switches name; the value is the task's key as pages pass it in their arguments.
+ */
+public enum Config {
+    IS_NEW,
+    AMOUNT_DAY,
+    DAILY,
+    BONUS,
+    BUBBLE,
+    STEP_REWARD,
+    TURNTABLE,
+    TURNTABLE_EXTRA,
+    GGL,
+    ANSWER,
+    WALLPAPER,
+    EXTRA_BAG,
+    OPEN_PACK,
+    LUCKY_STAR,
+    NEWS,
+    VIDEO,
+    LOGIN_DAILY,
+    GOLDEN_EGG,
+    CHAT,
+    WATCH,
+    STEP1,
+    STEP2,
+    STEP3,
+    EXTRA;
+
+    private final String value = name().toLowerCase(Locale.ROOT);
+
+    public final String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,53 @@
+package app.data.remote.dto;
+
+import java.util.List;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The user's state as the user API answers it (ApiRepository.fetchUserInfo/login, kept by
+ * StatusStore and UserStore): whether the user is new, the withdraw steps done, and the red packs.
+ */
+public final class UserDetail {
+
+    @SerializedName("isNew")
+    private String isNew;
+
+    @SerializedName("newUserStatus")
+    private String newUserStatus;
+
+    @SerializedName("draw")
+    private String draw;
+
+    @SerializedName("firstStep")
+    private String firstStep;
+
+    @SerializedName("packList")
+    private List<PackStatus> packList;
+
+    public final String isNew() {
+        return isNew;
+    }
+
+    public final String getNewUserStatus() {
+        return newUserStatus;
+    }
+
+    public final String getDraw() {
+        return draw;
+    }
+
+    public final String getFirstStep() {
+        return firstStep;
+    }
+
+    public final List<PackStatus> getPackList() {
+        return packList;
+    }
+
+    @Override
+    public String toString() {
+        return "UserDetail(isNew=" + isNew + ", newUserStatus=" + newUserStatus + ", draw=" + draw
+                + ", firstStep=" + firstStep + ", packList=" + packList + ")";
+    }
+}
