@@ -2,5 +2,5 @@ package ads.response;
 
 import java.io.Serializable;
 
-public final class MessageList extends BaseResponse<MessageListData> implements Serializable {
+public final class MessageList extends BaseResponse<AwardInfo> implements Serializable {
 }

@@ -189,4 +189,13 @@ public final class MessageRecord {
                 + StringDecoder.decode(new byte[]{}, 12) + this.minMsgTime
                 + SecondaryStringDecoder.decode(new byte[]{}, 161) + this.maxMsgTime + ")";
     }
+    /** Sets the session this message belongs to (MessageRepository copies it from its MessageGroup). */
+    public final void setGroupId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    /** Sets the name shown for the message (MessageRepository copies the MessageGroup's name). */
+    public final void setGroupName(String name) {
+        this.name = name;
+    }
 }

@@ -81,4 +81,75 @@ public final class ActionDispatcher {
     /** The third entry of the home navigation list was clicked. */
     public final void runAction81() {
     }
+    /** The balance dialog was created. */
+    public final void onBalanceDialogCreated() {
+    }
+
+    /** The cash-out tip dialog was shown. */
+    public final void reportCashoutTipShown() {
+    }
+
+    /** The cash-out tip dialog's ad was shown. */
+    public final void reportCashoutTipAdShown() {
+    }
+
+    /** The cash-out tip dialog's video button was clicked. */
+    public final void reportCashoutVideoClicked() {
+    }
+
+    /** The coin reward dialog was shown. */
+    public final void reportCoinRewardShown() {
+    }
+
+    /** The coin reward dialog's video button was clicked. */
+    public final void reportCoinRewardVideoClicked() {
+    }
+
+    /** The money detail dialog is about to show its content. */
+    public final void prepare() {
+    }
+
+    /** The money detail dialog's confirm button was clicked. */
+    public final void reportMoneyDetailConfirmed() {
+    }
+
+    /** The money result dialog was shown. */
+    public final void reportMoneyResultShown() {
+    }
+
+    /** A dialog's close button was clicked. */
+    public final void reportCloseClicked() {
+    }
+
+    /** The money result dialog was closed. */
+    public final void reportMoneyResultClosed() {
+    }
+
+    /** The counter dialog's banner ad was shown. */
+    public final void onBannerShown() {
+    }
+
+    /** The counter dialog's ad was dismissed. */
+    public final void dismiss() {
+    }
+
+    /** The picker's cancel button was clicked. */
+    public final void onCancelClicked() {
+    }
+
+    /** The picker's clear button was clicked. */
+    public final void onClearClicked() {
+    }
+
+    /** The picker asked for its offer. */
+    public final void onOfferRequested() {
+    }
+
+    /** The picker's offer was shown. */
+    public final void onOfferShown() {
+    }
+
+    /** The picker was closed. */
+    public final void onPickerClosed() {
+    }
 }

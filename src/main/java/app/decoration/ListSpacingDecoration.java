@@ -31,6 +31,11 @@ public final class ListSpacingDecoration extends RecyclerView.ItemDecoration {
         this.includeEdge = includeEdge;
     }
 
+    /** The form Kotlin callers use with both defaults: edgeOffset -1 (the spacing), no edges. */
+    public ListSpacingDecoration(int spanCount, int spacing) {
+        this(spanCount, spacing, -1, false);
+    }
+
     /**
      * Kotlin's default-argument form: bit 4 of mask leaves edgeOffset at -1 (the spacing), bit 8
      * leaves includeEdge off.

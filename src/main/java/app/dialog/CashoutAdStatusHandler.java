@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.actions.ActionDispatcher;
-import app.adsdk.status.AdStatus;
+import app.cache.model.index.ActionEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,13 +20,13 @@ public final class CashoutAdStatusHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // An argument that is not an AdStatus fails this cast with ClassCastException.
-        onAdStatusChanged((AdStatus) obj);
+        onAdStatusChanged((ActionEvent) obj);
         return Unit.INSTANCE;
     }
 
-    public final void onAdStatusChanged(AdStatus adStatus) {
+    public final void onAdStatusChanged(ActionEvent adStatus) {
         // Only SHOW is reported. All other statuses are ignored.
-        if (AdStatus.SHOW == adStatus) {
+        if (ActionEvent.SHOWN == adStatus) {
             ActionDispatcher.instance.reportCashoutTipAdShown();
         }
     }

@@ -4,7 +4,7 @@ import app.actions.ActionDispatcher;
 import app.ads.loader.AdLoader;
 import app.databinding2.CashoutVideoBinding;
 import app.lifecycle.task.IntegerTaskBase;
-import app.lifecycle.util.runner.FragmentTaskRunner;
+import app.lifecycle.base.LifecycleTaskQueue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  */
 public final class CashoutVideoFragment extends IntegerTaskBase {
     public CashoutVideoBinding binding;
-    public final FragmentTaskRunner adLoader = new FragmentTaskRunner(this);
+    public final LifecycleTaskQueue adLoader = new LifecycleTaskQueue(this);
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public final class CashoutVideoFragment extends IntegerTaskBase {
         // dialog open.
         AdLoader.INSTANCE.requestAd("wmtx_video", cashoutVideoFragment.getChildFragmentManager(), adStatus -> {
             switch (adStatus) {
-                case REWARD:
+                case COMPLETED:
                     // Dismissal is posted through the fragment's runner rather than run inside the
                     // ad callback.
                     cashoutVideoFragment.adLoader.post(() -> dismissAfterAd(cashoutVideoFragment));

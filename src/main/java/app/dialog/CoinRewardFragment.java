@@ -8,7 +8,7 @@ import app.auth.login.ConfigLimits;
 import app.auth.login.SessionManager;
 import app.databinding2.ButtonBinding;
 import app.lifecycle.task.IntegerTaskBase;
-import app.lifecycle.util.runner.FragmentTaskRunner;
+import app.lifecycle.base.LifecycleTaskQueue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -31,7 +31,7 @@ public final class CoinRewardFragment extends IntegerTaskBase {
     public static final Factory factory = new Factory((DefaultConstructorMarker) null);
     public int coinCount;
     public ButtonBinding binding;
-    public final FragmentTaskRunner adLoader = new FragmentTaskRunner(this);
+    public final LifecycleTaskQueue adLoader = new LifecycleTaskQueue(this);
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -110,6 +110,11 @@ public class LogManager {
         return getLogger(tag);
     }
 
+    /** The logger of the tag, under the name the Kotlin view models call. */
+    public static Logger scoped(String tag) {
+        return getLogger(tag);
+    }
+
     public static class Logger {
 
         private final String tag;

@@ -138,7 +138,7 @@ public final class NetworkClients {
         }
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Request req = chain.request();
             final String realValue = this.value;
             if (!TextUtils.isEmpty(realValue)) {
@@ -160,7 +160,7 @@ public final class NetworkClients {
     public static final Interceptor cacheInterceptor = new Interceptor() {
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
             Response originalResponse = chain.proceed(request);
             // the response is only rewritten when there is no network

@@ -80,7 +80,7 @@ public final class HttpClientFactory {
         }
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Intrinsics.checkNotNullParameter(chain, ByteStringDecoder.decode(new byte[]{}, 190));
             Request request = chain.request();
             Response response;

@@ -107,6 +107,11 @@ public abstract class PhraseDatabase extends RoomDatabase {
             return phraseDatabaseDelegate.getValue();
         }
 
+        /** The shared database (the lazy instance), as PhraseDaoProvider asks for it. */
+        public final PhraseDatabase getInstance() {
+            return getDatabase();
+        }
+
         // passes checked exceptions on unchanged without declaring them
         @SuppressWarnings("unchecked")
         private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

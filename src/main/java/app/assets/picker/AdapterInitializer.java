@@ -18,7 +18,7 @@ public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implement
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter pagedAdapter = new MultiTypeAdapter();
-        pagedAdapter.register(Reflection.getOrCreateKotlinClass(PageEntity.class), new ItemAdapter());
+        pagedAdapter.register(PageEntity.class, new ItemAdapter());
         return pagedAdapter;
     }
 }

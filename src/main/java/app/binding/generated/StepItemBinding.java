@@ -65,7 +65,7 @@ public class StepItemBinding extends ItemSettingsBinding {
         , (AppCompatTextView) bindings[9]
         , (ConstraintLayout) bindings[8]
         , (AppCompatTextView) bindings[1]
-        , (StatusBarView) bindings[4]
+        , (com.calnevel.TitleBarView) bindings[4]
         , (AppCompatTextView) bindings[2]
         , (AppCompatTextView) bindings[7]
         , (HeaderView) bindings[5]
@@ -137,8 +137,19 @@ public class StepItemBinding extends ItemSettingsBinding {
     return false;
   }
 
+  // The layout's one variable, viewModel, is taken through setItem.
   @Override
-  public void setViewModel(EarlyWakeViewModel viewModel) {
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setItem((EarlyWakeViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setItem(EarlyWakeViewModel viewModel) {
     this.item = viewModel;
     synchronized(this) {
       // Marks every binding that reads viewModel for rebinding.

@@ -14,8 +14,8 @@ public class BaseViewModel extends EventViewModel {
     }
 
     public BaseViewModel(ReportState handle) {
-        Intrinsics.checkNotNullParameter(handle, StringDecoder.decode(new byte[]{}, 225));
         super();
+        Intrinsics.checkNotNullParameter(handle, StringDecoder.decode(new byte[]{}, 225));
         this.handle = handle;
     }
 }

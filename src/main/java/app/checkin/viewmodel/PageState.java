@@ -32,8 +32,8 @@ public final class PageState {
     }
 
     public PageState(long timestamp, List<PageFlags> items, int totalCount) {
-        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 250));
         super();
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 250));
         this.timestamp = timestamp;
         this.items = items;
         this.totalCount = totalCount;

@@ -30,8 +30,8 @@ public final class PageViewModel extends BaseViewModel {
 
 
     public PageViewModel(ReportState handle) {
-        Intrinsics.checkNotNullParameter(handle, ByteStringDecoder.decode(new byte[]{}, 93));
         super(handle);
+        Intrinsics.checkNotNullParameter(handle, ByteStringDecoder.decode(new byte[]{}, 93));
         new MutableLiveData<>();
     }
 

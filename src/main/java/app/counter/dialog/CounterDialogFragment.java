@@ -6,7 +6,7 @@ import app.core.text.codec.strings.StringCipher;
 import app.core.text.codec.strings.StringDecoder;
 import app.lifecycle.task.IntegerDefault;
 import app.lifecycle.task.LifecycleTask;
-import app.pager.load.PageLoader;
+import pager.load.PageLoader;
 import app.ui.binding8.ItemProfileBinding;
 import app.ui.dialog3.NamedDialogFragment;
 

@@ -7,7 +7,7 @@ import app.ui.dialog3.NamedDialogFragment;
 import app.reward.config.ApiReply;
 import app.ui.binding8.HomeBinding;
 import app.pages.adapter.PageNumberAdapter;
-import app.core.feature.counter.ui.loader.PageLoader;
+import pager.load.PageLoader;
 import app.lifecycle.task.IntegerDefault;
 import app.lifecycle.task.LifecycleTask;
 import app.lifecycle.base.LifecycleTaskQueue;
@@ -78,7 +78,7 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
             HomeBinding binding3 = this.binding;
             if (binding3 != null) {
                 binding3.list.setAdapter(getAdapter());
-                getAdapter().setItems(getViewModel2().getPages());
+                getAdapter().setItems(getViewModel2().buildItems());
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 145));

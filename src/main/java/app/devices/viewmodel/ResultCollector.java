@@ -1,5 +1,6 @@
 package app.devices.viewmodel;
 
+import ads.response.AccountInfo;
 import app.state.lifecycle.Resource;
 
 import kotlin.Unit;
@@ -8,8 +9,30 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ResultCollector implements FlowCollector<Resource<Object>> {
+    public final FeedViewModel feedViewModel;
+
+    public ResultCollector() {
+        this(null);
+    }
+
+    public ResultCollector(FeedViewModel feedViewModel) {
+        this.feedViewModel = feedViewModel;
+    }
+
     @Override
     public Object emit(Resource<Object> it, Continuation<? super Unit> continuation) {
+        // Built without a view model (ItemsViewModel's collector), it only drains the flow.
+        if (feedViewModel == null) {
+            return Unit.INSTANCE;
+        }
+        Resource resource = (Resource) it;
+
+        if (resource.isLoading()) {
+            AccountInfo accountInfo = (AccountInfo) resource.getData();
+            if (accountInfo != null) {
+                FeedViewModel.applyAccountInfo(feedViewModel, accountInfo);
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.download.action;
 import app.StringDecoder.DecoderSteps.base.ByteStringDecoder.KeyedDecoder;
 import app.StringDecoder.DecoderSteps.base.ByteStringDecoder.StringDecoder;
 import app.cache.dao.CacheStore;
-import app.download.support.model.DownloadModels.DownloadStatus;
+import app.web.browser.SettingsHolder.DownloadStatus;
 
 import android.app.DownloadManager;
 import android.net.Uri;

@@ -6,7 +6,7 @@ import app.cache.dao.CacheStore;
 import app.lifecycle.base.AppHolder;
 import app.logging.LogManager;
 import app.databinding.FileOpener;
-import app.download.support.model.DownloadModels.DownloadStatus;
+import app.web.browser.SettingsHolder.DownloadStatus;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -51,7 +51,7 @@ public final class DownloadHelper {
     public final void onDownloadComplete(long downloadId, DownloadStatus status) {
         Intrinsics.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, 54));
         if (status.getStatusCode() == 8) {
-            FileOpener.Companion.getInstance().openFile(getAppContext(), status.getMessage());
+            FileOpener.factory.createOpener().openFile(getAppContext(), status.getMessage());
         }
     }
 
@@ -103,7 +103,7 @@ public final class DownloadHelper {
     }
 
     public final String encodeUrl(String url) {
-        return CacheStore.buildKey(KeyedDecoder.decode(new byte[]{}, 3), CacheStore.digestKey(url), null, 4, null);
+        return CacheStore.buildKeyDefault(KeyedDecoder.decode(new byte[]{}, 3), CacheStore.digestKey(url), null, 4, null);
     }
 
     public final String getFileName(String url) {

@@ -1,12 +1,12 @@
 package app.download.action;
 
-import app.web.browser.DownloadProvider;
+import app.web.browser.SettingsHolder;
 
 import android.content.Context;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class DownloadManagerImpl implements DownloadProvider {
+public final class DownloadManagerImpl implements SettingsHolder {
 
     public TaskStatusReceiver manager;
 

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class AwaitSelectionBlock extends TaskQueue.Task {
 
     @Override
     public Object execute(Continuation<? super Boolean> continuation) {
-        final SafeContinuation onNext = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+        final SafeContinuation onNext = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         final TaskQueue.SingleResume singleResume = new TaskQueue.SingleResume(onNext);
         BaseBottomSheet<Integer> sheet = new ResultFragment(false, this.threshold);
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
@@ -35,7 +35,7 @@ public final class AwaitSelectionBlock extends TaskQueue.Task {
         SubscribersKt.subscribeBy(sheet.show2(childFragmentManager, ResultFragment.Companion.getCancelCode()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
                 new ConfirmResultCallback(this.fragment, singleResume));
         Object await = onNext.getOrThrow();
-        if (await == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (await == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return await;

@@ -7,7 +7,7 @@ import app.ui.countdown2.CountdownAdFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
@@ -26,7 +26,7 @@ public final class DelayedAwait extends TaskQueue.Task {
 
     @Override
     public Object execute(Continuation<? super Boolean> continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         TaskQueue.SingleResume singleResume = new TaskQueue.SingleResume(safeContinuation);
         BaseBottomSheet<Integer> countdownAdFragment = new CountdownAdFragment(delaySeconds);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();

@@ -26,8 +26,8 @@ public final class GarreNiaData extends TimestampBase {
     }
 
     @Override
-    public void updateTimestamp() {
-        super.updateTimestamp();
+    public void refresh() {
+        super.refresh();
     }
 
     public final ArrayList<SignInHistory> getHistory() {

@@ -3,7 +3,7 @@ package app.garrenia.ui;
 import app.ads.loader.AdLoader;
 import app.binding.generated.ItemSettingsBinding;
 import app.garrenia.ui.dialog.SignInSuccessDialog;
-import app.garrenia.viewmodel.GarreNiaViewModel;
+import app.wake.earlyup.EarlyWakeViewModel;
 import app.lifecycle.task.BaseBottomSheet;
 import app.statusbar.StatusBarUtils;
 import app.viewmodel.BindingFragment;
@@ -30,23 +30,23 @@ public final class GarreNiaFragment extends BindingFragment<ItemSettingsBinding>
      * Scoped to this fragment through ViewModelProvider, so the same instance survives
      * configuration changes. NewInstanceFactory requires a public no-argument constructor.
      */
-    public final Lazy<GarreNiaViewModel> viewModelLazy = LazyKt.lazy(
-            new Function0<GarreNiaViewModel>() {
+    public final Lazy<EarlyWakeViewModel> viewModelLazy = LazyKt.lazy(
+            new Function0<EarlyWakeViewModel>() {
                 @Override
-                public GarreNiaViewModel invoke() {
+                public EarlyWakeViewModel invoke() {
                     ViewModel viewModelProvider = new ViewModelProvider(
                             GarreNiaFragment.this,
                             new ViewModelProvider.NewInstanceFactory()
-                    ).get(GarreNiaViewModel.class);
+                    ).get(EarlyWakeViewModel.class);
 
-                    Intrinsics.checkNotNullExpressionValue(viewModelProvider, "ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(\n            GarreNiaViewModel::class.java\n        )");
+                    Intrinsics.checkNotNullExpressionValue(viewModelProvider, "ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(\n            EarlyWakeViewModel::class.java\n        )");
 
-                    return (GarreNiaViewModel) viewModelProvider;
+                    return (EarlyWakeViewModel) viewModelProvider;
                 }
             }
     );
 
-    public final GarreNiaViewModel getViewModel() {
+    public final EarlyWakeViewModel getViewModel() {
         return viewModelLazy.getValue();
     }
 
@@ -54,7 +54,7 @@ public final class GarreNiaFragment extends BindingFragment<ItemSettingsBinding>
      * Returns the same lazily created instance as getViewModel.
      */
     @Override
-    public StateViewModel getStateViewModel() {
+    public StateViewModel createPresenter() {
         return getViewModel();
     }
 
@@ -77,7 +77,7 @@ public final class GarreNiaFragment extends BindingFragment<ItemSettingsBinding>
     }
 
     @Override
-    public void onStarted() {
+    public void onViewReady() {
         getBinding().setItem(getViewModel());
 
         // The current time must already be set. checkNotNull throws if the value is still null
@@ -91,7 +91,7 @@ public final class GarreNiaFragment extends BindingFragment<ItemSettingsBinding>
         getBinding().viewModel.setBackClickListener(view -> requireActivity().finish());
 
         AdLoader adLoader = AdLoader.INSTANCE;
-        FrameLayout frameLayout = getBinding().adContainer;
+        FrameLayout frameLayout = getBinding().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adContainer");
         // Ad events go to DismissCallback, which does nothing with them.
         adLoader.show("load_msg", frameLayout, this, adLoader.createOptions(), DismissCallback.INSTANCE);
@@ -117,7 +117,7 @@ public final class GarreNiaFragment extends BindingFragment<ItemSettingsBinding>
      */
     final class OnDismiss extends Lambda implements Function1 {
         public final void onDismissed(int value) {
-            getViewModel().recordWakeUp();
+            getViewModel().queryWaterData();
         }
 
         @Override

@@ -2,11 +2,11 @@ package app.history.model;
 
 import app.StringDecoder.DecoderSteps.text.ByteStringDecoder.AppContext;
 import app.StringDecoder.DecoderSteps.text.ByteStringDecoder.StringDecoder;
-import app.common.model.Coded;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LookupKey implements Coded {
+public final class LookupKey implements MultiItemEntity {
     public final int code;
     public final String name;
     public final String path;
@@ -17,9 +17,14 @@ public final class LookupKey implements Coded {
         this.path = str2;
     }
 
-    @Override
     public int getCode() {
         return this.code;
+    }
+
+    /** The list row type this key is shown as: its code. */
+    @Override
+    public int getItemType() {
+        return getCode();
     }
 
     public final String getName() {

@@ -1,6 +1,6 @@
 package app.history.presenter;
 
-import app.data.local.db.dao.result.SearchResult;
+import app.cache.dao.CachedPage;
 import app.viewmodel.StateViewModel;
 import app.catalog.model.Catalog;
 import app.history.store.HistoryStore;
@@ -91,11 +91,11 @@ public final class HistoryPresenter extends StateViewModel {
     }
 
     public final void refresh() {
-        Single<SearchResult> bindStore;
+        Single<CachedPage> bindStore;
         bindStore = getStore().bindStore(state);
         Disposable pageLoader = null;
         if (bindStore != null) {
-            Single<SearchResult> subscribeOn = bindStore.observeOn(AndroidSchedulers.mainThread());
+            Single<CachedPage> subscribeOn = bindStore.observeOn(AndroidSchedulers.mainThread());
             if (subscribeOn != null) {
                 pageLoader = subscribeOn.subscribe(HistoryPresenter::onSuccess, HistoryPresenter::onFailure);
             }
@@ -103,7 +103,7 @@ public final class HistoryPresenter extends StateViewModel {
         sendEvent(pageLoader);
     }
 
-    public static final void onSuccess(SearchResult it) {
+    public static final void onSuccess(CachedPage it) {
     }
 
     public final void markChecked(int position) {

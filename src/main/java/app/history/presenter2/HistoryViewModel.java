@@ -33,7 +33,7 @@ public final class HistoryViewModel extends StateViewModel {
         SimpleDateFormat sdfDate = new SimpleDateFormat(ByteStringDecoder.decode(new byte[]{},67));
         SimpleDateFormat sdfTime = new SimpleDateFormat(StringDecoder.decode(new byte[]{},124));
         for (SessionList.Session session : history.getSessions()) {
-            String dateStr = sdfDate.format(session.getStart());
+            String dateStr = sdfDate.format(session.getTimestamp());
             entries.add(new LookupKey(0, "", dateStr));
             int count = 0; 
             int size = session.getSamples().size();
@@ -41,7 +41,7 @@ public final class HistoryViewModel extends StateViewModel {
                 while (true) {
                     count++;
                     String num = "" + count + ByteStringDecoder.decode(new byte[]{},152);
-                    String time = sdfTime.format(((SessionList.Session.Sample) session.getSamples().get(count - 1)).getTime());
+                    String time = sdfTime.format(((SessionList.Session.Sample) session.getSamples().get(count - 1)).getTimestamp());
                     entries.add(new LookupKey(1, num, time));
                     if (count >= size) {
                         break;

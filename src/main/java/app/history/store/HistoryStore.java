@@ -1,6 +1,6 @@
 package app.history.store;
 
-import app.data.local.db.dao.result.SearchResult;
+import app.cache.dao.CachedPage;
 import app.cache.json.JsonCache;
 import app.catalog.model.Catalog;
 import app.text.decoder.steps.bytes.AppContext;
@@ -22,7 +22,7 @@ public final class HistoryStore {
         return jsonCache.fromJsonAsync(decoded, Catalog.class);
     }
 
-    public final Single<SearchResult> bindStore(Catalog args) {
+    public final Single<CachedPage> bindStore(Catalog args) {
         Catalog state = args;
         String key = AppContext.decode(new byte[]{}, 146);
         return JsonCache.INSTANCE.putAsync(key, state);

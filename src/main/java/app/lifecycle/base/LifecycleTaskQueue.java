@@ -165,4 +165,9 @@ public final class LifecycleTaskQueue {
             flushIfResumed();
         }
     }
+
+    /** Same as enqueue: runs the task now if the owner is resumed, else once it is. */
+    public final void post(Runnable task) {
+        enqueue(task);
+    }
 }

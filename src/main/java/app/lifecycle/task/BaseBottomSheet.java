@@ -347,4 +347,14 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
     public final void dismissDialog() {
         close();
     }
+
+    /** Dismisses the sheet, as close() does (the name the tip and tutorial sheets call). */
+    public final void dismissSheet() {
+        close();
+    }
+
+    /** Dismisses the sheet, as close() does (the name the withdraw progress sheet calls). */
+    public final void dismissSafely() {
+        close();
+    }
 }

@@ -15,4 +15,14 @@ public abstract class IntegerTaskBase
         this.resultCode = resultCode;
         deliverResult(resultCode);
     }
+
+    /** Hands the result code to the caller, as setResultCode does (the sheet is closed after). */
+    public final void dismissWithResult(int resultCode) {
+        setResultCode(resultCode);
+    }
+
+    /** Closes the sheet. */
+    public final void finish() {
+        dismissAllowingStateLoss();
+    }
 }

@@ -1,8 +1,8 @@
 package app.model.net;
 
-import app.list.entity.Indexed;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public final class IndexedFlag implements Indexed {
+public final class IndexedFlag implements MultiItemEntity {
 
     public int index;
     public boolean enabled;
@@ -13,6 +13,11 @@ public final class IndexedFlag implements Indexed {
     }
 
     @Override
+    public int getItemType() {
+        return index;
+    }
+
+    /** The item's view type (the same value as getItemType). */
     public int getIndex() {
         return index;
     }

@@ -1,7 +1,7 @@
 package app.navigation.routes;
 
 import app.lifecycle.base.AppHolder;
-import app.router.base.core.launch.Navigation;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.codec.core.strings.AltStringDecoder;
 import app.text.codec.core.strings.StringDecoder;
 import messaging.intents.core.IntentDispatcher;
@@ -46,7 +46,7 @@ public final class ShortcutRouter {
     }
 
     public final void navigateToTarget() {
-        Navigation.get().to(StringDecoder.decode(new byte[]{}, 171))
+        ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 171))
                 .navigation();
     }
 

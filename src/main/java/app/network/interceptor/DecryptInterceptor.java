@@ -8,6 +8,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
+import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -31,7 +32,7 @@ public final class DecryptInterceptor implements Interceptor {
     public long lastReportTime;
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, app.strings.decoder.steps.bytes.StringDecoder.decodeBytes(new byte[]{}, 20));
         Response originalResponse = chain.proceed(chain.request());
         ResponseBody originalBody = originalResponse.body();

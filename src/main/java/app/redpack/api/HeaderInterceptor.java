@@ -13,7 +13,7 @@ import app.strings.codec.impl.core.StringDecoder;
 public final class HeaderInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request originalRequest = chain.request();
 
         LogManager.verbose(StringDecoder.decode(new byte[]{}, 132)

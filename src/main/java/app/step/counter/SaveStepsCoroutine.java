@@ -1,7 +1,7 @@
 package app.step.counter;
 
 import app.cache.dao.AppPreferences;
-import app.feature.health.step.counter.util.DateUtils;
+import app.countdown.DateUtils;
 import app.security.strings.codec.decoder.AppContext;
 import app.security.strings.codec.decoder.StringDecoder;
 
@@ -34,8 +34,8 @@ public final class SaveStepsCoroutine extends kotlin.coroutines.jvm.internal.Sus
         companion.getLogger().verbose(AppContext.decode(new byte[]{}, 39) + provider.todaySteps + "]");
         AppPreferences prefs = AppPreferences.instance;
         String key = AppContext.decode(new byte[]{}, 85);
-        if (AppPreferences.getBoolean$default(prefs, key, false, 2, null)) {
-            companion.setUploadIntervalMs(prefs.getInt(StringDecoder.decode(new byte[]{}, 237), 10000));
+        if (AppPreferences.getBooleanWithDefault(prefs, key, false, 2, null)) {
+            companion.setUploadIntervalMs(prefs.getInt2(StringDecoder.decode(new byte[]{}, 237), 10000));
             prefs.putBoolean(AppContext.decode(new byte[]{}, 112), false);
         }
         if (provider.todaySteps > companion.getUploadIntervalMs()) {

@@ -8,7 +8,7 @@ import app.ui.dialog2.Idle;
 import app.ui.dialog2.Success;
 import app.ui.dialog2.UiState;
 import app.lottie.overlay.CommandRunner;
-import app.feature.health.common.util.TimeUtils;
+import app.lottie.overlay.DateUtils;
 import app.security.strings.codec.decoder.AppContext;
 import app.security.strings.codec.decoder.StringDecoder;
 
@@ -125,7 +125,7 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
                         }
                         provider.stepRecord = item;
                         UiState shouldResetBaseSteps;
-                        if (TimeUtils.INSTANCE.isNewDay(item.getDuration())) {
+                        if (DateUtils.INSTANCE.isDifferentDay(item.getDuration())) {
                             Item item1 = provider.stepRecord = new Item();
                             provider.sensorBaseline += item1.getWidth();
                             Unit unit = Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         String key = AppContext.decode(new byte[]{}, 69);
         Intrinsics.checkNotNullExpressionValue(jsonString, AppContext.decode(new byte[]{}, 196));
         cacheOps
-                .putRecordAsync(key, jsonString)
+                .putStringAsync(key, jsonString)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(oo_ -> companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 114)), e -> companion.getLogger().debug(AppContext.decode(new byte[]{}, 67) + e.getMessage() + "]"));
     }
@@ -196,7 +196,7 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         String key = StringDecoder.decode(new byte[]{}, 162);
         Intrinsics.checkNotNullExpressionValue(jsonString, StringDecoder.decode(new byte[]{}, 2));
         cacheOps
-                .putRecordAsync(key, jsonString)
+                .putStringAsync(key, jsonString)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(oo_ -> companion.getLogger().verbose(StringDecoder.decode(new byte[]{}, 171)), e -> companion.getLogger().debug(AppContext.decode(new byte[]{}, 67) + e.getMessage() + "]"));
     }

@@ -19,7 +19,7 @@ import app.step.viewmodel.StepViewModel
 import app.ui.dialog2.TextFormats
 import app.viewmodel.BindingFragment
 import app.viewmodel.StateViewModel
-import display.dimen.util.DimenResolver
+import common.ui.dimen.DimenResolver
 import androidx.recyclerview.widget.PagerSnapHelper
 
 /**
@@ -39,7 +39,7 @@ class StepFragment : BindingFragment<HomeScreenBinding>() {
     private var steps: ArrayList<StepItem> = arrayListOf()
 
     private val provider by lazy {
-        RouteNavigator.navigateTo("/common/step/provider") as StepCounterProvider?
+        RouteNavigator.INSTANCE.navigateTo("/common/step/provider") as StepCounterProvider?
     }
 
     override fun createPresenter(): StateViewModel = viewModel
@@ -50,7 +50,7 @@ class StepFragment : BindingFragment<HomeScreenBinding>() {
         setupRecyclerView()
         // The provider comes from a lazy route lookup and may be null, in which case no observer
         // is attached.
-        provider?.getResult()?.observe(this) { onIntegerUpdate(it) }
+        provider?.getStepCountLiveData()?.observe(this) { onIntegerUpdate(it) }
         viewModel.getStepList().observe(this) { handleStepList(it) }
     }
 
@@ -60,9 +60,9 @@ class StepFragment : BindingFragment<HomeScreenBinding>() {
     }
 
     private fun setupAd() {
-        AdLoader.show(
-            "load_msg", binding.adContainer,
-            this, AdLoader.createOptions()
+        AdLoader.INSTANCE.show(
+            "load_msg", binding.mainFrame,
+            this, AdLoader.INSTANCE.createOptions()
         ) {}
     }
 
@@ -111,7 +111,7 @@ class StepFragment : BindingFragment<HomeScreenBinding>() {
                     steps.add(StepItem(false, list.page, it.width, it.duration))
                 }
             }
-            adapter.setSteps(steps)
+            adapter.setList(steps)
             // Scrolls to the end so the entry that starts out selected is visible.
             binding.itemList.scrollToPosition(steps.size - 1)
         }

@@ -50,7 +50,7 @@ public final class StepViewModel extends StateViewModel {
 
     public void queryLocalSteps() {
         CacheStore.INSTANCE.getHelper()
-                .query("local:step:list:db")
+                .getStringAsync("local:step:list:db")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(string -> onLocalStepsQueried(this, string), throwable -> onLoadError(throwable));
     }

@@ -102,7 +102,7 @@ public final class MoneyDetailFragment extends NamedDialogFragment<Integer> {
         builder.setAbsoluteSize(60, String.valueOf(money));
         builder.setForegroundColor(Color.parseColor("#FFF0CF"), String.valueOf(money));
 
-        messageText.setText(builder.build());
+        messageText.setText(builder.getSpannable());
     }
 
     public final void bindClickListeners() {
@@ -141,7 +141,7 @@ public final class MoneyDetailFragment extends NamedDialogFragment<Integer> {
 
         // Requests the "load_msg" ad into adContainer, owned by this fragment. The 8 and the null
         // arguments are passed unchanged, and AdLoadCallback ignores the outcome.
-        AdLoader.loadAd(
+        AdLoader.show$default(
                 adLoader,
                 "load_msg",
                 frameLayout,

@@ -154,7 +154,7 @@ public final class TimerViewModel extends StateViewModel {
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<kotlin.Unit> invoke(Object value,
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value,
                     kotlin.coroutines.Continuation<?> completion) {
                 return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new Ticker((kotlin.coroutines.Continuation) completion);
             }
@@ -164,7 +164,7 @@ public final class TimerViewModel extends StateViewModel {
                 return ((Ticker) (Object) create(scope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
-        StateViewModel.dispatchDefault$default(this, null, null, new Ticker(null), 3, null);
+        StateViewModel.launchSafely$default(this, null, null, new Ticker(null), 3, null);
     }
 
     public final void refreshElapsed() {

@@ -52,7 +52,7 @@ public final class ItemListFragment
   public static final void submitItems(ItemListFragment fragment, ArrayList list)
   {
     Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[0], 0xfb));
-    fragment.adapter.setItems(list);
+    fragment.adapter.setList(list);
   }
   
   public static final void onBackClicked(ItemListFragment fragment, View view)
@@ -67,10 +67,10 @@ public final class ItemListFragment
   }
   
   @Override
-  public RecyclerListBinding createView(LayoutInflater inflater, ViewGroup parent)
+  public RecyclerListBinding createBinding(LayoutInflater inflater, ViewGroup parent)
   {
     Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 155));
-    RecyclerListBinding binding = RecyclerListBinding.inflateDefault(inflater, parent, false);
+    RecyclerListBinding binding = RecyclerListBinding.inflate(inflater, parent, false);
     Intrinsics.checkNotNullExpressionValue(binding, AppContext.decode(new byte[0], 42));
     return binding;
   }
@@ -82,7 +82,7 @@ public final class ItemListFragment
   }
   
   @Override
-  public void started()
+  public void onViewReady()
   {
     ((RecyclerListBinding)getBinding()).footerView.setBackClickListener(view -> onBackClicked(this, view));
     ((RecyclerListBinding)getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));

@@ -6,6 +6,8 @@ import app.garrenia.repo.GarreNiaRepository
 import app.logging.LogManager.scoped
 import app.ui.dialog2.DialogMessages
 import app.viewmodel.StateViewModel
+import app.viewmodel.launch
+import app.viewmodel.update
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.text.SimpleDateFormat

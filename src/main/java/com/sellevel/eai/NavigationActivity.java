@@ -2,7 +2,7 @@ package com.sellevel.eai;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.pqgctssc.qactscherry.R;
-import com.app.feature.web.browser.WebRoute.RouteParams;
+import app.web.browser.RouteNavigator.RouteParams;
 import app.web.browser.WebViewModel;
 import app.binding.delay.ExpiringCache;
 import app.lifecycle.base.LazyComponentHost;

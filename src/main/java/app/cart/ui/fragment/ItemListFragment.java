@@ -263,9 +263,9 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
 
     public static final void bindItemInfo(ItemListFragment fragment, UserInfo userInfo) {
         AppCompatImageView imgView = fragment.getBinding().avatarImage;
-        OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.ooO0oo0o requestBuilder =
-                OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o0O00O00.oOOoOo0o(imgView);
-        OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.oo00oo0O<Drawable> request = requestBuilder.load(userInfo.getAvatar())
+        com.bumptech.glide.RequestManager requestBuilder =
+                com.bumptech.glide.Glide.with(imgView);
+        com.bumptech.glide.RequestBuilder<Drawable> request = requestBuilder.load(userInfo.getAvatar())
                 .placeholder(R.drawable.it4)
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o00o0oo0_2.o0O00O00()));
 

@@ -3,7 +3,7 @@ package app.cart.ui.fragment;
 import app.page.state.PageFlags;
 import app.ui.binding7.GridItemBinding;
 
-import OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.ooO0oo0o;
+import com.bumptech.glide.RequestManager;
 import OooOo.oO0OooO0.ooO0oo0o.o00o0oo0.o0oOo_2;
 import OooOo.oO0OooO0.ooO0oo0o.ooOoo.oOOoOo0o.ooOoo.oOOoOo0o;
 
@@ -24,11 +24,11 @@ public final class ItemViewHolder extends oOOoOo0o {
         PageFlags data = (PageFlags) item;
         if (data.isChecked()) {
             ImageView imgView = binding.iconImage;
-            ooO0oo0o requestBuilder = OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o0O00O00.oOOoOo0o(imgView);
+            RequestManager requestBuilder = com.bumptech.glide.Glide.with(imgView);
             requestBuilder.load(R.drawable.ne6).into(binding.iconImage);
         } else {
             ImageView imgView = binding.iconImage;
-            ooO0oo0o requestBuilder = OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o0O00O00.oOOoOo0o(imgView);
+            RequestManager requestBuilder = com.bumptech.glide.Glide.with(imgView);
             requestBuilder.load(R.drawable.dzs).into(binding.iconImage);
         }
 

@@ -13,7 +13,7 @@ import ads.response.MessageRecord;
 import app.state.lifecycle.Resource;
 import app.util.strings.StringDecoder;
 
-public final class ItemsCollector extends SuspendLambda implements Function3 {
+public final class ItemsCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public int label;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Catch block of a message list flow: emits a failure to the collector. */
-public final class MessageListErrorHandler extends SuspendLambda implements Function3 {
+public final class MessageListErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int label;
     public Object result;
 

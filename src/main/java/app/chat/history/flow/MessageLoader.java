@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * Loads one page of messages from the database and emits it sorted by id,
  * or a failure when the page is empty.
  */
-public final class MessageLoader extends SuspendLambda implements Function2 {
+public final class MessageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object result;
     public final int loadType;
@@ -49,7 +49,7 @@ public final class MessageLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<kotlin.Unit> invoke(Object collector, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object collector, Continuation<?> continuation) {
         MessageLoader messageLoader = new MessageLoader(this.loadType, this.repository, this.conversationId, this.limit,
                 this.offset, (Continuation) continuation);
         messageLoader.result = collector;
@@ -81,7 +81,7 @@ public final class MessageLoader extends SuspendLambda implements Function2 {
                 LogManager.getTaggedLogger(Intrinsics.stringPlus(ByteStringDecoder.decode(new byte[]{}, 118),
                         kotlinx.coroutines.flow.FlowCollector.class.getSimpleName()))
                         .debug(sortedWith != null ? sortedWith.toString() : fallback);
-                Resource.Success success = new Resource.Success<>(sortedWith);
+                Resource.Loading success = new Resource.Loading<>(sortedWith);
                 this.label = 1;
                 if (collector.emit(success, this) == suspended) {
                     return suspended;

@@ -11,7 +11,7 @@ import ads.response.MessageRecord;
 import ads.response.QueueRequest;
 import ads.response.SessionInfo;
 import app.chat.model.SessionType;
-import app.router.navigation.FeatureFlags;
+import app.flags.FeatureFlags;
 import app.logging.LogManager;
 import app.state.lifecycle.Resource;
 import app.text.decode.StringDecoder;
@@ -65,13 +65,13 @@ public final class MessageRepository implements PageApi {
      * @return Flow<Resource<Integer>>
      */
     @Override
-    public Object countMessages(final int type, final int status, Continuation<? super Flow<? extends Resource<Integer>>> continuation) {
+    public Object loadPageRange(final int type, final int status, Continuation<? super Flow<? extends Resource<Integer>>> continuation) {
         Flow flow = FlowCatch.catchFlow(FlowKt.flow(new CountContinuation(type, status, null)), new IntFlowErrorHandler(null));
         return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     @Override
-    public Object loadMessages(String tag, int offset, int limit, int type, Continuation<? super Flow<? extends Resource<List<MessageRecord>>>> continuation) {
+    public Object searchItems(String tag, int offset, int limit, int type, Continuation<? super Flow<? extends Resource<List<MessageRecord>>>> continuation) {
         Flow flow = FlowCatch.catchFlow(FlowKt.flow(new MessageLoader(limit, this, tag, type, offset, null)), new ItemsCollector(null));
         return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
@@ -80,7 +80,7 @@ public final class MessageRepository implements PageApi {
      * 请求消息并保存到本地数据库
      */
     @Override
-    public void observeTopic(String str) {
+    public void evict(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 214));
         Observable<ItemListResponse> observable = database.sendMessage(new QueueRequest(TextDecoder.decode(new byte[]{}, 247), str).buildSign()).observeOn(Schedulers.io()).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 88));
@@ -152,7 +152,7 @@ public final class MessageRepository implements PageApi {
     }
 
     @Override
-    public MessageRecord pollPendingMessage() {
+    public MessageRecord getState() {
         MessageRecord record = appDatabase.msgDao().findFirst();
         if (record == null) {
             return null;
@@ -166,7 +166,7 @@ public final class MessageRepository implements PageApi {
      * 标记为已读
      */
     @Override
-    public Flow<Resource<Boolean>> markAsRead(final String str) {
+    public Flow<Resource<Boolean>> observeFlag(final String str) {
         Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 95));
         Flow flow = FlowCatch.catchFlow(FlowKt.flow(new MarkReadContinuation(str, null)), new BooleanErrorHandler(null));
         return FlowKt.flowOn(flow, Dispatchers.getIO());
@@ -177,7 +177,7 @@ public final class MessageRepository implements PageApi {
     public final AppDatabase getAppDatabase() { return this.appDatabase; }
 
     @Override
-    public Object observeCount(final String str, final Continuation<? super Flow<? extends Resource<Integer>>> continuation) {
+    public Object countItems(final String str, final Continuation<? super Flow<? extends Resource<Integer>>> continuation) {
         ObserveContinuation observeContinuation;
         reuse:
         {
@@ -220,13 +220,13 @@ public final class MessageRepository implements PageApi {
      * @return Flow<Resource<List<SessionInfo>>>
      */
     @Override
-    public Object fetchMessages(Continuation<? super Flow<? extends Resource<List<SessionInfo>>>> continuation) {
+    public Object loadAll(Continuation<? super Flow<? extends Resource<List<SessionInfo>>>> continuation) {
         Flow flow = FlowCatch.catchFlow(FlowKt.flow(new FetchContinuation(null)), new MessageListRetryHandler(null));
         return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
     @Override
-    public void recordStatus(boolean all) {
+    public void setEnabled(boolean all) {
         if (!all){
             LogManager.getTaggedLogger(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 218), MessageRepository.class.getSimpleName()))
                     .verbose(TextDecoder.decode(new byte[]{}, 145).toString());
@@ -256,7 +256,7 @@ public final class MessageRepository implements PageApi {
         public final Object invokeSuspend(final Object obj) {
             result = obj;
             label |= Integer.MIN_VALUE;
-            return observeCount(null, this);
+            return countItems(null, this);
         }
     }
 

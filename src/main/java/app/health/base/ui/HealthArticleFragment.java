@@ -46,7 +46,7 @@ public final class HealthArticleFragment extends BindingFragment<ItemHeaderBindi
     }
 
     @Override
-    public void initView() {
+    public void onViewReady() {
         // The article text is fixed here. The binding must already exist when this runs.
         getBinding().titleText.setText("养生5个简单方法，受用一辈子！\n" +
                 "\n" +

@@ -32,8 +32,8 @@ public final class GlideAppModule extends com.bumptech.glide.module.AppGlideModu
     public void registerComponents(Context context, com.bumptech.glide.Glide glide,
             Registry registry) {
         Context applicationContext = context.getApplicationContext();
-        registry.append(ZipEntryPath.class, InputStream.class, new ZipEntryLoader.Factory());
-        registry.append(AppResourceKey.class, Drawable.class, new AppIconLoader.Factory(applicationContext));
+        registry.append(ZipEntryPath.class, InputStream.class, new ZipEntryLoader.ZipEntryLoaderFactory());
+        registry.append(AppResourceKey.class, Drawable.class, new AppIconLoader.AppIconLoaderFactory(applicationContext));
 
         // API 23 及以下改用自定义 SSL 上下文的 OkHttp 客户端
         if (Build.VERSION.SDK_INT <= 23) {

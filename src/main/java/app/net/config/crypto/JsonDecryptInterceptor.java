@@ -1,5 +1,6 @@
 package app.net.config.crypto;
 
+import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -29,7 +30,7 @@ public final class JsonDecryptInterceptor implements Interceptor {
     public long lastLogTime;
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 115));
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body();

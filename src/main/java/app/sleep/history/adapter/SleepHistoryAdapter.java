@@ -1,7 +1,7 @@
 package app.sleep.history.adapter;
 
-import app.adapter.lib.multi.base.BaseAdapter;
-import app.feature.core.ui.sleep.data.AccountEntry;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import app.sleep.data.AccountEntry;
 
 import com.android.pqgctssc.qactscherry.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 休眠记录列表适配器
  */
-public final class SleepHistoryAdapter extends BaseAdapter<AccountEntry, BaseViewHolder> {
+public final class SleepHistoryAdapter extends BaseMultiItemQuickAdapter<AccountEntry, BaseViewHolder> {
 
     public SleepHistoryAdapter() {
-        super(null, 1, null);
+        super(null);
         // These view type numbers must match the cases in convert. Each layout decides which view
         // ids exist in that holder.
         addItemType(0, R.layout.zon);

@@ -2,7 +2,7 @@ package app.ui.history.adapter;
 
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder;
-import app.adapter.MultiTypeListAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.history.model.LookupKey;
 
 import com.android.pqgctssc.qactscherry.R;
@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryMultiTypeAdapter extends MultiTypeListAdapter<LookupKey, BaseViewHolder> {
+public final class HistoryMultiTypeAdapter extends BaseMultiItemQuickAdapter<LookupKey, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder holder, LookupKey item) {
         Intrinsics.checkNotNullParameter(holder, AppContext.decode(new byte[]{}, 252));
@@ -27,7 +27,7 @@ public final class HistoryMultiTypeAdapter extends MultiTypeListAdapter<LookupKe
     }
 
     public HistoryMultiTypeAdapter() {
-        super(null, 1, null);
+        super(null);
         addItemType(0, R.layout.iy0);
         addItemType(1, R.layout.yf3);
         addItemType(2, R.layout.ag0);

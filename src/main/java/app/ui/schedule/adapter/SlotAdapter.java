@@ -1,7 +1,7 @@
 package app.ui.schedule.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.settings.model.PageEntry;
+import app.settings.model.CacheSettings.PageEntry;
 import app.util.text.decode.core.ByteStringDecoder;
 import app.util.text.decode.core.StringDecoder;
 

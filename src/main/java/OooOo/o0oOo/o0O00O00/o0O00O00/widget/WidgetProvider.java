@@ -38,11 +38,11 @@ public final class WidgetProvider {
         if (provider == null) {
             steps = null;
         } else {
-            LiveData result = provider.getResult();
+            LiveData result = provider.getStepCountLiveData();
             steps = result == null ? null : (Integer) result.getValue();
         }
         if (steps == null) {
-            steps = provider == null ? null : provider.getFallbackValue();
+            steps = provider == null ? null : provider.getBaseSteps();
         }
 
         views.setTextViewText(R.id.cc3, SpannableHelper.instance.sizeAndBoldAll(steps + "", new String[] {}, 16, true));

@@ -1,6 +1,6 @@
 package app.chat.data.repository.store;
 
-import app.chat.data.repository.store.response.AccountInfo;
+import ads.response.BindResult;
 import app.core.common.util.strings.AppContext;
 import app.logging.LogManager;
 import app.state.lifecycle.Resource;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow catch handler: logs the error and emits a failure resource in its place.
-public final class ErrorCatchHandlerA extends SuspendLambda implements Function3<FlowCollector<? super Resource<AccountInfo>>, Throwable, Continuation<? super Unit>, Object> {
+public final class ErrorCatchHandlerA extends SuspendLambda implements Function3<FlowCollector<? super Resource<BindResult>>, Throwable, Continuation<? super Unit>, Object> {
     public int label;
     public Object collector;
     public Object cause;
@@ -38,7 +38,7 @@ public final class ErrorCatchHandlerA extends SuspendLambda implements Function3
                     LogManager.Logger logger = LogManager.getLogger(Intrinsics.stringPlus(AppContext.decode(new byte[] {}, 245), FlowCollector.class.getSimpleName()));
                     String message = cause.getMessage();
                     logger.debug(message == null ? null : message.toString());
-                            Resource.Failure<AccountInfo> failure = new Resource.Failure<AccountInfo>(AppContext.decode(new byte[] {}, 47), null, 2, null);
+                            Resource.Failure<BindResult> failure = new Resource.Failure<BindResult>(AppContext.decode(new byte[] {}, 47), null, 2, null);
                             this.collector = null;
                     this.label = 1;
                     if (collector.emit(failure, this) == coroutineSuspended) {
@@ -53,7 +53,7 @@ public final class ErrorCatchHandlerA extends SuspendLambda implements Function3
     }
 
     @Override
-    public final Object invoke(FlowCollector<? super Resource<AccountInfo>> collector, Throwable th, Continuation<? super Unit> continuation) {
+    public final Object invoke(FlowCollector<? super Resource<BindResult>> collector, Throwable th, Continuation<? super Unit> continuation) {
                 ErrorCatchHandlerA resumeBattle = new ErrorCatchHandlerA((Continuation) continuation);
         resumeBattle.collector = collector;
         resumeBattle.cause = th;

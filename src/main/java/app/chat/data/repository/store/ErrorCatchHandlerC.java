@@ -1,6 +1,6 @@
 package app.chat.data.repository.store;
 
-import app.chat.data.repository.store.response.ToggleViewBinding;
+import ads.response.RedPacketDetail;
 import app.core.common.util.strings.AppContext;
 import app.core.common.util.strings.StringDecoder;
 import app.logging.LogManager;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow catch handler: logs the error and emits a failure resource in its place.
-public final class ErrorCatchHandlerC extends SuspendLambda implements Function3<FlowCollector<? super Resource<ToggleViewBinding>>, Throwable, Continuation<? super Unit>, Object> {
+public final class ErrorCatchHandlerC extends SuspendLambda implements Function3<FlowCollector<? super Resource<RedPacketDetail>>, Throwable, Continuation<? super Unit>, Object> {
     public int label;
     public Object collector;
     public Object cause;
@@ -39,7 +39,7 @@ public final class ErrorCatchHandlerC extends SuspendLambda implements Function3
                     LogManager.Logger logger = LogManager.getLogger(Intrinsics.stringPlus(StringDecoder.decode(new byte[] {}, 196), FlowCollector.class.getSimpleName()));
                     String message = cause.getMessage();
                     logger.debug(message == null ? null : message.toString());
-                            Resource.Failure<ToggleViewBinding> failure = new Resource.Failure<ToggleViewBinding>(StringDecoder.decode(new byte[] {}, 233), null, 2, null);
+                            Resource.Failure<RedPacketDetail> failure = new Resource.Failure<RedPacketDetail>(StringDecoder.decode(new byte[] {}, 233), null, 2, null);
                             this.collector = null;
                     this.label = 1;
                     if (collector.emit(failure, this) == coroutineSuspended) {
@@ -54,7 +54,7 @@ public final class ErrorCatchHandlerC extends SuspendLambda implements Function3
     }
 
     @Override
-    public final Object invoke(FlowCollector<? super Resource<ToggleViewBinding>> collector, Throwable th, Continuation<? super Unit> continuation) {
+    public final Object invoke(FlowCollector<? super Resource<RedPacketDetail>> collector, Throwable th, Continuation<? super Unit> continuation) {
                 ErrorCatchHandlerC handler = new ErrorCatchHandlerC((Continuation) continuation);
         handler.collector = collector;
         handler.cause = th;

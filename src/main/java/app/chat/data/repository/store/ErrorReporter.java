@@ -1,7 +1,7 @@
 package app.chat.data.repository.store;
 
 import app.state.lifecycle.Resource;
-import app.base.library.common.util.logging.LoggingManager;
+import app.logging.LogManager;
 import ads.response.AwardInfo;
 
 import kotlin.ResultKt;
@@ -39,7 +39,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Flow
                 ResultKt.throwOnFailure(obj);
                 FlowCollector collector = (FlowCollector) this.result;
                 Throwable th = (Throwable) this.error;
-                LoggingManager.Logger taggedLogger = LoggingManager.getTaggedLogger(Intrinsics.stringPlus(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 11), FlowCollector.class.getSimpleName()));
+                LogManager.Logger taggedLogger = LogManager.getTaggedLogger(Intrinsics.stringPlus(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 11), FlowCollector.class.getSimpleName()));
                 String message = th.getMessage();
                 taggedLogger.debug(message != null ? message.toString() : null);
                 Resource.Failure failure = new Resource.Failure<>(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 138), null, 2, null);

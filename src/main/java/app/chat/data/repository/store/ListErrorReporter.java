@@ -3,7 +3,7 @@ package app.chat.data.repository.store;
 import java.util.List;
 
 import app.state.lifecycle.Resource;
-import app.base.library.common.util.logging.LoggingManager;
+import app.logging.LogManager;
 import ads.response.MessageRecord;
 
 import kotlin.ResultKt;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow error handler: logs the error and emits a failure resource instead.
-public final class ListErrorReporter extends SuspendLambda implements Function3 {
+public final class ListErrorReporter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int label;
     public Object result;
     public Object error;
@@ -45,7 +45,7 @@ public final class ListErrorReporter extends SuspendLambda implements Function3 
                 ResultKt.throwOnFailure(obj);
                 FlowCollector collector = (FlowCollector) this.result;
                 Throwable th = (Throwable) this.error;
-                LoggingManager.Logger taggedLogger = LoggingManager.getTaggedLogger(Intrinsics.stringPlus(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 59), FlowCollector.class.getSimpleName()));
+                LogManager.Logger taggedLogger = LogManager.getTaggedLogger(Intrinsics.stringPlus(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 59), FlowCollector.class.getSimpleName()));
                 String message = th.getMessage();
                 taggedLogger.debug(message != null ? message.toString() : null);
                 Resource.Failure failure = new Resource.Failure<>(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 244), null, 2, null);

@@ -1,10 +1,10 @@
 package app.chat.data.repository.store;
 
-import app.chat.data.repository.core.response.AccountItem;
-import app.chat.data.repository.core.response.AwardResponse;
+import ads.response.AwardInfo;
+import ads.response.MessageList;
 import ads.response.BaseRequestParams;
 import ads.response.BaseResponse;
-import app.chat.data.repository.core.response.BindResponse;
+import ads.response.SessionInfoList;
 import ads.response.BindResult;
 import ads.response.DeviceInfo;
 import ads.response.EcpmParams;
@@ -15,15 +15,15 @@ import ads.response.UserAuth;
 import ads.response.UserInfo;
 import ads.response.UserProfile;
 import ads.response.UserProfile2;
-import app.chat.data.repository.core.response.UserResponse;
-import app.chat.data.repository.core.response.WalletResponse;
+import ads.response.SessionRecordList;
+import ads.response.ProfileHolder;
 import ads.response.WithdrawInfo;
-import app.chat.data.repository.core.response.WithdrawResponse;
+import ads.response.RewardItemList;
 import app.redpack.state.SharedCounter;
 import app.store.items.ItemStore;
 import app.redpack.api.RedPackApi;
 import app.chat.history.flow.PageApi;
-import app.chat.data.repository.core.store.page.PageApiImpl;
+import app.chat.history.flow.MessageRepository;
 import app.state.lifecycle.Resource;
 import app.shield.strings.codec.core.StringDecoder;
 import app.shield.strings.codec.core.StringTable;
@@ -60,7 +60,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * 登录/钱包/消息相关的Repository入口
  */
-public final class ReportState implements Repository {
+public final class ReportState implements Marker {
 
     public static final Companion Companion = new Companion(null);
 
@@ -77,10 +77,10 @@ public final class ReportState implements Repository {
 
     public ReportState() {
         // 延迟创建，使用时才取得接口与数据库
-        final class PageApiInitializer extends Lambda<PageApiImpl> implements Function0<PageApiImpl> {
+        final class PageApiInitializer extends Lambda<MessageRepository> implements Function0<MessageRepository> {
             @Override
-            public final PageApiImpl invoke() {
-                return new PageApiImpl(ReportState.this.getRedPackApi(), ReportState.this.getAppDatabase());
+            public final MessageRepository invoke() {
+                return new MessageRepository(ReportState.this.getRedPackApi(), ReportState.this.getAppDatabase());
             }
 
             public PageApiInitializer() {
@@ -160,10 +160,10 @@ public final class ReportState implements Repository {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 190));
                 }
 
-                BaseResponse resultValue = (UserResponse) value;
+                BaseResponse resultValue = (SessionRecordList) value;
                 UserInfo ret = (UserInfo) resultValue.getData();
                 if (resultValue.isSuccess() && resultValue.hasData()) {
-                    MutableLiveData<Integer> retTickets = SharedCounter.getCounter();
+                    MutableLiveData<Integer> retTickets = SharedCounter.INSTANCE.getCounter();
                     UserInfo ticketUser = (UserInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ticketUser);
                     retTickets.setValue(Boxing.boxInt(ticketUser.getRedTicket()));
@@ -173,15 +173,15 @@ public final class ReportState implements Repository {
                     pageApi.setEnabled(newUser.isNewUser());
                     ItemStore store = getItemStore();
                     Intrinsics.checkNotNull(ret);
-                    store.save(ret);
-                    Resource.Success success = new Resource.Success<>(ret);
+                    store.insert(ret);
+                    Resource.Loading success = new Resource.Loading<>(ret);
                     this.result = null;
                     this.label = 3;
                     if (pageLoader.emit(success, this) == suspended) {
                         return suspended;
                     }
                 } else {
-                    Resource.Error error = new Resource.Error<>(resultValue.getMessage(), null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(resultValue.getMessage(), null, 2, null);
                     this.result = null;
                     this.label = 4;
                     if (pageLoader.emit(error, this) == suspended) {
@@ -207,7 +207,7 @@ public final class ReportState implements Repository {
                 return ((LoginBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new LoginBody(null)), new LoginErrorHandler(null));
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new LoginBody(null)), new ErrorCatchHandlerB(null));
         return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
@@ -252,15 +252,15 @@ public final class ReportState implements Repository {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 126));
                 }
 
-                BaseResponse resultValue = (WalletResponse) value;
+                BaseResponse resultValue = (ProfileHolder) value;
                 if (resultValue.isSuccess() && resultValue.hasData()) {
-                    MutableLiveData<Integer> retTickets = SharedCounter.getCounter();
+                    MutableLiveData<Integer> retTickets = SharedCounter.INSTANCE.getCounter();
                     RedPacketDetail detail = (RedPacketDetail) resultValue.getData();
                     Intrinsics.checkNotNull(detail);
                     retTickets.setValue(Boxing.boxInt(detail.getRedTicket()));
                     RedPacketDetail data = (RedPacketDetail) resultValue.getData();
                     Intrinsics.checkNotNull(data);
-                    Resource.Success success = new Resource.Success<>(data);
+                    Resource.Loading success = new Resource.Loading<>(data);
                     this.result = null;
                     this.label = 2;
                     if (pageLoader.emit(success, this) == suspended) {
@@ -268,7 +268,7 @@ public final class ReportState implements Repository {
                     }
                 } else {
                     String message = resultValue.getMessage();
-                    Resource.Error error = new Resource.Error<>(message, null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(message, null, 2, null);
                     this.result = null;
                     this.label = 3;
                     if (pageLoader.emit(error, this) == suspended) {
@@ -294,7 +294,7 @@ public final class ReportState implements Repository {
                 return ((WalletBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new WalletBody(null)), new WalletErrorHandler(null));
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new WalletBody(null)), new ErrorCatchHandlerC(null));
         return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
@@ -340,7 +340,7 @@ public final class ReportState implements Repository {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 75));
                 }
 
-                BaseResponse ret = (BindResponse) value;
+                BaseResponse ret = (SessionInfoList) value;
                 if (ret.isSuccess() && ret.hasData()) {
                     UserInfo localUser = getItemStore().getItem();
                     if (localUser != null) {
@@ -348,11 +348,11 @@ public final class ReportState implements Repository {
                         localUser.setOpenId(openId);
                         localUser.setHead(head);
                         localUser.setNickName(nickName);
-                        reportState.getItemStore().save(localUser);
+                        reportState.getItemStore().insert(localUser);
                     }
                     BindResult bindResult = (BindResult) ret.getData();
                     Intrinsics.checkNotNull(bindResult);
-                    Resource.Success success = new Resource.Success<>(bindResult);
+                    Resource.Loading success = new Resource.Loading<>(bindResult);
                     this.result = null;
                     this.label = 2;
                     if (pageLoader.emit(success, this) == suspended) {
@@ -360,7 +360,7 @@ public final class ReportState implements Repository {
                     }
                 } else {
                     String message = ret.getMessage();
-                    Resource.Error error = new Resource.Error<>(message, null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(message, null, 2, null);
                     this.result = null;
                     this.label = 3;
                     if (pageLoader.emit(error, this) == suspended) {
@@ -387,7 +387,7 @@ public final class ReportState implements Repository {
                 return ((BindWechatBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new BindWechatBody(null)), new BindWechatErrorHandler(null));
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new BindWechatBody(null)), new ErrorCatchHandlerA(null));
         return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
@@ -432,15 +432,15 @@ public final class ReportState implements Repository {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 18));
                 }
 
-                BaseResponse resultValue = (WithdrawResponse) value;
+                BaseResponse resultValue = (RewardItemList) value;
                 if (resultValue.isSuccess() && resultValue.hasData()) {
-                    MutableLiveData<Integer> retTickets = SharedCounter.getCounter();
+                    MutableLiveData<Integer> retTickets = SharedCounter.INSTANCE.getCounter();
                     WithdrawInfo ticketInfo = (WithdrawInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ticketInfo);
                     retTickets.setValue(Boxing.boxInt(ticketInfo.getRedTicket()));
                     WithdrawInfo withdrawInfo = (WithdrawInfo) resultValue.getData();
                     Intrinsics.checkNotNull(withdrawInfo);
-                    Resource.Success success = new Resource.Success<>(withdrawInfo);
+                    Resource.Loading success = new Resource.Loading<>(withdrawInfo);
                     this.result = null;
                     this.label = 2;
                     if (pageLoader.emit(success, this) == suspended) {
@@ -448,7 +448,7 @@ public final class ReportState implements Repository {
                     }
                 } else {
                     String message = resultValue.getMessage();
-                    Resource.Error error = new Resource.Error<>(message, null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(message, null, 2, null);
                     this.result = null;
                     this.label = 3;
                     if (pageLoader.emit(error, this) == suspended) {
@@ -476,7 +476,7 @@ public final class ReportState implements Repository {
                 return ((WithdrawBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new WithdrawBody(null)), new WithdrawErrorHandler(null));
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new WithdrawBody(null)), new DetailErrorReporter(null));
         return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
@@ -484,9 +484,9 @@ public final class ReportState implements Repository {
      * 快速奖励流程：
      * 请求奖励，成功后更新红包券数量
      */
-    public Object quickAward(final String pid, final String source, Continuation<? super Flow<? extends Resource<AccountItem>>> $completion) {
+    public Object quickAward(final String pid, final String source, Continuation<? super Flow<? extends Resource<AwardInfo>>> $completion) {
         final class QuickAwardBody extends SuspendLambda
-                implements Function2<FlowCollector<? super Resource<AccountItem>>, Continuation<? super Unit>, Object> {
+                implements Function2<FlowCollector<? super Resource<AwardInfo>>, Continuation<? super Unit>, Object> {
             public int label;
             public Object result;
 
@@ -521,15 +521,15 @@ public final class ReportState implements Repository {
                         throw new IllegalStateException(StringTable.decode(new byte[]{}, 250));
                 }
 
-                BaseResponse resultValue = (AwardResponse) value;
+                BaseResponse resultValue = (MessageList) value;
                 if (resultValue.isSuccess() && resultValue.hasData()) {
-                    MutableLiveData<Integer> retTickets = SharedCounter.getCounter();
-                    AccountItem ret = (AccountItem) resultValue.getData();
+                    MutableLiveData<Integer> retTickets = SharedCounter.INSTANCE.getCounter();
+                    AwardInfo ret = (AwardInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ret);
-                    retTickets.setValue(Boxing.boxInt(ret.getExchange()));
-                    AccountItem accountItem = (AccountItem) resultValue.getData();
+                    retTickets.setValue(Boxing.boxInt(ret.getRedTicket()));
+                    AwardInfo accountItem = (AwardInfo) resultValue.getData();
                     Intrinsics.checkNotNull(accountItem);
-                    Resource.Success success = new Resource.Success<>(accountItem);
+                    Resource.Loading success = new Resource.Loading<>(accountItem);
                     this.result = null;
                     this.label = 2;
                     if (pageLoader.emit(success, this) == suspended) {
@@ -537,7 +537,7 @@ public final class ReportState implements Repository {
                     }
                 } else {
                     String message = resultValue.getMessage();
-                    Resource.Error error = new Resource.Error<>(message, null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(message, null, 2, null);
                     this.result = null;
                     this.label = 3;
                     if (pageLoader.emit(error, this) == suspended) {
@@ -560,11 +560,11 @@ public final class ReportState implements Repository {
             }
 
             @Override
-            public final Object invoke(FlowCollector<? super Resource<AccountItem>> p1, Continuation<? super Unit> p2) {
+            public final Object invoke(FlowCollector<? super Resource<AwardInfo>> p1, Continuation<? super Unit> p2) {
                 return ((QuickAwardBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new QuickAwardBody(null)), new QuickAwardErrorHandler(null));
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new QuickAwardBody(null)), new ErrorReporter(null));
         return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
@@ -609,13 +609,13 @@ public final class ReportState implements Repository {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 144));
                 }
 
-                BaseResponse resultValue = (UserResponse) value;
+                BaseResponse resultValue = (SessionRecordList) value;
                 if (resultValue.isSuccess() && resultValue.hasData()) {
                     ItemStore store = getItemStore();
                     UserInfo savedUser = (UserInfo) resultValue.getData();
                     Intrinsics.checkNotNull(savedUser);
-                    store.save(savedUser);
-                    MutableLiveData<Integer> retTickets = SharedCounter.getCounter();
+                    store.insert(savedUser);
+                    MutableLiveData<Integer> retTickets = SharedCounter.INSTANCE.getCounter();
                     UserInfo ticketUser = (UserInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ticketUser);
                     retTickets.setValue(Boxing.boxInt(ticketUser.getRedTicket()));
@@ -625,7 +625,7 @@ public final class ReportState implements Repository {
                     pageApi.setEnabled(newUser.isNewUser());
                     UserInfo ret = (UserInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ret);
-                    Resource.Success success = new Resource.Success<>(ret);
+                    Resource.Loading success = new Resource.Loading<>(ret);
                     this.result = null;
                     this.label = 2;
                     if (pageLoader.emit(success, this) == suspended) {
@@ -633,7 +633,7 @@ public final class ReportState implements Repository {
                     }
                 } else {
                     String message = resultValue.getMessage();
-                    Resource.Error error = new Resource.Error<>(message, null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(message, null, 2, null);
                     this.result = null;
                     this.label = 3;
                     if (pageLoader.emit(error, this) == suspended) {
@@ -660,7 +660,7 @@ public final class ReportState implements Repository {
                 return ((WxLoginBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new WxLoginBody(null)), new WxLoginErrorHandler(null));
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new WxLoginBody(null)), new ErrorCatchHandlerD(null));
         return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
@@ -696,13 +696,13 @@ public final class ReportState implements Repository {
                         FlowCollector pageLoader = (FlowCollector) this.result;
                         Collection collection = getAppDatabase().msgDao().findBySessionId(session);
                         if (!collection.isEmpty()) {
-                            Resource.Success success = new Resource.Success<>(collection);
+                            Resource.Loading success = new Resource.Loading<>(collection);
                             this.label = 1;
                             if (pageLoader.emit(success, this) == suspended) {
                                 return suspended;
                             }
                         } else {
-                            Resource.Error error = new Resource.Error<>(StringTable.decode(new byte[]{}, 4), null, 2, null);
+                            Resource.Failure error = new Resource.Failure<>(StringTable.decode(new byte[]{}, 4), null, 2, null);
                             this.label = 2;
                             if (pageLoader.emit(error, this) == suspended) {
                                 return suspended;
@@ -737,7 +737,7 @@ public final class ReportState implements Repository {
                 return ((MessagesBody) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new MessagesBody(null)), new MessagesErrorHandler(null));
+        Flow flow = app.chat.history.flow.FlowCatch.catchFlow(FlowKt.flow(new MessagesBody(null)), new ListErrorReporter(null));
         return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 

@@ -11,8 +11,8 @@ import app.prefs.config.LaunchConfig;
 
 /**
  * Application delegate that the app subclasses: it supplies the log tag, the intent handler, the
- * preference store and the launch configuration. It starts the router before the plugins are
- * created; onCreate runs once they have been.
+ * preference store and the launch configuration. It starts the router and the network clients before
+ * the plugins are created; onCreate runs once they have been.
  */
 public abstract class AppDelegate extends AppLifecycleManager implements HandlerProvider {
 
@@ -31,6 +31,8 @@ public abstract class AppDelegate extends AppLifecycleManager implements Handler
         ARouter.init(getApplication());
         // the route tables, as ARouter's build plugin registers them
         com.alibaba.android.arouter.routes.RouteTableRegistry.registerAll();
+        // the shared OkHttp clients' context (their cache folder); nothing else sets it
+        app.network.NetworkClients.init(getApplication());
         super.onCreate2();
         onCreate();
     }

@@ -8,11 +8,12 @@ import app.sleep.data.SleepDatabase.SleepEntity
 import app.sleep.repository.SleepRepository
 import app.logging.LogManager
 import app.viewmodel.StateViewModel
+import app.viewmodel.launchSafely
 import kotlinx.coroutines.delay
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-class SettingsHolder: StateViewModel() {
+class SleepViewModel: StateViewModel() {
     val running = MutableLiveData(false)
 
     private val vmLazy by lazy { SleepRepository() }
@@ -26,7 +27,7 @@ class SettingsHolder: StateViewModel() {
     private var sleepDb: SleepDatabase = SleepDatabase(ArrayList())
     fun startTicker() {
         launchSafely {
-            this@SettingsHolder.refreshDisplay()
+            this@SleepViewModel.refreshDisplay()
             delay(60000)
             // Each tick launches a new coroutine rather than looping, giving one refresh per
             // 60,000 ms.
@@ -35,7 +36,7 @@ class SettingsHolder: StateViewModel() {
     }
 
     private fun loadDb() {
-        this.addDisposable(sleepVm.getSleepDataBase().observeOn(AndroidSchedulers.mainThread()).subscribe({ newdb->
+        this.sendEvent(sleepVm.getSleepDataBase().observeOn(AndroidSchedulers.mainThread()).subscribe({ newdb->
             if(newdb != null) {
                 this.sleepDb = newdb
                 if(sleepDb.items.isNotEmpty()) {
@@ -50,7 +51,7 @@ class SettingsHolder: StateViewModel() {
                         // the recompute below, so a session this old is never resumed.
                         if(System.currentTimeMillis() - startTime > 24 * 3600 * 1000) {
                             (sleepDb.items.last() as SleepEntity).apply {
-                                endTime = this@SettingsHolder.startTime + 24 * 3600 * 1000
+                                endTime = this@SleepViewModel.startTime + 24 * 3600 * 1000
                             }
                             startTime = 0
                             running.setValue(false)
@@ -68,7 +69,7 @@ class SettingsHolder: StateViewModel() {
     }
 
     private fun saveDb() {
-        this.addDisposable(this.sleepVm.saveSleepData(sleepDb)?.subscribe({
+        this.sendEvent(this.sleepVm.saveSleepData(sleepDb)?.subscribe({
             sleepScope.verbose("save sleep db suc!")
         },{
             sleepScope.debug("save sleep db fail!")
@@ -101,7 +102,7 @@ class SettingsHolder: StateViewModel() {
                 } else {
                     sleepDb.items.removeAt(sleepDb.items.size - 1)
                 }
-                this@SettingsHolder.saveDb()
+                this@SleepViewModel.saveDb()
             }
             // Reset to 0 so the next start click adds a fresh entry.
             this.startTime = 0
@@ -119,7 +120,7 @@ class SettingsHolder: StateViewModel() {
     }
 
     private fun updateElapsedText() {
-        val elapsed: Long = System.currentTimeMillis() - this@SettingsHolder.startTime
+        val elapsed: Long = System.currentTimeMillis() - this@SleepViewModel.startTime
         val hoursInteger = elapsed / 1000 / 60 / 60
         // Worked example: elapsed 5,400,000 ms gives 1 hour, then (5,400,000 - 3,600,000) / 60,000
         // = 30 minutes, shown as "1时30分".

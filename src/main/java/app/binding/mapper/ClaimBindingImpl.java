@@ -1,0 +1,82 @@
+package app.binding.mapper;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same pattern as the other bindings: 5 child views by id plus the root, 6 slots in all.
+ */
+public class ClaimBindingImpl extends ClaimBinding {
+
+    public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
+    public static final SparseIntArray idViewMap;
+    static {
+        idViewMap = new SparseIntArray();
+        idViewMap.put(com.android.pqgctssc.qactscherry.R.id.reward_confirm_button, 1);
+        idViewMap.put(com.android.pqgctssc.qactscherry.R.id.reward_rules_button, 2);
+        idViewMap.put(com.android.pqgctssc.qactscherry.R.id.reward_money_text, 3);
+        idViewMap.put(com.android.pqgctssc.qactscherry.R.id.reward_progress_text, 4);
+        idViewMap.put(com.android.pqgctssc.qactscherry.R.id.reward_progress_view, 5);
+    }
+
+    /** All bits set keeps a rebind pending until the first executeBindings. */
+    public long dirtyFlags = -1L;
+    public final android.widget.LinearLayout rootView;
+
+    public ClaimBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, bindingComponent, idViewMap));
+    }
+
+    public ClaimBindingImpl(DataBindingComponent component, View view, Object[] objects) {
+        super(component, view, 0
+            , (androidx.appcompat.widget.AppCompatButton) objects[1]
+            , (androidx.appcompat.widget.AppCompatButton) objects[2]
+            , (android.widget.TextView) objects[3]
+            , (android.widget.TextView) objects[4]
+            , (com.dorrotia.MoneyProgressView) objects[5]
+            );
+        this.rootView = (android.widget.LinearLayout) objects[0];
+        this.rootView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

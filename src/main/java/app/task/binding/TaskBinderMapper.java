@@ -1,0 +1,94 @@
+package app.task.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The task page's dialogs (gold coin, money detail, money result). Maps these layouts to their binding classes, in the shape of the other module mappers
+ * (app.main.host.BindingMapper lists it).
+ */
+public class TaskBinderMapper extends DataBinderMapper {
+    /** Layout resource id to case number (1..3); SparseIntArray.get gives 0 for any other layout. */
+    public static final SparseIntArray layoutIds = new SparseIntArray(3);
+
+    static {
+        layoutIds.put(com.android.pqgctssc.qactscherry.R.layout.task_gold_coin_dialog, 1);
+        layoutIds.put(com.android.pqgctssc.qactscherry.R.layout.task_money_detail_dialog, 2);
+        layoutIds.put(com.android.pqgctssc.qactscherry.R.layout.task_money_result_dialog, 3);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        return new ArrayList<DataBinderMapper>(0);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case 1: {
+                    if ("layout/task_gold_coin_dialog_0".equals(tag)) {
+                        return new app.task.binding.ToggleViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for task_gold_coin_dialog is invalid. Received: " + tag);
+                }
+                case 2: {
+                    if ("layout/task_money_detail_dialog_0".equals(tag)) {
+                        return new app.task.binding.MoneyDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for task_money_detail_dialog is invalid. Received: " + tag);
+                }
+                case 3: {
+                    if ("layout/task_money_result_dialog_0".equals(tag)) {
+                        return new app.task.binding.MoneyResultBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for task_money_result_dialog is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutTagHolder.tagToLayoutId.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    public static class LayoutTagHolder {
+        public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(3);
+
+        static {
+            tagToLayoutId.put("layout/task_gold_coin_dialog_0", com.android.pqgctssc.qactscherry.R.layout.task_gold_coin_dialog);
+            tagToLayoutId.put("layout/task_money_detail_dialog_0", com.android.pqgctssc.qactscherry.R.layout.task_money_detail_dialog);
+            tagToLayoutId.put("layout/task_money_result_dialog_0", com.android.pqgctssc.qactscherry.R.layout.task_money_result_dialog);
+        }
+    }
+
+    // These layouts declare no variables, so no id has a name here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat.history.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import ads.response.MessageRecord;
+import app.chat.data.repository.store.DatabaseProvider;
+import app.redpack.api.RedPackApi;
+
+import com.app.database.AppDatabase;
+import com.cc.run.app.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The red-packet chat's repository over its Room database: a stored message not yet notified is
+ * handed out once (getState) and then marked as notified.
+ */
+@RunWith(AppRunner.class)
+public class MessageRepositoryTest {
+
+    private static RedPackApi api() {
+        return new Retrofit.Builder().baseUrl("http://127.0.0.1:9/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(RedPackApi.class);
+    }
+
+    @Test
+    public void pendingMessageIsHandedOutOnceThenMarkedNotified() {
+        AppDatabase db = DatabaseProvider.INSTANCE.invoke();
+        MessageRepository repository = new MessageRepository(api(), db);
+        db.msgDao().insert(
+                new MessageRecord(2, "h", "later", "n", "0", "s1", 0, 200L, 0, 0, 0),
+                new MessageRecord(1, "h", "first", "n", "0", "s1", 0, 100L, 0, 0, 0));
+
+        assertEquals(1, repository.getState().getMessageId());
+        assertEquals(2, repository.getState().getMessageId());
+        assertNull(repository.getState());
+        for (MessageRecord record : db.msgDao().findByTag("s1")) {
+            assertEquals(1, record.getNotifyState());
+        }
+    }
+}
