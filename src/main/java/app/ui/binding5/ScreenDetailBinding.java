@@ -118,7 +118,7 @@ public class ScreenDetailBinding extends ScreenBinding {
         return false;
     }
     public final boolean onTitleChanged(MutableLiveData<java.lang.String> ViewModelElapsedText, int fieldId) {
-        if (fieldId == Constants.TypeMin) {
+        if (fieldId == Constants.TYPE_MIN) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class ScreenDetailBinding extends ScreenBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(Constants.TypeMax);
+        notifyPropertyChanged(Constants.TYPE_MAX);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package app.chat.history.flow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import ads.response.MessageRecord;
 import app.chat.data.repository.store.DatabaseProvider;
@@ -9,6 +10,15 @@ import app.redpack.api.RedPackApi;
 
 import com.app.database.AppDatabase;
 import com.cc.run.app.AppRunner;
+
+import app.state.lifecycle.Resource;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +52,31 @@ public class MessageRepositoryTest {
         for (MessageRecord record : db.msgDao().findByTag("s1")) {
             assertEquals(1, record.getNotifyState());
         }
+    }
+
+    private static Resource first(Object flow) throws InterruptedException {
+        return (Resource) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first((Flow) flow, continuation));
+    }
+
+    @Test
+    public void sessionPageHoldsTheNewestMessagesInIdOrderAndAnEmptySessionFails() throws Exception {
+        AppDatabase db = DatabaseProvider.INSTANCE.invoke();
+        MessageRepository repository = new MessageRepository(api(), db);
+        db.msgDao().insert(
+                new MessageRecord(3, "h", "c", "n", "0", "s1", 0, 300L, 1, 0, 0),
+                new MessageRecord(1, "h", "a", "n", "0", "s1", 0, 100L, 1, 0, 0),
+                new MessageRecord(2, "h", "b", "n", "0", "s1", 0, 200L, 1, 0, 0),
+                new MessageRecord(4, "h", "d", "n", "0", "s2", 0, 400L, 1, 0, 0));
+
+        // searchItems(session, offset, load type (1 = the newest page), limit), as MessageLoader takes them
+        Resource page = first(repository.searchItems("s1", 0, 1, 2, null));
+        assertTrue(page instanceof Resource.Loading);
+        List<MessageRecord> list = (List<MessageRecord>) page.getData();
+        assertEquals(2, list.size());
+        assertEquals(2, list.get(0).getMessageId());
+        assertEquals(3, list.get(1).getMessageId());
+
+        assertTrue(first(repository.searchItems("none", 0, 1, 2, null)) instanceof Resource.Failure);
     }
 }
