@@ -2,6 +2,7 @@ package com.fenroto;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /**
@@ -18,5 +19,10 @@ public class ogdwgy extends FrameLayout {
 
     public ogdwgy(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** The header block is the list screen's way back: a tap on it goes to the given listener. */
+    public final void setBackClickListener(View.OnClickListener onClickListener) {
+        setOnClickListener(onClickListener);
     }
 }

@@ -61,7 +61,7 @@ public final class LoadPageContinuation extends SuspendLambda implements Functio
             } else {
                 PagedListFragment.access$setPage(this.fragment, 1);
             }
-            DatabaseProvider databaseProvider = DatabaseProvider.INSTANCE;
+            DatabaseProvider databaseProvider = DatabaseProvider.instance;
             int page = PagedListFragment.access$getPage(this.fragment);
             this.label = 1;
             result = databaseProvider.loadItemRange(page, 20, this);

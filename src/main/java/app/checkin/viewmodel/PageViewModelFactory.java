@@ -14,7 +14,7 @@ public final class PageViewModelFactory implements ViewModelProvider.Factory {
 
 
         Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 240));
-        ReportState repository = ReportState.companion.getInstance();
+        ReportState repository = ReportState.Companion.getInstance();
         BaseViewModel viewModel;
         if (modelClass.isAssignableFrom(PageViewModel.class)) {
             viewModel = new PageViewModel(repository);

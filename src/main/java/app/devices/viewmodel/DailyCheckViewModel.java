@@ -1,6 +1,6 @@
 package app.devices.viewmodel;
 
-import app.router.navigation.PrefsStore;
+import app.cache.dao.CacheStore;
 import app.ui.base.mvvm.EventViewModel;
 
 import android.util.Log;
@@ -27,7 +27,7 @@ public final class DailyCheckViewModel extends EventViewModel {
     }
 
     public final void loadState() {
-        PrefsStore prefsStore = PrefsStore.INSTANCE;
+        CacheStore prefsStore = CacheStore.INSTANCE;
         String string = prefsStore.getString(this.storageKey);
         if (string == null || string.length() == 0) {
             Random.Default randomUtil = Random.Default;
@@ -61,7 +61,7 @@ public final class DailyCheckViewModel extends EventViewModel {
         Random.Default randomUtil = Random.Default;
         Measurement bpReadingResponse = new Measurement(true, randomUtil.nextInt(500, 700) + 200, System.currentTimeMillis(), randomUtil.nextDouble(82.0d, 96.99d));
         this.stateLiveData.setValue(bpReadingResponse);
-        PrefsStore prefsStore = PrefsStore.INSTANCE;
+        CacheStore prefsStore = CacheStore.INSTANCE;
         String str = this.storageKey;
         Gson gson = new Gson();
         String jsonString = gson.toJson(bpReadingResponse);

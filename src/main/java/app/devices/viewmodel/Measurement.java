@@ -21,6 +21,10 @@ public final class Measurement {
         return this.ratio;
     }
 
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
     public final long component3() {
         return this.timestamp;
     }
@@ -42,7 +46,7 @@ public final class Measurement {
             return false;
         }
         Measurement measurement = (Measurement) obj;
-        return this.active == measurement.active && this.count == measurement.count && this.timestamp == measurement.timestamp && Intrinsics.areEqual(this.ratio, measurement.ratio);
+        return this.active == measurement.active && this.count == measurement.count && this.timestamp == measurement.timestamp && Double.compare(this.ratio, measurement.ratio) == 0;
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class FormFragment extends BindingFragment<CasBinding> {
     }
 
     public final void showTitle() {
-        ((CasBinding) getBinding()).resultText.setText(SpannableHelper.INSTANCE.colorAndBoldAll(AppContext.decode(new byte[]{}, 9), new String[0], Color.parseColor(StringDecoder.decode(new byte[]{}, 196)), false));
+        ((CasBinding) getBinding()).resultText.setText(SpannableHelper.instance.colorAndBoldAll(AppContext.decode(new byte[]{}, 9), new String[0], Color.parseColor(StringDecoder.decode(new byte[]{}, 196)), false));
     }
 
     @Override // app.viewmodel.BindingFragment

@@ -94,7 +94,7 @@ public final class GameViewModel extends StateViewModel {
     }
 
     public final Gson getGson() {
-        return AppHolder.getProvider().getGson();
+        return AppHolder.INSTANCE.getProvider().getGson();
     }
 
     public final LogManager.Logger getMessageSink() {
@@ -107,10 +107,10 @@ public final class GameViewModel extends StateViewModel {
         int newCount = (current == null ? Integer.valueOf(30) : current).intValue() - 1;
         if (newCount < 0) {
             ((MmkvStore) MmkvStore.getInstance().getValue()).putCount(newCount);
-            getStateHolder().send(new MessageAction(StringDecoder.decode(new byte[]{}, 153)));
+            getStateHolder().setValue(new MessageAction(StringDecoder.decode(new byte[]{}, 153)));
             return;
         }
-        NoticeMessages.emitMessage02();
+        NoticeMessages.INSTANCE.emitMessage02();
         this.countdown.setValue(newCount);
         this.events.setValue(getPageSource());
         advanceProgress(newCount);

@@ -68,6 +68,11 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends LazyCom
     public void onBindingReady() {
     }
 
+    /** A transformer that ends the stream it is composed into when this fragment is destroyed. */
+    public final <R> LifecycleTransformer<R> bindToLifecycle() {
+        return new LifecycleTransformer<>(this);
+    }
+
     @Override
     public int getLayoutId() {
         return 0;

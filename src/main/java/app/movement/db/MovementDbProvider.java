@@ -2,7 +2,7 @@ package app.movement.db;
 
 import app.cache.dao.CachedPage;
 import app.cache.json.JsonCache;
-import app.movement.model.MovementRecord;
+import app.sport.model.SportRecordList;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MovementDbProvider {
 
-    public final Single<MovementRecord> provideDb() {
-        Single<MovementRecord> records = JsonCache.INSTANCE.fromJsonAsync("movement:db", MovementRecord.class);
+    public final Single<SportRecordList> provideDb() {
+        Single<SportRecordList> records = JsonCache.INSTANCE.fromJsonAsync("movement:db", SportRecordList.class);
         return records;
     }
 
@@ -19,7 +19,7 @@ public final class MovementDbProvider {
      * Writes under the same "movement:db" key that provideDb reads; changing one key without the
      * other separates saves from loads.
      */
-    public final Single<CachedPage> saveMovement(final MovementRecord data) {
+    public final Single<CachedPage> saveMovement(final SportRecordList data) {
         Intrinsics.checkNotNullParameter((Object) data, "data");
         final String key = "movement:db";
         return JsonCache.INSTANCE.putAsync(key, data);

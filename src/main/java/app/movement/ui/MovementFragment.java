@@ -2,7 +2,7 @@ package app.movement.ui;
 
 import app.binding.generated.StepListBindingBase;
 import app.sport.ui.adapter.SportRecordAdapter;
-import app.movement.viewmodel.MovementHistoryViewModel;
+import app.sport.viewmodel.SportSummaryViewModel;
 import app.viewmodel.BindingFragment;
 import app.viewmodel.StateViewModel;
 
@@ -41,8 +41,8 @@ public final class MovementFragment extends BindingFragment<StepListBindingBase>
         this$0.requireActivity().finish();
     }
 
-    public final MovementHistoryViewModel getViewModel() {
-        return (MovementHistoryViewModel) this.viewModel$delegate.getValue();
+    public final SportSummaryViewModel getViewModel() {
+        return (SportSummaryViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -72,15 +72,15 @@ public final class MovementFragment extends BindingFragment<StepListBindingBase>
     }
 
     // Lazily obtains the view model from a ViewModelProvider bound to this fragment.
-    private final class ViewModelInitializer extends Lambda<MovementHistoryViewModel> implements Function0<MovementHistoryViewModel> {
+    private final class ViewModelInitializer extends Lambda<SportSummaryViewModel> implements Function0<SportSummaryViewModel> {
         ViewModelInitializer() {
             super(0);
         }
 
         @Override
-        public final MovementHistoryViewModel invoke() {
-            ViewModel viewModel = new ViewModelProvider(MovementFragment.this, new ViewModelProvider.NewInstanceFactory()).get(MovementHistoryViewModel.class);
-            return (MovementHistoryViewModel) viewModel;
+        public final SportSummaryViewModel invoke() {
+            ViewModel viewModel = new ViewModelProvider(MovementFragment.this, new ViewModelProvider.NewInstanceFactory()).get(SportSummaryViewModel.class);
+            return (SportSummaryViewModel) viewModel;
         }
     }
 }

@@ -10,7 +10,7 @@ public final class Endpoint {
     public final String path;
     public final String host;
     public final int port;
-    public final Protocol protocol;
+    public final PlaylistKind protocol;
     public final ShapeBuilder.BackgroundStyle extra;
 
     public Endpoint(
@@ -18,7 +18,7 @@ public final class Endpoint {
             String path,
             String host,
             int port,
-            Protocol protocol,
+            PlaylistKind protocol,
             ShapeBuilder.BackgroundStyle extra) {
         Intrinsics.checkNotNullParameter(title, StringCipherHelper.decode(new byte[]{}, 0));
         Intrinsics.checkNotNullParameter(host, StringCipherHelper.decode(new byte[]{}, 140));
@@ -51,7 +51,7 @@ public final class Endpoint {
         return path;
     }
 
-    public final Protocol getKind() {
+    public final PlaylistKind getKind() {
         return protocol;
     }
 

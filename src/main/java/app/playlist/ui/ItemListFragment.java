@@ -1,7 +1,7 @@
 package app.playlist.ui;
 
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder;
-import app.base.fragment.BaseBindingFragment;
+import app.lifecycle.base.BindingFragment;
 import app.ui.binding4.BindingRegistry;
 import app.ui.binding.item.ListBinding;
 import app.playlist.model.SelectionState;
@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemListFragment extends BaseBindingFragment<ListBinding> {
+public final class ItemListFragment extends BindingFragment<ListBinding> {
     public final Lazy viewModel = LazyKt.lazy(ViewModelFactory.instance);
     public final DateListAdapter adapter = new DateListAdapter();
 
@@ -30,7 +30,7 @@ public final class ItemListFragment extends BaseBindingFragment<ListBinding> {
     public static final void onItemsLoaded(ItemListFragment itemListFragment, SelectionState selectionState) {
         Intrinsics.checkNotNullParameter(itemListFragment, StringDecoder.decode(new byte[]{}, 178));
         if (selectionState != null) {
-            itemListFragment.adapter.submitList(selectionState.getItems());
+            itemListFragment.adapter.setList(selectionState.getItems());
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class CloseHandler
-extends Lambda
+extends Lambda<Unit>
 implements Function1<ActionEvent, Unit>
 {
 	public static final CloseHandler INSTANCE = new CloseHandler();

@@ -80,7 +80,7 @@ public final class WaterFragment extends BindingFragment<ListLoadingBinding> {
         fragment.getBinding().textCount.setText("今日已喝" + records.size() + "杯水");
         fragment.getBinding().textName.setText((records.size() * 300) + "ml");
         TextView textView = fragment.getBinding().textName;
-        SpannableHelper spannableHelper = SpannableHelper.INSTANCE;
+        SpannableHelper spannableHelper = SpannableHelper.instance;
         // Styles the first match of the millilitre number, so 3 records give "900ml" with "900" at
         // size 48.
         textView.setText(spannableHelper.styleFirstMatchFull((records.size() * 300) + "ml", String.valueOf(records.size() * 300), 48, Color.parseColor("#233050"), true));
@@ -89,7 +89,7 @@ public final class WaterFragment extends BindingFragment<ListLoadingBinding> {
         fragment.getBinding().textEmpty.setText((100.0f * records.size()) / 8 + "%");
         // The bar receives the raw cup count, not the percentage.
         fragment.updateProgress(records.size());
-        fragment.historyAdapter.submitList(records);
+        fragment.historyAdapter.setList(records);
     }
 
     public final WaterViewModel getViewModel() {
@@ -131,7 +131,7 @@ public final class WaterFragment extends BindingFragment<ListLoadingBinding> {
         SubscribersKt.subscribeBy(dialog.showForResult(childFragmentManager, "WaterSucDialog"), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
                 (Function1<Integer, Unit>) result -> {
                     // Update the intake once the dialog reports a result.
-                    fragment.getViewModel().updateWaterIntake();
+                    fragment.getViewModel().addCup();
                     return Unit.INSTANCE;
                 });
     }
@@ -148,12 +148,12 @@ public final class WaterFragment extends BindingFragment<ListLoadingBinding> {
     }
 
     @Override
-    public StateViewModel stateViewModel() {
+    public StateViewModel createPresenter() {
         return getViewModel();
     }
 
     @Override
-    public void onViewCreated() {
+    public void onViewReady() {
         // The adapter is attached before observing, so the first emission already has a list to
         // fill.
         onInitViews();
@@ -162,8 +162,8 @@ public final class WaterFragment extends BindingFragment<ListLoadingBinding> {
         getBinding().includedToolbar.setMenuClickListener(view -> onHistoryClick(this, view));
         getBinding().textError.setOnClickListener(view -> onCheckInClick(this, view));
         AdLoader adLoader = AdLoader.INSTANCE;
-        FrameLayout frameLayout = getBinding().adContainer;
+        FrameLayout frameLayout = getBinding().frameContainer;
         adLoader.show("load_msg", frameLayout, this, adLoader.createOptions(), WaterDialogCallback.INSTANCE);
-        getViewModel().getDrinkRecords().observe(this, records -> onDrinkRecordsChanged(this, records));
+        getViewModel().getItemsLiveData().observe(this, records -> onDrinkRecordsChanged(this, records));
     }
 }

@@ -75,7 +75,7 @@ public final class WaterHistoryScreenFragment extends BindingFragment<ListFragme
         ((ListFragmentBinding) getBinding()).recyclerView.setAdapter(this.adapter);
         // The observer uses this fragment as its lifecycle owner, so updates follow the fragment's
         // lifecycle.
-        getViewModel().getHistoryList().observe(this, list -> updateList(this, list));
+        getViewModel().getEntitiesLiveData().observe(this, list -> updateList(this, list));
     }
 
     // Creates the view model on first access of the lazy property.

@@ -2,7 +2,7 @@ package app.data.schedule.remote;
 
 import app.cache.disk.WeightedPicker;
 import app.cache.dao.CacheStore;
-import app.data.cache.store.dao.core.SearchResult;
+import app.cache.dao.CachedPage;
 import app.util.text.decode.core.ByteStringDecoder;
 import app.util.text.decode.core.StringDecoder;
 
@@ -16,7 +16,7 @@ public final class ScheduleRepository {
                 StringDecoder.decode(new byte[]{}, 136);
         }
 
-        public final Single<SearchResult> searchByName(String category) {
+        public final Single<CachedPage> searchByName(String category) {
             Intrinsics.checkNotNullParameter(category, ByteStringDecoder.decode(new byte[]{}, 100));
             return CacheStore.instance.getHelper().putStringAsync(StringDecoder.decode(new byte[]{}, 210),category);
         }
@@ -26,14 +26,14 @@ public final class ScheduleRepository {
         }
 
         // Picks one of three ranges, weighted 60 / 15 / 25
-        public final WeightedPicker.Entry<IntRange> buildRanges() {
+        public final WeightedPicker.WeightedItem<IntRange> buildRanges() {
                 WeightedPicker<IntRange> pickers = new WeightedPicker<>();
                 IntRange intRange = new IntRange(20, 50);
-                pickers.addItem(new WeightedPicker.Entry<>(intRange), 60);
+                pickers.addItem(new WeightedPicker.WeightedItem<>(intRange), 60);
                 IntRange intRange2 = new IntRange(60, 70);
-                pickers.addItem(new WeightedPicker.Entry<>(intRange2), 15);
+                pickers.addItem(new WeightedPicker.WeightedItem<>(intRange2), 15);
                 IntRange intRange3 = new IntRange(150, 200);
-                pickers.addItem(new WeightedPicker.Entry<>(intRange3), 25);
+                pickers.addItem(new WeightedPicker.WeightedItem<>(intRange3), 25);
                 return pickers.pickEntry();
         }
 

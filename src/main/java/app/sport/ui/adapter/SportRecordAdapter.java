@@ -1,14 +1,14 @@
 package app.sport.ui.adapter;
 
-import app.adapter.base.BaseMultiItemAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.sport.model.SportSummaryItem;
 
 import com.android.pqgctssc.qactscherry.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public final class SportRecordAdapter extends BaseMultiItemAdapter<SportSummaryItem, BaseViewHolder> {
+public final class SportRecordAdapter extends BaseMultiItemQuickAdapter<SportSummaryItem, BaseViewHolder> {
     public SportRecordAdapter() {
-        super(null, 1, null);
+        super(null);
         // 0: date header, 1: checked-in entry, 2: day separator
         addItemType(0, R.layout.k57);
         addItemType(1, R.layout.e4f);

@@ -1,6 +1,6 @@
 package app.water.ui.adapter;
 
-import app.binding.generated.ItemBinding;
+import app.binding.generated.PartialBinding;
 import app.water.data.model.WaterDb;
 
 import com.android.pqgctssc.qactscherry.R;
@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WaterCupAdapter
-    extends BaseQuickAdapter<WaterDb.WaterHistory.WaterItem, BaseDataBindingHolder<ItemBinding>> {
+    extends BaseQuickAdapter<WaterDb.WaterHistory.WaterItem, BaseDataBindingHolder<PartialBinding>> {
 
     /**
      * One 24-hour formatter is shared by all rows. It is only used from convert, which runs on the
@@ -25,11 +25,11 @@ public final class WaterCupAdapter
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemBinding> holder, WaterDb.WaterHistory.WaterItem item) {
+    public void convert(BaseDataBindingHolder<PartialBinding> holder, WaterDb.WaterHistory.WaterItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
 
-        ItemBinding binding = holder.getDataBinding();
+        PartialBinding binding = holder.getDataBinding();
         // A holder without a data binding gets no text.
         if (binding != null) {
             // The cup number comes from the row's position plus one, not from the item, so the

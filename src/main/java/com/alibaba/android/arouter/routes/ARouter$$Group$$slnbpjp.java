@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.playlist.ui.DetailFragment;
-import app.feature.screen.list.playlist.ui.ItemListFragment;
+import app.playlist.ui.ItemListFragment;
 import app.text.decoder.steps.bytes.AppContext;
 import app.text.decoder.steps.bytes.StringDecoder;
 
