@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Block passed to withContext by AssetPickerFragment.loadItems; returns the loader's items.
-public final class ListingCoroutine extends SuspendLambda implements Function2 {
+public final class ListingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final XmlListLoader loader;
 
     public ListingCoroutine(XmlListLoader loader, Continuation<? super ListingCoroutine> continuation) {
-        this.loader = loader;
         super(2, (Continuation) continuation);
+        this.loader = loader;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class SuspendFlow extends SuspendLambda implements Function2<Corout
                 TaskQueue taskQueue = queue;
                 this.label = 1;
                 // Runs all queued tasks; resumes here once they are done
-                if (taskQueue.runAll(this) == suspended) {
+                if (taskQueue.drain(this) == suspended) {
                     return suspended;
                 }
                 break;
