@@ -12,6 +12,7 @@ import java.util.Locale;
 
 public final class DateStampChecker {
     public static final DateStampChecker instance = new DateStampChecker();
+    public static final DateStampChecker Companion = instance;
 
     // True when the given stamp equals prefix + today's formatted date + suffix.
     public final boolean matchesDateStamp(String stamp) {

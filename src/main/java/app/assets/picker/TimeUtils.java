@@ -1,6 +1,6 @@
 package app.assets.picker;
 
-import app.assets.ui.home.AppPreferences;
+import app.cache.dao.AppPreferences;
 import app.info.ExpiringValue;
 import app.logging.LogManager;
 import app.util.text.codec.strings.AppContext;

@@ -8,7 +8,7 @@ import app.reward.config.RewardResponse;
 import app.reward.config.VideoListResponse;
 import app.reward.config.WithdrawResponse;
 import app.ui.dialog3.SpinnerDialogFragment;
-import app.reward.sdk.core.module.login.store.SessionStore;
+import app.net.signed.ApiClient;
 import app.logging.LogManager;
 import app.strings.codec.cipher.impl.ByteStringDecoder;
 import app.strings.codec.cipher.impl.StringCipher;
@@ -83,7 +83,7 @@ public final class SessionManager {
         return manager.getLogger();
     }
 
-    public static final SessionStore access$getStore(SessionManager manager) {
+    public static final ApiClient access$getStore(SessionManager manager) {
         return manager.getStore();
     }
 
@@ -154,9 +154,9 @@ public final class SessionManager {
         SpinnerDialogFragment spinner = new SpinnerDialogFragment();
         MutableLiveData<RewardResponse> result = new MutableLiveData<>();
         // 显示加载动画并在协程中执行请求
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(spinner.showLoading(fm,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(spinner.show2(fm,
                 ByteStringDecoder.decode(new byte[]{}, 68)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
-                new SessionManager$RewardCallback(owner, result, spinner));
+                new LoginListener(owner, result, spinner));
         return result;
     }
 
@@ -175,9 +175,9 @@ public final class SessionManager {
         inProgress.compareAndSet(false, true);
         SpinnerDialogFragment spinner = new SpinnerDialogFragment();
         MutableLiveData<VideoListResponse> result = new MutableLiveData<>();
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(spinner.showLoading(fm,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(spinner.show2(fm,
                 StringCipher.decode(new byte[]{}, 231)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
-                new SessionManager$VideoListCallback(owner, uuid, result, spinner));
+                new LoginCallback(owner, uuid, result, spinner));
         return result;
     }
 
@@ -208,7 +208,7 @@ public final class SessionManager {
         MutableLiveData<ApiReply> result = new MutableLiveData<>();
 
         // 使用协程异步执行请求
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(callback.showLoading(fm,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(callback.show2(fm,
                 ByteStringDecoder.decode(new byte[]{}, 183)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
                 new SessionManager$FetchCallback(owner, androidId, key, payloadContext, callback, uuid, result));
 
@@ -232,19 +232,19 @@ public final class SessionManager {
                 if (ref == null) {
                     break;
                 }
-                ActivityConfig state = ref.getRes();
+                ActivityConfig state = ref.getData();
                 if (state == null) {
                     break;
                 }
-                limits = state.getBonus();
+                limits = state.parseBonus();
                 break;
             }
             case BUBBLE: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getBubble();
+                        limits = state.parseBubble();
                     }
                 }
                 return limits;
@@ -252,9 +252,9 @@ public final class SessionManager {
             case STEP_REWARD: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getStepReward();
+                        limits = state.parseStepReward();
                     }
                 }
                 return limits;
@@ -262,9 +262,9 @@ public final class SessionManager {
             case TURNTABLE: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getTurntable();
+                        limits = state.parseTurntable();
                     }
                 }
                 return limits;
@@ -272,9 +272,9 @@ public final class SessionManager {
             case TURNTABLE_EXTRA: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getTurntableExtra();
+                        limits = state.parseTurntableExtra();
                     }
                 }
                 return limits;
@@ -282,9 +282,9 @@ public final class SessionManager {
             case GGL: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getGgl();
+                        limits = state.parseGgl();
                     }
                 }
                 return limits;
@@ -292,9 +292,9 @@ public final class SessionManager {
             case ANSWER: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getAnswer();
+                        limits = state.parseAnswer();
                     }
                 }
                 return limits;
@@ -302,9 +302,9 @@ public final class SessionManager {
             case WALLPAPER: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getWallpaper();
+                        limits = state.parseWallpaper();
                     }
                 }
                 return limits;
@@ -312,9 +312,9 @@ public final class SessionManager {
             case EXTRA_BAG: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getExtraBag();
+                        limits = state.parseExtraBag();
                     }
                 }
                 return limits;
@@ -322,9 +322,9 @@ public final class SessionManager {
             case OPEN_PACK: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getOpenPack();
+                        limits = state.parseOpenPack();
                     }
                 }
                 return limits;
@@ -332,9 +332,9 @@ public final class SessionManager {
             case LUCKY_STAR: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getLuckyStar();
+                        limits = state.parseLuckyStar();
                     }
                 }
                 return limits;
@@ -342,9 +342,9 @@ public final class SessionManager {
             case NEWS: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getNews();
+                        limits = state.parseNews();
                     }
                 }
                 return limits;
@@ -352,9 +352,9 @@ public final class SessionManager {
             case VIDEO: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getVideo();
+                        limits = state.parseVideo();
                     }
                 }
                 return limits;
@@ -362,9 +362,9 @@ public final class SessionManager {
             case LOGIN_DAILY: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getLoginDaily();
+                        limits = state.parseLoginDaily();
                     }
                 }
                 return limits;
@@ -372,9 +372,9 @@ public final class SessionManager {
             case GOLDEN_EGG: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getGoldenEgg();
+                        limits = state.parseVideoPrize();
                     }
                 }
                 return limits;
@@ -382,9 +382,9 @@ public final class SessionManager {
             case CHAT: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getChat();
+                        limits = state.parseVideoTask();
                     }
                 }
                 return limits;
@@ -392,7 +392,7 @@ public final class SessionManager {
             case WATCH: {
                 ApiResponse<ActivityConfig> ref = stateRef;
                 if (ref != null) {
-                    ActivityConfig state = ref.getRes();
+                    ActivityConfig state = ref.getData();
                     if (state != null) {
                         limits = state.getWatch();
                     }
@@ -424,7 +424,7 @@ public final class SessionManager {
             case IS_NEW: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    RewardConfig completion = ref.getRes();
+                    RewardConfig completion = ref.getData();
                     if (completion != null) {
                         text = completion.getIsNew();
                     }
@@ -441,7 +441,7 @@ public final class SessionManager {
             case AMOUNT_DAY: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    RewardConfig completion = ref.getRes();
+                    RewardConfig completion = ref.getData();
                     if (completion != null) {
                         text = completion.getAmountDay();
                     }
@@ -647,7 +647,7 @@ public final class SessionManager {
                 enabled = Intrinsics.areEqual(String.valueOf(value), ByteStringDecoder.decode(new byte[]{}, 20));
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -658,7 +658,7 @@ public final class SessionManager {
             case AMOUNT_DAY: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -669,7 +669,7 @@ public final class SessionManager {
             case DAILY: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -680,7 +680,7 @@ public final class SessionManager {
             case BONUS: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -691,7 +691,7 @@ public final class SessionManager {
             case BUBBLE: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -702,7 +702,7 @@ public final class SessionManager {
             case STEP_REWARD: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -713,7 +713,7 @@ public final class SessionManager {
             case TURNTABLE: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -724,7 +724,7 @@ public final class SessionManager {
             case TURNTABLE_EXTRA: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -735,7 +735,7 @@ public final class SessionManager {
             case GGL: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -746,7 +746,7 @@ public final class SessionManager {
             case ANSWER: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -757,7 +757,7 @@ public final class SessionManager {
             case WALLPAPER: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -768,7 +768,7 @@ public final class SessionManager {
             case EXTRA_BAG: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -779,7 +779,7 @@ public final class SessionManager {
             case OPEN_PACK: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -790,7 +790,7 @@ public final class SessionManager {
             case LUCKY_STAR: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -801,7 +801,7 @@ public final class SessionManager {
             case NEWS: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -812,7 +812,7 @@ public final class SessionManager {
             case VIDEO: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -823,7 +823,7 @@ public final class SessionManager {
             case LOGIN_DAILY: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -834,7 +834,7 @@ public final class SessionManager {
             case GOLDEN_EGG: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -845,7 +845,7 @@ public final class SessionManager {
             case CHAT: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -856,7 +856,7 @@ public final class SessionManager {
             case STEP1: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -867,7 +867,7 @@ public final class SessionManager {
             case STEP2: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -878,7 +878,7 @@ public final class SessionManager {
             case STEP3: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -889,7 +889,7 @@ public final class SessionManager {
             case EXTRA: {
                 ApiResponse<RewardConfig> ref = configRef;
                 if (ref != null) {
-                    target = ref.getRes();
+                    target = ref.getData();
                 }
                 if (target == null) {
                     break;
@@ -902,8 +902,8 @@ public final class SessionManager {
         }
     }
 
-    public final SessionStore getStore() {
-        return (SessionStore) lazyStore.getValue();
+    public final ApiClient getStore() {
+        return (ApiClient) lazyStore.getValue();
     }
 
     public final void setRetryCount(int retryCount) {
@@ -939,9 +939,9 @@ public final class SessionManager {
         inProgress.compareAndSet(false, true);
         SpinnerDialogFragment spinner = new SpinnerDialogFragment();
         MutableLiveData<WithdrawResponse> result = new MutableLiveData<>();
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(spinner.showLoading(fm,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(spinner.show2(fm,
                 StringCipher.decode(new byte[]{}, 232)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
-                new SessionManager$LoginCallback(owner, androidId, signature, result, spinner));
+                new CompletionCallback(owner, androidId, signature, result, spinner));
 
         return result;
     }
@@ -962,7 +962,7 @@ public final class SessionManager {
         final SpinnerDialogFragment callback = new SpinnerDialogFragment();
 
         final MutableLiveData<WithdrawResponse> result = new MutableLiveData<>();
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(callback.showLoading(fm,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(callback.show2(fm,
                 ByteStringDecoder.decode(new byte[]{}, 108)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
                 new SessionManager$ReadyCallback(owner, result, callback));
         return result;
@@ -995,7 +995,7 @@ public final class SessionManager {
         int currentValue = current == null ? 0 : current.intValue();
 
         ConfigLimits limitValue = this.resolveSetting(key);
-        int max = limitValue == null ? 0 : limitValue.getMax();
+        int max = limitValue == null ? 0 : limitValue.getLimit();
 
         return currentValue >= max;
     }
@@ -1006,7 +1006,7 @@ public final class SessionManager {
 
     public final RewardConfig getCurrentConfig() {
         ApiResponse<RewardConfig> ref = configRef;
-        return (ref != null) ? ref.getRes() : null;
+        return (ref != null) ? ref.getData() : null;
     }
 
 
@@ -1026,5 +1026,24 @@ public final class SessionManager {
     /** Stores a task's count, as the login callbacks call it. */
     public final void setSetting(Config key, int value) {
         setIntSetting(key, value);
+    }
+
+    // Members the continuations of this package call (their Kotlin-compiled names).
+
+    public static final ApiClient getStore(SessionManager manager) {
+        return manager.getStore();
+    }
+
+    public static final LogManager.Logger access$getLogger$p(SessionManager manager) {
+        return manager.getLogger();
+    }
+
+    public static final ApiClient access$getApiClient$p(SessionManager manager) {
+        return manager.getStore();
+    }
+
+    /** The in-progress flag that a finished request clears. */
+    public final AtomicBoolean getLoading() {
+        return inProgress;
     }
 }

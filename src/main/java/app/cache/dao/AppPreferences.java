@@ -111,4 +111,20 @@ public final class AppPreferences {
         editor.apply();
         return value;
     }
+
+    /**
+     * The time the app was first seen on this device (ms), recorded on the first read and kept
+     * under its own key.
+     */
+    public final java.util.function.Supplier<Long> getInstallTime() {
+        return () -> {
+            String key = "install:time";
+            long stored = getLong2(key, 0L);
+            if (stored == 0L) {
+                stored = System.currentTimeMillis();
+                putLong(key, stored);
+            }
+            return stored;
+        };
+    }
 }
