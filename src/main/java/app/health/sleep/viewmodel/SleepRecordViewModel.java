@@ -1,7 +1,7 @@
 package app.health.sleep.viewmodel;
 
 import app.countdown.DateUtils;
-import app.sleep.data.AccountEntry;
+import app.history.model.LookupKey;
 import app.sleep.data.SleepDatabase;
 import app.sleep.repository.SleepRepository;
 import app.viewmodel.StateViewModel;
@@ -31,7 +31,7 @@ public final class SleepRecordViewModel extends StateViewModel {
      */
     public SleepDatabase records = new SleepDatabase(new ArrayList<>());
 
-    public final MutableLiveData<ArrayList<AccountEntry>> recordsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<LookupKey>> recordsLiveData = new MutableLiveData<>();
 
     public SleepRecordViewModel() {
         // Loading starts as soon as the view model is created.
@@ -55,7 +55,7 @@ public final class SleepRecordViewModel extends StateViewModel {
     }
 
 
-    public final MutableLiveData<ArrayList<AccountEntry>> getRecordsLiveData() {
+    public final MutableLiveData<ArrayList<LookupKey>> getRecordsLiveData() {
         return this.recordsLiveData;
     }
 
@@ -68,15 +68,15 @@ public final class SleepRecordViewModel extends StateViewModel {
      * rows, then a type 2 row with empty text. The whole list is replaced on every call.
      */
     public final void buildRecordItems() {
-        ArrayList<AccountEntry> items = new ArrayList();
+        ArrayList<LookupKey> items = new ArrayList();
 
         for (SleepDatabase.SleepEntity item : this.records.getItems()) {
             Long endTime = item.getEndTime();
-            items.add(new AccountEntry(0, "", DateUtils.formatDate(endTime, "M月dd日")));
-            items.add(new AccountEntry(1, "睡眠时间", DateUtils.formatDate(endTime, "yyyy-MM-dd HH:mm")));
-            items.add(new AccountEntry(1, "起床时间", DateUtils.formatDate(item.getStartTime(), "yyyy-MM-dd HH:mm")));
-            items.add(new AccountEntry(1, "睡眠时长", this.formatSleepDuration(item.getEndTime(), item.getStartTime())));
-            items.add(new AccountEntry(2, "", ""));
+            items.add(new LookupKey(0, "", DateUtils.formatDate(endTime, "M月dd日")));
+            items.add(new LookupKey(1, "睡眠时间", DateUtils.formatDate(endTime, "yyyy-MM-dd HH:mm")));
+            items.add(new LookupKey(1, "起床时间", DateUtils.formatDate(item.getStartTime(), "yyyy-MM-dd HH:mm")));
+            items.add(new LookupKey(1, "睡眠时长", this.formatSleepDuration(item.getEndTime(), item.getStartTime())));
+            items.add(new LookupKey(2, "", ""));
         }
 
         recordsLiveData.setValue(items);

@@ -1,7 +1,7 @@
 package app.sleep.history.adapter;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import app.sleep.data.AccountEntry;
+import app.history.model.LookupKey;
 
 import com.android.pqgctssc.qactscherry.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 休眠记录列表适配器
  */
-public final class SleepHistoryAdapter extends BaseMultiItemQuickAdapter<AccountEntry, BaseViewHolder> {
+public final class SleepHistoryAdapter extends BaseMultiItemQuickAdapter<LookupKey, BaseViewHolder> {
 
     public SleepHistoryAdapter() {
         super(null);
@@ -23,18 +23,18 @@ public final class SleepHistoryAdapter extends BaseMultiItemQuickAdapter<Account
     }
 
     @Override
-    public void convert(BaseViewHolder holder, AccountEntry item) {
+    public void convert(BaseViewHolder holder, LookupKey item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         // Type 0 shows only the subtitle, while type 1 shows both title and subtitle.
         switch (holder.getItemViewType()) {
             case 0: {
-                holder.setText(R.id.g1v, item.getSubtitle());
+                holder.setText(R.id.g1v, item.getPath());
                 break;
             }
             case 1: {
-                holder.setText(R.id.gvd, item.getTitle());
-                holder.setText(R.id.gmy, item.getSubtitle());
+                holder.setText(R.id.gvd, item.getName());
+                holder.setText(R.id.gmy, item.getPath());
                 break;
             }
             // Type 2 binds nothing, so its layout shows only its own static content.
