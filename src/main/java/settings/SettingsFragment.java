@@ -105,7 +105,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         if (TextUtils.equals(key, StringDecoder.decode(new byte[]{}, 86))) {
             Context context = getContext();
             if (context != null) {
-                RouteLauncherKt.open(
+                RouteLauncherKt.navigateWithExtra(
                         context,
                         ByteStringDecoder.decode(new byte[]{}, 70),
                         StringDecoder.decode(new byte[]{}, 236)
@@ -114,7 +114,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         } else if (TextUtils.equals(key, StringDecoder.decode(new byte[]{}, 133))) {
             Context context = getContext();
             if (context != null) {
-                RouteLauncherKt.open(
+                RouteLauncherKt.navigateWithExtra(
                         context,
                         ByteStringDecoder.decode(new byte[]{}, 151),
                         StringDecoder.decode(new byte[]{}, 195)

@@ -152,4 +152,20 @@ public final class ActionDispatcher {
     /** The picker was closed. */
     public final void onPickerClosed() {
     }
+
+    /** The title-bar screen (ScreenFragment) was started. */
+    public final void onScreenStarted() {
+    }
+
+    /** The sign-in dialog (CountdownFragment4) got its answer: the session is ready. */
+    public final void onLoginSuccess() {
+    }
+
+    /** The result dialog (ResultFragment) showed its not-yet-completed text. */
+    public final void trackDisplay() {
+    }
+
+    /** The result dialog's next button was clicked. */
+    public final void trackEvent() {
+    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lifecycle.wrappers.LifecycleCallbacks;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import app.lifecycle.wrappers.LifecycleExtensionsKt;
 
 import kotlin.Unit;
@@ -31,11 +31,11 @@ public abstract class AccountEntry {
 
         final Lifecycle lifecycle = owner == null ? null : owner.getLifecycle();
 
-        LifecycleCallbacks defaultObserver = new LifecycleCallbacks() {
+        DefaultLifecycleObserver defaultObserver = new DefaultLifecycleObserver() {
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                LifecycleCallbacks.DefaultCallbacks.onStop(this, owner);
+                DefaultLifecycleObserver.super.onStop(owner);
             }
 
             @Override
@@ -55,12 +55,12 @@ public abstract class AccountEntry {
 
             @Override
             public void onCreate(LifecycleOwner owner) {
-                LifecycleCallbacks.DefaultCallbacks.onCreate(this, owner);
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                LifecycleCallbacks.DefaultCallbacks.onDestroy2(this, owner);
+                DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override

@@ -20,7 +20,7 @@ public final class AnimationControllerFactory {
         AccountEntry controller;
         switch (type) {
             case SETTINGS_HOLDER:
-                controller = new SettingsHolder(owner, action);
+                controller = new FloatAnimator(owner, action);
                 break;
             case OBJECT_ANIMATOR:
                 controller = new ObjectAnimatorWrapper(owner, action);
@@ -29,7 +29,7 @@ public final class AnimationControllerFactory {
                 controller = new AccountItem(owner, action);
                 break;
             case VIEW_PROPERTY:
-                controller = new ViewPropertyAnimator(owner, action);
+                controller = new ObjectAnimatorController(owner, action);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -16,7 +16,7 @@ import android.view.View;
 
 import java.util.Arrays;
 
-public final class FloatAnimator extends AnimationController {
+public final class FloatAnimator extends AccountEntry {
     public ValueAnimator animator;
 
     public FloatAnimator(LifecycleOwner state, Function1<? super MutableLiveData<AnimationEvent>, Unit> scaler) {
@@ -26,7 +26,7 @@ public final class FloatAnimator extends AnimationController {
     }
 
     @Override
-    public void animateValues(View view, long duration, float ... values) {
+    public void animate(View view, long duration, float ... values) {
         Intrinsics.checkNotNullParameter(view, StringDecrypter.decode(new byte[]{}, 174));
         Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 79));
         ValueAnimator ofFloat = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
@@ -115,7 +115,7 @@ public final class FloatAnimator extends AnimationController {
     }
 
     @Override
-    public void animateDelayed(long delay, long duration, TimeInterpolator interpolator, float ... values) {
+    public void configure(long delay, long duration, TimeInterpolator interpolator, float ... values) {
         Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 53));
         Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 252));
         ValueAnimator ofFloat = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));

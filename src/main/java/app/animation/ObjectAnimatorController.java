@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * AnimationController that animates a float property of a View with an ObjectAnimator.
  */
-public final class ObjectAnimatorController extends AnimationController {
+public final class ObjectAnimatorController extends AccountEntry {
     /** Current animator; null after cancel(). */
     public ObjectAnimator animator;
     
@@ -56,9 +56,9 @@ public final class ObjectAnimatorController extends AnimationController {
 
     public ObjectAnimatorController(LifecycleOwner dispatctor, 
             Function1<? super MutableLiveData<AnimationEvent>, Unit> factory) {
+        super(dispatctor, factory);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatctor, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 0xB1));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 0x63));
-        super(dispatctor, factory);
     }
 
     /**

@@ -16,7 +16,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-public final class ObjectAnimatorWrapper extends AnimationController {
+public final class ObjectAnimatorWrapper extends AccountEntry {
     public Animator.AnimatorListener listener;
     public ObjectAnimator animator;
 
@@ -52,7 +52,7 @@ public final class ObjectAnimatorWrapper extends AnimationController {
     }
 
     @Override
-    public void animateValues(View view, long duration, float ... values) {
+    public void animate(View view, long duration, float ... values) {
         Intrinsics.checkNotNullParameter(view, StringDecrypter.decode(new byte[]{}, 190));
         Intrinsics.checkNotNullParameter(values, StringDecrypter.decode(new byte[]{}, 253));
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, StringDecrypter.decode(new byte[]{}, 8), Arrays.copyOf(values, values.length));
@@ -101,7 +101,7 @@ public final class ObjectAnimatorWrapper extends AnimationController {
     }
 
     @Override
-    public void animateDelayed(long delay, long duration, TimeInterpolator interpolator, float ... values) {
+    public void configure(long delay, long duration, TimeInterpolator interpolator, float ... values) {
         Intrinsics.checkNotNullParameter(interpolator, StringDecrypter.decode(new byte[]{}, 230));
         Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 60));
     }

@@ -27,6 +27,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import app.lifecycle.base.AppHolder;
+import app.android.support.Hasher;
 import app.logging.LogManager;
 import app.cache.disk.AppStarter;
 import app.util.text.codec.strings.AppContext;
@@ -95,7 +96,7 @@ public final class ConfigLoader {
     }
 
     public final String buildAssetPath() {
-        String userId = PageLoader.encode(AppStarter.INSTANCE.getUserId());
+        String userId = Hasher.INSTANCE.hash(AppStarter.INSTANCE.getUserId());
         LogManager.info(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 136) + userId);
 
         String segment1 = userId.substring(0, 1);

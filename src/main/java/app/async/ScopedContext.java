@@ -25,4 +25,9 @@ public final class ScopedContext extends ContextWrapper {
         public final ARouter getScope() {
                 return this.scope;
         }
+
+        /** The router, under the name com.lu.mw.PathNavigator reads. */
+        public final ARouter getRouter() {
+                return this.scope;
+        }
 }

@@ -2,7 +2,7 @@ package app.cache;
 
 import app.cache.dao.AppPreferences;
 import app.model3.UserEntity;
-import app.util.rounding.TextUtils2;
+import app.lottie.overlay.JsonUtils;
 
 /**
  * Helper object for managing user-specific information in preferences.
@@ -25,7 +25,7 @@ public final class UserCache {
      * @return The last login timestamp
      */
     public final String getLastLoginTime() {
-        return AppPreferences.INSTANCE.getString("api:last:login:time");
+        return AppPreferences.INSTANCE.getString4("api:last:login:time");
     }
 
     /**
@@ -34,7 +34,7 @@ public final class UserCache {
      * @return The current count
      */
     public final int getAdVideoCount() {
-        return AppPreferences.INSTANCE.getInt("api:ad:video:count", 0);
+        return AppPreferences.INSTANCE.getInt2("api:ad:video:count", 0);
     }
 
     /**
@@ -43,8 +43,8 @@ public final class UserCache {
      * @return The stored user info
      */
     public final UserEntity getUserInfo() {
-        String json = AppPreferences.INSTANCE.getString("api:user:info");
-        return TextUtils2.fromJson(json, UserEntity.class);
+        String json = AppPreferences.INSTANCE.getString4("api:user:info");
+        return JsonUtils.INSTANCE.fromJson(json, UserEntity.class);
     }
 
     /**

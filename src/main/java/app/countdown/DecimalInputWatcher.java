@@ -18,6 +18,8 @@ import text.codec.StringDecoder;
 
 public final class DecimalInputWatcher {
     public final static DecimalInputWatcher INSTANCE = new DecimalInputWatcher();
+    /** The same instance, under the name BmiFragment uses. */
+    public final static DecimalInputWatcher instance = INSTANCE;
     public static String oldValue;
     public static int savedSelection;
 

@@ -3,7 +3,7 @@ package app.databinding4;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,12 +17,12 @@ import com.android.pqgctssc.qactscherry.R;
  */
 public abstract class RecyclerContentBinding extends ViewDataBinding {
     public final ConstraintLayout container;
-    public final TextView title;
+    public final AppCompatTextView title;
     public final RecyclerView list;
 
     public RecyclerContentBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout container,
-            TextView title,
+            AppCompatTextView title,
             RecyclerView list) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;

@@ -10,7 +10,7 @@ import app.view.holder.GroupViewHolder;
 import app.ads.ui.databinding.StatusSheetBinding;
 import app.system.ImmersiveWindowHelper;
 import app.system.LogHelper;
-import app.lifecycle.task.BaseBottomSheet;
+import app.lifecycle.task.IntegerTaskBase;
 import app.base.common.util.time.format.TimeFormat;
 import app.host.api.IPresenterHost;
 import app.text.codec.impl.decode.StringDecoder;
@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-public final class StatusSheetFragment extends BaseBottomSheet {
+public final class StatusSheetFragment extends IntegerTaskBase {
     public static final Factory FACTORY = new Factory();
     public SheetParams params;
     public ValueConsumer<TypedValue2<Session>> callback;

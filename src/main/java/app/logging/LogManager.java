@@ -136,6 +136,15 @@ public class LogManager {
             debug(message);
         }
 
+        /** A debug line, under the names the login continuations call (append, setMessage). */
+        public void append(String message) {
+            debug(message);
+        }
+
+        public void setMessage(String message) {
+            debug(message);
+        }
+
         public void debugMessage(String message) {
             debugTagged("", message);
         }

@@ -132,6 +132,26 @@ public final class SettingsStore {
         setBoolKeyD(enabled);
     }
 
+    /** When the auto-check switch of the settings page was turned on (0 when off). Its stored key is
+     *  not in the tree; it is kept in the first long key no other page reads (A). */
+    public long getAutoCheckTime() {
+        return getLongKeyA();
+    }
+
+    public void setAutoCheckTime(long time) {
+        setLongKeyA(time);
+    }
+
+    /** When the update-check switch of the settings page was turned on (0 when off); kept in the
+     *  next long key no other page reads (B). */
+    public long getUpdateCheckTime() {
+        return getLongKeyB();
+    }
+
+    public void setUpdateCheckTime(long time) {
+        setLongKeyB(time);
+    }
+
     public static final class Companion {
         /** Property metadata for the lazily created shared instance. */
         public static final KProperty<Object>[] kPropertyArr;

@@ -63,4 +63,7 @@ public final class ImmersiveWindowHelper {
     }
 
     public static final ImmersiveWindowHelper INSTANCE = new ImmersiveWindowHelper();
+
+    /** The instance, under the name StatusSheetFragment reads. */
+    public static final ImmersiveWindowHelper Companion = INSTANCE;
 }

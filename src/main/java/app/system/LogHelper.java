@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LogHelper {
     public static final LogHelper instance = new LogHelper();
+    /** The same helper, under the name Java callers use. */
+    public static final LogHelper INSTANCE = instance;
 
     private LogHelper() {
     }

@@ -2,9 +2,9 @@ package com.calrenor;
 
 import app.StringDecoder.DecoderSteps.ByteStringDecoder;
 import app.StringDecoder.DecoderSteps.StringDecoder;
-import app.animation.AnimationController;
+import app.animation.AccountEntry;
 import app.animation.AnimationControllerFactory;
-import app.animation.AnimationPriority;
+import app.animation.AnimationType;
 import app.logging.LogManager;
 import app.scoring.rules.ZoomController;
 
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.pqgctssc.qactscherry.R;
 
-import imageloader.util.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
@@ -58,12 +58,12 @@ public final class GoldTitleView extends ConstraintLayout {
     public final void animateGoldNum(float num) {
         LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
         if (owner != null) {
-            AnimationController controller = new AnimationControllerFactory().create(owner, AnimationPriority.DEFAULT, new GoldTextCallback(owner, this));
-            float current = ZoomController.Companion.obtain().getValue();
+            AccountEntry controller = new AnimationControllerFactory().create(owner, AnimationType.SETTINGS_HOLDER, new GoldTextCallback(owner, this));
+            float current = ZoomController.Companion.getInstance().getValue2();
             controller.animate(this.getMyselfGold(), 1000L, current, current + num);
         }
 
-        ZoomController.Companion.obtain().zoomIn(num);
+        ZoomController.Companion.getInstance().zoomIn(num);
     }
 
     public final void setColor(int color) {
@@ -84,8 +84,8 @@ public final class GoldTitleView extends ConstraintLayout {
         this.myselfTitle = myselfTitle;
     }
     public GoldTitleView(Context context, AttributeSet attrs, int defStyle) {
-        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[] {}, 10));
         super(context, attrs, defStyle);
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[] {}, 10));
         View root = View.inflate(context, R.layout.i3g, this);
         View child = root.findViewById(R.id.sx7);
         Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[] {}, 201));
@@ -97,17 +97,17 @@ public final class GoldTitleView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(array, StringDecoder.decode(new byte[] {}, 220));
         this.color = array.getColor(0, 0);
         array.recycle();
-        ImageLoader.setTint(this.myselfTitle, this.color);
-        ImageLoader.setTint(this.myselfGold, this.color);
+        Sdk27PropertiesKt.setTextColor(this.myselfTitle, this.color);
+        Sdk27PropertiesKt.setTextColor(this.myselfGold, this.color);
     }
 
     public GoldTitleView(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, 219));
         this(context, null, 0, 6, null);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, 219));
     }
 
     public GoldTitleView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, 72));
         this(context, attrs, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, 72));
     }
 }

@@ -118,7 +118,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
                 public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     Intrinsics.checkParameterIsNotNull(v, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 63));
                     v.removeOnLayoutChangeListener(this);
-                    View viewFindViewForPosition = FingerGuideLayout.access$getAdapter(FingerGuideLayout.this).findViewForPosition(i2, R.id.pv9);
+                    View viewFindViewForPosition = FingerGuideLayout.access$getAdapter(FingerGuideLayout.this).getViewByPosition(i2, R.id.pv9);
                     if (viewFindViewForPosition != null) {
                         FingerGuideLayout.access$attachGuideTo(FingerGuideLayout.this, viewFindViewForPosition);
                     }
@@ -170,7 +170,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
         LottieOverlay finger = getFinger();
         ConstraintLayout constraintLayout2 = this.binding.container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 5));
-        this.guideView = LottieOverlay.showOverlayDefault$default(finger, constraintLayout2, anchor, iDp, height, 0.0f, 16, null);
+        this.guideView = LottieOverlay.showOverlay$default(finger, constraintLayout2, anchor, iDp, height, 0.0f, 16, null);
     }
 
     public final void dismissItemAt(int position) {
@@ -182,7 +182,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
     public final void setData(List<ToggleState> items) {
         Intrinsics.checkNotNullParameter(items, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 176));
         this.items = items;
-        this.adapter.submitItems(items);
+        this.adapter.setList(items);
         refreshGuide();
     }
 

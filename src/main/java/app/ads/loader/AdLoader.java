@@ -129,6 +129,16 @@ public final class AdLoader {
       loader.show(placementId, container, owner, resolvedConfig, callback);
    }
 
+   /** show$default, under the name SplashFragment calls. */
+   public static void showWithDefaults$default(AdLoader loader, String placementId, ViewGroup container, LifecycleOwner owner, Tagged config, Function1 callback, int mask, Object unused) {
+      show$default(loader, placementId, container, owner, config, callback, mask, unused);
+   }
+
+   /** show$default, under the name ChatFragment and CountdownFragment2 call. */
+   public static void loadAd$default(AdLoader loader, String placementId, ViewGroup container, LifecycleOwner owner, Tagged config, Function1 callback, int mask, Object unused) {
+      show$default(loader, placementId, container, owner, config, callback, mask, unused);
+   }
+
    public final void requestAd(String placementId, FragmentManager host, Function1<? super ActionEvent, Unit> callback) {
       this.load(placementId, new StateCallback(callback));
    }

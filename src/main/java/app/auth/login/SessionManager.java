@@ -394,7 +394,7 @@ public final class SessionManager {
                 if (ref != null) {
                     ActivityConfig state = ref.getData();
                     if (state != null) {
-                        limits = state.getWatch();
+                        limits = state.parseWatch();
                     }
                 }
                 return limits;
@@ -1018,9 +1018,18 @@ public final class SessionManager {
         return countData;
     }
 
-    /** The activity config the server sent last (null before the first answer). */
-    public static final ApiResponse<ActivityConfig> getStateRef() {
-        return stateRef;
+    /** The reward config (the task counts) the server sent last; LoginSuccessHandler sets the video count on it. */
+    public static final ApiResponse<RewardConfig> getStateRef() {
+        return configRef;
+    }
+
+    /** The logger, under the name the login continuations call. */
+    public final LogManager.Logger getConfig() {
+        return getLogger();
+    }
+
+    public static final LogManager.Logger getConfig(SessionManager manager) {
+        return manager.getLogger();
     }
 
     /** Stores a task's count, as the login callbacks call it. */

@@ -17,14 +17,14 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class SuspendRequestWrapper extends TaskQueue.Task {
     public final String val$account;
-    public final AccountEntry val$entry;
+    public final Config val$entry;
     public final Ref.ObjectRef val$ref;
     public final MutableLiveData val$liveData;
     public final SpinnerDialogFragment val$dialog;
     public final LifecycleCoroutineScope val$scope;
     public final String val$token;
 
-    public SuspendRequestWrapper(LifecycleCoroutineScope scope, AccountEntry accountEntry, Ref.ObjectRef objectRef,
+    public SuspendRequestWrapper(LifecycleCoroutineScope scope, Config accountEntry, Ref.ObjectRef objectRef,
                                  String str, String str2, MutableLiveData liveData, SpinnerDialogFragment spinnerDialogFragment) {
         this.val$scope = scope;
         this.val$entry = accountEntry;

@@ -46,6 +46,11 @@ public final class FontScaleManager {
                 TextDecoder.decode(new byte[]{}, 103), null, 4, null);
     }
 
+    /** The state bind() sets once screen adaptation is set up (XlogLogger watches it). */
+    public androidx.lifecycle.LiveData<Boolean> getLiveData() {
+        return enabledState;
+    }
+
     public boolean readEnabled() {
         final Boolean autoSizeEnabled = enabledState.getValue();
         return autoSizeEnabled != null && autoSizeEnabled;

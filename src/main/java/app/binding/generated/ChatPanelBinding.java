@@ -29,6 +29,9 @@ public abstract class ChatPanelBinding extends ViewDataBinding {
     public final HeaderView inputBar;
 @NonNull
     public final ConstraintLayout contentLayout;
+    /** The list and the frame again, under the names PunchRecordFragment uses (records, banner ad). */
+    public final RecyclerView recyclerView;
+    public final FrameLayout adContainer;
 /**
  * Parameter order is fixed by the cast order in ChatPanelBindingImpl, so changing one means
  * changing the other.
@@ -47,6 +50,8 @@ public ChatPanelBinding(Object _bindingComponent,  @NonNull  View _root ,
           this.contentLayout = contentLayout;
           this.messageList = messageList;
           this.inputBar = inputBar;
+          this.recyclerView = messageList;
+          this.adContainer = frameContainer;
     }
 
       

@@ -35,6 +35,9 @@ public abstract class DrawerBinding extends ViewDataBinding {
  */
 @NonNull
     public final ProfileBinding settingsContent;
+/** The settings entry of the home view (the included view of the toolbar). */
+@NonNull
+    public final IncludedView walkSetting;
 /**
  * Parameter order is a contract with the subclass that passes the mapped views in. settingsContent
  * arrives as a binding between toolbarLayout and drawerView.
@@ -55,10 +58,15 @@ public DrawerBinding(Object _bindingComponent,  @NonNull  View _root ,
           this.menuLayout = menuLayout;
           this.toolbarLayout = toolbarLayout;
           this.settingsContent = settingsContent;
+          this.walkSetting = includedView;
           this.drawerView = drawerView;
           this.scrollView = scrollView;
           this.menuIcon = menuIcon;
     }
 
     
+    /** The home view's name for the included walk card (settingsContent). */
+    public final ProfileBinding getWalkInc() {
+        return settingsContent;
+    }
 }

@@ -31,6 +31,11 @@ public abstract class ItemPageBinding extends ViewDataBinding {
 
   public final AppCompatTextView footerView;
 
+  /** The two inputs again, under the names BmiFragment uses: height (cm) and weight (kg). */
+  public final AppCompatEditText etHeightNum;
+
+  public final AppCompatEditText etWeightNum;
+
   /**
    * Views arrive in the layout's order. Only titleView, nameInput, emailInput, subtitleView and
    * footerView are stored as fields.
@@ -54,6 +59,8 @@ public abstract class ItemPageBinding extends ViewDataBinding {
     this.emailInput = emailInput;
     this.subtitleView = subtitleView;
     this.footerView = footerView;
+    this.etHeightNum = nameInput;
+    this.etWeightNum = emailInput;
   }
 
   public static ItemPageBinding inflate(LayoutInflater inflater,

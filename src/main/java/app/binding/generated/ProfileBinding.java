@@ -75,4 +75,22 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.textTime = textTime;
     this.textMinutes = textMinutes;
   }
+
+  // The names the home view (HomeView) reads the walk card's views by; this binding holds the
+  // included walk card of the home layout.
+  public final RelativeLayout getWalkRootLyt() { return layoutFooter; }
+  public final CircleProgressView getStepProgress() { return contentFrame; }
+  public final AppCompatTextView getStepCountText() { return textTitle; }
+  public final AppCompatTextView getStepsText() { return textSubtitle; }
+  public final AppCompatTextView getCaloriesText() { return textPrice; }
+  public final AppCompatTextView getDistanceText() { return textTime; }
+  public final AppCompatTextView getGoalText() { return textMinutes; }
+  public final AppCompatImageView getMorningButton() { return imageLogo; }
+  public final AppCompatImageView getSleepButton() { return imageAvatar; }
+  public final AppCompatImageView getSportsClockButton() { return imageBanner; }
+  public final AppCompatImageView getBodyDataButton() { return imageIcon; }
+  public final AppCompatImageView getStepPageButton() { return imageClose; }
+  public final AppCompatImageView getWalkButton() { return imageStar; }
+  public final AppCompatImageView getDailyLifeButton() { return imagePause; }
+  public final AppCompatImageView getTargetStepButton() { return imageBadge; }
 }

@@ -3,7 +3,7 @@ package app.checkin.viewmodel;
 import ads.response.AwardInfo;
 import app.page.state.PageFlags;
 import app.state.lifecycle.Resource;
-import app.util.common.toast.ToastUtils;
+import app.ui.dialog2.DialogMessages;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class CheckInCallback implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation continuation) {
         Resource resource = (Resource) value;
-        if (resource.isSuccess()) {
+        if (resource.isIdle()) {
             this.this$0.getItemState().postValue((AwardInfo) resource.getData());
             if (this.val$isTest) {
                 PageFlags contactUsFlags0 = (PageFlags)this.this$0.getItemList().get(this.val$position);
@@ -41,7 +41,7 @@ public final class CheckInCallback implements FlowCollector {
             CheckInViewModel.saveCacheOf(this.this$0);
         }
         else if (resource.isError()) {
-            ToastUtils.show(String.valueOf(resource.getMessage()));
+            DialogMessages.show(String.valueOf(resource.getMessage()));
         }
         this.this$0.hideLoading();
         return Unit.INSTANCE;

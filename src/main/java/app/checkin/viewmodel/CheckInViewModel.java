@@ -2,7 +2,7 @@ package app.checkin.viewmodel;
 
 import app.cache.disk.AppStarter;
 import app.main.core.base.common.livedata.StateLiveData;
-import app.main.core.base.common.repository.CheckInRepository;
+import app.chat.data.repository.store.ReportState;
 import ads.response.AwardInfo;
 import app.main.core.base.common.response.ReportType;
 import ads.response.UserInfo;
@@ -11,7 +11,7 @@ import app.page.state.PageFlags;
 import app.page.storage.PagePrefs;
 import app.strings.codec.runtime.decode.StringDecoder;
 import app.strings.codec.runtime.decode.TextDecoder;
-import app.util.common.launch.CoroutineLauncher;
+import app.binding.json.BlockLauncher;
 import app.util.nav.page.PageRouter;
 
 import android.util.Log;
@@ -48,7 +48,7 @@ public final class CheckInViewModel extends BaseViewModel {
     public final StateLiveData<Integer> counter = new StateLiveData<>();
     public final Lazy<String> cachedJsonLazy;
 
-    public CheckInViewModel(CheckInRepository repository) {
+    public CheckInViewModel(ReportState repository) {
         super(repository);
         // Reads the cached progress JSON on first access.
         final class CachedJsonInitializer extends Lambda<String> implements Function0<String> {
@@ -95,7 +95,7 @@ public final class CheckInViewModel extends BaseViewModel {
         Log.e(StringDecoder.decode(new byte[]{}, 168), TextDecoder.decode(new byte[]{}, 100) + getCachedJson());
         CharSequence cachedJson = getCachedJson();
         if (cachedJson != null && cachedJson.length() != 0) {
-            final HomeSearch homeSearch = new Gson().fromJson(getCachedJson(), HomeSearch.class);
+            final PageState homeSearch = new Gson().fromJson(getCachedJson(), PageState.class);
             if (isExpired(homeSearch.getTimestamp())) {
                 populateSections();
                 saveCache();
@@ -108,7 +108,7 @@ public final class CheckInViewModel extends BaseViewModel {
         }
         else {
             populateSections();
-            PagePrefs.INSTANCE.write(cacheKey, new Gson().toJson(new HomeSearch(System.currentTimeMillis(), itemList, counter.getValue()
+            PagePrefs.INSTANCE.write(cacheKey, new Gson().toJson(new PageState(System.currentTimeMillis(), itemList, counter.getValue()
                     .intValue())));
         }
     }
@@ -167,9 +167,9 @@ public final class CheckInViewModel extends BaseViewModel {
                 } else {
                     ResultKt.throwOnFailure(result);
                     CheckInViewModel.this.showLoading("");
-                    CheckInRepository repository = CheckInViewModel.this.getRepository();
+                    ReportState repository = CheckInViewModel.this.getHandle();
                     this.label = 1;
-                    result = repository.report(event, params, this);
+                    result = repository.quickAward(event, params, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -196,7 +196,7 @@ public final class CheckInViewModel extends BaseViewModel {
                 return (Continuation<Unit>) (Continuation) new ReportTask((Continuation) completion);
             }
         }
-        CoroutineLauncher.launch(this, new ReportTask(null));
+        BlockLauncher.launch(this, new ReportTask(null));
     }
 
     public final MutableLiveData<List<PageItem>> getItemsLiveData() {
@@ -212,7 +212,7 @@ public final class CheckInViewModel extends BaseViewModel {
     }
 
     public final void saveCache() {
-        PagePrefs.INSTANCE.write(cacheKey, new Gson().toJson(new HomeSearch(System.currentTimeMillis(), itemList, counter.getValue()
+        PagePrefs.INSTANCE.write(cacheKey, new Gson().toJson(new PageState(System.currentTimeMillis(), itemList, counter.getValue()
                 .intValue())));
     }
 
@@ -246,7 +246,7 @@ public final class CheckInViewModel extends BaseViewModel {
                     throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 174));
                 }
                 ResultKt.throwOnFailure(result);
-                CheckInViewModel.this.getDialogEvents().setValue(CheckInViewModel.this.getRepository().getSession().getUserInfo());
+                CheckInViewModel.this.getDialogEvents().setValue(CheckInViewModel.this.getHandle().getItemStore().getItem());
                 return Unit.INSTANCE;
             }
 
@@ -263,7 +263,7 @@ public final class CheckInViewModel extends BaseViewModel {
                 return (Continuation<Unit>) (Continuation) new UserInfoTask((Continuation) completion);
             }
         }
-        CoroutineLauncher.launch(this, new UserInfoTask(null));
+        BlockLauncher.launch(this, new UserInfoTask(null));
     }
 
     public final void incrementCounter() {

@@ -1,7 +1,7 @@
 package app.checkin.viewmodel;
 
 import app.chat.data.repository.store.ReportState;
-import app.checkin.main.data.remote.response.AccountInfo;
+import ads.response.RedPacketDetail;
 import ads.response.BillItem;
 import ads.response.UserInfo;
 import ads.response.WithdrawInfo;
@@ -32,7 +32,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class LoginViewModel extends BaseViewModel {
 
-    public final MutableLiveData<Resource<AccountInfo>> resultData;
+    public final MutableLiveData<Resource<RedPacketDetail>> resultData;
     public final MutableLiveData<List<BillItem>> itemsData;
 
     public LoginViewModel(ReportState repository) {
@@ -42,7 +42,7 @@ public final class LoginViewModel extends BaseViewModel {
         this.itemsData = new MutableLiveData<>();
     }
 
-    public final MutableLiveData<Resource<AccountInfo>> getResultData() {
+    public final MutableLiveData<Resource<RedPacketDetail>> getResultData() {
         return this.resultData;
     }
 
@@ -65,8 +65,17 @@ public final class LoginViewModel extends BaseViewModel {
         BlockLauncher.launch(this, new LoadProfileWorker((Continuation) null));
     }
 
+    /** Sets the saved user's WeChat openId (logout clears it with ""); no user saved, nothing to change. */
+    public final void setOpenId(String openId) {
+        UserInfo userInfo = this.getHandle().getItemStore().getItem();
+        if (userInfo != null) {
+            userInfo.setOpenId(openId);
+            this.getHandle().getItemStore().insert(userInfo);
+        }
+    }
+
     public final boolean isLoggedIn() {
-        UserInfo userInfo = this.getHandle().getUserStore().getUserInfo();
+        UserInfo userInfo = this.getHandle().getItemStore().getItem();
         String openId = userInfo == null ? null : userInfo.getOpenId();
         if (openId != null) {
             CharSequence sequence = userInfo.getOpenId();
@@ -102,14 +111,14 @@ public final class LoginViewModel extends BaseViewModel {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    LoginViewModel.this.getLoadingState().setValue(new Notice(true, ""));
+                    LoginViewModel.this.getEvents().setValue(new Notice(true, ""));
                     ReportState repository = LoginViewModel.this.getHandle();
                     String id = String.valueOf(this.id);
                     String detailType = ByteStringDecoder.decode(new byte[]{}, 235);
                     String sceneCode = this.sceneCode;
                     this.label = 1;
                     Object detailResult;
-                    if ((detailResult = repository.fetchDetail(id, detailType, sceneCode, this)) == suspended) {
+                    if ((detailResult = repository.requestWithdraw(id, detailType, sceneCode, this)) == suspended) {
                         return suspended;
                     }
                     result = detailResult;
@@ -120,12 +129,12 @@ public final class LoginViewModel extends BaseViewModel {
                         @Override
                         public Object emit(Object value, Continuation completion) {
                             Resource it = (Resource) value;
-                            LoginViewModel.this.getLoadingState().setValue(new Notice(false, ""));
+                            LoginViewModel.this.getEvents().setValue(new Notice(false, ""));
                             String message;
-                            if (it.isLoading()) {
-                                EventTracker.trackTag(FetchDetailWorker.this.sceneCode);
+                            if (it.isIdle()) {
+                                EventTracker.INSTANCE.trackTag(FetchDetailWorker.this.sceneCode);
                                 LoginViewModel.this.loadUserProfile();
-                                Application application = AppHolder.getApplication();
+                                Application application = AppHolder.INSTANCE.getApplication();
                                 WithdrawInfo withdrawInfo = (WithdrawInfo) it.getData();
                                 if (withdrawInfo != null) {
                                     message = withdrawInfo.getWithdrawMessage();
@@ -135,7 +144,7 @@ public final class LoginViewModel extends BaseViewModel {
 
                                 ToastUtils.showToast(application, String.valueOf(message));
                             } else if (it.isError()) {
-                                Application application = AppHolder.getApplication();
+                                Application application = AppHolder.INSTANCE.getApplication();
                                 ToastUtils.showToast(application, String.valueOf(it.getMessage()));
                             }
 
@@ -182,11 +191,11 @@ public final class LoginViewModel extends BaseViewModel {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    LoginViewModel.this.getLoadingState().setValue(new Notice(true, ""));
+                    LoginViewModel.this.getEvents().setValue(new Notice(true, ""));
                     ReportState repository = LoginViewModel.this.getHandle();
                     this.label = 1;
                     Object profileResult;
-                    if ((profileResult = repository.fetchUserProfile(this)) == suspended) {
+                    if ((profileResult = repository.walletFlow(this)) == suspended) {
                         return suspended;
                     }
 
@@ -198,7 +207,7 @@ public final class LoginViewModel extends BaseViewModel {
                         @Override
                         public Object emit(Object value, Continuation completion) {
                             Resource it = (Resource) value;
-                            LoginViewModel.this.getLoadingState().setValue(new Notice(false, ""));
+                            LoginViewModel.this.getEvents().setValue(new Notice(false, ""));
                             LoginViewModel.this.getResultData().setValue(it);
                             return Unit.INSTANCE;
                         }
@@ -255,7 +264,7 @@ public final class LoginViewModel extends BaseViewModel {
                     String sceneCode = this.sceneCode;
                     this.label = 1;
                     Object loginResult;
-                    if ((loginResult = repository.login(openId, secret, sceneCode, this)) == suspended) {
+                    if ((loginResult = repository.bindWechat(openId, secret, sceneCode, this)) == suspended) {
                         return suspended;
                     }
 
@@ -267,9 +276,9 @@ public final class LoginViewModel extends BaseViewModel {
                         @Override
                         public Object emit(Object value, Continuation completion) {
                             Resource it = (Resource) value;
-                            LoginViewModel.this.getLoadingState().setValue(new Notice(false, null, 2, null));
+                            LoginViewModel.this.getEvents().setValue(new Notice(false, null, 2, null));
                             Application application;
-                            if (it.isLoading()) {
+                            if (it.isIdle()) {
                                 application = LoginViewModel.this.getApplication();
                                 ToastUtils.showToast(application, StringDecoder.decode(new byte[]{}, 183));
                             } else if (it.isError()) {
@@ -329,7 +338,7 @@ public final class LoginViewModel extends BaseViewModel {
                     ReportState repository = LoginViewModel.this.getHandle();
                     this.label = 1;
                     Object profileResult;
-                    if ((profileResult = repository.fetchUserProfile(this)) == suspended) {
+                    if ((profileResult = repository.walletFlow(this)) == suspended) {
                         return suspended;
                     }
 
@@ -342,11 +351,11 @@ public final class LoginViewModel extends BaseViewModel {
                         public Object emit(Object value, Continuation completion) {
                             Resource it = (Resource) value;
                             LoginViewModel.this.hideLoading();
-                            if (it.isLoading()) {
+                            if (it.isIdle()) {
                                 MutableLiveData<List<BillItem>> items = LoginViewModel.this.getItemsData();
-                                AccountInfo accountInfo = (AccountInfo) it.getData();
+                                RedPacketDetail accountInfo = (RedPacketDetail) it.getData();
                                 Intrinsics.checkNotNull(accountInfo);
-                                items.setValue(accountInfo.getBillList());
+                                items.setValue(accountInfo.getWithdrawHistory());
                             } else if (it.isError()) {
                                 Application application = LoginViewModel.this.getApplication();
                                 ToastUtils.showToast(application, String.valueOf(it.getMessage()));

@@ -26,6 +26,16 @@ public final class PageState {
         return this.totalCount;
     }
 
+    /** The step flags, under the name CheckInViewModel reads them by. */
+    public final List<PageFlags> getSteps() {
+        return this.items;
+    }
+
+    /** The check-in count, under the name CheckInViewModel reads it by. */
+    public final int getCount() {
+        return this.totalCount;
+    }
+
     @Override
     public String toString() {
         return ByteStringDecoder.decode(new byte[]{}, 80) + this.timestamp + StringDecoder.decode(new byte[]{}, 51) + this.items + StringDecoder.decode(new byte[]{}, 188) + this.totalCount + ')';

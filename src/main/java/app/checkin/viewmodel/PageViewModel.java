@@ -78,7 +78,7 @@ public final class PageViewModel extends BaseViewModel {
                     kotlin.ResultKt.throwOnFailure(result);
                     ReportState repository = PageViewModel.this.getHandle();
                     this.label = 1;
-                    result = repository.fetchPage(name, id, type, this);
+                    result = repository.wxLoginFlow(name, id, type, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -110,7 +110,7 @@ public final class PageViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke(Continuation<? super Unit> completion) {
-            return ((LoadPageAction) this.create(completion)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadPageAction) (Object) this.create(completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         public final Continuation<Unit> create(Continuation<?> completion) {
@@ -140,10 +140,10 @@ public final class PageViewModel extends BaseViewModel {
             switch (this.label) {
                 case 0:
                     kotlin.ResultKt.throwOnFailure(result);
-                    PageViewModel.this.getPages().setValue(new Resource.Idle<>(null, 1, null));
+                    PageViewModel.this.getPages().setValue(new Resource.Idle<>(null));
                     ReportState repository = PageViewModel.this.getHandle();
                     this.label = 1;
-                    result = repository.fetchPages(this);
+                    result = repository.loginFlow(this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -175,7 +175,7 @@ public final class PageViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke(Continuation<? super Unit> completion) {
-            return ((RefreshAction) this.create(completion)).invokeSuspend(Unit.INSTANCE);
+            return ((RefreshAction) (Object) this.create(completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         public final Continuation<Unit> create(Continuation<?> completion) {

@@ -90,6 +90,11 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends IntegerTaskB
         this.binding = binding;
     }
 
+    /** Closes the dialog; the caller gets the result code set before. */
+    public final void dismissWithResult() {
+        dismissDialog();
+    }
+
     /** 子类实现：提供当前 Dialog 的绑定视图 */
     public abstract T createBinding2(LayoutInflater inflater, ViewGroup container);
 

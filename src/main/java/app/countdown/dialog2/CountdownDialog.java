@@ -121,7 +121,7 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
             case FAILED: {
                 String message = getString(com.android.pqgctssc.qactscherry.R.string.et3);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, TextDecoder.decode(new byte[] {}, 255));
-                CommandRunner.showMessage(
+                CommandRunner.runCommand$default(
                         CommandRunner.INSTANCE,
                         message,
                         getBinding().closeView,

@@ -114,7 +114,7 @@ public final class CountdownFragment extends BaseDialog<FragmentWaterBinding> {
                 AppContext.decode(new byte[]{}, 47), 
                 AppContext.decode(new byte[]{}, 50))));
 
-        AdLoader.loadAd(
+        AdLoader.show$default(
             AdLoader.INSTANCE,
             StringDecoder.decode(new byte[]{}, 195),
             ((FragmentWaterBinding) getBinding()).adContainer,

@@ -55,7 +55,7 @@ public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
     }
 
     public static final LottieOverlay scopeOf(RewardCountdownFragment fragment) {
-        return fragment.getScope();
+        return fragment.getOverlayScope();
     }
 
     public static final void onPrimaryClick(RewardCountdownFragment fragment, View view) {
@@ -134,7 +134,7 @@ public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
                 super(1);
             }
         }
-        AdLoader.loadAd$default(adLoader, placementKey, frameLayout, this, null, new ActionCallback(), 8, null);
+        AdLoader.show$default(adLoader, placementKey, frameLayout, this, null, new ActionCallback(), 8, null);
         ((RewardBinding) getBinding()).goldView.setGoldNum(this.goldAmount);
         startCountdown(4L);
     }
@@ -184,7 +184,7 @@ public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
         }
     }
 
-    public final LottieOverlay getScope() {
+    public final LottieOverlay getOverlayScope() {
         return (LottieOverlay) this.scopeLazy.getValue();
     }
 

@@ -62,7 +62,7 @@ public final class RewardFragment extends BaseDialog<RewardBinding> {
     public final Lazy viewModel = LazyKt.lazy(ViewModelFactory.INSTANCE);
 
     @Override
-    public RewardBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public RewardBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 213));
         RewardBinding inflate = RewardBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, ByteStringDecoder.decode(new byte[]{}, 201));
@@ -154,7 +154,7 @@ public final class RewardFragment extends BaseDialog<RewardBinding> {
         Intrinsics.checkNotNullExpressionValue(watchAdButton2, StringDecoder.decode(new byte[]{}, 233));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 14));
-        DialogHelper.animateScale$default(watchAdButton2, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
+        DialogHelper.animateScaleDefaults(watchAdButton2, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
         ((RewardBinding) getBinding()).watchAdButton.setOnClickListener(v -> RewardFragment.onWatchAdClick(RewardFragment.this, v));
         AdLoader adLoader = AdLoader.INSTANCE;
         String decode = StringDecoder.decode(new byte[]{}, 183);
@@ -176,12 +176,12 @@ public final class RewardFragment extends BaseDialog<RewardBinding> {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = findDialog();
+        Dialog dialog = currentDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
             window.setLayout(ScreenMetrics.instance.getScreenWidth(), ScreenMetrics.instance.getScreenHeight());
         }
-        Dialog dialog2 = findDialog();
+        Dialog dialog2 = currentDialog();
         Window window2 = dialog2 == null ? null : dialog2.getWindow();
         WindowManager.LayoutParams windowAttributes = window2 == null ? null : window2.getAttributes();
         if (windowAttributes != null) {

@@ -147,7 +147,7 @@ public final class CountdownPanel implements LifecycleObserver {
     public final void scheduleCountDown(final long durationSeconds, final CountdownLayout layout) {
         Companion.getService(COMPANION)
                 .verbose(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 46) + durationSeconds + "]");
-        Observable<Long> ticks = this.scope.ticks(TimeUnit.SECONDS, durationSeconds)
+        Observable<Long> ticks = this.scope.interval(TimeUnit.SECONDS, durationSeconds)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         final class TickCallback extends kotlin.jvm.internal.Lambda
@@ -174,7 +174,7 @@ public final class CountdownPanel implements LifecycleObserver {
 
     public final void requestItems(final kotlin.jvm.functions.Function1<? super Playlist, Unit> callback) {
         Single caller = CacheStore.instance.getHelper()
-                .load(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 99))
+                .getStringAsync(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 99))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         final class ItemsCallback extends kotlin.jvm.internal.Lambda
                 implements kotlin.jvm.functions.Function1 {
@@ -243,7 +243,7 @@ public final class CountdownPanel implements LifecycleObserver {
                     .verbose(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 188) + json);
             CacheStore.CacheOps ops = CacheStore.instance.getHelper();
             String cacheKey = OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.o0O00O00.o0O00O00(new byte[]{}, 209);
-            Single<CachedPage> setRequest = ops.save(cacheKey, json)
+            Single<CachedPage> setRequest = ops.putStringAsync(cacheKey, json)
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(setRequest, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, ResultLogger.INSTANCE);
         }

@@ -72,8 +72,8 @@ public final class ItemRenderer extends Lambda implements Function1 {
             long remainingSeconds = (System.currentTimeMillis() - playlist.getRevision()) / 1000;
             CountdownPanel.Companion.getService(CountdownPanel.COMPANION)
                   .verbose(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 148) + remainingSeconds + "]");
-            if (remainingSeconds < playlistItem.getSeconds()) {
-               CountdownPanel.startCountDown(this.owner, playlistItem.getSeconds() - remainingSeconds, udtCountDown);
+            if (remainingSeconds < playlistItem.getPosition()) {
+               CountdownPanel.startCountDown(this.owner, playlistItem.getPosition() - remainingSeconds, udtCountDown);
             }
          }
       }
@@ -94,9 +94,9 @@ public final class ItemRenderer extends Lambda implements Function1 {
          listener.onItemClick(indexOfView, udtCountDown);
       }
 
-      if (!udtCountDown.getCountDownState() && udtCountDown.getAvailable()) {
+      if (!udtCountDown.getCountDownState() && udtCountDown.isAvailable()) {
          data.getAction().run();
-      } else if (udtCountDown.getCountDownState() && udtCountDown.getAvailable()) {
+      } else if (udtCountDown.getCountDownState() && udtCountDown.isAvailable()) {
          Long time = (Long) CountdownPanel.remainingOf(owner).get((String) view.getTag());
          StringBuilder builder = new StringBuilder();
          builder.append(OooOo.oo00oo0O.o0O00O00.o0O00O00.o0O00O00.oOOoOo0o.o0O00O00(new byte[]{}, 169));

@@ -11,7 +11,7 @@ import com.android.pqgctssc.qactscherry.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class ImageBindingImpl extends BaseImageBinding {
+public class ImageBindingImpl extends app.databinding4.ImageBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();

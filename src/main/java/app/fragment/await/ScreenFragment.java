@@ -55,9 +55,9 @@ public final class ScreenFragment extends BindingFragment<DialogBinding> {
     }
 
     @Override
-    public void started() {
+    public void onViewReady() {
         ActionDispatcher.instance.onScreenStarted();
-        ((DialogBinding) this.getBinding()).titleBar.setBackClickListener(view -> ScreenFragment.onBackClicked(ScreenFragment.this, view));
+        ((DialogBinding) this.getBinding()).toolbarLayout.setBackClickListener(view -> ScreenFragment.onBackClicked(ScreenFragment.this, view));
     }
 
     public static final void onBackClicked(final ScreenFragment this$0, View view) {

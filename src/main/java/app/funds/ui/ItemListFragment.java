@@ -6,7 +6,7 @@ import app.auth.login.SessionManager;
 import app.reward.config.WithdrawResponse;
 import app.ui.list3.ListItemAdapter;
 import app.ui.list3.SpacingDecoration;
-import app.recycler.adapter.extension.binding.WaterBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.strings.decoder.steps.bytes.AppContext;
 import app.strings.decoder.steps.bytes.StringDecoder;
 import modules.withdraw.core.databinding.FragmentWithdrawCoinHistoryBinding;
@@ -37,7 +37,7 @@ public final class ItemListFragment extends BindingFragment<FragmentWithdrawCoin
 
     public static final void onItemsChanged(ItemListFragment itemListFragment, WithdrawResponse withdrawResponse) {
         Intrinsics.checkNotNullParameter(itemListFragment, StringDecoder.decode(new byte[]{}, 41));
-        itemListFragment.getAdapter().submitList(withdrawResponse.getWithdrawHistory());
+        itemListFragment.getAdapter().setList(withdrawResponse.getWithdrawHistory());
     }
 
     public final void initViews() {
@@ -56,7 +56,7 @@ public final class ItemListFragment extends BindingFragment<FragmentWithdrawCoin
     public final void observeItems() {
         Context context = getContext();
         if (context != null) {
-            LiveData<WithdrawResponse> withdrawData = SessionManager.loadMainData(context);
+            LiveData<WithdrawResponse> withdrawData = SessionManager.instance.loadMainData(context);
             if (withdrawData != null) {
                 final ItemListFragment fragment = this;
                 withdrawData.observe(getViewLifecycleOwner(), (Observer<WithdrawResponse>) withdrawResponse -> {
@@ -91,6 +91,6 @@ public final class ItemListFragment extends BindingFragment<FragmentWithdrawCoin
         ListItemAdapter adapter = getAdapter();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dhd, null, false);
         Intrinsics.checkNotNullExpressionValue(view, AppContext.decode(new byte[]{}, 6));
-        WaterBinding.attach$default(adapter, view, 0, 0, 6, null);
+        ((BaseQuickAdapter<?, ?>) adapter).addHeaderView(view);
     }
 }

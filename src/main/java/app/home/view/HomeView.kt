@@ -16,7 +16,7 @@ import app.cache.dao.AppPreferences
 import app.cache.disk.AppStarter
 import app.cache.disk.EventReporter
 import app.consent.flow.RouteNavigator
-import app.consent.flow.navigate
+import app.consent.flow.RouteLauncherKt
 import app.launcher.IntentLauncher
 import app.lifecycle.base.AppHolder
 import app.logging.LogManager
@@ -26,6 +26,7 @@ import app.reward.suspense.RewardView
 import app.step.counter.StepCounterProvider
 import app.ui.maxstep.MaxStepFragment
 import com.android.pqgctssc.qactscherry.R
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**系统首页*/
 class HomeView @JvmOverloads constructor(
@@ -49,7 +50,7 @@ class HomeView @JvmOverloads constructor(
         // Replaces the plain text set above with a styled version that highlights the first
         // occurrence of the value.
         binding.walkInc.caloriesText.text =
-            SpannableHelper.styleFirstMatchFull(
+            SpannableHelper.instance.styleFirstMatchFull(
                 "燃烧了${calories}cal",
                 calories.toString(),
                 20,
@@ -78,7 +79,7 @@ class HomeView @JvmOverloads constructor(
             val animatedValue = animator.animatedValue as Int
             binding.walkInc.stepCountText.text = "${animatedValue}步"
             binding.walkInc.stepCountText.text =
-                SpannableHelper.styleFirstMatchFull(
+                SpannableHelper.instance.styleFirstMatchFull(
                     "${animatedValue}步",
                     "步",
                     14,
@@ -93,7 +94,7 @@ class HomeView @JvmOverloads constructor(
     override fun showTitle(kilometer: String) {
         binding.walkInc.distanceText.text = "行走了${kilometer}km公里"
         binding.walkInc.distanceText.text =
-            SpannableHelper.styleFirstMatchFull(
+            SpannableHelper.instance.styleFirstMatchFull(
                 "行走了${kilometer}km",
                 kilometer.toString(),
                 20,
@@ -148,13 +149,13 @@ class HomeView @JvmOverloads constructor(
 
         val sensorUpdateInterval = 1000L
         binding.walkInc.stepProgress
-            .animateTo(targetProgress, duration = sensorUpdateInterval)
+            .animateProgress(targetProgress, sensorUpdateInterval)
     }
 
     override fun showError(step: String) {
         binding.walkInc.stepsText.text = "${step}步数"
         binding.walkInc.stepsText.text =
-            SpannableHelper.styleFirstMatchFull(
+            SpannableHelper.instance.styleFirstMatchFull(
                 "${step}步数",
                 step.toString(),
                 20,
@@ -190,7 +191,7 @@ class HomeView @JvmOverloads constructor(
 
     override fun showAd(fragmentManager: FragmentManager) {
         // Without consent, walkSetting keeps whatever visibility the layout gives it.
-        if (AppStarter.isPrivacyConsentGranted()) {
+        if (AppStarter.INSTANCE.isPrivacyConsentGranted()) {
             binding.walkSetting.visibility = VISIBLE
         }
         bindScrollListener()
@@ -232,12 +233,12 @@ class HomeView @JvmOverloads constructor(
         }
 
         // Shows 10000 when no goal has been stored under MAX_STEP.
-        val getMaxStep = AppPreferences.getInt("MAX_STEP", 10000)
+        val getMaxStep = AppPreferences.INSTANCE.getInt2("MAX_STEP", 10000)
         binding.walkInc.goalText.text = "目标步数：${getMaxStep}步"
         binding.walkInc.targetStepButton.setOnClickListener {
             // Declared inside the click handler, so each click creates and shows a new dialog.
-            val dialog by lazy { MaxStepFragment().showDialog(fragmentManager, "SetTargetStepDialog") }
-            dialog.oO00Oo00 { targetSteps ->
+            val dialog by lazy { MaxStepFragment().show2(fragmentManager, "SetTargetStepDialog") }
+            dialog.subscribeBy { targetSteps ->
                 binding.walkInc.goalText.text = "目标步数：${targetSteps}步"
             }
         }
@@ -247,10 +248,10 @@ class HomeView @JvmOverloads constructor(
         // Flies from the toolbar to the drawer's target five times, with closeButton as the
         // background view.
         FlyAnimator.animateRepeatedly(
-            fromView = binding.toolbarLayout,
-            backgroundView = binding.closeButton,
-            toView = binding.drawerView.getFlyTarget(),
-            repeatCount = 5,
+            binding.toolbarLayout,
+            binding.closeButton,
+            binding.drawerView.getIconView(),
+            5,
             null,
         )
     }
@@ -258,47 +259,47 @@ class HomeView @JvmOverloads constructor(
     companion object {
         // view is this HomeView, so its context is used
         private fun onSettingsClick(view: View) {
-            RouteNavigator.openHome(view.context)
+            RouteNavigator.INSTANCE.openHome(view.context)
         }
 
         // view is this HomeView, so its context is used
         private fun onAccountClick(view: View) {
-            ActionDispatcher.prepare()
-            IntentLauncher.sendIntent(view.context)
+            ActionDispatcher.INSTANCE.prepare()
+            IntentLauncher.INSTANCE.sendIntent(view.context)
         }
 
         private fun onMorningClick(view: View) {
             EventReporter.logMessage("Z_home_morning_click")
             // Navigates with the application context rather than the clicked view's context. The
             // click is reported first.
-            AppHolder.getAppContext().navigate("/new/morning/page/signIn")
+            RouteLauncherKt.navigate(AppHolder.INSTANCE.getApplication(), "/new/morning/page/signIn")
         }
 
         private fun onSleepClick(view: View) {
             EventReporter.logMessage("Z_home_sleep_click")
-            AppHolder.getAppContext().navigate("/new/sleep/page/new_home")
+            RouteLauncherKt.navigate(AppHolder.INSTANCE.getApplication(), "/new/sleep/page/new_home")
         }
 
         private fun onSportsClockClick(view: View) {
             EventReporter.logMessage("Z_home_sportsclock_click")
-            AppHolder.getAppContext().navigate("/new/movement/page/new/home")
+            RouteLauncherKt.navigate(AppHolder.INSTANCE.getApplication(), "/new/movement/page/new/home")
         }
 
         private fun onBodyDataClick(view: View) {
             EventReporter.logMessage("Z_home_bodydata_click")
-            AppHolder.getAppContext().navigate("/new/body/page/new/home")
+            RouteLauncherKt.navigate(AppHolder.INSTANCE.getApplication(), "/new/body/page/new/home")
         }
 
         private fun onStepPageClick(view: View) {
-            AppHolder.getAppContext().navigate("/new/steep/page/new/home")
+            RouteLauncherKt.navigate(AppHolder.INSTANCE.getApplication(), "/new/steep/page/new/home")
         }
 
         private fun onWalkClick(view: View) {
-            AppHolder.getAppContext().navigate("/new/walk/article/page/walk")
+            RouteLauncherKt.navigate(AppHolder.INSTANCE.getApplication(), "/new/walk/article/page/walk")
         }
 
         private fun onArticleClick(view: View) {
-            AppHolder.getAppContext().navigate("/new/daily/life/article/page/life")
+            RouteLauncherKt.navigate(AppHolder.INSTANCE.getApplication(), "/new/daily/life/article/page/life")
         }
     }
 }

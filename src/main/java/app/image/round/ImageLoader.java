@@ -105,7 +105,7 @@ public final class ImageLoader {
         //获取 Requests 对象
         GlideRequests requests;
         try {
-            requests = GlideRequestsFactory.with(view);
+            requests = GlideRequestsFactory.getRequestsFromView(view);
         } catch (Throwable e) {
             LogManager.warn(StringDecoder.decode(new byte[]{}, 58) + e.getMessage());
             return;
@@ -153,7 +153,7 @@ public final class ImageLoader {
         // 2. 获取Requests对象（添加异常捕获）
         GlideRequests requests;
         try {
-            requests = GlideRequestsFactory.with(view);
+            requests = GlideRequestsFactory.getRequestsFromView(view);
         } catch (Throwable e) {
             LogManager.warn(ByteStringDecoder.decode(new byte[]{}, 235) + e.getMessage());
             return;
@@ -188,5 +188,11 @@ public final class ImageLoader {
 
     public static final void setBackgroundByFlag(View view, boolean flag, int trueResId, int falseResId) {
         view.setBackgroundResource(flag ? trueResId : falseResId);
+    }
+
+    // Binding adapter of the bindings' visible flags (ContentBindingImpl, ItemDetailBindingSimpleImpl,
+    // ProgressWebBindingImpl): shown when true, gone when false.
+    public static final void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

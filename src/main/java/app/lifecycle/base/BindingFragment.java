@@ -18,6 +18,14 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends LazyCom
         return binding;
     }
 
+    /** The binding once the view exists (LaunchFragment reads it from its ad callbacks). */
+    public final T getBindingNonNull() {
+        if (binding == null) {
+            throw new IllegalStateException("binding is not created yet");
+        }
+        return binding;
+    }
+
     /** The binding, under the second getter name that subclasses call. */
     public final T getBinding2() {
         return binding;

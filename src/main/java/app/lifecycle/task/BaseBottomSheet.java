@@ -353,6 +353,17 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
         close();
     }
 
+    /** Dismisses the sheet, as close() does (the name the ad message sheet calls once its ad has
+     *  loaded or shown, so that the screen under it goes on). */
+    public void reload() {
+        close();
+    }
+
+    /** Dismisses the sheet, as close() does (the name the result dialog calls). */
+    public final void dismissScreen() {
+        close();
+    }
+
     /** Dismisses the sheet, as close() does (the name the withdraw progress sheet calls). */
     public final void dismissSafely() {
         close();

@@ -4,6 +4,7 @@ package app.lifecycle.wrappers;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,5 +18,15 @@ public final class LifecycleExtensionsKt {
         LifecycleEventObserver observer = listener::onStateChanged;
         lifecycle.addObserver(observer);
         return observer;
+    }
+
+    /** Adds the observer to the lifecycle (used by the animation controllers). */
+    public static final void addDefaultObserver(Lifecycle lifecycle, LifecycleObserver observer) {
+        lifecycle.addObserver(observer);
+    }
+
+    /** Removes the observer from the lifecycle. */
+    public static final void removeDefaultObserver(Lifecycle lifecycle, LifecycleObserver observer) {
+        lifecycle.removeObserver(observer);
     }
 }

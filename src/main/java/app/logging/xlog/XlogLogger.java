@@ -3,7 +3,7 @@ package app.logging.xlog;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.strings.AppContext;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.strings.StringDecoder;
 
-import app.base.common.holder.AutoSizeHolder;
+import app.autosize.setup.FontScaleManager;
 import app.livedata2.SingleEventObserver;
 import app.android.support.AppHolder;
 import app.logging2.DebugLogger;
@@ -33,7 +33,7 @@ public final class XlogLogger implements Logger {
     public void start() {
         configureXlog();
 
-        AutoSizeHolder.getInstance().getLiveData().observe(new SingleEventObserver<>(XlogLogger::onConsoleToggle));
+        FontScaleManager.companion.getInstance().getLiveData().observeForever(new SingleEventObserver<>(XlogLogger::onConsoleToggle));
     }
 
     public static final void onConsoleToggle(Boolean enabled) {
@@ -70,7 +70,7 @@ public final class XlogLogger implements Logger {
 
     public final void configureXlog() {
         Xlog.XLogConfig config = new Xlog.XLogConfig();
-        Context context = AppHolder.getContext();
+        Context context = AppHolder.INSTANCE.getContext();
         File cacheFile = context.getExternalCacheDir();
         if (cacheFile == null) {
             cacheFile = context.getCacheDir();

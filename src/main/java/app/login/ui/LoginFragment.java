@@ -27,7 +27,7 @@ public final class LoginFragment extends BaseViewModelHost<LoginBinding, PageVie
     
     
     public final void reportCrash() {
-        FeedbackReporter.sendCrashReport();
+        FeedbackReporter.INSTANCE.sendCrashReport();
     }
 
     
@@ -67,13 +67,13 @@ public final class LoginFragment extends BaseViewModelHost<LoginBinding, PageVie
         Integer code = accountResponse == null ? null : accountResponse.getCode();
         if (code == null || code != 200 || accountResponse.getToken() == null)
         {
-            EventTracker.trackError();
+            EventTracker.INSTANCE.trackError();
             ToastUtils.showFragmentToast(fragment, TextDecoder.decode(new byte[]{}, 63));
             fragment.hideLoading();
         } else {
             fragment.hideLoading();
 
-            EventTracker.trackLogin();
+            EventTracker.INSTANCE.trackLogin();
             final PageViewModel viewModel = fragment.getViewModel();
             String name = accountResponse.getName();
             if (name == null) {
@@ -97,11 +97,11 @@ public final class LoginFragment extends BaseViewModelHost<LoginBinding, PageVie
     public void initData() {}
 
     @Override
-    public void bindViews() {
+    public void initViews() {
         ((LoginBinding) requireBinding()).loginButton.setOnClickListener(this);
         ((LoginBinding) requireBinding()).feedbackButton.setOnClickListener(this);
         ((LoginBinding) requireBinding()).agreementButton.setOnClickListener(this);
-        EventTracker.trackPurchase();
+        EventTracker.INSTANCE.trackPurchase();
     }
 
     public final void refreshIfAgreed() {
@@ -124,7 +124,7 @@ public final class LoginFragment extends BaseViewModelHost<LoginBinding, PageVie
 
     
     public final void navigateAfterLogin() {
-        EventTracker.trackLogout();
+        EventTracker.INSTANCE.trackLogout();
 
         final Activity activity = getActivity() instanceof Activity ? (Activity) getActivity() : null;
         if (activity instanceof Activity) {
@@ -168,10 +168,10 @@ public final class LoginFragment extends BaseViewModelHost<LoginBinding, PageVie
     @Override
     public void onClick(final View it) {
         if (it == ((LoginBinding) requireBinding()).loginButton) {
-            EventTracker.trackDownload();
+            EventTracker.INSTANCE.trackDownload();
             this.login();
         } else if (it == ((LoginBinding) requireBinding()).agreementButton) {
-            EventTracker.trackMenu();
+            EventTracker.INSTANCE.trackMenu();
             this.refreshIfAgreed();
         } else if (it == ((LoginBinding) requireBinding()).feedbackButton) {
             this.reportCrash();

@@ -6,6 +6,8 @@ import java.lang.reflect.Type;
 
 public final class JsonUtils {
     public static final JsonUtils instance = new JsonUtils();
+    /** The singleton under the name the Kotlin-compiled callers use (SessionStoreImpl). */
+    public static final JsonUtils INSTANCE = instance;
 
     public final <T> T fromJson(String s, Type t) {
         if (s != null) {

@@ -27,6 +27,11 @@ public final class LottieOverlay {
         this(0, false, 3, null);
     }
 
+    /** The given animation, looping (the default of the second parameter). */
+    public LottieOverlay(int i) {
+        this(i, false, 2, null);
+    }
+
     public static View showOverlay$default(LottieOverlay lottieOverlay, ViewGroup viewGroup, View view, int i, int i2, float f, int i3, Object obj) {
         if ((i3 & 4) != 0) {
             i = 0;

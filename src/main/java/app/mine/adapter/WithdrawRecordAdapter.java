@@ -1,7 +1,7 @@
 package app.mine.adapter;
 
-import app.base.binding.adapter.base.BaseListAdapter;
-import app.core.common.binding.data.model.WithdrawHistoryItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import ads.response.BillItem;
 
 import android.graphics.Color;
 import android.widget.TextView;
@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.android.pqgctssc.qactscherry.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public final class WithdrawRecordAdapter extends BaseListAdapter<WithdrawHistoryItem, BaseViewHolder> {
+public final class WithdrawRecordAdapter extends BaseQuickAdapter<BillItem, BaseViewHolder> {
 
     public WithdrawRecordAdapter() {
-        super(R.layout.xzq, null, 2, null);
+        super(R.layout.xzq, null);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, WithdrawHistoryItem item) {
+    public void convert(BaseViewHolder holder, BillItem item) {
         TextView status = holder.getView(R.id.fd4);
         holder.setText(R.id.hzn, item.getDate());
         holder.setText(R.id.qv9, item.getAmount());

@@ -29,6 +29,16 @@ public abstract class MineItemBinding extends ViewDataBinding {
 	public final View divider1;
 	public final View divider2;
 	public final View divider3;
+	/**
+	 * The video icons and progress bars again, under the names WithdrawProgressFragment uses (the
+	 * generated order is alphabetical: One, Three, Two).
+	 */
+	public final AppCompatTextView tvVideoIconOne;
+	public final AppCompatTextView tvVideoIconThree;
+	public final AppCompatTextView tvVideoIconTwo;
+	public final View view1;
+	public final View view2;
+	public final View view3;
 
 	public MineItemBinding(
 			Object obj,
@@ -63,6 +73,12 @@ public abstract class MineItemBinding extends ViewDataBinding {
 		this.divider1 = view2;
 		this.divider2 = view3;
 		this.divider3 = view4;
+		this.tvVideoIconOne = appCompatTextView2;
+		this.tvVideoIconThree = appCompatTextView3;
+		this.tvVideoIconTwo = appCompatTextView4;
+		this.view1 = view2;
+		this.view2 = view3;
+		this.view3 = view4;
 	}
 
 	/**

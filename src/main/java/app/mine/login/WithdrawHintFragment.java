@@ -174,7 +174,7 @@ public final class WithdrawHintFragment extends IntegerTaskBase {
       Intrinsics.checkNotNullExpressionValue(adContainer, "binding.flCashoutTipAdLayout");
       // Bit 8 of the Kotlin default-argument mask marks the fourth argument as defaulted, so the
       // null passed there is not used.
-      AdLoader.showDefault$default(adLoader, "load_msg", adContainer, this, null, AdShowCallback.INSTANCE, 8, null);
+      AdLoader.show$default(adLoader, "load_msg", adContainer, this, null, AdShowCallback.INSTANCE, 8, null);
    }
 
    // Accessor used by the video ad callback

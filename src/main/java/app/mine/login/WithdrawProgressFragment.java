@@ -222,7 +222,7 @@ public final class WithdrawProgressFragment extends IntegerTaskBase {
         MineItemBinding mineItemBinding = this.binding;
         // The custom view is released before the base class tears down the view, while the binding
         // still references it.
-        mineItemBinding.customView.release();
+        mineItemBinding.customView.stopCountdown();
         super.onDestroyView();
     }
 

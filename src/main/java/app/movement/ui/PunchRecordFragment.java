@@ -3,9 +3,9 @@ package app.movement.ui;
 import app.ads.loader.AdLoader;
 import app.binding.generated.ChatPanelBinding;
 import app.consent.flow.RouteLauncherKt;
-import app.movement.model.MovementRecord;
+import app.sport.model.SportRecordList;
 import app.sport.ui.adapter.SportCardAdapter;
-import app.movement.viewmodel.MovementViewModel;
+import app.sport.viewmodel.SportRecordViewModel;
 import app.statusbar.StatusBarUtils;
 import app.ui.dialog2.DialogMessages;
 import app.viewmodel.BindingFragment;
@@ -31,7 +31,7 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
     public final SportCardAdapter adapter;
 
     public PunchRecordFragment() {
-        this.viewModel$delegate = LazyKt.lazy(new MovementViewModelFactory());
+        this.viewModel$delegate = LazyKt.lazy(new SportRecordViewModelFactory());
         this.adapter = new SportCardAdapter();
     }
 
@@ -42,11 +42,11 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
     public static final void onItemClick(PunchRecordFragment this$0,
             com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getData().get(position);
-        MovementRecord.SportRecord.PunchItem punchItem = item instanceof MovementRecord.SportRecord.PunchItem
-                ? (MovementRecord.SportRecord.PunchItem) item
+        SportRecordList.SportDay.SportItem punchItem = item instanceof SportRecordList.SportDay.SportItem
+                ? (SportRecordList.SportDay.SportItem) item
                 : null;
         // Already punched in: only show a hint.
-        if (Intrinsics.areEqual(punchItem != null ? Boolean.valueOf(punchItem.isPunched()) : null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(punchItem != null ? Boolean.valueOf(punchItem.isChecked()) : null, Boolean.TRUE)) {
             // Rows flagged as punched stop here: nothing is redrawn and the view model is not
             // called.
             DialogMessages.show("\u5df2\u6253\u5361");
@@ -55,16 +55,16 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
         // When a non-PunchItem row reaches this point, no flag is set, but the row is still
         // redrawn and punch(position) still runs.
         if (punchItem != null) {
-            punchItem.setPunched(true);
+            punchItem.setChecked(true);
         }
         // The flag is set before the redraw so the row already shows it. The view model gets only
         // the position, which must index the same list as the adapter. That list is filled from
         // record.getItems().
         adapter.notifyItemChanged(position);
-        this$0.getViewModel().punch(position);
+        this$0.getViewModel().checkInItem(position);
     }
 
-    public static final void onRecordsChanged(PunchRecordFragment this$0, MovementRecord.SportRecord record) {
+    public static final void onRecordsChanged(PunchRecordFragment this$0, SportRecordList.SportDay record) {
         // A null record passes null to the adapter, not an empty list.
         this$0.adapter.setList(record == null ? null : record.getItems());
     }
@@ -87,11 +87,11 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
         AdLoader adLoader = AdLoader.INSTANCE;
         FrameLayout adContainer = ((ChatPanelBinding) this.getBinding()).adContainer;
         // The load result is ignored. IgnoreResultLambda only checks it for null.
-        adLoader.load("load_msg", adContainer, this, adLoader.getDefaultConfig(), IgnoreResultLambda.INSTANCE);
+        adLoader.show("load_msg", adContainer, this, adLoader.createOptions(), IgnoreResultLambda.INSTANCE);
     }
 
-    public final MovementViewModel getViewModel() {
-        return (MovementViewModel) this.viewModel$delegate.getValue();
+    public final SportRecordViewModel getViewModel() {
+        return (SportRecordViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
         super.onResume();
         // Set on every resume rather than once in onViewReady, so the status bar style comes back
         // after returning from another screen.
-        StatusBarUtils.setLightStatusBar(this.requireActivity(), true);
+        StatusBarUtils.setAndroidMDarkMode(this.requireActivity(), true);
     }
 
     @Override
@@ -125,15 +125,15 @@ public final class PunchRecordFragment extends BindingFragment<ChatPanelBinding>
     }
 
     // Lazily obtains the view model from a ViewModelProvider bound to this fragment.
-    private final class MovementViewModelFactory extends Lambda<MovementViewModel> implements Function0<MovementViewModel> {
-        MovementViewModelFactory() {
+    private final class SportRecordViewModelFactory extends Lambda<SportRecordViewModel> implements Function0<SportRecordViewModel> {
+        SportRecordViewModelFactory() {
             super(0);
         }
 
         @Override
-        public final MovementViewModel invoke() {
-            ViewModel viewModel = new ViewModelProvider(PunchRecordFragment.this, new ViewModelProvider.NewInstanceFactory()).get(MovementViewModel.class);
-            return (MovementViewModel) viewModel;
+        public final SportRecordViewModel invoke() {
+            ViewModel viewModel = new ViewModelProvider(PunchRecordFragment.this, new ViewModelProvider.NewInstanceFactory()).get(SportRecordViewModel.class);
+            return (SportRecordViewModel) viewModel;
         }
     }
 }

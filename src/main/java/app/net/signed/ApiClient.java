@@ -191,6 +191,16 @@ public final class ApiClient {
         return CoinsClient.Companion.getLazyInstance().getCoinsService().withdraw(body, continuation);
     }
 
+    /** fetchStatus, under the name the login status task calls. */
+    public final Object fetchStatusSuspended(Continuation<? super ApiResponse<String>> continuation) {
+        return fetchStatus(continuation);
+    }
+
+    /** fetchSettings (the reward list), under the name LoginFlow calls. */
+    public final Object fetchReward(Continuation<? super RewardResponse> continuation) {
+        return fetchSettings(continuation);
+    }
+
     public static final class Companion {
 
         public Companion() {}

@@ -27,6 +27,23 @@ public final class PageFlags {
         this.enabled = enabled;
     }
 
+    /** A check-in step (CheckInViewModel): enabled is "checked in", visible is "open to check in". */
+    public final boolean isChecked() {
+        return this.enabled;
+    }
+
+    public final void setChecked(boolean checked) {
+        this.enabled = checked;
+    }
+
+    public final boolean isAvailable() {
+        return this.visible;
+    }
+
+    public final void setAvailable(boolean available) {
+        this.visible = available;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

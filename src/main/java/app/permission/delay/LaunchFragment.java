@@ -105,7 +105,17 @@ public final class LaunchFragment extends BindingFragment<LaunchViewBinding> {
     return binding;
   }
 
+  /** The result stream, under the name com.lu.mw.RouteActivity calls. */
+  public final Observable<Integer> show(FragmentManager manager) {
+    return observeResult(manager);
+  }
+
   public static final class Companion {
+    /** createInstance, under the name com.lu.mw.RouteActivity calls. */
+    public final LaunchFragment newInstance() {
+      return createInstance();
+    }
+
     public final LaunchFragment createInstance() {
       Bundle data = new Bundle();
       LaunchFragment fragment = new LaunchFragment();

@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder;
 import app.ads.loader.AdLoader;
-import app.base.dialog.ResultDialogFragment;
+import app.lifecycle.task.BaseBottomSheet;
 import app.consent.flow.RouteLauncherKt;
 import app.ui.binding.item.DetailBindingBase;
 import app.ui.controls.ControlsFragment;
@@ -60,7 +60,7 @@ public final class DetailFragment extends BindingFragment<DetailBindingBase> {
 
     public static final void showConfirmDialog(DetailFragment detailFragment, Boolean bool) {
         Intrinsics.checkNotNullParameter(detailFragment, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 40));
-        ResultDialogFragment<Integer> controlsFragment = new ControlsFragment();
+        BaseBottomSheet<Integer> controlsFragment = new ControlsFragment();
         FragmentManager childFragmentManager = detailFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.decode(new byte[]{}, 149));
         final class ConfirmAction extends Lambda implements Function1 {

@@ -195,6 +195,16 @@ public final class ActivityConfig {
         }
     }
 
+    /** The watch task's limits (money, times, coins), parsed like the other tasks' configs. */
+    public final RewardConfig2 parseWatch() {
+        try {
+            return createGson().fromJson(watch, RewardConfig2.class);
+        } catch (Exception e) {
+            getLogger().debug(e.getMessage());
+            return null;
+        }
+    }
+
     public final String getWatch() {
         return watch;
     }

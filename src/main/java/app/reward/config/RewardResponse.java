@@ -55,5 +55,15 @@ public final class RewardResponse {
         public final String getMoney() {
             return this.money;
         }
+
+        /** The card's label: the cash amount of this option (CardAdapter). */
+        public final String getLabel() {
+            return this.money;
+        }
+
+        /** The option's amount in coins (CardAdapter shows it divided by 10000). */
+        public final String getAmount() {
+            return this.coins;
+        }
     }
 }

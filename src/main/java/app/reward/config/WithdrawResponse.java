@@ -88,6 +88,21 @@ public final class WithdrawResponse {
             return desc;
         }
 
+        /** The row's title in the withdraw history (ListItemAdapter): the amount. */
+        public final String getTitle() {
+            return amount;
+        }
+
+        /** The row's detail line: the date of the withdrawal. */
+        public final String getDetail() {
+            return date;
+        }
+
+        /** The row's status text: the record's description, which the server fills with the state. */
+        public final String getStatus() {
+            return desc;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) return true;

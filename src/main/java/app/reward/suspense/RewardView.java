@@ -31,7 +31,9 @@ public interface RewardView {
 
     void showTitle(String str);
 
-    void disableInteractions();
+    void hideLoading();
+
+    int getTitleType();
 
     void setUserGold(int gold);
 }

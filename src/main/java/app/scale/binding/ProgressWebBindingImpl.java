@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding11.adapter.BindingAdapters;
-import app.binding11.state.ObservableValue;
+import app.image.round.ImageLoader;
+import app.state.lifecycle.Resource;
 import app.scale.BR;
 import app.web.browser.WebViewModel;
 import com.android.app.main.R;
@@ -83,7 +83,7 @@ public class ProgressWebBindingImpl extends WebViewBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelVisible(MutableLiveData<ObservableValue<Boolean>> viewModel, int fieldId) {
+    public final boolean onChangeViewModelVisible(MutableLiveData<Resource<Boolean>> viewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -93,7 +93,7 @@ public class ProgressWebBindingImpl extends WebViewBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelProgress(MutableLiveData<ObservableValue<Integer>> viewModel, int fieldId) {
+    public final boolean onChangeViewModelProgress(MutableLiveData<Resource<Integer>> viewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -116,7 +116,7 @@ public class ProgressWebBindingImpl extends WebViewBinding {
         boolean progressVisible;
 
         if ((dirtyFlags & 0xfL) != 0L) {
-            ObservableValue loadingValue = null;
+            Resource loadingValue = null;
             if ((dirtyFlags & 0xdL) != 0L) {
                 LiveData progressState;
                 if (viewModel != null) {
@@ -125,16 +125,16 @@ public class ProgressWebBindingImpl extends WebViewBinding {
                     progressState = null;
                 }
                 updateLiveDataRegistration(0, progressState);
-                ObservableValue progressStateValue;
+                Resource progressStateValue;
                 if (progressState != null) {
-                    progressStateValue = (ObservableValue) progressState.getValue();
+                    progressStateValue = (Resource) progressState.getValue();
                 } else {
                     progressStateValue = null;
                 }
                 Integer progress;
                 boolean progressError;
                 if (progressStateValue != null) {
-                    progress = (Integer) progressStateValue.getValue();
+                    progress = (Integer) progressStateValue.getData();
                     progressError = progressStateValue.isError();
                 } else {
                     progress = null;
@@ -156,10 +156,10 @@ public class ProgressWebBindingImpl extends WebViewBinding {
                 }
                 updateLiveDataRegistration(1, loadingState);
                 if (loadingState != null) {
-                    loadingValue = (ObservableValue) loadingState.getValue();
+                    loadingValue = (Resource) loadingState.getValue();
                 }
                 if (loadingValue != null) {
-                    containerVisible = loadingValue.isSuccess();
+                    containerVisible = loadingValue.isIdle();
                 }
                 // the container is shown unless the load succeeded
                 containerVisible ^= true;
@@ -169,11 +169,11 @@ public class ProgressWebBindingImpl extends WebViewBinding {
             progressValue = 0;
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            BindingAdapters.setVisible(this.container, containerVisible);
+            ImageLoader.setVisible(this.container, containerVisible);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             this.progressBar.setProgress(progressValue);
-            BindingAdapters.setVisible(this.progressBar, progressVisible);
+            ImageLoader.setVisible(this.progressBar, progressVisible);
         }
     }
 

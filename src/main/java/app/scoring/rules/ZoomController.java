@@ -38,6 +38,11 @@ public final class ZoomController {
             return (ZoomController) ZoomController.getInstance().getValue();
         }
 
+        /** The shared controller, under the name the reward dialogs read it by. */
+        public final ZoomController get() {
+            return getInstance();
+        }
+
         /** The shared controller with its settings made, under the name the widget reads. */
         public static ZoomController ensureSettings() {
             ZoomController controller = (ZoomController) ZoomController.getInstance().getValue();

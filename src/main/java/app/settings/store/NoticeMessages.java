@@ -8,6 +8,17 @@ public final class NoticeMessages {
 
     public static final NoticeMessages INSTANCE = new NoticeMessages();
 
+    /* The two reports the ad message sheet makes (app.ads.loader.MessageFragment: an ad clicked, an
+     * ad that timed out). Their event names are not in the tree (the others come from hidden strings),
+     * so each reports under its own method name. */
+    public final void reportClick() {
+        EventReporter.INSTANCE.logMessage("reportClick");
+    }
+
+    public final void reportTimeout() {
+        EventReporter.INSTANCE.logMessage("reportTimeout");
+    }
+
     public final void emitMessage01() {
         EventReporter.INSTANCE.logMessage(StringCipherHelper.decode(
                 new byte[]{}, 198));
@@ -276,5 +287,16 @@ public final class NoticeMessages {
     public final void emitMessage54() {
         EventReporter.INSTANCE.logMessage(DecoderSteps.decode(
                 new byte[]{}, 61));
+    }
+
+    /* The reports of the gold reward dialog (app.countdown.dialog2.RewardFragment2) and the reward
+     * claim dialog (app.reward.fragment.claim.RewardClaimFragment) being shown. Their event names are
+     * not in the tree either, so each reports under its own method name, as the two above. */
+    public final void emitRewardShown() {
+        EventReporter.INSTANCE.logMessage("emitRewardShown");
+    }
+
+    public final void emitClaimShown() {
+        EventReporter.INSTANCE.logMessage("emitClaimShown");
     }
 }

@@ -65,6 +65,11 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         StringDecoder.decode(new byte[]{}, 10);
     }
 
+    /** The daily step goal the user set (MaxStepFragment stores it under MAX_STEP), 10000 if none. */
+    public static final int getMaxSteps() {
+        return app.cache.dao.AppPreferences.INSTANCE.getInt2("MAX_STEP", 10000);
+    }
+
     public final MutableLiveData<Integer> getStepCountLiveData() {
         return stepCountLiveData;
     }

@@ -1,6 +1,6 @@
 package app.suspense.ui;
 
-import app.main.core.base.databinding.AccountItem;
+import app.base.ui.dialog.databinding.SearchResult;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SuspenseView extends ConstraintLayout {
 
-    public final AccountItem binding;
+    public final SearchResult binding;
     public ObjectAnimator animator;
     public boolean countDownRunning;
     public boolean available;
@@ -43,7 +43,7 @@ public final class SuspenseView extends ConstraintLayout {
         // The layout is attached to this view during inflation, so no separate addView is needed.
         ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.base_run_view_suspense, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n        LayoutInflater.from(context),\n        R.layout.base_run_view_suspense,\n        this,\n        true\n    )");
-        binding = (AccountItem) inflate;
+        binding = (SearchResult) inflate;
     }
 
     // Default-argument constructor: mask bit 2 drops attrs, bit 4 drops defStyleAttr.

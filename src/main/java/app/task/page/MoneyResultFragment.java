@@ -106,7 +106,7 @@ public final class MoneyResultFragment extends NamedDialogFragment<Integer> {
         // Shows the session counter beside the same money, e.g. counter 3000 and money "0.3" give
         // "我的金币3000≈0.3元".
         binding.goldText
-                .setText("我的金币" + SessionManager.instance.getCountData().getCounter() + "≈" + money + "元");
+                .setText("我的金币" + SessionManager.instance.getCountData().getValue() + "≈" + money + "元");
 
         MoneyResultBinding binding2 = this.binding;
         if (binding2 == null) {

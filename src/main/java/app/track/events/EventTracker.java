@@ -59,6 +59,11 @@ public final class EventTracker {
         EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0x7F));
     }
 
+    /** The error event without a message (LoginFragment reports a refused sign-in with it). */
+    public final void trackError() {
+        trackError("");
+    }
+
     public final void trackError(String errorMsg) {
         Intrinsics.checkNotNull(errorMsg, AppContext.decode(new byte[]{}, 0x83));
         ArrayMap<String, String> params = new ArrayMap<>();

@@ -1,12 +1,12 @@
 package app.ui.countdown2;
 
-import app.account.sdk.core.di.provider.AccountProvider;
-import app.account.sdk.core.session.AccountViewModel;
+import com.account.sdk.core.di.provider.AccountProvider;
+import com.account.sdk.core.model.User;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AccountViewModelInitializer extends Lambda<AccountViewModel> implements Function0<AccountViewModel> {
+public final class AccountViewModelInitializer extends Lambda<User> implements Function0<User> {
     public static final AccountViewModelInitializer INSTANCE = new AccountViewModelInitializer();
 
     public AccountViewModelInitializer() {
@@ -14,7 +14,7 @@ public final class AccountViewModelInitializer extends Lambda<AccountViewModel> 
     }
 
     @Override
-    public final AccountViewModel invoke() {
-        return AccountProvider.getInstance().getAccountViewModel();
+    public final User invoke() {
+        return AccountProvider.getInstance().getUser();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.countdown2;
 
 import app.cache.disk.EventReporter;
-import app.ui.dialog3.BaseCachedDialogFragment;
+import app.ui.dialog3.SettingsHolder;
 import app.ads.loader.AdLoader;
 import app.ui.dialog2.DialogHelper;
 import app.lottie.overlay.TimerController;
@@ -9,7 +9,7 @@ import app.data.remote.dto.ApiResponse;
 import app.main.module.delegates.items.ItemRepository;
 import app.ui.databinding3.ProgressItemBindingBase;
 import app.lifecycle.base.LifecycleTaskQueue;
-import app.main.lifecycle.presenter.task.FragmentLifecycleTask;
+import app.lifecycle.task.IntegerDefault;
 import app.lifecycle.task.LifecycleTask;
 import app.strings.decoder.steps.impl.AppContext;
 import app.strings.decoder.steps.impl.StringDecoder;
@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ChatFragment extends BaseCachedDialogFragment<Integer> {
+public final class ChatFragment extends SettingsHolder<Integer> {
 
     public ProgressItemBindingBase binding;
     public final Lazy viewModel$delegate;
@@ -66,7 +66,7 @@ public final class ChatFragment extends BaseCachedDialogFragment<Integer> {
     }
 
     @Override
-    public boolean getAllowBack() {
+    public boolean shouldCacheResult() {
         return allowBack;
     }
 
@@ -77,7 +77,7 @@ public final class ChatFragment extends BaseCachedDialogFragment<Integer> {
 
     @Override
     public LifecycleTask<Integer> createPresenter() {
-        return new FragmentLifecycleTask(this);
+        return new IntegerDefault(this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ChatFragment extends BaseCachedDialogFragment<Integer> {
         return -1;
     }
 
-    public final ItemRepository getViewModel() {
+    public final ItemRepository getItemRepository() {
         Lazy delegate = this.viewModel$delegate;
         return (ItemRepository) delegate.getValue();
     }
@@ -151,7 +151,7 @@ public final class ChatFragment extends BaseCachedDialogFragment<Integer> {
 
     public final void requestLoad(final String url) {
         ChatFragment fragment = this;
-        this.getViewModel().loadItemDetail(url).observe(this, response -> onItemDetailLoaded(fragment, response));
+        this.getItemRepository().loadItemDetail(url).observe(this, response -> onItemDetailLoaded(fragment, response));
     }
 
     public static final void onItemDetailLoaded(ChatFragment fragment, ApiResponse response) {
@@ -167,7 +167,7 @@ public final class ChatFragment extends BaseCachedDialogFragment<Integer> {
     }
 
     public final void initViews() {
-        DialogHelper.setup(this);
+        DialogHelper.configureDialog(this);
         EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 135));
         AdLoader.loadAd$default(AdLoader.INSTANCE, AppContext.decode(new byte[]{}, 244), binding.frame, this.getViewLifecycleOwner(), null, CompletionCallback.INSTANCE, 8, null);
         this.startTimer();

@@ -4,8 +4,8 @@ import app.ui.dialog2.DialogHelper;
 import app.ui.dialog2.TextFormats;
 import app.ui.databinding3.TitleOnlyBinding;
 import app.router.AppRouter;
-import app.ui.edgeslide.EdgeSlide;
-import app.ui.edgeslide.EdgeSlideDefaults;
+import app.lottie.overlay.EventTracker;
+import app.lottie.overlay.TrackingMode;
 import app.logging.LogManager;
 import app.lifecycle.task.IntegerTaskBase;
 import app.StringDecoder.DecoderSteps.codec.ByteStringDecoder;
@@ -72,7 +72,7 @@ public final class CountdownAdFragment extends IntegerTaskBase {
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 225));
-        TitleOnlyBinding create = TitleOnlyBinding.create(inflater, container, false);
+        TitleOnlyBinding create = TitleOnlyBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(create, StringDecoder.decode(new byte[]{}, 113));
         this.binding = create;
         if (create != null) {
@@ -92,7 +92,7 @@ public final class CountdownAdFragment extends IntegerTaskBase {
         super.onActivityCreated(savedInstanceState);
         DialogHelper.configureDialog(this);
         AppRouter.instance.navigateTo(ByteStringDecoder.decode(new byte[]{}, 117));
-        EdgeSlide.INSTANCE.register(EdgeSlideDefaults.DEFAULT);
+        EventTracker.INSTANCE.setMode(TrackingMode.STANDARD);
         startCountdown();
     }
 }

@@ -12,11 +12,11 @@ import app.scoring.rules.ZoomController;
 import app.ui.databinding3.FooterBinding;
 import app.ui.dialog2.DialogHelper;
 import app.ui.dialog2.TextFormats;
-import app.ui.dialog3.BaseCachedDialogFragment;
+import app.ui.dialog3.SettingsHolder;
 import app.ui.edgeslide.EdgeSlideHelper;
 import app.ui.edgeslide.EdgeSlideMode;
 import com.android.app.main.R;
-import image.loader.util.ImageLoader;
+import media.image.util.ImageLoader;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.concurrent.TimeUnit;
 
-public final class CountdownFragment extends BaseCachedDialogFragment<Integer> {
+public final class CountdownFragment extends SettingsHolder<Integer> {
 
     public static final Companion Companion = new Companion(null);
     public static final String TAG = CountdownFragment.class.getSimpleName();
@@ -147,7 +147,7 @@ public final class CountdownFragment extends BaseCachedDialogFragment<Integer> {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 140));
 
-        AdLoader.show(AdLoader.INSTANCE, adUnit, frameLayout, viewLifecycleOwner, null, OnTimerFinish.INSTANCE, 8, null);
+        AdLoader.show$default(AdLoader.INSTANCE, adUnit, frameLayout, viewLifecycleOwner, null, OnTimerFinish.INSTANCE, 8, null);
 
         startCountdown();
     }

@@ -100,7 +100,7 @@ public final class CountdownFragment2 extends IntegerTaskBase {
 
     @Override
     public void onDestroyView() {
-        supportInvalidateOptionsMenu(-1);
+        setResultCode(-1);
         super.onDestroyView();
     }
 

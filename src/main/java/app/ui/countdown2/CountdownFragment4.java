@@ -1,7 +1,8 @@
 package app.ui.countdown2;
 
-import app.account.sdk.core.session.AccountEntry.LoginResponse;
-import app.account.sdk.core.session.AccountViewModel;
+import com.account.sdk.core.model.response.AccountResponse;
+import com.account.sdk.core.model.User;
+import com.account.sdk.core.model.support.UserActions;
 import app.actions.ActionDispatcher;
 import app.ads.loader.AdLoader;
 import app.cache.disk.EventReporter;
@@ -79,7 +80,7 @@ public final class CountdownFragment4 extends BaseBottomSheet<String> {
         presenterLazy$delegate = LazyKt.lazy(new PresenterInitializer());
     }
 
-    public static final AccountViewModel access$getAccountState(CountdownFragment4 $this) {
+    public static final User access$getAccountState(CountdownFragment4 $this) {
         return $this.getAccountState();
     }
 
@@ -93,21 +94,21 @@ public final class CountdownFragment4 extends BaseBottomSheet<String> {
         $this.binding.actionButton.performClick();
     }
 
-    public static final void onLoginResult(CountdownFragment4 $this, LoginResponse response) {
-        Integer statusCode = response.getStatusCode();
+    public static final void onLoginResult(CountdownFragment4 $this, AccountResponse response) {
+        Integer statusCode = response.getCode();
         if (statusCode != null && statusCode.intValue() == 200) {
-            $this.getPresenter().enqueue(() -> onSessionReady(response, $this));
+            $this.getTaskQueue().enqueue(() -> onSessionReady(response, $this));
         } else {
             DialogMessages.showNotice(StringDecoder.decode(new byte[]{}, 237));
         }
     }
 
-    public static final void onSessionReady(LoginResponse response, CountdownFragment4 $this) {
+    public static final void onSessionReady(AccountResponse response, CountdownFragment4 $this) {
         ActionDispatcher.INSTANCE.onLoginSuccess();
         if (response != null) {
             String token = response.getToken();
             if (token != null) {
-                $this.setAccountId(token);
+                $this.setResult(token);
                 $this.dismiss();
             }
         }
@@ -115,7 +116,7 @@ public final class CountdownFragment4 extends BaseBottomSheet<String> {
 
     public static final void onSkipClicked(CountdownFragment4 $this, View view) {
         EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 78));
-        $this.setAccountId("");
+        $this.setResult("");
         $this.dismiss();
     }
 
@@ -156,11 +157,11 @@ public final class CountdownFragment4 extends BaseBottomSheet<String> {
         setupViews();
     }
 
-    public final AccountViewModel getAccountState() {
-        return (AccountViewModel) this.viewModelLazy$delegate.getValue();
+    public final User getAccountState() {
+        return (User) this.viewModelLazy$delegate.getValue();
     }
 
-    public final LifecycleTaskQueue getPresenter() {
+    public final LifecycleTaskQueue getTaskQueue() {
         return (LifecycleTaskQueue) this.presenterLazy$delegate.getValue();
     }
 
@@ -169,11 +170,11 @@ public final class CountdownFragment4 extends BaseBottomSheet<String> {
         EventReporter.INSTANCE.logMessage(TextDecoder.decode(new byte[]{}, 67));
         AdLoader adLoader = AdLoader.INSTANCE;
         String placement = TextDecoder.decode(new byte[]{}, 26);
-        FrameLayout adContainer = this.binding.adContainer;
+        FrameLayout adContainer = this.binding.container;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AdLoader.show$default(adLoader, placement, adContainer, viewLifecycleOwner, null,
                 DialogClickAction.INSTANCE, 8, null);
-        this.binding.skipButton.setOnClickListener(view -> onSkipClicked(this, view));
+        this.binding.iconView.setOnClickListener(view -> onSkipClicked(this, view));
         AppCompatButton it = this.binding.actionButton;
         final class ActionButtonClickHandler extends Lambda implements Function1 {
             public final void onClick(View view) {
@@ -182,10 +183,10 @@ public final class CountdownFragment4 extends BaseBottomSheet<String> {
                     timer.dispose();
                 }
                 EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 235));
-                AccountViewModel accountState = CountdownFragment4.access$getAccountState(CountdownFragment4.this);
+                User accountState = CountdownFragment4.access$getAccountState(CountdownFragment4.this);
                 if (accountState != null) {
                     // The mask 1 makes the first argument take its default value.
-                    AccountViewModel.Defaults.logout$default(accountState, false, 1, null);
+                    UserActions.refresh(accountState, false, 1, null);
                 }
             }
 
@@ -199,14 +200,14 @@ public final class CountdownFragment4 extends BaseBottomSheet<String> {
                 super(1);
             }
         }
-        ClickUtils.setOnClickAction(it, new ActionButtonClickHandler());
+        ClickUtils.setDebouncedClickAction(it, new ActionButtonClickHandler());
         startCountdown();
-        AccountViewModel accountState = getAccountState();
+        User accountState = getAccountState();
         if (accountState != null) {
             LiveData liveAccountState = accountState.getLiveAccountState();
             if (liveAccountState != null) {
                 liveAccountState.observe(this,
-                        (Observer<LoginResponse>) response -> onLoginResult(this, response));
+                        (Observer<AccountResponse>) response -> onLoginResult(this, response));
             }
         }
     }

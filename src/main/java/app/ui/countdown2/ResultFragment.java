@@ -7,10 +7,10 @@ import app.scoring.rules.ZoomController;
 import app.strings.ByteStringDecoder;
 import app.strings.StringDecoder;
 import app.ui.databinding3.DetailPanelBinding;
-import app.ui.dialog2.AreaController;
+import app.ui.dialog2.DialogHelper;
 import app.ui.dialog2.TextFormats;
-import app.ui.edgeslide.EdgeSide;
-import app.ui.edgeslide.EdgeSlide;
+import app.lottie.overlay.EventTracker;
+import app.lottie.overlay.TrackingMode;
 import app.lifecycle.task.IntegerTaskBase;
 
 import android.animation.Animator;
@@ -101,8 +101,8 @@ public final class ResultFragment extends IntegerTaskBase {
         AdLoader.show$default(adLoader, adContainerId, container, getViewLifecycleOwner(), null, ResultFragment$ActionHandler.INSTANCE, 8, null);
         AppRouter appRouter = AppRouter.instance;
         appRouter.navigateTo(StringDecoder.decode(new byte[]{},54));
-        if (!completed) AreaController.attach(ResultFragment.this);
-        EdgeSlide.instance.setSide(EdgeSide.EDGE_DEFAULT);
+        if (!completed) DialogHelper.configureDialog(ResultFragment.this);
+        EventTracker.INSTANCE.setMode(TrackingMode.STANDARD);
         binding.avatarView.setOnClickListener(v -> onSkipClicked(ResultFragment.this,v));
         binding.footerLayout.setOnClickListener(v -> onCloseClicked(ResultFragment.this,v));
         bindResultText();
@@ -210,10 +210,10 @@ public final class ResultFragment extends IntegerTaskBase {
     public final void bindResultText() {
         ZoomController.Companion viewPresenter = ZoomController.Companion;
         viewPresenter.getInstance().zoomIn(progressValue);
-        float value = viewPresenter.getInstance().getValue();
+        float value = viewPresenter.getInstance().getValue2();
         binding.progressView.setText(TextFormats.formatFloat(value,2));
         // 剩余值 = 100 - 当前值
-        String distance = TextFormats.formatFloat((100 - viewPresenter.getInstance().getValue()),2);
+        String distance = TextFormats.formatFloat((100 - viewPresenter.getInstance().getValue2()),2);
         binding.captionText.setText(ByteStringDecoder.decode(new byte[]{},15) + distance + StringDecoder.decode(new byte[]{},148));
         String moneyText = TextFormats.formatFloat(progressValue,2);
         if (completed) {

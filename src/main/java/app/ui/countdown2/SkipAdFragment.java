@@ -2,7 +2,7 @@ package app.ui.countdown2;
 
 import app.cache.disk.EventReporter;
 import app.ads.loader.AdLoader;
-import app.ui.dialog3.BaseCachedDialogFragment;
+import app.ui.dialog3.SettingsHolder;
 import app.ui.databinding3.ButtonFrameBinding;
 import app.lifecycle.task.IntegerDefault;
 import app.lifecycle.task.LifecycleTask;
@@ -24,7 +24,7 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.TimeUnit;
 
-public final class SkipAdFragment extends BaseCachedDialogFragment<Integer> {
+public final class SkipAdFragment extends SettingsHolder<Integer> {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = SkipAdFragment.class.getSimpleName();
     public ButtonFrameBinding binding;

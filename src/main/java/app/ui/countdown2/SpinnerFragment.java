@@ -36,7 +36,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
-import ext.view.style.ImageLoader;
+import helper.view.ext.ImageLoader;
 
 import app.ui.edgeslide.delegates.keyvalue.KeyValueStore;
 
@@ -96,7 +96,7 @@ public final class SpinnerFragment extends IntegerTaskBase {
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, AppContext.decode(new byte[]{}, 82));
-        ExpandedCardBinding create = ExpandedCardBinding.create(layoutInflater, viewGroup, false);
+        ExpandedCardBinding create = ExpandedCardBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(create, AppContext.decode(new byte[]{}, 142));
         this.binding = create;
         if (create == null) {
@@ -192,7 +192,7 @@ public final class SpinnerFragment extends IntegerTaskBase {
             Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 169));
             throw null;
         }
-        expandedCardBinding.statusView.release();
+        expandedCardBinding.statusView.stopCountdown();
         super.onDestroyView();
     }
 
@@ -240,7 +240,7 @@ public final class SpinnerFragment extends IntegerTaskBase {
                     spinnerFragment2.setResultCode(-1);
                     spinnerFragment2.close();
                 }
-                KeyValueStore.getInstance().saveMode(SpinnerFragment.getMode(spinnerFragment2));
+                KeyValueStore.getInstance().setSecondInt(SpinnerFragment.getMode(spinnerFragment2));
             }
 
             public static final void onFinish$lambda$4(SpinnerFragment spinnerFragment2) {

@@ -3,11 +3,11 @@ package app.ui.countdown2;
 import app.cache.disk.EventReporter;
 import app.ads.loader.AdLoader;
 import app.lottie.overlay.TimerController;
-import app.ui.dialog3.BaseCachedDialogFragment;
+import app.ui.dialog3.SettingsHolder;
 import app.core.text.encoding.decode.StringDecoder;
 import app.binding.json.SpanFormatter;
 import app.lifecycle.task.IntegerDefault;
-import app.ui.presenter.base.result.ValueMutation;
+import app.lifecycle.task.LifecycleTask;
 import app.ui.databinding3.HeaderBinding;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import java.util.concurrent.TimeUnit;
 
 public final class SplashFragment
-extends BaseCachedDialogFragment<Integer>
+extends SettingsHolder<Integer>
 {
 	public static final Companion Companion = new Companion(null);
 	public static final String TAG = SplashFragment.class.getSimpleName();
@@ -56,7 +56,7 @@ extends BaseCachedDialogFragment<Integer>
 	}
 	
 	@Override
-	public ValueMutation<Integer> createPresenter()
+	public LifecycleTask<Integer> createPresenter()
 	{
 		return new IntegerDefault(this);
 	}

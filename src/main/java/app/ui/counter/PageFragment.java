@@ -100,7 +100,7 @@ public final class PageFragment extends NamedDialogFragment<Integer> {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 148));
         }
-        binding.prevButton.release();
+        binding.prevButton.stopCountdown();
         super.onDestroyView();
     }
 

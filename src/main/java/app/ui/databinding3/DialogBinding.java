@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.android.pqgctssc.qactscherry.R;
-import com.minerix.evhkjm;
+import com.minerix.ToolbarView;
 import com.prsdeb.scmaxi;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,11 +20,11 @@ public abstract class DialogBinding extends ViewDataBinding {
 
     public final ImageTripleBinding imageTriple;
     public final RelativeLayout titleView;
-    public final evhkjm toolbarLayout;
+    public final ToolbarView toolbarLayout;
     public final NestedScrollView scrollView;
 
     public DialogBinding(Object components, View view, int idx, scmaxi image,
-                         RelativeLayout relativeLayout, evhkjm toolbarLayout,
+                         RelativeLayout relativeLayout, ToolbarView toolbarLayout,
                          ImageTripleBinding triple, NestedScrollView nestedScrollView) {
         super(components, view, idx);
         this.titleView = relativeLayout;

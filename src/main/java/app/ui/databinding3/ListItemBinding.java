@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import app.binding10.ViewConstants;
 
 import com.android.pqgctssc.qactscherry.R;
-import com.minerix.evhkjm;
+import com.minerix.ToolbarView;
 import com.prsdeb.scmaxi;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -40,7 +40,7 @@ public class ListItemBinding extends DialogBinding {
 
     public ListItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (scmaxi) bindings[3], (RelativeLayout) bindings[0],
-                (evhkjm) bindings[4], (ImageTripleBinding) bindings[2],
+                (ToolbarView) bindings[4], (ImageTripleBinding) bindings[2],
                 (NestedScrollView) bindings[1]);
         this.titleView.setTag(null);
         setContainedBinding(this.imageTriple);

@@ -5,7 +5,7 @@ import app.viewmodel.BindingFragment;
 import app.viewmodel.StateViewModel;
 import app.lottie.overlay.SpannableHelper;
 import app.ui.dialog2.DialogMessages;
-import app.catalog.model.Section;
+import app.catalog.model.Catalog.Section;
 import app.ui.home.binding.CardListBinding;
 import app.ui.home.adapter.ActionItemAdapter;
 import app.history.presenter.HistoryPresenter;

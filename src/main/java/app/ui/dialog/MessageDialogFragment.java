@@ -3,7 +3,7 @@ package app.ui.dialog;
 import app.codec.AppContext;
 import app.codec.StringDecoder;
 import app.lifecycle.task.IntegerTaskBase;
-import app.ui.binding2.DialogBinding;
+import app.settings.binding.DialogBinding;
 import common.ui.dimen.DimenResolver;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class MessageDialogFragment extends IntegerTaskBase {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
             throw null;
         }
-        textBinding.messageView.setText("" + message + "");
+        textBinding.messageText.setText("" + message + "");
     }
 
     public static final void onConfirmClick(MessageDialogFragment fragment, View view) {

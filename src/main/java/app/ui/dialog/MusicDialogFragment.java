@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import app.ByteStringDecoder;
 import app.StringDecoder;
-import app.feed.AccountEntry;
+import app.feed.SyncViewModel;
 import app.lifecycle.task.IntegerTaskBase;
 import app.ui.binding2.ToggleViewBinding;
 
@@ -34,9 +34,9 @@ public final class MusicDialogFragment extends IntegerTaskBase {
     // View model shared with the parent fragment, created on first access
     public final Lazy viewModel = LazyKt.lazy(() -> {
         ViewModel model = new ViewModelProvider(requireParentFragment(), new ViewModelProvider.NewInstanceFactory())
-                .get(AccountEntry.class);
+                .get(SyncViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 123));
-        return (AccountEntry) model;
+        return (SyncViewModel) model;
     });
     public ToggleViewBinding binding;
     public String message;

@@ -199,7 +199,7 @@ public final class RechargeDialogFragment extends IntegerTaskBase {
     private final class ConfirmAction extends Lambda implements Function1 {
         public final void onClick(View it) {
             Intrinsics.checkNotNullParameter(it, DecoderSteps.decode(new byte[]{}, 198));
-            RechargeDialogFragment.this.setLayoutWidth(-2);
+            RechargeDialogFragment.this.setResultCode(-2);
 
             Function1<Boolean, Unit> callbackInvoker = RechargeDialogFragment.this.getCallback();
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import app.animation.AnimationControllerFactory;
-import app.animation.AnimationTypes;
+import app.animation.AnimationType;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -19,7 +19,7 @@ public final class DialogHelper {
     
     public static void animateScale(View container, LifecycleOwner listener, float fromScale, float toScale, long duration) {
         AnimationControllerFactory animationFactory = new AnimationControllerFactory();
-        animationFactory.create(listener, AnimationTypes.SCALE, event -> Unit.INSTANCE)
+        animationFactory.create(listener, AnimationType.ACCOUNT_ITEM, event -> Unit.INSTANCE)
                 .animate(container, duration, fromScale, toScale, fromScale);
     }
 

@@ -4,7 +4,7 @@ import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder;
 import app.databinding4.ImageBinding;
 import app.lifecycle.task.IntegerTaskBase;
-import app.ui.dialog2.ToggleViewBinding;
+import app.ui.dialog2.DialogHelper;
 
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -31,7 +31,7 @@ public final class SpinnerDialogFragment extends IntegerTaskBase {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ToggleViewBinding.bind(this);
+        DialogHelper.configureDialog(this);
         deliverResult(Integer.valueOf(-1));
         startSpinnerAnimation();
     }

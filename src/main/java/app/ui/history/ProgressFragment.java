@@ -85,7 +85,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
     }
 
     public final void setupTitle() {
-        ((ProgressBinding) getBinding()).titleText.setText(SpannableHelper.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 173), 38,
+        ((ProgressBinding) getBinding()).titleText.setText(SpannableHelper.instance.styleFirstMatchFull(StringDecoder.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 173), 38,
                 Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 120)), false));
     }
 
@@ -134,11 +134,11 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
         ((ProgressBinding) progressFragment.getBinding()).countText.setText(ByteStringDecoder.decode(new byte[]{}, 141) + arrayList.size() + "");
         ((ProgressBinding) progressFragment.getBinding()).percentText.setText((((float) arrayList.size()) * 100.0f) / ((float) 8) + "%");
         progressFragment.animateProgress(arrayList.size());
-        progressFragment.adapter.submit(arrayList);
+        progressFragment.adapter.setList(arrayList);
     }
 
     @Override
-    public void started() {
+    public void onViewReady() {
         setupTitle();
         setupRecyclerView();
         ((ProgressBinding) getBinding()).toolbar.setBackClickListener(view -> started$lambda$2(this, view));
@@ -177,7 +177,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
         // Reloads the records once the sheet reports a result.
         final class SheetResultHandler extends Lambda implements Function1 {
             public final void onResult(int i) {
-                ProgressFragment.access$getViewModel(progressFragment).reload();
+                ProgressFragment.access$getViewModel(progressFragment).recordAccess();
             }
 
             @Override

@@ -27,15 +27,15 @@ public final class CardAdapter extends BaseQuickAdapter<SelectionState, BaseData
     public void convert(BaseDataBindingHolder<WithdrawItemCardBinding> helper, SelectionState item) {
         if (item.isSelected()) {
             WithdrawItemCardBinding binding = helper.getDataBinding();
-            AppCompatImageView appCompatImageView = binding != null ? binding.checkIcon : null;
+            AppCompatImageView appCompatImageView = binding != null ? binding.iconView : null;
             if (appCompatImageView != null) appCompatImageView.setImageResource(R.drawable.umu);
         } else {
             WithdrawItemCardBinding binding2 = helper.getDataBinding();
-            AppCompatImageView appCompatImageView2 = binding2 != null ? binding2.checkIcon : null;
+            AppCompatImageView appCompatImageView2 = binding2 != null ? binding2.iconView : null;
             if (appCompatImageView2 != null) appCompatImageView2.setImageResource(R.drawable.fo1);
         }
         WithdrawItemCardBinding binding3 = helper.getDataBinding();
-        TextView textView = binding3 != null ? binding3.labelText : null;
+        TextView textView = binding3 != null ? binding3.titleView : null;
         if (textView != null) {
             RewardResponse.RewardItem rewardItem = item.getData();
             String label;
@@ -50,7 +50,7 @@ public final class CardAdapter extends BaseQuickAdapter<SelectionState, BaseData
             textView.setText(label);
         }
         WithdrawItemCardBinding binding4 = helper.getDataBinding();
-        TextView textView2 = binding4 != null ? binding4.valueText : null;
+        TextView textView2 = binding4 != null ? binding4.subtitleView : null;
         if (textView2 != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(ByteStringDecoder.decode(new byte[]{}, 210));

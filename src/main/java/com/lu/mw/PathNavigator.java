@@ -2,7 +2,7 @@ package com.lu.mw;
 
 import app.codec.text.internal.decode.ByteStringDecoder;
 import app.codec.text.internal.decode.StringDecoder;
-import app.core.base.ui.common.activity.navigation.NavigationContext;
+import app.async.ScopedContext;
 import app.binding.delay.ExpiringCache;
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ public final class PathNavigator extends Lambda implements Function1 {
         if (route.length() > 0) {
             ExpiringCache.factory.getInstance().put(ByteStringDecoder.decode(new byte[]{}, 22), Boolean.TRUE);
             RouteActivity routeActivity = activity;
-            NavigationContext navigationContext = new NavigationContext(routeActivity);
+            ScopedContext navigationContext = new ScopedContext(routeActivity);
             Activity hostActivity = activity;
             Postcard postcard = navigationContext.getRouter().build(route);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 157));

@@ -54,7 +54,7 @@ public final class RouteActivity extends StateAwareActivity {
             @Override
             public Object execute(Continuation<? super Boolean> continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
-                Continuation resume = new TaskQueue.TaskContinuation(safeContinuation);
+                Continuation resume = new TaskQueue.SingleResume(safeContinuation);
                 String currentType = RouteActivity.this.actionType;
                 if (Intrinsics.areEqual(currentType, RouteType.FragmentRoute.getType())) {
                     LaunchFragment launchFragment = LaunchFragment.Companion.newInstance();

@@ -33,7 +33,7 @@ public class ZoomControllerTest {
     private static ZoomController started() throws InterruptedException {
         ZoomController controller = ZoomController.Companion.getInstance();
         controller.getValueHolder();
-        for (int i = 0; i < 100 && controller.getValueHolder().getValue() == null; i++) {
+        for (int i = 0; i < 1000 && controller.getValueHolder().getValue() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

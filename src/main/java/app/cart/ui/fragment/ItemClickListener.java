@@ -1,15 +1,15 @@
 package app.cart.ui.fragment;
 
-import OooOo.oO0OooO0.ooO0oo0o.ooOoo.oOOoOo0o.oo00oo0O;
+import app.listener.ItemChildClickListener;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import android.view.View;
 
-public final class ItemClickListener implements oo00oo0O {
+public final class ItemClickListener implements ItemChildClickListener {
     public final ItemListFragment fragment;
 
     @Override
-    public final void o0O00O00(MultiTypeAdapter adapter, View view, int position) {
+    public final void onItemChildClick(MultiTypeAdapter adapter, View view, int position) {
         ItemListFragment.viewModelOf(this.fragment).onItemClicked(position, new BooleanResultHandler(this.fragment, position));
     }
 

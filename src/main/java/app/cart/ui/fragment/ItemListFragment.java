@@ -61,7 +61,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         public com.drakeet.multitype.MultiTypeAdapter invoke() {
             com.drakeet.multitype.MultiTypeAdapter a = new com.drakeet.multitype.MultiTypeAdapter();
             ItemViewHolderFactory factory = new ItemViewHolderFactory(R.layout.mcd, ItemListFragment.this);
-            factory.ooOOoO00(new ItemClickListener(ItemListFragment.this));
+            factory.setItemClickListener(new ItemClickListener(ItemListFragment.this));
             a.register(PageFlags.class, factory);
             return a;
         }
@@ -173,8 +173,8 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         getViewModel().refresh();
     }
 
-    public final OooOo.oO0OooO0.o00o0oo0.ooO0oo0o.o0O00O00 getPresenter() {
-        return (OooOo.oO0OooO0.o00o0oo0.ooO0oo0o.o0O00O00) viewModelDelegate.getValue();
+    public final app.lottie.overlay.LottieOverlay getPresenter() {
+        return (app.lottie.overlay.LottieOverlay) viewModelDelegate.getValue();
     }
 
     public static final void onStatusChanged(ItemListFragment fragment, Integer status) {
@@ -202,9 +202,9 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
     }
 
     public static final void onDialogResult(final boolean share, ItemListFragment fragment, int position,
-            OooOo.oO0OooO0.oOOoOo0o.ooOoo.o0O00O00.o0oOo.o0O00O00 res) {
-        switch (res.o0O00O00()) {
-            case ooOo00O0:
+            app.cache.model.TypedValue2 res) {
+        switch (res.getKind()) {
+            case COMPLETED:
                 if (share) {
                     EventTracker.trackShare(ByteStringDecoder.decode(new byte[]{}, 15));
                     fragment.getViewModel().report(StringDecoder.decode(new byte[]{}, 231),
@@ -213,7 +213,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
                     Integer itemCount = adp != null ? adp.getItemCount() : null;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(itemCount);
                     if ((itemCount >= position + 1)) {
-                        fragment.getPresenter().oOOoOo0o(fragment.contentView);
+                        fragment.getPresenter().removeFromParent(fragment.contentView);
                     }
                 } else {
                     EventTracker.trackShare(StringDecoder.decode(new byte[]{}, 15));
@@ -221,8 +221,8 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
                             UiState.oo00O0OO.name(), share, 0, 8, null);
                 }
                 break;
-            case oo00O0O0:
-                OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oo00oo0O.oOO00O00.oo00oo0O.ooO0oo0o(fragment,
+            case FAILED:
+                app.async.ToastUtils.showFragmentToast(fragment,
                         ByteStringDecoder.decode(new byte[]{}, 27));
                 break;
             default:
@@ -249,7 +249,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         return fragment.getBinding();
     }
 
-    public static final OooOo.oO0OooO0.o00o0oo0.ooO0oo0o.o0O00O00 getDialogViewModel(ItemListFragment fragment) {
+    public static final app.lottie.overlay.LottieOverlay getDialogViewModel(ItemListFragment fragment) {
         return fragment.getPresenter();
     }
 
@@ -267,7 +267,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
                 com.bumptech.glide.Glide.with(imgView);
         com.bumptech.glide.RequestBuilder<Drawable> request = requestBuilder.load(userInfo.getAvatar())
                 .placeholder(R.drawable.it4)
-                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(OooOo.o0oOo.oo00oo0O.o0O00O00.o0O00O00.oO00Oo00.o00o0oo0_2.o0O00O00()));
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(app.image.glide.internal.RequestOptionsHolder.getRequestOptions()));
 
         Context context = fragment.requireContext();
         int radius = org.jetbrains.anko.DimensionsKt.dip(context, 3);

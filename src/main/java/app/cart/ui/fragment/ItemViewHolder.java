@@ -4,8 +4,8 @@ import app.page.state.PageFlags;
 import app.ui.binding7.GridItemBinding;
 
 import com.bumptech.glide.RequestManager;
-import OooOo.oO0OooO0.ooO0oo0o.o00o0oo0.o0oOo_2;
-import OooOo.oO0OooO0.ooO0oo0o.ooOoo.oOOoOo0o.ooOoo.oOOoOo0o;
+import app.binding.json.DimenUtils;
+import app.ui.holder.BindingViewHolder;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +15,12 @@ import com.android.pqgctssc.qactscherry.R;
 
 import androidx.core.view.ViewCompat;
 
-public final class ItemViewHolder extends oOOoOo0o {
+public final class ItemViewHolder extends BindingViewHolder {
     public final ItemListFragment fragment;
 
     @Override
-    public void oo00oo0O(Object item) {
-        GridItemBinding binding = (GridItemBinding) this.ooO0oo0o();
+    public void bindItem(Object item) {
+        GridItemBinding binding = (GridItemBinding) this.getBinding();
         PageFlags data = (PageFlags) item;
         if (data.isChecked()) {
             ImageView imgView = binding.iconImage;
@@ -35,10 +35,10 @@ public final class ItemViewHolder extends oOOoOo0o {
         if (data.isGuideShown()) {
             View root = binding.getRoot();
             if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested()) {
-                ItemListFragment.getDialogViewModel(fragment).oOOoOo0o(ItemListFragment.getContentView(fragment));
-                o0oOo_2 dimens = o0oOo_2.o0O00O00_4;
-                ItemListFragment.setContentView(fragment, ItemListFragment.getDialogViewModel(fragment).oo00oo0O((ViewGroup) ItemListFragment.bindingOf(fragment).getRoot(),
-                                binding.iconImage, dimens.o0O00O00(-88.0f), dimens.o0O00O00(20.0f), dimens.o0O00O00(60.0f)));
+                ItemListFragment.getDialogViewModel(fragment).removeFromParent(ItemListFragment.getContentView(fragment));
+                DimenUtils dimens = DimenUtils.INSTANCE;
+                ItemListFragment.setContentView(fragment, ItemListFragment.getDialogViewModel(fragment).showOverlay((ViewGroup) ItemListFragment.bindingOf(fragment).getRoot(),
+                                binding.iconImage, dimens.dpToPx(-88.0f), dimens.dpToPx(20.0f), dimens.dpToPx(60.0f)));
                 return;
             }
             root.addOnLayoutChangeListener(new LayoutChangeListener(fragment, binding));

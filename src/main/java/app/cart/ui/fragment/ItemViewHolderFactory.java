@@ -2,15 +2,15 @@ package app.cart.ui.fragment;
 
 import app.page.state.PageFlags;
 
-import OooOo.oO0OooO0.ooO0oo0o.ooOoo.oOOoOo0o.o00o0oo0.ooOoo_2;
+import app.ui.adapter.BaseClickableAdapter;
 
 import android.view.View;
 
-public final class ItemViewHolderFactory extends ooOoo_2<PageFlags> {
+public final class ItemViewHolderFactory extends BaseClickableAdapter<PageFlags, app.ui.holder.BaseViewHolder2<PageFlags>> {
     public final ItemListFragment fragment;
 
     @Override
-    public OooOo.oO0OooO0.ooO0oo0o.ooOoo.oOOoOo0o.ooOoo.o0O00O00<PageFlags> oOO00O00(View view) {
+    public app.ui.holder.BaseViewHolder2<PageFlags> createViewHolder(View view) {
         return new ItemViewHolder(view, this.fragment);
     }
 

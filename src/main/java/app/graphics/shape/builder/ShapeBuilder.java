@@ -3,6 +3,8 @@ package app.graphics.shape.builder;
 import android.content.res.Resources;
 
 import app.binding.mapper.shape.ShapeBuilder.BackgroundStyle;
+import app.binding.mapper.shape.ShapeBuilder.GradientType;
+import app.lifecycle.base.AppHolder;
 
 /**
  * The instance form of the shape background builder that the custom views use: set the shape,
@@ -30,5 +32,19 @@ public final class ShapeBuilder extends BackgroundStyle {
             inDp = true;
         }
         builder.setCornerRadius(radius, inDp);
+    }
+
+    /**
+     * A gradient between two color resources, through a third when centerColorRes isn't -1; the
+     * colors are read from the application's resources.
+     */
+    public final void setGradient(GradientType type, int startColorRes, int endColorRes, int centerColorRes) {
+        android.content.Context context = AppHolder.INSTANCE.getApplication();
+        int start = context.getColor(startColorRes);
+        int end = context.getColor(endColorRes);
+        this.gradientType = type;
+        this.gradientColors = centerColorRes != -1
+                ? new int[]{start, context.getColor(centerColorRes), end}
+                : new int[]{start, end};
     }
 }

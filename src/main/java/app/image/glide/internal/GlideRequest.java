@@ -165,4 +165,17 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy option) {
         return (GlideRequest) super.diskCacheStrategy(option);
     }
+
+    // The app's default request options (ImageLoader.loadWithPlaceholder): the cross-fade of
+    // RequestOptionsHolder when the image arrives.
+    public GlideRequest<TranscodeType> applyDefaultOptions() {
+        return transition((TransitionOptions) com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+                .with(RequestOptionsHolder.getRequestOptions()));
+    }
+
+    // The options for a still bitmap (ImageLoader.loadWithPlaceholder with isBitmap): shown at once,
+    // without animation.
+    public GlideRequest<TranscodeType> applyBitmapOptions() {
+        return (GlideRequest) dontAnimate();
+    }
 }

@@ -3,10 +3,10 @@ package app.sport.ui.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.binding.generated.TextBindingBase;
-import app.binding.mapper.GradientType;
-import app.binding.mapper.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBuilder.GradientType;
+import app.graphics.shape.builder.ShapeBuilder;
 import app.binding.mapper.ShapeFactory;
-import app.shape.ShapeType;
+import app.graphics.drawable.shape.ShapeType;
 import app.sport.model.SportRecordList;
 
 import android.graphics.Color;

@@ -3,8 +3,8 @@ package app.ui.history.adapter;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder;
 import app.history.model.SessionList;
-import app.adapter.BindingListAdapter;
-import app.adapter.holder.BindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.ui.history.binding.ToggleViewBinding;
 
 import android.widget.TextView;
@@ -15,14 +15,14 @@ import java.text.SimpleDateFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryRecordAdapter extends BindingListAdapter<SessionList.Session.Sample, BindingHolder<ToggleViewBinding>> {
+public final class HistoryRecordAdapter extends BaseQuickAdapter<SessionList.Session.Sample, BaseDataBindingHolder<ToggleViewBinding>> {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(AppContext.decode(new byte[]{}, 169));
 
     @Override
-    public void convert(BindingHolder<ToggleViewBinding> holder, SessionList.Session.Sample item) {
+    public void convert(BaseDataBindingHolder<ToggleViewBinding> holder, SessionList.Session.Sample item) {
         Intrinsics.checkNotNullParameter(holder, AppContext.decode(new byte[]{}, 132));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 98));
-        ToggleViewBinding binding = holder.getBinding();
+        ToggleViewBinding binding = holder.getDataBinding();
         if (binding != null) {
             TextView textView = binding.indexText;
             StringBuilder sb = new StringBuilder();
@@ -35,6 +35,6 @@ public final class HistoryRecordAdapter extends BindingListAdapter<SessionList.S
     }
 
     public HistoryRecordAdapter() {
-        super(R.layout.fqm, null, 2, null);
+        super(R.layout.fqm);
     }
 }

@@ -12,10 +12,10 @@ import com.android.catalog.app.R;
 import com.pager.TablePager;
 import com.fenroto.HeaderView;
 
-import app.graphics.shape.type.ShapeType;
-import app.ui.home.drawable.shape.ShapeBinder;
-import app.ui.home.drawable.shape.Shapes;
-import app.ui.home.drawable.shape.builder.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
+import app.binding.mapper.shape.ShapeBinder;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.binding.mapper.shape.ShapeBuilder.BackgroundStyle;
 import app.util.security.text.codec.AppContext;
 
 import androidx.databinding.DataBindingComponent;
@@ -81,7 +81,7 @@ public class CardListBindingImpl extends CardListBinding{
         }
         if((dirtyFlagsLocal & +0x1L) != 0){
             // rounded background for the content layout
-            final ShapeBuilder style = Shapes.create(ShapeType.RECTANGLE);
+            final BackgroundStyle style = ShapeBuilder.create(ShapeType.RECTANGLE);
             style.setCornerRadius(20);
             style.setColor(AppContext.of(new byte[]{}, 85));
             ShapeBinder.bind(contentLayout, style);

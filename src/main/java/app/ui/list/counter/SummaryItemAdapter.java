@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryItemAdapter extends BindingListAdapter<BillItem> {
     @Override // app.ui.base.mvvm.BindingListAdapter
-    public SummaryHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public SummaryHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 80));
         Intrinsics.checkNotNullParameter(parent, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 179));
         View view = inflater.inflate(R.layout.oxn, parent, false);

@@ -1,6 +1,6 @@
 package app.water.ui.home;
 
-import app.binding.generated.ItemCardBinding;
+import app.binding.generated.ItemCardBinding2;
 import app.lifecycle.task.IntegerTaskBase;
 
 import android.graphics.drawable.ColorDrawable;
@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the item card as a full-screen, transparent overlay. The subtitle clears the selection and
  * closes it; the title only closes it.
  */
-public final class WaterFragment extends IntegerTaskBase<ItemCardBinding> {
+public final class WaterFragment extends IntegerTaskBase {
 
-    public ItemCardBinding binding;
+    public ItemCardBinding2 binding;
 
     @Override
-    public ItemCardBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ItemCardBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ItemCardBinding binding = ItemCardBinding.inflate(inflater, container, false);
+        ItemCardBinding2 binding = ItemCardBinding2.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // Kept in a field because onActivityCreated attaches the click listeners through it, so
         // createBinding must run first.
@@ -69,7 +69,7 @@ public final class WaterFragment extends IntegerTaskBase<ItemCardBinding> {
     public static final void onResetClick(WaterFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The selection is set to -1 before dismissing, while the fragment is still attached.
-        fragment.selectIndex(-1);
+        fragment.setResultCode(-1);
         fragment.dismiss();
     }
 

@@ -14,7 +14,7 @@ import com.android.demo.app.R;
 
 import java.util.Objects;
 
-import media.image.loader.ImageLoader;
+import media.image.util.ImageLoader;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BgmService extends Service {
     public static final Companion companion = new Companion(null);
+    /** The same companion under the name the Kotlin callers use (BgmService.Companion). */
+    public static final Companion Companion = companion;
 
     public MediaPlayer mediaPlayer;
 

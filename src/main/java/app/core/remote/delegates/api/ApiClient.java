@@ -1,6 +1,6 @@
 package app.core.remote.delegates.api;
 
-import app.core.remote.delegates.api.interceptor.RequestInterceptor;
+import app.network.interceptor.DecryptInterceptor;
 import app.logging.LogManager;
 import app.network.NetworkClients;
 import app.core.support.lib.tools.net.logging.DefaultLogger;
@@ -95,7 +95,7 @@ public final class ApiClient {
         } else {
             LogManager.error(SecondaryDecoder.decode(new byte[]{}, 223));
         }
-        builder.addInterceptor(new RequestInterceptor());
+        builder.addInterceptor(new DecryptInterceptor());
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(10L, unit);
         builder.readTimeout(30L, unit);

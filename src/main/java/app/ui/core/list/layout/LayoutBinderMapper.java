@@ -54,6 +54,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         result.add(new PageListener());
         result.add(new app.core.ui.DataBinderProvider());
         result.add (new app.databinding.LayoutBinderMapper());
+        result.add(new AddedLayoutsBinderMapper());
         return result;
     }
 

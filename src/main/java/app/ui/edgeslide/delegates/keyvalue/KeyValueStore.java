@@ -18,6 +18,11 @@ public final class KeyValueStore {
         this.mmkv = defaultMMKV;
     }
 
+    /** The shared store (Companion's getInstance), for Java callers. */
+    public static KeyValueStore getInstance() {
+        return instance.getInstance();
+    }
+
     public static final Lazy<KeyValueStore> getHolder() {
         return holder;
     }

@@ -1,4 +1,4 @@
-package com.alvemex;
+package com.ixmevel;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;

@@ -1,0 +1,81 @@
+package app.main.host;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.pqgctssc.qactscherry.R;
+
+import java.util.HashMap;
+
+/**
+ * Maps the layouts whose bindings no module mapper of the first commit lists to those bindings:
+ * the header bar of com.fenroto.HeaderView (view_header), the text row of
+ * com.lc.main.widgets.TextMixedView (sid), the lucky reward view of com.jalvino.CountdownView
+ * (view_lucky_reward), the water page (eyr) and the login page of app.login.ui.LoginFragment (alu). BindingMapper lists it among its dependencies. Each
+ * layout's root carries the tag "layout/<name>_0".
+ */
+public class AddedBindingsMapper extends DataBinderMapper {
+    private static final SparseArray<String> layoutNames = new SparseArray<>();
+    private static final HashMap<String, Integer> tagToLayoutId = new HashMap<>();
+
+    static {
+        put(R.layout.view_header, "view_header");
+        put(R.layout.sid, "sid");
+        put(R.layout.view_lucky_reward, "view_lucky_reward");
+        put(R.layout.eyr, "eyr");
+        put(R.layout.alu, "alu");
+    }
+
+    private static void put(int layoutId, String name) {
+        layoutNames.put(layoutId, name);
+        tagToLayoutId.put("layout/" + name + "_0", layoutId);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        String name = layoutNames.get(layoutId);
+        if (name == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!("layout/" + name + "_0").equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.view_header) {
+            return new app.databinding4.ItemBaseBindingImpl(component, view);
+        } else if (layoutId == R.layout.sid) {
+            return new app.ui.widget.binding2.ChatFragment(component, view);
+        } else if (layoutId == R.layout.alu) {
+            return new app.ui.binding7.LoginBindingImpl(component, view);
+        } else if (layoutId == R.layout.view_lucky_reward) {
+            return new app.main.feature.lucky.databinding.LuckyRewardViewBinding(component, view);
+        } else {
+            return new app.binding.generated.ListLoadingBindingImpl(component, view);
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // none of these layouts has a merge root
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : tagToLayoutId.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    // These layouts declare no variables.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
