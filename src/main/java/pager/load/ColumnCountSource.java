@@ -13,7 +13,7 @@ public final class ColumnCountSource extends Lambda<Integer> implements Function
 
   @Override
   public final Integer invoke() {
-    Object setting = SessionManager.resolveSetting(Config.SETTING);
+    Object setting = SessionManager.instance.resolveSetting(Config.LOGIN_DAILY);
     if (setting == null) {
       throw new NullPointerException(StringCipherHelper.decode(new byte[] {}, 121));
     } else {

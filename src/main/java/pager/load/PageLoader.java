@@ -111,15 +111,15 @@ public final class PageLoader extends StateViewModel {
 
       Intrinsics.checkNotNull(startPage);
       int start = perPage + startPage / 2;
-      Config mode = Config.SETTING;
-      return SessionManager.loadWithParams(context, mode, String.valueOf(start), tag, key);
+      Config mode = Config.LOGIN_DAILY;
+      return SessionManager.instance.fetch(context, mode, String.valueOf(start), tag, key);
     } else {
       Integer perPageValue = getPerPage();
       Intrinsics.checkNotNull(perPageValue);
 
-      Config mode = Config.SETTING;
+      Config mode = Config.LOGIN_DAILY;
 
-      return SessionManager.loadWithParams(context, mode, String.valueOf(perPageValue.intValue()), tag, key);
+      return SessionManager.instance.fetch(context, mode, String.valueOf(perPageValue.intValue()), tag, key);
     }
   }
 }

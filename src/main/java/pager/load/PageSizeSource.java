@@ -13,7 +13,7 @@ public final class PageSizeSource extends Lambda<Integer> implements Function0<I
 
   @Override
   public final Integer invoke() {
-    Object setting = SessionManager.resolveSetting(Config.SETTING);
+    Object setting = SessionManager.instance.resolveSetting(Config.LOGIN_DAILY);
     if (setting == null) {
       throw new NullPointerException(AppContext.decode(new byte[] {}, 32));
     } else {

@@ -11,11 +11,11 @@ public final class TotalPagesSource extends Lambda<Integer> implements Function0
 
   @Override
   public final Integer invoke() {
-    RewardConfig config = SessionManager.getCurrentConfig();
+    RewardConfig config = SessionManager.instance.getCurrentConfig();
     if (config == null) {
       return null;
     } else {
-      return config.getLoginDay();
+      return config.getLoginDaily();
     }
   }
 

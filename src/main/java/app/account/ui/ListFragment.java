@@ -89,7 +89,7 @@ public final class ListFragment extends BaseViewModelHost<ListScreenBinding, Log
     public void initViews() {
         ((ListScreenBinding) requireBinding()).toolbar.setTitle(ByteStringDecoder.decode(new byte[]{}, 0));
         ((ListScreenBinding) requireBinding()).toolbar.setActionButton(true, view -> onCloseClicked(this, view));
-        ((ListScreenBinding) requireBinding()).recyclerView.setLayoutManager(new support.list.layout.ListLayoutManager(requireContext()));
+        ((ListScreenBinding) requireBinding()).recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         ((ListScreenBinding) requireBinding()).recyclerView.addItemDecoration(new SpacingItemDecoration());
         ((ListScreenBinding) requireBinding()).recyclerView.setAdapter(getAdapter());
         AsyncBridge.getOrCreate(this).setCallback(() -> runLogout(this));

@@ -115,4 +115,24 @@ public final class AppStarter {
     public final String getDeviceIdValue() {
         return config().getAppKey();
     }
+
+    /** The app version of the SDK configuration, under the name the user API requests read. */
+    public final String getVersionName() {
+        return config().getVersion();
+    }
+
+    /** The client id a login request carries: the application id of the SDK configuration. */
+    public final String getClientId() {
+        return config().getAppId();
+    }
+
+    /** The Android release the device runs (login requests carry it). */
+    public final String getOsVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
+    /** The scheme put before the user token in the requests' authorization field. */
+    public final String getAuthorizationPrefix() {
+        return "Bearer ";
+    }
 }

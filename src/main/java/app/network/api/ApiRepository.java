@@ -1,17 +1,17 @@
 package app.network.api;
 
-import app.core.common.util.json.gson.GsonHolder;
-import app.core.data.remote.api.ApiService;
+import app.lifecycle.base.AppHolder;
+import app.core.remote.delegates.api.CoinsApi;
 import app.core.remote.delegates.api.ApiClient;
 import app.data.remote.dto.ApiResponse;
-import app.core.data.remote.api.model.SearchResult;
+import app.data.remote.dto.SearchResult;
 import app.data.remote.dto.UserDetail;
 import app.data.remote.dto.WithdrawResult;
 import app.core.data.remote.api.request.BaseRequest;
 import app.core.data.remote.api.request.DetailRequest;
 import app.core.data.remote.api.request.LoginRequest;
 import app.core.data.remote.api.request.TokenRequest;
-import app.core.data.remote.crypto.RequestEncoder;
+import app.ui.main.nav.codec.Base64Codec;
 import app.cache.disk.AppStarter;
 import app.strings.codec.runtime.impl.StringCipher;
 import app.strings.codec.runtime.impl.StringDecoder;
@@ -69,10 +69,10 @@ public final class ApiRepository {
             if (state.label == 0) {
                 BaseRequest request = addCommonParams(new BaseRequest());
                 String json = getGson().toJson(request);
-                ApiService apiService = ApiClient.getInstance().getApiService();
-                String encoded = RequestEncoder.encode(json);
+                CoinsApi apiService = ApiClient.Companion.getClient().getCoinsApi();
+                String encoded = Base64Codec.encode(json);
                 state.label = 1;
-                result = apiService.getUserInfo(encoded, state);
+                result = apiService.queryCoins(encoded, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -126,10 +126,10 @@ public final class ApiRepository {
                 TokenRequest request = addCommonParams(new TokenRequest());
                 request.setToken(str);
                 String json = getGson().toJson(request);
-                ApiService apiService = ApiClient.getInstance().getApiService();
-                String encoded = RequestEncoder.encode(json);
+                CoinsApi apiService = ApiClient.Companion.getClient().getCoinsApi();
+                String encoded = Base64Codec.encode(json);
                 state.label = 1;
-                result = apiService.getUserByToken(encoded, state);
+                result = apiService.thirdPartyCoins(encoded, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -183,10 +183,10 @@ public final class ApiRepository {
             if (state.label == 0) {
                 BaseRequest request = addCommonParams(new BaseRequest());
                 String json = getGson().toJson(request);
-                ApiService apiService = ApiClient.getInstance().getApiService();
-                String encoded = RequestEncoder.encode(json);
+                CoinsApi apiService = ApiClient.Companion.getClient().getCoinsApi();
+                String encoded = Base64Codec.encode(json);
                 state.label = 1;
-                result = apiService.getItems(encoded, state);
+                result = apiService.getCoinsConfig(encoded, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -261,10 +261,10 @@ public final class ApiRepository {
                         break;
                 }
                 String json = getGson().toJson(request);
-                ApiService apiService = ApiClient.getInstance().getApiService();
-                String encoded = RequestEncoder.encode(json);
+                CoinsApi apiService = ApiClient.Companion.getClient().getCoinsApi();
+                String encoded = Base64Codec.encode(json);
                 state.label = 1;
-                result = apiService.getDetail(encoded, state);
+                result = apiService.modifyCoins(encoded, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -323,10 +323,10 @@ public final class ApiRepository {
                 request.setBrand(Build.BRAND);
                 request.setOsVersion(appStarter.getOsVersion());
                 String json = getGson().toJson(request);
-                ApiService apiService = ApiClient.getInstance().getApiService();
-                String encoded = RequestEncoder.encode(json);
+                CoinsApi apiService = ApiClient.Companion.getClient().getCoinsApi();
+                String encoded = Base64Codec.encode(json);
                 state.label = 1;
-                result = apiService.login(encoded, state);
+                result = apiService.getWelfare(encoded, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -348,7 +348,7 @@ public final class ApiRepository {
     }
 
     public final Gson getGson() {
-        return GsonHolder.INSTANCE.getProvider().getGson();
+        return AppHolder.INSTANCE.getProvider().getGson();
     }
 
     public final Object fetchResult(Continuation<? super WithdrawResult> continuation) {
@@ -384,10 +384,10 @@ public final class ApiRepository {
             if (state.label == 0) {
                 BaseRequest request = addCommonParams(new BaseRequest());
                 String json = getGson().toJson(request);
-                ApiService apiService = ApiClient.getInstance().getApiService();
-                String encoded = RequestEncoder.encode(json);
+                CoinsApi apiService = ApiClient.Companion.getClient().getCoinsApi();
+                String encoded = Base64Codec.encode(json);
                 state.label = 1;
-                result = apiService.getResult(encoded, state);
+                result = apiService.getHistory(encoded, state);
                 if (result == suspended) {
                     return suspended;
                 }

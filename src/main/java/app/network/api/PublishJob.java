@@ -35,7 +35,7 @@ public final class PublishJob extends SuspendLambda implements Function2<Corouti
          ApiRepository instance = StatusStore.getDispatcher();
          this.store = chatModuleInstance;
          this.label = 1;
-         Object loaded = instance.fetchCurrentUser(this);
+         Object loaded = instance.fetchUserInfo(this);
          if (loaded == suspended) {
             return suspended;
          }

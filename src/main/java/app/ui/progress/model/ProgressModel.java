@@ -10,7 +10,7 @@ import app.step.counter.StepCounterProvider;
 import app.util.strings.AppContext;
 import app.util.strings.Codec;
 
-import Delay.core.Result;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,9 +28,9 @@ public final class ProgressModel extends ComponentScope {
             StepCounterProvider model = ProgressModel.this.getModel();
             Integer value;
             if (model != null) {
-                Result result = model.getDeferred();
+                MutableLiveData<Integer> result = model.getStepCountLiveData();
                 if (result != null) {
-                    value = (Integer)result.getResult();
+                    value = (Integer)result.getValue();
                     return value;
                 }
             }
@@ -77,7 +77,7 @@ public final class ProgressModel extends ComponentScope {
                             break;
                         }
 
-                        items.add( new Endpoint(Endpoint.Companion.getTagPrimary(), AppContext.decode( new byte[] {} , 196)));
+                        items.add( new Endpoint(Endpoint.companion.getTagPrimary(), AppContext.decode( new byte[] {} , 196)));
                         if (i == n2) {
                             break;
                         }
@@ -106,7 +106,7 @@ public final class ProgressModel extends ComponentScope {
                             value = this.getCountValue();
                             Intrinsics.checkNotNull(value);
                             if (value < 2500) {
-                                item = new Endpoint(Endpoint.Companion.getTagSecondary(), Codec.decode(new byte[] {} , 88));
+                                item = new Endpoint(Endpoint.companion.getTagSecondary(), Codec.decode(new byte[] {} , 88));
                                 items.add(item);
                             } else {
                                 items.add( this.createDefaultItem());
@@ -116,7 +116,7 @@ public final class ProgressModel extends ComponentScope {
                             value = this.getCountValue();
                             Intrinsics.checkNotNull(value);
                             if (value < 5000) {
-                                item = new Endpoint(Endpoint.Companion.getTagSecondary(), AppContext.decode(new byte[] {} , 222));
+                                item = new Endpoint(Endpoint.companion.getTagSecondary(), AppContext.decode(new byte[] {} , 222));
                                 items.add(item);
                             } else {
                                 items.add( this.createDefaultItem());
@@ -126,7 +126,7 @@ public final class ProgressModel extends ComponentScope {
                             value = this.getCountValue();
                             Intrinsics.checkNotNull(value);
                             if (value < 7500) {
-                                item = new Endpoint(Endpoint.Companion.getTagSecondary(), AppContext.decode(new byte[] {} , 110));
+                                item = new Endpoint(Endpoint.companion.getTagSecondary(), AppContext.decode(new byte[] {} , 110));
                                 items.add(item);
                             } else {
                                 items.add( this.createDefaultItem());
@@ -136,7 +136,7 @@ public final class ProgressModel extends ComponentScope {
                             value = this.getCountValue();
                             Intrinsics.checkNotNull(value);
                             if (value < 10000) {
-                                item = new Endpoint(Endpoint.Companion.getTagSecondary(), Codec.decode(new byte[] {} , 31));
+                                item = new Endpoint(Endpoint.companion.getTagSecondary(), Codec.decode(new byte[] {} , 31));
                                 items.add(item);
                             } else {
                                 items.add( this.createDefaultItem());
@@ -159,7 +159,7 @@ public final class ProgressModel extends ComponentScope {
     public final void setStoredValue( Integer value) {
     }
     public final Endpoint createDefaultItem() {
-        return new Endpoint(Endpoint.Companion.getTagTertiary(), AppContext.decode(new byte[] {} , 214));
+        return new Endpoint(Endpoint.companion.getTagTertiary(), AppContext.decode(new byte[] {} , 214));
     }
 
     public final StepCounterProvider getModel() {
@@ -178,7 +178,7 @@ public final class ProgressModel extends ComponentScope {
     }
 
     public final Integer getStoredValue() {
-        ConfigLimits limits = SessionManager.instance.resolveSetting( Config.settingKey );
+        ConfigLimits limits = SessionManager.instance.resolveSetting( Config.STEP_REWARD );
         return limits != null ? Integer.valueOf( limits.getLimit() ) : null;
     }
 
