@@ -6,7 +6,7 @@ import app.core.remote.delegates.api.ApiClient;
 import app.data.remote.dto.ApiResponse;
 import app.data.remote.dto.SearchResult;
 import app.data.remote.dto.UserDetail;
-import app.data.remote.dto.WithdrawResult;
+import app.data.remote.dto.AccountItem;
 import app.core.data.remote.api.request.BaseRequest;
 import app.core.data.remote.api.request.DetailRequest;
 import app.core.data.remote.api.request.LoginRequest;
@@ -351,7 +351,7 @@ public final class ApiRepository {
         return AppHolder.INSTANCE.getProvider().getGson();
     }
 
-    public final Object fetchResult(Continuation<? super WithdrawResult> continuation) {
+    public final Object fetchResult(Continuation<? super AccountItem> continuation) {
         final class FetchResultContinuation extends ContinuationImpl {
             public Object result;
             public int label;
@@ -394,7 +394,7 @@ public final class ApiRepository {
             } else {
                 ResultKt.throwOnFailure(result);
             }
-            WithdrawResult withdrawResult = (WithdrawResult) result;
+            AccountItem withdrawResult = (AccountItem) result;
             Integer code = withdrawResult.getCode();
             if (code == null || code.intValue() != 200) {
                 String message = withdrawResult.getMessage();

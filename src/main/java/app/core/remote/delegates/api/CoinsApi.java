@@ -3,7 +3,7 @@ package app.core.remote.delegates.api;
 import app.data.remote.dto.ApiResponse;
 import app.data.remote.dto.AssetSummary;
 import app.data.remote.dto.UserDetail;
-import app.data.remote.dto.WithdrawResult;
+import app.data.remote.dto.AccountItem;
 
 import java.util.List;
 
@@ -29,5 +29,5 @@ public interface CoinsApi {
     Object getWelfare(@Query("value") String data, Continuation<? super ApiResponse<UserDetail>> continuation);
 
     @GET("coins/History/v5")
-    Object getHistory(@Query("value") String data, Continuation<? super WithdrawResult> continuation);
+    Object getHistory(@Query("value") String data, Continuation<? super AccountItem> continuation);
 }

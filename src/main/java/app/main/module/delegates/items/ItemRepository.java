@@ -3,8 +3,8 @@ package app.main.module.delegates.items;
 import app.viewmodel.StateViewModel;
 import app.data.remote.dto.ApiResponse;
 import app.data.remote.dto.OrderInfo;
-import app.main.module.delegates.data.model.OrderPage;
-import app.main.module.delegates.data.model.ScoreEntry;
+import app.data.remote.dto.AccountItem;
+import app.data.remote.dto.AssetSummary;
 import app.data.remote.dto.UserDetail;
 import app.network.api.ApiRepository;
 import app.util.text.codec.AppContext;
@@ -48,7 +48,7 @@ public final class ItemRepository extends StateViewModel {
                     kotlin.ResultKt.throwOnFailure(result);
                     ApiRepository repository = ItemRepository.access$getDataSource$p(ItemRepository.this);
                     this.label = 1;
-                    result = repository.getScoreList(this);
+                    result = repository.fetchItems(this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -58,7 +58,7 @@ public final class ItemRepository extends StateViewModel {
                 if (iterable == null) {
                     return list;
                 }
-                for (ScoreEntry entry : (Iterable<ScoreEntry>) iterable) {
+                for (AssetSummary entry : (Iterable<AssetSummary>) iterable) {
                     String s = entry.getScore();
                     // Missing or unparsable scores fall back to 100
                     int score = 100;
@@ -87,7 +87,7 @@ public final class ItemRepository extends StateViewModel {
                 return (Continuation<Unit>) (Continuation) new LoadItemsTask((Continuation) continuation);
             }
         }
-        return runAsyncDefault$default(this, null, new LoadItemsTask(null), 1, null);
+        return runAsync$default(this, null, new LoadItemsTask(null), 1, null);
     }
 
     public final LiveData<UserDetail> loadItem(String key) {
@@ -108,7 +108,7 @@ public final class ItemRepository extends StateViewModel {
                     ApiRepository repository = ItemRepository.access$getDataSource$p(ItemRepository.this);
                     String s = key;
                     this.label = 1;
-                    result = repository.getUserDetail(s, this);
+                    result = repository.fetchUserByToken(s, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -129,7 +129,7 @@ public final class ItemRepository extends StateViewModel {
                 return (Continuation<Unit>) (Continuation) new LoadItemTask((Continuation) continuation);
             }
         }
-        return runAsyncDefault$default(this, null, new LoadItemTask(null), 1, null);
+        return runAsync$default(this, null, new LoadItemTask(null), 1, null);
     }
 
     public final LiveData<ApiResponse<UserDetail>> loadItemDetail(String key) {
@@ -151,7 +151,7 @@ public final class ItemRepository extends StateViewModel {
                     ApiRepository repository = ItemRepository.access$getDataSource$p(ItemRepository.this);
                     String s = key;
                     this.label = 1;
-                    result = repository.getUserDetailResponse(s, this);
+                    result = repository.login(s, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -172,11 +172,11 @@ public final class ItemRepository extends StateViewModel {
                 return (Continuation<Unit>) (Continuation) new LoadItemDetailTask((Continuation) continuation);
             }
         }
-        return runAsyncDefault$default(this, null, new LoadItemDetailTask(null), 1, null);
+        return runAsync$default(this, null, new LoadItemDetailTask(null), 1, null);
     }
 
     public final LiveData<List<OrderInfo>> loadOptions() {
-        final class LoadOptionsTask extends SuspendLambda implements Function1 {
+        final class LoadOptionsTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -192,13 +192,13 @@ public final class ItemRepository extends StateViewModel {
                     kotlin.ResultKt.throwOnFailure(result);
                     ApiRepository repository = ItemRepository.access$getDataSource$p(ItemRepository.this);
                     this.label = 1;
-                    result = repository.getOrderPage(this);
+                    result = repository.fetchResult(this);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
-                OrderPage page = (OrderPage) result;
-                return page == null ? null : page.getOrders();
+                AccountItem page = (AccountItem) result;
+                return page == null ? null : page.getWithdrawHistory();
             }
 
             public LoadOptionsTask(Continuation<? super LoadOptionsTask> continuation) {
@@ -218,6 +218,6 @@ public final class ItemRepository extends StateViewModel {
                 return (Continuation<Unit>) (Continuation) new LoadOptionsTask((Continuation) continuation);
             }
         }
-        return runAsyncDefault$default(this, null, new LoadOptionsTask(null), 1, null);
+        return runAsync$default(this, null, new LoadOptionsTask(null), 1, null);
     }
 }
