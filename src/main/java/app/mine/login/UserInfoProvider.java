@@ -1,16 +1,16 @@
 package app.mine.login;
 
-import app.account.manager.AccountManager;
-import app.account.state.AccountState;
+import com.account.sdk.core.manager.entry.AccountEntry;
+import com.account.sdk.core.model.User;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared factory for the lazy accountState fields. It looks up the AccountManager each time it is
+ * Shared factory for the lazy accountState fields. It looks up the account SDK's entry each time it is
  * invoked.
  */
-public final class UserInfoProvider extends Lambda<AccountState> implements Function0<AccountState> {
+public final class UserInfoProvider extends Lambda<User> implements Function0<User> {
     public static final UserInfoProvider instance = new UserInfoProvider();
 
     public UserInfoProvider() {
@@ -18,7 +18,7 @@ public final class UserInfoProvider extends Lambda<AccountState> implements Func
     }
 
     @Override
-    public final AccountState invoke() {
-        return AccountManager.Companion.getInstance().getAccountState();
+    public final User invoke() {
+        return AccountEntry.getInstance().getUser();
     }
 }

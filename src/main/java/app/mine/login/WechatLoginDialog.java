@@ -1,7 +1,7 @@
 package app.mine.login;
 
-import app.account.state.AccountEntry;
-import app.account.state.AccountState;
+import com.account.sdk.core.model.response.AccountResponse;
+import com.account.sdk.core.model.User;
 import app.cache.disk.EventReporter;
 import app.consent.flow.ClickUtils;
 import app.data.remote.dto.ApiResponse;
@@ -10,7 +10,7 @@ import app.lifecycle.base.AppHolder;
 import app.lifecycle.task.IntegerTaskBase;
 import app.mine.databinding.WechatLoginBinding;
 import app.ui.dialog2.DialogMessages;
-import common.display.DimenResolver;
+import common.ui.dimen.DimenResolver;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -48,7 +48,7 @@ public final class WechatLoginDialog extends IntegerTaskBase {
      * in step with the agreeIcon image.
      */
     public WechatLoginBinding binding;
-    public final Lazy<AccountState> accountState;
+    public final Lazy<User> accountState;
     public final Lazy<ItemRepository> loginViewModel;
     public boolean agreed = true;
 
@@ -77,8 +77,8 @@ public final class WechatLoginDialog extends IntegerTaskBase {
         return (ItemRepository) this.loginViewModel.getValue();
     }
 
-    public final AccountState getAccountState() {
-        return (AccountState) this.accountState.getValue();
+    public final User getAccountState() {
+        return (User) this.accountState.getValue();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class WechatLoginDialog extends IntegerTaskBase {
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.wxLoginBtn");
         // Debounced so that quick repeated taps do not start several refreshes.
         ClickUtils.setDebouncedClickAction(appCompatButton, new WechatLoginClick());
-        SpannableStringBuilder buildAgreementText = buildAgreementText(AppHolder.INSTANCE.getText2(R.string.xi0));
+        SpannableStringBuilder buildAgreementText = buildAgreementText(AppHolder.INSTANCE.getText(R.string.xi0));
         WechatLoginBinding wechatLoginBinding2 = this.binding;
         if (wechatLoginBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,15 +143,15 @@ public final class WechatLoginDialog extends IntegerTaskBase {
                 WechatLoginDialog.toggleAgreed(WechatLoginDialog.this, view);
             }
         });
-        AccountState accountState = getAccountState();
+        User accountState = getAccountState();
         if (accountState != null) {
-            LiveData<AccountEntry.WechatLoginResult> liveAccountState = accountState.getLiveAccountState();
+            LiveData<AccountResponse> liveAccountState = accountState.getLiveAccountState();
             if (liveAccountState != null) {
                 // Tied to this dialog's lifecycle, so updates stop once the dialog is destroyed.
                 liveAccountState.observe(this, new Observer() {
                     @Override
                     public final void onChanged(Object obj) {
-                        WechatLoginDialog.onWechatLoginResult(WechatLoginDialog.this, (AccountEntry.WechatLoginResult) obj);
+                        WechatLoginDialog.onWechatLoginResult(WechatLoginDialog.this, (AccountResponse) obj);
                     }
                 });
             }
@@ -173,7 +173,7 @@ public final class WechatLoginDialog extends IntegerTaskBase {
     /**
      * Handles the login button. Nothing happens beyond a notice unless the agreement is ticked.
      */
-    public final class WechatLoginClick extends Lambda implements Function1<View, Unit> {
+    public final class WechatLoginClick extends Lambda<Unit> implements Function1<View, Unit> {
         public WechatLoginClick() {
             super(1);
         }
@@ -185,11 +185,11 @@ public final class WechatLoginDialog extends IntegerTaskBase {
                 DialogMessages.showLogged("需要同意协议");
                 return;
             }
-            AccountState accountState = WechatLoginDialog.this.getAccountState();
+            User accountState = WechatLoginDialog.this.getAccountState();
             if (accountState != null) {
                 // The mask value 1 tells the Kotlin default stub to use the declared default for
                 // the first parameter, so the false passed here is replaced.
-                AccountState.Defaults.refresh$default(accountState, false, 1, null);
+                com.account.sdk.core.model.support.UserActions.refresh(accountState, false, 1, null);
             }
         }
 
@@ -283,7 +283,7 @@ public final class WechatLoginDialog extends IntegerTaskBase {
         }
     }
 
-    public static final void onWechatLoginResult(WechatLoginDialog this$0, AccountEntry.WechatLoginResult wechatLoginResult) {
+    public static final void onWechatLoginResult(WechatLoginDialog this$0, AccountResponse wechatLoginResult) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Integer code = wechatLoginResult.getCode();
         // A null code counts as failure, and so does any code other than 200.

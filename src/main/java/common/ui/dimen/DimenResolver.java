@@ -26,4 +26,9 @@ public final class DimenResolver {
     public static int resolveDimen(Context context, int dp) {
         return dpToPx(context, dp);
     }
+
+    /** Same conversion, under the name the WeChat login dialog uses. */
+    public static int toPixels(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
 }
