@@ -86,7 +86,7 @@ public final class CacheStore {
 
     public static final String digestKey(String namespace) {
         int hashCode = namespace.hashCode();
-        byte[] bytes = {};
+        byte[] bytes = java.nio.ByteBuffer.allocate(4).putInt(hashCode).array();
         return okio.ByteString.Companion.of(bytes).hex();
     }
 
