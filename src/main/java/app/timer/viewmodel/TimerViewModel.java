@@ -35,10 +35,6 @@ public final class TimerViewModel extends StateViewModel {
         return submitAllowed;
     }
 
-    public final long getSessionStart() {
-        return sessionStart;
-    }
-
     // The submit button: the page answers with its confirmation sheet, whose result starts the session.
     public final void onSubmitClick(View view) {
         submitAllowed.setValue(Boolean.TRUE);
