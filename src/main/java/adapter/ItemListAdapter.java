@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * A RecyclerView.Adapter that holds a possibly null list of items and a convenience LayoutInflater instance.
  */
-public abstract class ItemListAdapter extends RecyclerView.Adapter {
+public abstract class ItemListAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
     public List items;
     public LayoutInflater inflater;
 

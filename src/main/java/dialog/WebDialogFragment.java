@@ -1,10 +1,10 @@
 package dialog;
 
-import app.base.ui.fragment.core.web.WebFragment;
+import app.lifecycle.base.LazyComponentHost;
 import app.lifecycle.task.IntegerTaskBase;
 import app.common.text.codec.decoder.ByteStringDecoder;
 import app.common.text.codec.decoder.StringDecoder;
-import app.main.feature.databinding.ToggleViewBinding;
+import app.scale.binding.ToolbarLinearBinding;
 import app.system.ImmersiveWindowHelper;
 import app.web.browser.RouteNavigator;
 
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.pqgctssc.qactscherry.R;
 
 public class WebDialogFragment extends IntegerTaskBase {
-    public ToggleViewBinding binding;
+    public ToolbarLinearBinding binding;
     public String title = "";
     public String url = "";
     public String referrer = "";
@@ -51,17 +51,17 @@ public class WebDialogFragment extends IntegerTaskBase {
     }
 
     @Override
-    public int getStyleRes() {
+    public int getTheme() {
         return R.style.l99;
     }
 
     @Override
-    public int getDialogGravity() {
+    public int getGravity() {
         return Gravity.TOP | Gravity.CENTER_HORIZONTAL;
     }
 
     @Override
-    public Drawable getDialogBackground() {
+    public Drawable getBackgroundDrawable() {
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), android.R.color.white, null);
         if (drawable == null) {
             throw new NullPointerException();
@@ -71,14 +71,14 @@ public class WebDialogFragment extends IntegerTaskBase {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        binding = ToggleViewBinding.inflate(inflater, container, false);
+        binding = ToolbarLinearBinding.inflate(inflater, container, false);
         return binding;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Dialog dialog = getShownDialog();
+        Dialog dialog = currentDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -98,7 +98,7 @@ public class WebDialogFragment extends IntegerTaskBase {
         binding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
 
         // The trailing mask and marker select the default values of the third and fifth parameters.
-        WebFragment webDialog = RouteNavigator.createFragment(
+        LazyComponentHost webDialog = RouteNavigator.createFragment(
                 requireContext(),
                 new RouteNavigator.RouteParams(
                         url,
@@ -124,7 +124,7 @@ public class WebDialogFragment extends IntegerTaskBase {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        notifyDismissed(1);
+        setResultCode(1);
     }
 
     public static final class Companion {}

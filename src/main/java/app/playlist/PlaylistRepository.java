@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.StringDecoder.DecoderSteps.Codec.ByteStringDecoder.AppContext;
 import app.StringDecoder.DecoderSteps.Codec.ByteStringDecoder.TextDecoder;
 import app.binding.mapper.shape.ShapeBuilder;
-import app.config.payload.AppConfig;
+import app.config.payload.SettingsHolder;
 import app.countdown.ui.CountdownPanel;
 import app.data.remote.dto.PackStatus;
 import app.data.remote.dto.UserDetail;
 import app.graphics.drawable.shape.ShapeType;
 import app.network.api.ApiRepository;
-import app.network.api.Route;
+import app.network.api.PageLoader;
 import app.playlist.model2.Endpoint;
 import app.playlist.model2.Job;
 import app.playlist.model2.PlaylistKind;
@@ -169,10 +169,10 @@ public final class PlaylistRepository extends StateViewModel {
                 } else {
                     ResultKt.throwOnFailure(result);
                     ApiRepository repository = PlaylistRepository.getFetcher$p(PlaylistRepository.this);
-                    Route route = Route.DETAIL;
+                    PageLoader route = PageLoader.SECONDARY;
                     String userToken = token;
                     this.label = 1;
-                    result = ApiRepository.loginDefault$default(repository, route, null, userToken, this, 2, null);
+                    result = ApiRepository.fetchDetailDefault(repository, route, null, userToken, this, 2, null);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -193,7 +193,7 @@ public final class PlaylistRepository extends StateViewModel {
                 return (Continuation<Unit>) (Continuation) new TokenUserContinuation((Continuation) completion);
             }
         }
-        return StateViewModel.runAsyncDefault$default(this, null, new TokenUserContinuation(null), 1, null);
+        return StateViewModel.runAsync$default(this, null, new TokenUserContinuation(null), 1, null);
     }
 
     public final List<Session> getEntries() {
@@ -238,9 +238,9 @@ public final class PlaylistRepository extends StateViewModel {
                 } else {
                     ResultKt.throwOnFailure(result);
                     ApiRepository repository = PlaylistRepository.getFetcher$p(PlaylistRepository.this);
-                    Route route = Route.PLAYLIST;
+                    PageLoader route = PageLoader.PRIMARY;
                     this.label = 1;
-                    result = ApiRepository.loginDefault$default(repository, route, null, null, this, 6, null);
+                    result = ApiRepository.fetchDetailDefault(repository, route, null, null, this, 6, null);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -261,11 +261,11 @@ public final class PlaylistRepository extends StateViewModel {
                 return (Continuation<Unit>) (Continuation) new DefaultPlaylistContinuation((Continuation) completion);
             }
         }
-        return StateViewModel.runAsyncDefault$default(this, null, new DefaultPlaylistContinuation(null), 1, null);
+        return StateViewModel.runAsync$default(this, null, new DefaultPlaylistContinuation(null), 1, null);
     }
 
-    public final LiveData<ArrayList<Job>> loadItems(AppConfig appConfig, CountdownPanel countdownPanel) {
+    public final LiveData<ArrayList<Job>> loadItems(SettingsHolder appConfig, CountdownPanel countdownPanel) {
         Intrinsics.checkNotNullParameter(appConfig, TextDecoder.decode(new byte[0], 60));
-        return StateViewModel.runScopedDefault$default(this, null, new CategoryBuilder(countdownPanel, null), 1, null);
+        return StateViewModel.async$default(this, null, new CategoryBuilder(countdownPanel, null), 1, null);
     }
 }

@@ -56,4 +56,9 @@ public final class PrefsStore {
     public final void saveRefreshed(boolean value) {
         AppPreferences.INSTANCE.putBoolean(refreshedKey, value);
     }
+
+    /** The same as saveRefreshed, under the name SwitchListFragment's switch writes it by. */
+    public final void setRefreshed(boolean value) {
+        saveRefreshed(value);
+    }
 }

@@ -45,7 +45,7 @@ public final class ListFragment extends BaseViewModelHost<ListScreenBinding, Log
         @Override
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter pagedAdapter = new MultiTypeAdapter();
-            pagedAdapter.register(Reflection.getOrCreateKotlinClass(BillItem.class), new SummaryItemAdapter());
+            pagedAdapter.register(BillItem.class, new SummaryItemAdapter());
             return pagedAdapter;
         }
     }
@@ -92,7 +92,7 @@ public final class ListFragment extends BaseViewModelHost<ListScreenBinding, Log
         ((ListScreenBinding) requireBinding()).recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         ((ListScreenBinding) requireBinding()).recyclerView.addItemDecoration(new SpacingItemDecoration());
         ((ListScreenBinding) requireBinding()).recyclerView.setAdapter(getAdapter());
-        AsyncBridge.getOrCreate(this).setCallback(() -> runLogout(this));
+        AsyncBridge.getOrCreate(this).post(() -> runLogout(this));
     }
 
     @Override

@@ -143,6 +143,11 @@ public final class AdLoader {
       this.load(placementId, new StateCallback(callback));
    }
 
+   /** requestAd, under the name the amount dialog (AmountFragment) calls for its double-reward video. */
+   public final void showRewardAd(String placementId, FragmentManager host, Function1<? super ActionEvent, Unit> callback) {
+      requestAd(placementId, host, callback);
+   }
+
    public final void setEnabled(boolean enabled) {
       AdLoader.enabled = enabled;
    }

@@ -94,7 +94,7 @@ public abstract class MenuSheet extends IntegerTaskBase {
         public final void notifyChanged() {
             Consumer<MenuItem> currentListener = this.listener;
             if (currentListener != null) {
-                currentListener.accept(this);
+                try { currentListener.accept(this); } catch (Throwable e) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e); }
             }
         }
 

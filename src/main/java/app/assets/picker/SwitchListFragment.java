@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.cache.disk.AppStarter;
 import app.assets.core.main.binding.SwitchBinding;
-import app.config.payload.AppConfig;
+import app.config.payload.SettingsHolder;
 import app.config.payload.ConfigStore;
 import ad.config.AdConfig2;
 import app.sync.PrefsStore;
@@ -41,7 +41,7 @@ public final class SwitchListFragment extends MenuSheet {
         @Override
         @Nullable
         public Object computeValue(
-                @NonNull AppConfig appConfig,
+                @NonNull SettingsHolder appConfig,
                 @NonNull AdConfig2 adConfig,
                 @NonNull Continuation<? super CharSequence> continuation) {
             return String.valueOf(AppStarter.INSTANCE.isPrivacyConsentGranted());
@@ -57,7 +57,7 @@ public final class SwitchListFragment extends MenuSheet {
         @Override
         @Nullable
         public Object computeValue(
-                @NonNull AppConfig appConfig,
+                @NonNull SettingsHolder appConfig,
                 @NonNull AdConfig2 adConfig,
                 @NonNull Continuation<? super CharSequence> continuation) {
             return Intrinsics.stringPlus(adConfig.getInterstitialId(), StringDecoder.decode(new byte[]{}, 135));
@@ -73,7 +73,7 @@ public final class SwitchListFragment extends MenuSheet {
         @Override
         @Nullable
         public Object computeValue(
-                @NonNull AppConfig appConfig,
+                @NonNull SettingsHolder appConfig,
                 @NonNull AdConfig2 adConfig,
                 @NonNull Continuation<? super CharSequence> continuation) {
             TimeKeeper keeper = TimeKeeper.Companion.getINSTANCE();
@@ -108,16 +108,16 @@ public final class SwitchListFragment extends MenuSheet {
 
         @Override
         @NonNull
-        public Object invoke(@NonNull Continuation<? super CharSequence> continuation) {
+        public Object fetchSubtitle(@NonNull Continuation<? super CharSequence> continuation) {
             return SwitchListFragment.AbstractItem.resolve(this, continuation);
         }
 
         @Nullable
-        public abstract F resolveModel(@NonNull AppConfig appConfig);
+        public abstract F resolveModel(@NonNull SettingsHolder appConfig);
 
         @Nullable
         public abstract Object computeValue(
-                @NonNull AppConfig appConfig,
+                @NonNull SettingsHolder appConfig,
                 F model,
                 @NonNull Continuation<? super CharSequence> continuation);
 
@@ -125,7 +125,7 @@ public final class SwitchListFragment extends MenuSheet {
         @Nullable
         @SuppressWarnings("unchecked")
         public static Object resolve(AbstractItem instance, Continuation continuation) {
-            final AppConfig appConfig = ConfigStore.INSTANCE.loadCached();
+            final SettingsHolder appConfig = ConfigStore.INSTANCE.loadCached();
             if (appConfig == null) {
                 return StringUnmasker.decode(new byte[]{}, 49);
             }
@@ -147,7 +147,7 @@ public final class SwitchListFragment extends MenuSheet {
 
         @Nullable
         @Override
-        public AdConfig2 resolveModel(@NonNull AppConfig appConfig) {
+        public AdConfig2 resolveModel(@NonNull SettingsHolder appConfig) {
             return appConfig.getTiming();
         }
     }
@@ -186,7 +186,7 @@ public final class SwitchListFragment extends MenuSheet {
     @SuppressWarnings("ConstantConditions")
     @NonNull
     @Override
-    public ViewBinding onCreateView(
+    public ViewBinding createBinding(
             @NonNull LayoutInflater inflater,
             ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 62));

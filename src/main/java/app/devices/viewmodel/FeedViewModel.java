@@ -1,6 +1,6 @@
 package app.devices.viewmodel;
 
-import ads.response.AccountInfo;
+import ads.response.RedPacketDetail;
 import ads.response.AwardInfo;
 import ads.response.RewardItem;
 import app.binding.json.BlockLauncher;
@@ -8,7 +8,7 @@ import app.chat.data.repository.store.ReportState;
 import app.core.strings.crypto.codec.StringDecoder;
 import app.core.strings.crypto.codec.TextDecoder;
 import app.databinding.pair.IdNamePair;
-import app.router.navigation.ReflectiveSubscriber;
+import app.main.core.base.common.livedata.StateLiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class FeedViewModel extends StateViewModel {
     public final MutableLiveData<Boolean> visibility;
     public final MutableLiveData<IdNamePair> resultState;
-    public final ReflectiveSubscriber<AwardInfo> items;
+    public final StateLiveData<AwardInfo> items;
 
     public FeedViewModel(ReportState repository) {
         super(repository);
@@ -29,13 +29,13 @@ public final class FeedViewModel extends StateViewModel {
         new MutableLiveData<>();
         new MutableLiveData<>();
         new MutableLiveData<>();
-        this.items = new ReflectiveSubscriber<>();
+        this.items = new StateLiveData<>();
         new MutableLiveData<>();
         this.resultState = new MutableLiveData<>();
         this.visibility = new MutableLiveData<>();
     }
 
-    public final ReflectiveSubscriber<AwardInfo> getItems() {
+    public final StateLiveData<AwardInfo> getItems() {
         return this.items;
     }
 
@@ -57,7 +57,7 @@ public final class FeedViewModel extends StateViewModel {
         BlockLauncher.launch(this, new SubmitRequestCoroutine(url, body, null));
     }
 
-    public final void updateVisibility(AccountInfo data) {
+    public final void updateVisibility(RedPacketDetail data) {
         Iterable<RewardItem> amountList = data.getAmountList();
         if (amountList != null) {
             for (RewardItem rewardItem : amountList) {
@@ -102,7 +102,7 @@ public final class FeedViewModel extends StateViewModel {
                 kotlin.ResultKt.throwOnFailure(obj);
                 ReportState reportState = FeedViewModel.this.getHandle();
                 this.label = 1;
-                obj = reportState.observe(this);
+                obj = reportState.walletFlow(this);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -158,7 +158,7 @@ public final class FeedViewModel extends StateViewModel {
                 String requestUrl = this.url;
                 String requestBody = this.body;
                 this.label = 1;
-                obj = reportState.send(requestUrl, requestBody, this);
+                obj = reportState.quickAward(requestUrl, requestBody, this);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -174,7 +174,7 @@ public final class FeedViewModel extends StateViewModel {
         }
     }
 
-    public static final void applyAccountInfo(FeedViewModel feedViewModel, AccountInfo accountInfo) {
+    public static final void applyAccountInfo(FeedViewModel feedViewModel, RedPacketDetail accountInfo) {
         feedViewModel.updateVisibility(accountInfo);
     }
 }

@@ -2,7 +2,7 @@ package app.devices.viewmodel;
 
 import ads.response.AwardInfo;
 import ads.response.EventType;
-import app.appcontext.AppContext;
+import app.core.common.appcontext.AppContext;
 import app.core.strings.crypto.codec.StringDecoder;
 import app.core.strings.crypto.codec.TextDecoder;
 import app.state.lifecycle.Resource;
@@ -26,10 +26,10 @@ public final class ItemCollector implements FlowCollector {
     public Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
 
-        if (resource.isLoading()) {
+        if (resource.isIdle()) {
             AwardInfo awardInfo = (AwardInfo) resource.getData();
             Intrinsics.checkNotNull(awardInfo);
-            feedViewModel.getItems().oo00oo(awardInfo);
+            feedViewModel.getItems().postValue(awardInfo);
             if (eventName.equals(EventType.EVENTS.name())) {
                 EventTracker.INSTANCE.trackSubscribe(StringDecoder.decode(new byte[]{}, 57));
             }

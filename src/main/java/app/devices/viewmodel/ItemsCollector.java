@@ -24,7 +24,7 @@ public final class ItemsCollector implements FlowCollector<Resource<List<Message
 
     @Override
     public Object emit(Resource<List<MessageRecord>> it, Continuation<? super Unit> continuation) {
-        if (it.isLoading() && it.hasData()) {
+        if (it.isIdle() && it.hasData()) {
             List data = (List) it.getData();
             int size = 0;
             if (data != null) {

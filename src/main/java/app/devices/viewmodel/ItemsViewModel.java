@@ -2,7 +2,7 @@ package app.devices.viewmodel;
 
 import app.client.core.data.source.model.ChatType;
 import app.feed.cards.ItemState;
-import app.client.core.data.source.model.SearchResult;
+import ads.response.MessageRecord;
 import app.chat.data.repository.store.ReportState;
 import app.chat.history.flow.PageApi;
 import app.ui.fragment2.ItemAdapter;
@@ -11,11 +11,11 @@ import app.feed.cards.CardLabelItem;
 import app.feed.cards.ItemMapper;
 import app.client.core.ui.item.RecordItem;
 import app.livedata2.ValueConsumer;
-import app.common.util.view.AppContext;
+import app.core.common.appcontext.AppContext;
 import app.state.lifecycle.Resource;
 import app.protect.text.codec.impl.StringCipher;
 import app.protect.text.codec.impl.StringDecoder;
-import app.widget.list.adapter.entity.multi.ItemBase;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import android.content.Context;
 
@@ -43,11 +43,11 @@ import androidx.databinding.ObservableBoolean;
 
 public final class ItemsViewModel extends StateViewModel {
 
-    public final MutableLiveData<List<ItemBase>> primaryItems;
+    public final MutableLiveData<List<MultiItemEntity>> primaryItems;
 
     public final Lazy busyState;
 
-    public final MutableLiveData<List<ItemBase>> secondaryItems;
+    public final MutableLiveData<List<MultiItemEntity>> secondaryItems;
 
     public long lastToastTime;
 
@@ -57,20 +57,20 @@ public final class ItemsViewModel extends StateViewModel {
 
     public final Lazy visibilityFlag;
 
-    public final MutableLiveData<List<ItemBase>> getPrimaryItems() {
+    public final MutableLiveData<List<MultiItemEntity>> getPrimaryItems() {
         return this.primaryItems;
     }
 
-    public final MutableLiveData<List<ItemBase>> getSecondaryItems() {
+    public final MutableLiveData<List<MultiItemEntity>> getSecondaryItems() {
         return this.secondaryItems;
     }
 
     public ItemsViewModel(ReportState handle) {
         super(handle);
         Intrinsics.checkNotNullParameter(handle, StringCipher.decode(new byte[]{}, 106));
-        MutableLiveData<List<ItemBase>> data = new MutableLiveData<>();
+        MutableLiveData<List<MultiItemEntity>> data = new MutableLiveData<>();
         this.primaryItems = data;
-        MutableLiveData<List<ItemBase>> secondaryData = new MutableLiveData<>();
+        MutableLiveData<List<MultiItemEntity>> secondaryData = new MutableLiveData<>();
         this.secondaryItems = secondaryData;
         this.busyState = LazyKt.lazy(EnabledStateProvider.INSTANCE);
         this.selectionState = LazyKt.lazy(DisabledStateProvider.INSTANCE);
@@ -114,7 +114,7 @@ public final class ItemsViewModel extends StateViewModel {
         BuildersKt.launch(getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoroutine(load, this, query, page, null));
     }
 
-    public final void handleItem(ItemBase item, boolean isVisibilityEnabled) {
+    public final void handleItem(MultiItemEntity item, boolean isVisibilityEnabled) {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 250));
         if (item instanceof CardLabelItem) {
             ((CardLabelItem) item).getParent().set(ItemState.DEFAULT.getCode());
@@ -240,10 +240,10 @@ public final class ItemsViewModel extends StateViewModel {
         this.lastToastTime = now;
     }
 
-    public final void updateItems(List<SearchResult> sources, boolean more) {
+    public final void updateItems(List<MessageRecord> sources, boolean more) {
         if (!(sources == null || sources.isEmpty())) {
-            List<ItemBase> collected = new ArrayList<>();
-            for (SearchResult item : sources) {
+            List<MultiItemEntity> collected = new ArrayList<>();
+            for (MessageRecord item : sources) {
                 collected.add(Intrinsics.areEqual(ChatType.Companion.getGroupType(), item.getType()) ? ItemMapper.toSummary(item) : ItemMapper.toDetail(item));
             }
             if (more) {
@@ -259,10 +259,10 @@ public final class ItemsViewModel extends StateViewModel {
         getVisibilityFlag().postValue(Boolean.TRUE);
     }
 
-    public final void navigateToItem(ItemAdapter adapter, SearchResult item, boolean loadMore, boolean fromDetail) {
+    public final void navigateToItem(ItemAdapter adapter, MessageRecord item, boolean loadMore, boolean fromDetail) {
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 194));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 123));
-        ItemBase support = Intrinsics.areEqual(ChatType.Companion.getGroupType(), item.getType()) ? ItemMapper.toSummary(item) : ItemMapper.toDetail(item);
+        MultiItemEntity support = Intrinsics.areEqual(ChatType.Companion.getGroupType(), item.getType()) ? ItemMapper.toSummary(item) : ItemMapper.toDetail(item);
         if (fromDetail) {
             handleItem(support, false);
         }
@@ -271,7 +271,7 @@ public final class ItemsViewModel extends StateViewModel {
         } else {
             getSelectionState().set(true);
         }
-        adapter.submit(support);
+        adapter.addData(support);
     }
 
     public final void bindItemsFlow(ValueConsumer<List<RecordItem>> target) {

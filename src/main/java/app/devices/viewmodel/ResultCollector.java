@@ -1,6 +1,6 @@
 package app.devices.viewmodel;
 
-import ads.response.AccountInfo;
+import ads.response.RedPacketDetail;
 import app.state.lifecycle.Resource;
 
 import kotlin.Unit;
@@ -27,8 +27,8 @@ public final class ResultCollector implements FlowCollector<Resource<Object>> {
         }
         Resource resource = (Resource) it;
 
-        if (resource.isLoading()) {
-            AccountInfo accountInfo = (AccountInfo) resource.getData();
+        if (resource.isIdle()) {
+            RedPacketDetail accountInfo = (RedPacketDetail) resource.getData();
             if (accountInfo != null) {
                 FeedViewModel.applyAccountInfo(feedViewModel, accountInfo);
             }

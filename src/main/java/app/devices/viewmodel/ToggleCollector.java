@@ -1,6 +1,6 @@
 package app.devices.viewmodel;
 
-import app.client.core.data.source.model.SearchResult;
+import ads.response.MessageRecord;
 import app.state.lifecycle.Resource;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ToggleCollector implements FlowCollector<Resource<List<? extends SearchResult>>> {
+public final class ToggleCollector implements FlowCollector<Resource<List<? extends MessageRecord>>> {
     public final ItemsViewModel this$0;
 
     public ToggleCollector(ItemsViewModel itemsViewModel) {
@@ -20,8 +20,8 @@ public final class ToggleCollector implements FlowCollector<Resource<List<? exte
 
     // The first page replaces the primary items; later pages go to the secondary items.
     @Override
-    public Object emit(Resource<List<? extends SearchResult>> it, Continuation<? super Unit> continuation) {
-        if (it.isLoading()) {
+    public Object emit(Resource<List<? extends MessageRecord>> it, Continuation<? super Unit> continuation) {
+        if (it.isIdle()) {
             if (ItemsViewModel.access$getPageIndex$p(this.this$0) == 1) {
                 ItemsViewModel itemsViewModel = this.this$0;
                 List data = (List) it.getData();

@@ -10,7 +10,7 @@ import app.StringDecoder;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
-        ReportState create = ReportState.Companion.create();
+        ReportState create = ReportState.Companion.getInstance();
         if (cls.isAssignableFrom(ItemsViewModel.class)) {
             return (T) new ItemsViewModel(create);
         }

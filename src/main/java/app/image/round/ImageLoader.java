@@ -195,4 +195,17 @@ public final class ImageLoader {
     public static final void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    /** loadRoundedWithDefaults under the name the list adapters call (app.ui.fragment2.ItemAdapter). */
+    public static void loadImage(ImageView view, String url, boolean circle, int blurRadius, int topLeft,
+            int bottomLeft, int bottomRight, int topRight, int placeholder, int error, float thumbnailScale,
+            int mask, Object marker) {
+        loadRoundedWithDefaults(view, url, circle, blurRadius, topLeft, bottomLeft, bottomRight, topRight,
+                placeholder, error, thumbnailScale, mask, marker);
+    }
+
+    /** setBackgroundByFlag under the name the list adapters call (app.ui.fragment2.ItemAdapter). */
+    public static final void setBadge(View view, boolean flag, int trueResId, int falseResId) {
+        setBackgroundByFlag(view, flag, trueResId, falseResId);
+    }
 }

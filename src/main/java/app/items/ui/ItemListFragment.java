@@ -43,7 +43,7 @@ public final class ItemListFragment extends BaseBindingFragment<ToolbarListBindi
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         StatusBarUtils.setAndroidMDarkMode(this.requireActivity(), true);
         ((ToolbarListBinding)this.requireBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
         ((ToolbarListBinding)this.requireBinding()).listView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.requireContext()));
@@ -56,7 +56,7 @@ public final class ItemListFragment extends BaseBindingFragment<ToolbarListBindi
     }
 
     @Override
-    public void onItemsChanged() {
+    public void initData() {
         MutableLiveData<List<ListItem>> items = ((ListViewModel)this.getViewModel()).getItems();
         
         items.observe(getViewLifecycleOwner(), list -> onItemsLoaded(this, list));

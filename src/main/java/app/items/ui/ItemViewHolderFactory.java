@@ -1,6 +1,6 @@
 package app.items.ui;
 
-import app.core.ui.widget.adapter.holder.BaseItemViewHolder;
+import app.ui.holder.BaseViewHolder2;
 import app.ui.adapter.SimpleItemAdapter;
 import app.model.sdk.config.DrawState;
 import app.strings.codec.runtime.decoder.StringDecoderHolder;
@@ -15,7 +15,7 @@ public final class ItemViewHolderFactory extends SimpleItemAdapter<DrawState> {
     }
 
     @Override
-    public BaseItemViewHolder<DrawState> createViewHolder(View view) {
+    public BaseViewHolder2<DrawState> createViewHolder(View view) {
         Intrinsics.checkNotNullParameter(view, StringDecoderHolder.decode(new byte[]{}, 91));
         return new ItemViewHolder(view);
     }

@@ -21,6 +21,11 @@ public abstract class CachedViewFragment extends androidx.appcompat.app.AppCompa
         return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
+    /** The same scope as getScope, under the name MenuSheet reads it. */
+    public CoroutineScope getCoroutineScope() {
+        return getScope();
+    }
+
     @Override
     public void show(androidx.fragment.app.FragmentManager supportFragmentManager, String str) {
         if (!isAdded()) {

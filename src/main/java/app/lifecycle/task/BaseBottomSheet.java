@@ -368,4 +368,14 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
     public final void dismissSafely() {
         close();
     }
+
+    /** Hands the dialog's result to its caller, as setResult does (the name the progress claim dialog and the splash sheet call). */
+    public final void setLevel(T result) {
+        deliverResult(result);
+    }
+
+    /** Dismisses the sheet, as close() does (the name the progress claim dialog calls once its ad closed). */
+    public final void resetState() {
+        close();
+    }
 }

@@ -23,7 +23,7 @@ extends TaskQueue.Task {
         SafeContinuation safeWrapper = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         TaskQueue.SingleResume singleResume = new TaskQueue.SingleResume(safeWrapper);
         Analytics.report();
-        SubscribersKt.subscribeBy(new CountdownFragment(true, this.delayMillis).showForResult(ContextHosts.asFragmentHost(StartupCheckTask.getContext(this.task)), CountdownFragment.Companion.getTag()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new TrueResultCallbackAlt(this.task, singleResume));
+        SubscribersKt.subscribeBy(new CountdownFragment(true, this.delayMillis).showForResult(ContextHosts.findFragmentManager(StartupCheckTask.getContext(this.task)), CountdownFragment.Companion.getTag()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new TrueResultCallbackAlt(this.task, singleResume));
         object = safeWrapper.getOrThrow();
         if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);

@@ -12,7 +12,7 @@ import app.security.strings.AppContext;
 import app.ui.countdown2.CountdownFragment;
 import app.ui.countdown2.SplashFragment2;
 import app.ui.dialog2.ContextHosts;
-import app.ui.settings.CountdownSettings;
+import app.scoring.rules.ZoomController;
 
 import java.util.Objects;
 
@@ -48,9 +48,9 @@ public final class StartupCheckTask extends Task {
     @Override
     public boolean isReady() {
         UserDetail userDetail =
-                (UserDetail) StatusStore
+                (UserDetail) StatusStore.instance
                         .getFlow()
-                        .getUserEntity();
+                        .getValue();
 
         return Objects.equals(
                 userDetail == null ? null : userDetail.isNew(),
@@ -65,10 +65,10 @@ public final class StartupCheckTask extends Task {
 
         LifecycleCoroutineScope hostHolder =
                 LifecycleOwnerKt.getLifecycleScope(
-                        ContextHosts.asLifecycleOwner(this.context)
+                        ContextHosts.findDialogHost(this.context)
                 );
 
-        TaskQueue frame = TaskQueue.Companion.create();
+        TaskQueue frame = TaskQueue.factory.create();
 
         frame.setOnEmpty(
                 ()->{
@@ -101,7 +101,7 @@ public final class StartupCheckTask extends Task {
 
                                 new SplashFragment2().showForResult(
 
-                                        ContextHosts.asFragmentHost(
+                                        ContextHosts.findFragmentManager(
                                                 StartupCheckTask.getContext(StartupCheckTask.this)
                                         ),
                                         SplashFragment2.Companion.getTag()
@@ -155,15 +155,15 @@ public final class StartupCheckTask extends Task {
 
                                 new CountdownFragment(
                                         false,
-                                        CountdownSettings.getDuration$default(
-                                                CountdownSettings.Companion.getInstance(),
+                                        ZoomController.computeStepDefault(
+                                                ZoomController.Companion.getInstance(),
                                                 false,
                                                 1,
                                                 null
                                         )
                                 ).showForResult(
 
-                                        ContextHosts.asFragmentHost(
+                                        ContextHosts.findFragmentManager(
                                                 StartupCheckTask.getContext(StartupCheckTask.this)
                                         ),
                                         CountdownFragment.Companion.getTag()

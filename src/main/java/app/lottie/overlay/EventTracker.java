@@ -92,4 +92,9 @@ public final class EventTracker {
     public final void setMode(TrackingMode newMode) {
         mode = newMode;
     }
+
+    /** Sets the level that dispatchEvent reports at (SplashFragment2 sets it as its splash starts). */
+    public final void setLevel(TrackingLevel newLevel) {
+        level = newLevel;
+    }
 }

@@ -11,5 +11,7 @@ public enum TrackingMode {
     REPORT_ONLY,
     REGULAR,
     SIMPLE,
-    CUSTOM
+    CUSTOM,
+    /** The mode the countdown dialogs (CountdownFragment, CountdownFragment2) set while they show. */
+    COUNTDOWN
 }

@@ -15,7 +15,11 @@ import java.util.HashMap;
  * Maps the layouts whose bindings no module mapper of the first commit lists to those bindings:
  * the header bar of com.fenroto.HeaderView (view_header), the text row of
  * com.lc.main.widgets.TextMixedView (sid), the lucky reward view of com.jalvino.CountdownView
- * (view_lucky_reward), the water page (eyr) and the login page of app.login.ui.LoginFragment (alu). BindingMapper lists it among its dependencies. Each
+ * (view_lucky_reward), the water page (eyr), the login page of app.login.ui.LoginFragment (alu) and the
+ * record list of app.items.ui.ItemListFragment (a8e) with its rows (hht), the title bar of
+ * app.web.browser.WebFragment2 (toolbar) and the title bar with its page container of
+ * app.web.browser.WebFragment and dialog.WebDialogFragment (toolbar_linear) and the order list of
+ * app.account.ui.ListFragment (g5x). BindingMapper lists it among its dependencies. Each
  * layout's root carries the tag "layout/<name>_0".
  */
 public class AddedBindingsMapper extends DataBinderMapper {
@@ -28,6 +32,11 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.view_lucky_reward, "view_lucky_reward");
         put(R.layout.eyr, "eyr");
         put(R.layout.alu, "alu");
+        put(R.layout.a8e, "a8e");
+        put(R.layout.hht, "hht");
+        put(R.layout.toolbar, "toolbar");
+        put(R.layout.toolbar_linear, "toolbar_linear");
+        put(R.layout.g5x, "g5x");
     }
 
     private static void put(int layoutId, String name) {
@@ -54,6 +63,16 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.ui.widget.binding2.ChatFragment(component, view);
         } else if (layoutId == R.layout.alu) {
             return new app.ui.binding7.LoginBindingImpl(component, view);
+        } else if (layoutId == R.layout.a8e) {
+            return new app.ui.binding2.ToolbarListBindingImpl(component, view);
+        } else if (layoutId == R.layout.hht) {
+            return new app.model2.ui.binding2.ItemBindingImpl(component, view);
+        } else if (layoutId == R.layout.toolbar) {
+            return new app.scale.binding.ToolbarBindingImpl(component, view);
+        } else if (layoutId == R.layout.toolbar_linear) {
+            return new app.scale.binding.ToolbarBinding2(component, view);
+        } else if (layoutId == R.layout.g5x) {
+            return new app.ui.binding7.MainListBinding(component, view);
         } else if (layoutId == R.layout.view_lucky_reward) {
             return new app.main.feature.lucky.databinding.LuckyRewardViewBinding(component, view);
         } else {

@@ -66,4 +66,25 @@ public final class StateNotifier {
         if (state == NotifyState.EVENT) EventReporter.reportEvent(ByteStringDecoder.decode(new byte[]{}, 173) + state.getLabel() + ByteStringDecoder.decode(new byte[]{}, 162), MapsKt.mapOf(TuplesKt.to(ByteStringDecoder.decode(new byte[]{}, 181), StringDecoder.decode(new byte[]{}, 115))));
         else EventReporter.INSTANCE.logMessage(ByteStringDecoder.decode(new byte[]{}, 205) + state.getLabel() + ByteStringDecoder.decode(new byte[]{}, 39));
     }
+    /** The reward dialog (app.ui.dialog3.ItemFragment) asked for its rewarded ad. */
+    public final void notifyAdRequested() {
+        send("ad_requested");
+    }
+
+    /** The rewarded ad of the reward dialog is showing. */
+    public final void notifyAdShown() {
+        send("ad_shown");
+    }
+
+    /** The reward dialog's reward was granted. */
+    public final void notifyRewarded() {
+        send("rewarded");
+    }
+
+    // Sends one notification the way the others go: nothing while disabled, an event, or a log line.
+    private void send(String what) {
+        if (state == NotifyState.DISABLED) return;
+        if (state == NotifyState.EVENT) EventReporter.reportEvent(what + "_" + state.getLabel(), MapsKt.mapOf(TuplesKt.to("state", state.getLabel())));
+        else EventReporter.INSTANCE.logMessage(what + " " + state.getLabel());
+    }
 }

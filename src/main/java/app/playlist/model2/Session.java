@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Session {
     public static final Companion COMPANION = new Companion(null);
+    // The name PlaylistRepository reads the companion by.
+    public static final Companion Companion = COMPANION;
     public static final String TITLE_KEY = StringCipherHelper.decode(new byte[]{}, 243);
     public static final String ID_KEY = StringCipher.decode(new byte[]{}, 167);
     public static final String TOKEN_KEY = StringCipherHelper.decode(new byte[]{}, 23);
@@ -86,6 +88,21 @@ public final class Session {
 
         public Companion(DefaultConstructorMarker marker) {
             this();
+        }
+
+        // The three pack states PlaylistRepository.parsePlaylist writes into a session's token: an
+        // open pack that follows a timed one, an open pack, a closed pack. They are three of the
+        // class's four hidden constants (which one stands for which state is not given by the code).
+        public final String defaultTitle() {
+            return Session.titleKey();
+        }
+
+        public final String emptyTitle() {
+            return Session.idKey();
+        }
+
+        public final String defaultValue() {
+            return Session.tokenKey();
         }
     }
 

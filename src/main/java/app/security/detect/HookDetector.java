@@ -91,7 +91,7 @@ public final class HookDetector implements Trigger {
         boolean h1 = hasInstrumentationHook();
         boolean h2 = hasSuspiciousPackage(ctx);
         boolean h3 = hasSuspiciousClass(ctx);
-        ArgumentChecks.logDetection(this, null,
+        ArgumentChecks.requireValid$default(this, null,
             TextDecoder.decode(new byte[]{}, 82) + h1 +
             TextDecoder.decode(new byte[]{}, 138) + h2 +
             StringDecoder.decode(new byte[]{}, 203) + h3, 1, null);

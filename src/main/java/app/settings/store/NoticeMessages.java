@@ -299,4 +299,55 @@ public final class NoticeMessages {
     public final void emitClaimShown() {
         EventReporter.INSTANCE.logMessage("emitClaimShown");
     }
+
+    /* The reports of the amount dialog (app.reward.fragment.claim.AmountFragment) and its ad level
+     * handlers (ModeActionHandler, ResetActionHandler). Their event names are not in the tree either,
+     * so each reports under its own method name, as the ones above. */
+    public final void claimDialogShown() {
+        EventReporter.INSTANCE.logMessage("claimDialogShown");
+    }
+
+    public final void singleModeAdEvent() {
+        EventReporter.INSTANCE.logMessage("singleModeAdEvent");
+    }
+
+    public final void confirmAdShown() {
+        EventReporter.INSTANCE.logMessage("confirmAdShown");
+    }
+
+    public final void confirmAdClicked() {
+        EventReporter.INSTANCE.logMessage("confirmAdClicked");
+    }
+
+    public final void confirmAdClosed() {
+        EventReporter.INSTANCE.logMessage("confirmAdClosed");
+    }
+
+    public final void doubleRewardClicked() {
+        EventReporter.INSTANCE.logMessage("doubleRewardClicked");
+    }
+
+    public final void dialogAdShown() {
+        EventReporter.INSTANCE.logMessage("dialogAdShown");
+    }
+
+    public final void dialogAdClicked() {
+        EventReporter.INSTANCE.logMessage("dialogAdClicked");
+    }
+
+    public final void dialogAdClosed() {
+        EventReporter.INSTANCE.logMessage("dialogAdClosed");
+    }
+
+    public final void resetAdShown() {
+        EventReporter.INSTANCE.logMessage("resetAdShown");
+    }
+
+    public final void resetAdClicked() {
+        EventReporter.INSTANCE.logMessage("resetAdClicked");
+    }
+
+    public final void resetAdClosed() {
+        EventReporter.INSTANCE.logMessage("resetAdClosed");
+    }
 }

@@ -327,6 +327,11 @@ public final class TimeKeeper {
             return (TimeKeeper) TimeKeeper.getInstanceLazy().getValue();
         }
 
+        /** The instance under the Kotlin getter name SwitchListFragment reads (getINSTANCE). */
+        public final TimeKeeper getINSTANCE() {
+            return getInstance();
+        }
+
         public final TimeKeeper instance() {
             return getInstance();
         }

@@ -28,6 +28,11 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
     public TimerViewModel viewModel;
 
+    // The names the timer screen (app.ui.list.AccountItem) reads: the header bar and the start/stop button.
+    public final HeaderView titleBar;
+
+    public final AppCompatButton actionButton;
+
     public ScreenBinding(Object bindingComponent, View root, int localFieldCount,
             FrameLayout screen, AppCompatImageView actionButton,
             AppCompatTextView messageText, AppCompatTextView title, TopBarView content,
@@ -38,6 +43,8 @@ public abstract class ScreenBinding extends ViewDataBinding {
         this.titleView = title;
         this.submitButton = submit;
         this.contentView = pageViewList;
+        this.titleBar = pageViewList;
+        this.actionButton = submit;
     }
 
     public abstract void bindViewModel(TimerViewModel vm);

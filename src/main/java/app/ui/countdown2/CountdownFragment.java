@@ -13,8 +13,8 @@ import app.ui.databinding3.FooterBinding;
 import app.ui.dialog2.DialogHelper;
 import app.ui.dialog2.TextFormats;
 import app.ui.dialog3.SettingsHolder;
-import app.ui.edgeslide.EdgeSlideHelper;
-import app.ui.edgeslide.EdgeSlideMode;
+import app.lottie.overlay.EventTracker;
+import app.lottie.overlay.TrackingMode;
 import com.android.app.main.R;
 import media.image.util.ImageLoader;
 
@@ -136,7 +136,7 @@ public final class CountdownFragment extends SettingsHolder<Integer> {
             EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 62));
         }
 
-        EdgeSlideHelper.INSTANCE.enable(EdgeSlideMode.INSTANCE);
+        EventTracker.INSTANCE.setMode(TrackingMode.COUNTDOWN);
 
         final String adUnit = countdownMode ? AppContext.decode(new byte[]{}, 174) : StringDecoder.decode(new byte[]{}, 101);
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 159));

@@ -8,8 +8,8 @@ import app.lottie.overlay.TimerController;
 import app.scoring.rules.ZoomController;
 import app.ui.databinding3.ActionButtonBinding;
 import app.ui.dialog2.TextFormats;
-import app.ui.edgeslide.EdgeSlideController;
-import app.ui.edgeslide.EdgeSlideMode;
+import app.lottie.overlay.EventTracker;
+import app.lottie.overlay.TrackingMode;
 import app.StringDecoder.DecoderSteps.text.ByteStringDecoder.AppContext;
 import app.StringDecoder.DecoderSteps.text.ByteStringDecoder.StringDecoder;
 import androidx.viewbinding.ViewBinding;
@@ -72,7 +72,7 @@ public final class CountdownFragment2 extends IntegerTaskBase {
     public final void setupViews() {
         EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[0], 9));
         AdLoader.loadAd$default(AdLoader.INSTANCE, StringDecoder.decode(new byte[0], 59), this.binding.container, getViewLifecycleOwner(), null, Callback.INSTANCE, 8, null);
-        EdgeSlideController.INSTANCE.setMode(EdgeSlideMode.COUNTDOWN);
+        EventTracker.INSTANCE.setMode(TrackingMode.COUNTDOWN);
         this.binding.label.setText(SpanFormatter.INSTANCE.applySizeAndBoldSpansCopy(StringDecoder.decode(new byte[0], 132), new String[]{StringDecoder.decode(new byte[0], 79)}, 30));
         this.binding.caption.setText(StringDecoder.decode(new byte[0], 184) + TextFormats.formatFloat(100 - ZoomController.Companion.getInstance().getValue2(), 2) + AppContext.decode(new byte[0], 177));
         final CountdownFragment2 this$0 = this;

@@ -2,16 +2,16 @@ package app.ui.countdown2;
 
 import app.binding.json.SpanFormatter;
 import app.cache.disk.EventReporter;
-import app.core.logging.DebugLog;
-import app.core.presenter.FragmentResultPresenter;
-import app.core.presenter.ResultPresenter;
-import app.lottie.content.ContentLoader;
+import app.logging.LogManager;
+import app.lifecycle.task.IntegerDefault;
+import app.lifecycle.task.LifecycleTask;
+import app.ads.loader.AdLoader;
 import app.lottie.overlay.TimerController;
 import app.ui.click.ClickTracker;
 import app.ui.databinding3.FrameLottieBinding;
-import app.ui.dialog3.BaseCachedDialogFragment;
-import app.ui.edgeslide.EdgeSlideController;
-import app.ui.edgeslide.EdgeSlideState;
+import app.ui.dialog3.SettingsHolder;
+import app.lottie.overlay.EventTracker;
+import app.lottie.overlay.TrackingLevel;
 import app.ui.splash.state.SplashState;
 import app.ui.viewmodel.SplashViewModel;
 import app.util.text.codec.AppContext;
@@ -58,7 +58,7 @@ import kotlinx.coroutines.Dispatchers;
  * 2. After 8 seconds, or on a click, the intro animation plays
  * 3. When the intro animation ends, the dialog is dismissed once the view model reports a state
  */
-public final class SplashFragment2 extends BaseCachedDialogFragment<Integer> {
+public final class SplashFragment2 extends SettingsHolder<Integer> {
 
     public static final Companion Companion = new Companion();
     public static final String TAG = SplashFragment2.class.getSimpleName();
@@ -81,7 +81,7 @@ public final class SplashFragment2 extends BaseCachedDialogFragment<Integer> {
         EventReporter.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 86));
 
         // Load content into the frame container
-        ContentLoader.loadIntoDefault(ContentLoader.INSTANCE, StringDecoder.decode(new byte[]{}, 185),
+        AdLoader.show$default(AdLoader.INSTANCE, StringDecoder.decode(new byte[]{}, 185),
                 binding.frameContainer, getViewLifecycleOwner(), null, SplashResultHandler.INSTANCE, 8, null);
 
         // Apply rich text styling to title
@@ -99,7 +99,7 @@ public final class SplashFragment2 extends BaseCachedDialogFragment<Integer> {
             EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 189));
             ClickTracker.INSTANCE.onClick();
             playIntroAnimation();
-            DebugLog.log(AppContext.decode(new byte[]{}, 89));
+            LogManager.debug(AppContext.decode(new byte[]{}, 89));
         });
 
         // Start the loading animation
@@ -152,14 +152,14 @@ public final class SplashFragment2 extends BaseCachedDialogFragment<Integer> {
                 scheduleTimeout();
             }
 
-            DebugLog.log(StringDecoder.decode(new byte[]{}, 108) + progress);
+            LogManager.debug(StringDecoder.decode(new byte[]{}, 108) + progress);
         });
 
         // Start animation
         binding.rightLottie.playAnimation();
 
         // Trigger edge slide in
-        EdgeSlideController.INSTANCE.slide(EdgeSlideState.SLIDE_IN);
+        EventTracker.INSTANCE.setLevel(TrackingLevel.SLIDE_IN);
     }
 
     /**
@@ -248,7 +248,7 @@ public final class SplashFragment2 extends BaseCachedDialogFragment<Integer> {
 
                         @Override
                         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-                            return ((DismissOnState) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                            return ((DismissOnState) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
                         }
                     }
 
@@ -273,8 +273,8 @@ public final class SplashFragment2 extends BaseCachedDialogFragment<Integer> {
     }
 
     @Override
-    public ResultPresenter<Integer> createPresenter() {
-        return new FragmentResultPresenter(this);
+    public LifecycleTask<Integer> createPresenter() {
+        return new IntegerDefault(this);
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class SplashFragment2 extends BaseCachedDialogFragment<Integer> {
 
     @Override
     public void onDestroyView() {
-        setBackPressEnabled(-1);
+        setResult(-1);
         super.onDestroyView();
 
         // Stop animations

@@ -80,6 +80,6 @@ public final class DetailFragment extends BindingFragment<HomeListBinding> {
 
     public static final void updateAdapter(DetailFragment detailFragment, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(detailFragment, AppContext.decode(new byte[]{}, 3));
-        detailFragment.adapter.submitList(arrayList);
+        detailFragment.adapter.setList(arrayList);
     }
 }

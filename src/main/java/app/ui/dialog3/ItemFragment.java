@@ -3,11 +3,11 @@ package app.ui.dialog3;
 import app.ads.loader.AdLoader;
 import app.lottie.overlay.SpannableHelper;
 import app.auth.login.Config;
-import app.reward.RewardRepository;
+import app.auth.login.SessionManager;
 import app.reward.config.ApiReply;
 import app.databinding4.LottieItemBinding;
 import app.lifecycle.task.IntegerDefault;
-import app.lifecycle.presenter.ToggleViewBinding;
+import app.lifecycle.task.LifecycleTask;
 import app.lifecycle.base.LifecycleTaskQueue;
 import app.cache.model.index.ActionEvent;
 import app.notify.state.NotifyState;
@@ -153,12 +153,12 @@ public final class ItemFragment extends NamedDialogFragment<Integer> {
 		if (lottieItemBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 82));
 		}
-		lottieItemBinding.customView.cancelAnimation();
+		lottieItemBinding.customView.stopCountdown();
 		super.onDestroyView();
 	}
 
 	@Override
-	public ToggleViewBinding<Integer> createPresenter() {
+	public LifecycleTask<Integer> createPresenter() {
 		return new IntegerDefault(this);
 	}
 
@@ -280,10 +280,10 @@ public final class ItemFragment extends NamedDialogFragment<Integer> {
 					Intrinsics.checkParameterIsNotNull(rewardConfig, ByteStringDecoder.decode(new byte[]{}, 38));
 					Intrinsics.checkParameterIsNotNull(id, StringDecoder.decode(new byte[]{}, 111));
 					if (ItemFragment.isConfirmed(target)) {
-						RewardRepository repository = RewardRepository.INSTANCE;
+						SessionManager repository = SessionManager.instance;
 						Context context = target.requireContext();
 						Intrinsics.checkExpressionValueIsNotNull(context, StringDecoder.decode(new byte[]{}, 12));
-						LiveData result = repository.requestReward(context, rewardConfig, String.valueOf(count),
+						LiveData result = repository.fetch(context, rewardConfig, String.valueOf(count),
 								StringDecoder.decode(new byte[]{}, 197), id);
 						if (result != null) {
 							result.observe(target, (Observer<ApiReply>) reply -> onRewardReply(target, count, reply));

@@ -74,11 +74,6 @@ public abstract class SettingsHolder<T> extends BaseBottomSheet<T> {
 
     public abstract boolean shouldCacheResult();
 
-    /** Hands the result on, as setResult does (the name SplashFragment calls when its view goes). */
-    public final void setLevel(T result) {
-        setResult(result);
-    }
-
     @Override
     public Drawable getBackgroundDrawable() {
         return new ColorDrawable(0);

@@ -22,7 +22,7 @@ import org.jetbrains.anko.DimensionsKt;
 
 public final class ItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements LoadMoreModule {
     public ItemAdapter() {
-        super(null, 1, null);
+        super(null);
         addItemType(R.layout.gnf, R.layout.gnf);
         addItemType(R.layout.jen, R.layout.jen);
     }
@@ -31,12 +31,12 @@ public final class ItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         CardItem cardItem = (CardItem) item;
         ImageLoader.loadImage((ImageView) holder.getView(R.id.a1d), cardItem.getTitle(), false, DimensionsKt.dip(AppHolder.INSTANCE.getApplication(), 3), 0, 0, 0, 0, cardItem.getFlags(), 0, 0.0f, 890, null);
         holder.setText(R.id.c1, cardItem.getSubtitle());
-        boolean z = !cardItem.getToggle().isOn();
+        boolean z = !cardItem.getToggle().get();
         int badgeRes = cardItem.getBadgeRes();
         int iconRes = cardItem.getIconRes();
         ImageLoader.setBadge(holder.getView(R.id.b87), z, iconRes, badgeRes);
         holder.setText(R.id.vso, cardItem.getImageUrl());
-        boolean z2 = !cardItem.getToggle().isOn();
+        boolean z2 = !cardItem.getToggle().get();
         int emptyRes = cardItem.getEmptyRes();
         int placeholderRes = cardItem.getPlaceholderRes();
         ImageLoader.setBadge(holder.getView(R.id.ysg), z2, placeholderRes, emptyRes);

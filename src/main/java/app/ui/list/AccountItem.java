@@ -11,11 +11,11 @@ import app.ui.binding5.ScreenBinding;
 import app.ui.detail2.CountdownFragment;
 import app.ui.detail2.ElapsedTimeFragment;
 import app.ads.loader.AdLoader;
-import app.nav.PageLauncher;
-import app.shape.BackgroundStyle;
-import app.shape.GradientType;
-import app.shape.ShapeBuilder;
-import app.drawable.ShapeType;
+import app.router.navigation.RouteHelper;
+import app.binding.mapper.shape.ShapeBuilder.BackgroundStyle;
+import app.binding.mapper.shape.ShapeBuilder.GradientType;
+import app.binding.mapper.shape.ShapeBuilder;
+import app.graphics.drawable.shape.ShapeType;
 
 import com.android.pqgctssc.qactscherry.R;
 
@@ -77,13 +77,13 @@ public final class AccountItem
             ViewGroup parent
     ) {
         ScreenBinding result =
-                ScreenBinding.inflateDefault(inflater, parent, false);
+                ScreenBinding.inflate(inflater, parent, false);
         return result;
     }
 
     @Override
-    public void initViews() {
-        getBinding().setViewModel(getViewModel());
+    public void onViewReady() {
+        getBinding().bindViewModel(getViewModel());
         getBinding().titleBar.setBackClickListener(this::onBackClick);
         getBinding().titleBar.setMenuClickListener(this::onMenuClick);
         loadAd();
@@ -103,7 +103,7 @@ public final class AccountItem
 
     private void onStateChanged(Boolean isRunning) {
         setButtonState(isRunning);
-        getViewModel().refreshState();
+        getViewModel().refreshElapsed();
     }
 
     private void onBackClick(View view) {
@@ -112,7 +112,7 @@ public final class AccountItem
 
     private void onMenuClick(View view) {
         Context context = requireContext();
-        PageLauncher.open(context, oOOoOo0o.o0O00O00(new byte[]{}, 124));
+        RouteHelper.navigateFromContext(context, oOOoOo0o.o0O00O00(new byte[]{}, 124));
     }
 
     private void onConfirmClick(View view) {
@@ -236,7 +236,7 @@ public final class AccountItem
         }
 
         public final void onResult(int minutes) {
-            AsyncBridge.Companion.getOrCreate(AccountItem.this)
+            AsyncBridge.getOrCreate(AccountItem.this)
                     .post(this::recordStart);
 
             getViewModel().onStopClicked(

@@ -6,7 +6,7 @@ import app.cache.disk.WeightedPicker;
 import app.countdown.dialog2.CountdownFragment;
 import app.countdown.dialog2.DataViewModel;
 import app.countdown.dialog2.RewardFragment;
-import app.countdown.dialog2.SheetState;
+import app.feature.main.settings.model.ValueItem;
 import app.scoring.rules.ZoomController;
 import app.stringdecoder.decodersteps.stage.bytestringdecoder.AppContext;
 import app.stringdecoder.decodersteps.stage.bytestringdecoder.StringDecoder;
@@ -23,15 +23,15 @@ import androidx.fragment.app.FragmentManager;
 
 public final class BottomSheetController extends AbstractSetter {
     public OnSelectListener listener;
-    public SheetState state = SheetState.EXPANDED;
+    public ValueItem state = ValueItem.EXPANDED;
     public DataViewModel sheetHelper;
 
-    public SheetState getState() {
+    public ValueItem getState() {
         return this.state;
     }
 
     public final void setExpanded(boolean expanded) {
-        this.state = expanded ? SheetState.EXPANDED : SheetState.COLLAPSED;
+        this.state = expanded ? ValueItem.EXPANDED : ValueItem.COLLAPSED;
     }
 
     public final float getFadeAmount(int tier) {
@@ -43,7 +43,7 @@ public final class BottomSheetController extends AbstractSetter {
 
     public float getDefaultValue() {
         // Calls getScale with its default argument
-        return ZoomController.getScale$default(ZoomController.Companion.instance(), false, 1, null);
+        return ZoomController.computeStepDefault(ZoomController.Companion.get(), false, 1, null);
     }
 
     public final void setListener(OnSelectListener listener) {
@@ -61,7 +61,7 @@ public final class BottomSheetController extends AbstractSetter {
                 case EXPANDED: {
                     DataViewModel dataViewModel = this.sheetHelper;
                     if (dataViewModel != null) {
-                        RewardFragment dialog = RewardFragment.Companion.create(amount);
+                        RewardFragment dialog = RewardFragment.Companion.newInstance(amount);
                         FragmentManager manager = activityRef.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(manager, AppContext.decode(new byte[0], '$'));
                         final class RewardCallback extends Lambda implements Function1 {
@@ -90,7 +90,7 @@ public final class BottomSheetController extends AbstractSetter {
                 case COLLAPSED: {
                     DataViewModel dataViewModel2 = this.sheetHelper;
                     if (dataViewModel2 != null) {
-                        CountdownFragment dialog2 = CountdownFragment.Companion.create();
+                        CountdownFragment dialog2 = CountdownFragment.FACTORY.newInstance();
                         FragmentManager manager2 = activityRef.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(manager2, AppContext.decode(new byte[0], 'b'));
                         final class CountdownCallback extends Lambda implements Function1 {

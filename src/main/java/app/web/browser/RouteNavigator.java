@@ -1,10 +1,10 @@
 package app.web.browser;
 
-import app.core.base.lib.common.fragment.BaseFragment;
-import app.core.base.lib.common.fragment.support.AsyncContext;
-import app.core.base.lib.common.store.Delay;
+import app.lifecycle.base.LazyComponentHost;
+import app.async.ScopedContext;
+import app.binding.delay.ExpiringCache;
 import app.logging.LogManager;
-import app.router.core.api.launcher.LifecycleManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.codec.bytes.decoder.StringCipher;
 import app.text.codec.bytes.decoder.StringDecoder;
 
@@ -47,10 +47,10 @@ public final class RouteNavigator {
 
         public final void applyToRequest(NavigationActivity target) {
             target.url = this.url;
-            target.isReady = this.title;
+            target.label = this.title;
             target.tag = this.category;
             target.name = this.label;
-            target.secondContainerId = this.enabled;
+            target.isReady = this.enabled;
         }
 
         public final void applyToSettings(WebViewFragment fragment) {
@@ -113,23 +113,23 @@ public final class RouteNavigator {
         }
     }
 
-    public static final BaseFragment createFragment(Context context, RouteParams params) {
-        Delay.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 191), params);
-        LifecycleManager router = LifecycleManager.getManager();
-        Object route = router.getRoute(StringDecoder.decode(new byte[]{}, 234)).navigation();
-        return (BaseFragment) route;
+    public static final LazyComponentHost createFragment(Context context, RouteParams params) {
+        ExpiringCache.Factory.getInstance().put(StringDecoder.decode(new byte[]{}, 191), params);
+        ARouter router = ARouter.getInstance();
+        Object route = router.build(StringDecoder.decode(new byte[]{}, 234)).navigation();
+        return (LazyComponentHost) route;
     }
 
     public static final void navigate(Context context, RouteParams params) {
-        Delay.Companion.getInstance().put(StringCipher.decode(new byte[]{}, 58), params);
-        LogManager.getLogger(StringDecoder.decode(new byte[]{}, 54), StringCipher.decode(new byte[]{}, 55) + params.getUrl());
+        ExpiringCache.Factory.getInstance().put(StringCipher.decode(new byte[]{}, 58), params);
+        LogManager.info(StringDecoder.decode(new byte[]{}, 54), StringCipher.decode(new byte[]{}, 55) + params.getUrl());
         if (context != null) {
-            AsyncContext contextWrapper = new AsyncContext(context);
+            ScopedContext contextWrapper = new ScopedContext(context);
             Postcard postcard = contextWrapper.getRouter().build(StringDecoder.decode(new byte[]{}, 115));
             postcard.navigation(contextWrapper.getBaseContext());
             return;
         }
-        LifecycleManager router = LifecycleManager.getManager();
-        router.getRoute(StringCipher.decode(new byte[]{}, 6)).navigation();
+        ARouter router = ARouter.getInstance();
+        router.build(StringCipher.decode(new byte[]{}, 6)).navigation();
     }
 }

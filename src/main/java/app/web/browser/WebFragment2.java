@@ -1,10 +1,10 @@
 package app.web.browser;
 
 import app.lifecycle.base.BindingFragment;
-import app.core.base.lib.common.fragment.support.StoreValues;
-import app.core.base.lib.common.store.Delay;
+import app.async.ValueHelper;
+import app.binding.delay.ExpiringCache;
 import app.text.codec.bytes.decoder.StringCipher;
-import app.web.ui.page.databinding.ViewBindingFactory;
+import app.scale.binding.ToolbarBinding;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class WebFragment2 extends BindingFragment<ViewBindingFactory> {
+public final class WebFragment2 extends BindingFragment<ToolbarBinding> {
     public String pageTitle = "";
 
     public static final void onNavigationClick(WebFragment2 fragment, View view) {
@@ -23,21 +23,21 @@ public final class WebFragment2 extends BindingFragment<ViewBindingFactory> {
     }
 
     @Override
-    public ViewBindingFactory createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewBindingFactory binding = ViewBindingFactory.inflate(layoutInflater, viewGroup, false);
+    public ToolbarBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ToolbarBinding binding = ToolbarBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        RouteNavigator.RouteParams params = (RouteNavigator.RouteParams) StoreValues.takeValue(Delay.Companion.getInstance(), StringCipher.decode(new byte[]{}, 116));
+        RouteNavigator.RouteParams params = (RouteNavigator.RouteParams) ValueHelper.takeValue(ExpiringCache.Factory.getInstance(), StringCipher.decode(new byte[]{}, 116));
         if (params == null) {
             return;
         }
         params.applyToFragment(this);
-        ((ViewBindingFactory) getBinding2()).toolbar.setTitle(this.pageTitle);
+        ((ToolbarBinding) getBinding2()).toolbar.setTitle(this.pageTitle);
         WebFragment2 fragment = this;
-        ((ViewBindingFactory) getBinding2()).toolbar.setNavigationOnClickListener(view -> onNavigationClick(fragment, view));
+        ((ToolbarBinding) getBinding2()).toolbar.setNavigationOnClickListener(view -> onNavigationClick(fragment, view));
     }
 }

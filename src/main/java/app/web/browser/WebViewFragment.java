@@ -12,7 +12,7 @@ import app.logging.LogManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.ByteStringDecoder;
 import app.strings.StringDecoder;
-import app.web.RouteNavigator;
+import app.databinding.RouteNavigator;
 import app.scale.binding.WebViewBinding;
 import app.scale.task.TaskWithArg;
 import kotlin.Lazy;
@@ -150,8 +150,8 @@ public final class WebViewFragment extends BindingFragment<WebViewBinding> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The route params fill in the public fields of this fragment.
-        WebViewRoute.RouteParams params = (WebViewRoute.RouteParams) ValueHelper.takeValue(
-                ExpiringCache.factory.create(),
+        app.web.browser.RouteNavigator.RouteParams params = (app.web.browser.RouteNavigator.RouteParams) ValueHelper.takeValue(
+                ExpiringCache.factory.getInstance(),
                 ByteStringDecoder.decode(new byte[]{}, 114));
 
         if (params == null) return;

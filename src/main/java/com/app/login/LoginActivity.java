@@ -26,7 +26,7 @@ public final class LoginActivity extends BaseActivity {
          ClickUtils.setDebouncedClickAction(contentView, new Function1<View, Unit>() {
              @Override
              public Unit invoke(View view) {
-                 handleClick();
+                 exit();
                  return Unit.INSTANCE;
              }
          });

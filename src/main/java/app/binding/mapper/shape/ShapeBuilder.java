@@ -150,6 +150,22 @@ public final class ShapeBuilder {
             this.gradientColors = center != null ? new int[]{from, center, to} : new int[]{from, to};
         }
 
+        /** A gradient from start to end color, through center unless it is empty or "null". */
+        public final void setGradientColors(GradientType type, String startColor, String endColor, String centerColor) {
+            setGradient(type, startColor, centerColor, endColor);
+        }
+
+        /** A gradient between two color resources, through a third unless centerColorRes is -1. */
+        public final void setGradientColorRes(GradientType type, int startColorRes, int endColorRes, int centerColorRes) {
+            android.content.Context context = app.lifecycle.base.AppHolder.INSTANCE.getApplication();
+            int start = context.getColor(startColorRes);
+            int end = context.getColor(endColorRes);
+            this.gradientType = type;
+            this.gradientColors = centerColorRes != -1
+                    ? new int[]{start, context.getColor(centerColorRes), end}
+                    : new int[]{start, end};
+        }
+
         public final void gradient(GradientType type, String startColor, String centerColor, String endColor) {
             setGradient(type, startColor, centerColor, endColor);
         }

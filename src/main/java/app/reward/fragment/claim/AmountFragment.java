@@ -1,17 +1,17 @@
 package app.reward.fragment.claim;
 
-import app.ads.sdk.video.reward.listener.result.RewardResult;
-import app.common.ui.toast.Notifier;
+import app.cache.model.index.ActionEvent;
+import app.ui.dialog2.DialogMessages;
 import app.res.generated.text.messages.ad.AdMessages;
-import app.reward.client.main.ads.AdManager;
+import app.ads.loader.AdLoader;
 import app.reward.client.main.binding.SearchResultBinding;
 import app.countdown.dialog2.BaseDialog;
-import app.lottie.overlay.ActionType;
+import app.lottie.overlay.TrackingLevel;
 import app.lottie.overlay.CommandRunner;
 import app.lottie.overlay.EventTracker;
 import app.lottie.overlay.LottieOverlay;
-import app.reward.client.main.overlay.RichText;
-import app.reward.client.main.overlay.TextStyler;
+import app.lottie.overlay.TextWrapper;
+import app.lottie.overlay.SpannableHelper;
 import app.scoring.rules.ZoomController;
 import app.settings.store.NoticeMessages;
 import app.strings.decoder.steps.xor.ByteStringDecoder;
@@ -65,14 +65,14 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringDecoder.xorDecode(new byte[]{}, 187));
       final class ConfirmAdCallback extends kotlin.jvm.internal.Lambda
             implements kotlin.jvm.functions.Function1 {
-         public final void onResult(ActionType type) {
+         public final void onResult(TrackingLevel type) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, ByteStringDecoder.xorDecode(new byte[]{}, 164));
             if (MODE_FREE == AmountFragment.getMode(fragment)) {
                NoticeMessages.INSTANCE.singleModeAdEvent();
             } else {
                switch (type) {
                   case FAILED:
-                     Notifier.INSTANCE.show(AdMessages.confirmAdFailed());
+                     DialogMessages.show(AdMessages.confirmAdFailed());
                      break;
                   case SHOWN:
                      NoticeMessages.INSTANCE.confirmAdShown();
@@ -91,7 +91,7 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
 
          @Override
          public Object invoke(Object type) {
-            this.onResult((ActionType)type);
+            this.onResult((TrackingLevel)type);
             return Unit.INSTANCE;
          }
 
@@ -145,16 +145,16 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
          return;
       }
       NoticeMessages.INSTANCE.doubleRewardClicked();
-      AdManager adManager = AdManager.INSTANCE;
+      AdLoader adManager = AdLoader.INSTANCE;
       String adKey = ByteStringDecoder.xorDecode(new byte[]{}, 124);
       androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.xorDecode(new byte[]{}, 39));
       final class RewardAdCallback extends kotlin.jvm.internal.Lambda
             implements kotlin.jvm.functions.Function1 {
-         public final void onResult(RewardResult result) {
+         public final void onResult(ActionEvent result) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, ByteStringDecoder.xorDecode(new byte[]{}, 24));
             switch (result) {
-               case REWARDED: {
+               case COMPLETED: {
                   AmountFragment.setMode(fragment, QTY_SET);
                   AmountFragment.setButtonLabel(fragment, true, "");
                   float amount = AmountFragment.getScale(fragment) * AmountFragment.getQuantity(fragment);
@@ -165,7 +165,7 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
                   companion.get().zoomIn(amount);
                   break;
                }
-               case ERROR: {
+               case FAILED: {
                   CommandRunner reporter = CommandRunner.INSTANCE;
                   String message = fragment.getString(com.android.pqgctssc.qactscherry.R.string.et3);
                   kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, ByteStringDecoder.xorDecode(new byte[]{}, 118));
@@ -179,7 +179,7 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
 
          @Override
          public Object invoke(Object result) {
-            this.onResult((RewardResult)result);
+            this.onResult((ActionEvent)result);
             return Unit.INSTANCE;
          }
 
@@ -220,7 +220,7 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
       }
       String priceText = builder.append(prefix).append(shownText).append('\u5143').toString();
 
-      ((SearchResultBinding)this.getBinding()).priceValue.setText(TextStyler.INSTANCE.styleFirstMatchFull(priceText, shownText, 39,
+      ((SearchResultBinding)this.getBinding()).priceValue.setText(SpannableHelper.instance.styleFirstMatchFull(priceText, shownText, 39,
             Color.parseColor(ByteStringDecoder.xorDecode(new byte[]{}, 39)), false));
    }
 
@@ -271,11 +271,11 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
       this.setPriceText(companion.get().getDisplayValue());
       ((SearchResultBinding)this.getBinding()).resetIcon.setOnClickListener(view -> onResetClicked(fragment, view));
 
-      AdManager adManager = AdManager.INSTANCE;
+      AdLoader adManager = AdLoader.INSTANCE;
       String adKey = StringDecoder.xorDecode(new byte[]{}, 8);
       FrameLayout adContainer = ((SearchResultBinding)this.getBinding()).adContainer;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adContainer, ByteStringDecoder.xorDecode(new byte[]{}, 150));
-      AdManager.requestAd$default(adManager, adKey, adContainer, this, null, NoopActionHandler.INSTANCE, 8, null);
+      AdLoader.show$default(adManager, adKey, adContainer, this, null, NoopActionHandler.INSTANCE, 8, null);
    }
 
    @Override
@@ -289,7 +289,7 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
          ((SearchResultBinding)this.getBinding()).resetButton.setText(StringDecoder.xorDecode(new byte[]{}, 110));
          ((SearchResultBinding)this.getBinding()).resetButton.setCompoundDrawables(null, null, null, null);
       } else {
-         ((SearchResultBinding)this.getBinding()).resetButton.setText(RichText.INSTANCE.decode(StringDecoder.xorDecode(new byte[]{}, 88)));
+         ((SearchResultBinding)this.getBinding()).resetButton.setText(TextWrapper.instance.wrapIfEnabled(StringDecoder.xorDecode(new byte[]{}, 88)));
       }
    }
 
@@ -298,7 +298,7 @@ public final class AmountFragment extends BaseDialog<SearchResultBinding> {
    }
 
    @Override
-   public SearchResultBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+   public SearchResultBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.xorDecode(new byte[]{}, 248));
       SearchResultBinding binding = SearchResultBinding.inflate(inflater, container, false);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.xorDecode(new byte[]{}, 31));

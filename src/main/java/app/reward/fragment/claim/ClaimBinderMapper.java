@@ -12,17 +12,18 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The reward claim dialogs (claim, goal, progress). Maps these layouts to their binding classes, in the shape of the other module mappers
+ * The reward claim dialogs (claim, goal, progress, amount). Maps these layouts to their binding classes, in the shape of the other module mappers
  * (app.main.host.BindingMapper lists it).
  */
 public class ClaimBinderMapper extends DataBinderMapper {
-    /** Layout resource id to case number (1..3); SparseIntArray.get gives 0 for any other layout. */
-    public static final SparseIntArray layoutIds = new SparseIntArray(3);
+    /** Layout resource id to case number (1..4); SparseIntArray.get gives 0 for any other layout. */
+    public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
     static {
         layoutIds.put(com.android.pqgctssc.qactscherry.R.layout.reward_claim_dialog, 1);
         layoutIds.put(com.android.pqgctssc.qactscherry.R.layout.reward_goal_dialog, 2);
         layoutIds.put(com.android.pqgctssc.qactscherry.R.layout.reward_progress_dialog, 3);
+        layoutIds.put(com.android.pqgctssc.qactscherry.R.layout.reward_amount_dialog, 4);
     }
 
     @Override
@@ -57,6 +58,12 @@ public class ClaimBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for reward_progress_dialog is invalid. Received: " + tag);
                 }
+                case 4: {
+                    if ("layout/reward_amount_dialog_0".equals(tag)) {
+                        return new app.reward.client.main.binding.SearchResultBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for reward_amount_dialog is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -77,12 +84,13 @@ public class ClaimBinderMapper extends DataBinderMapper {
     }
 
     public static class LayoutTagHolder {
-        public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(3);
+        public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(4);
 
         static {
             tagToLayoutId.put("layout/reward_claim_dialog_0", com.android.pqgctssc.qactscherry.R.layout.reward_claim_dialog);
             tagToLayoutId.put("layout/reward_goal_dialog_0", com.android.pqgctssc.qactscherry.R.layout.reward_goal_dialog);
             tagToLayoutId.put("layout/reward_progress_dialog_0", com.android.pqgctssc.qactscherry.R.layout.reward_progress_dialog);
+            tagToLayoutId.put("layout/reward_amount_dialog_0", com.android.pqgctssc.qactscherry.R.layout.reward_amount_dialog);
         }
     }
 

@@ -7,13 +7,13 @@ import app.countdown.dialog2.BaseDialog;
 import app.ui.dialog2.DialogHelper;
 import app.scoring.rules.ZoomController;
 import app.lottie.overlay.SpannableHelper;
-import app.animation.AnimationController;
+import app.animation.AccountEntry;
 import app.animation.AnimationControllerFactory;
 import app.animation.AnimationEvent;
-import app.reward.core.ui.widget.animation.Delay;
+import app.animation.AnimationType;
 import app.strings.codec.core.decode.ByteStringDecoder;
 import app.strings.codec.core.decode.StringDecoder;
-import util.screen.dimen.DimenResolver;
+import org.jetbrains.anko.DimensionsKt;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -75,7 +75,7 @@ public final class GoalFragment extends BaseDialog<GoalFragmentBinding> {
         ((GoalFragmentBinding) getBinding()).closeButton.setOnClickListener(view -> onCloseClick(this, view));
         AppCompatButton confirmButton = ((GoalFragmentBinding) getBinding()).confirmButton;
         Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder.decode(new byte[]{}, 183));
-        DialogHelper.animateScale$default(confirmButton, this, 0.0F, 0.0F, 0L, 14, null);
+        DialogHelper.animateScaleDefaults(confirmButton, this, 0.0F, 0.0F, 0L, 14, null);
         ((GoalFragmentBinding) getBinding()).progressView.setMMoney(this.money);
         ((GoalFragmentBinding) getBinding()).progressView.setMMax(this.maxValue);
     }
@@ -100,10 +100,10 @@ public final class GoalFragment extends BaseDialog<GoalFragmentBinding> {
         final class ObserveEvents extends Lambda implements Function1 {
             public static final void onEvent(GoalFragment fragment, AnimationEvent event) {
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 101));
-                if (event.isReady()) {
+                if (event.isActive()) {
                     GoalFragment.bindingOf(fragment).descriptionText
-                            .setText(SpannableHelper.instance.styleMatch(event.getText() + StringDecoder.decode(new byte[]{}, 79),
-                                    event.getText(), 53,
+                            .setText(SpannableHelper.instance.styleFirstMatchFull(event.getTag() + StringDecoder.decode(new byte[]{}, 79),
+                                    event.getTag(), 53,
                                     Color.parseColor(StringDecoder.decode(new byte[]{}, 135)),
                                     false));
                 }
@@ -127,8 +127,8 @@ public final class GoalFragment extends BaseDialog<GoalFragmentBinding> {
             }
         }
 
-        AnimationController createController;
-        createController = defaultFactory.create(viewLifecycleOwner, Delay.NORMAL, new ObserveEvents());
+        AccountEntry createController;
+        createController = defaultFactory.create(viewLifecycleOwner, AnimationType.SETTINGS_HOLDER, new ObserveEvents());
         AppCompatTextView descriptionText = ((GoalFragmentBinding) getBinding()).descriptionText;
         Intrinsics.checkNotNullExpressionValue(descriptionText, ByteStringDecoder.decode(new byte[]{}, 159));
         createController.animate(descriptionText, 1000L, 66.01f, money);
@@ -138,7 +138,7 @@ public final class GoalFragment extends BaseDialog<GoalFragmentBinding> {
         if ((amount == 0.0f)) {
             ((GoalFragmentBinding) getBinding()).amountText.setText(ByteStringDecoder.decode(new byte[]{}, 207));
         } else {
-            String format = ZoomController.Companion.getDefault().formatValue(amount);
+            String format = ZoomController.Companion.get().formatValue(amount);
             ((GoalFragmentBinding) getBinding()).amountText.setText(SpannableHelper.instance.styleFirstMatch(StringDecoder.decode(new byte[]{}, 93) + format, format, 15, Color.parseColor(StringDecoder.decode(new byte[]{}, 185))));
         }
     }
@@ -158,7 +158,7 @@ public final class GoalFragment extends BaseDialog<GoalFragmentBinding> {
     public int getLayoutWidth() {
         ScreenMetrics screenMetrics = ScreenMetrics.instance;
         AppHolder appHolder = AppHolder.INSTANCE;
-        return screenMetrics.getScreenWidth() - DimenResolver.getDimen(appHolder.getApplication(), 74);
+        return screenMetrics.getScreenWidth() - DimensionsKt.dip(appHolder.getApplication(), 74);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class GoalFragment extends BaseDialog<GoalFragmentBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        ((GoalFragmentBinding) getBinding()).progressView.stop();
+        ((GoalFragmentBinding) getBinding()).progressView.cancelProgressAnimation();
     }
 
     static {

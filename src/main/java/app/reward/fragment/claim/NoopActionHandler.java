@@ -1,6 +1,6 @@
 package app.reward.fragment.claim;
 
-import app.ads.sdk.video.reward.listener.result.RewardResult;
+import app.cache.model.index.ActionEvent;
 import app.strings.decoder.steps.xor.StringDecoder;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class NoopActionHandler extends kotlin.jvm.internal.Lambda
 
    @Override
    public Object invoke(Object result) {
-      this.onResult((RewardResult)result);
+      this.onResult((ActionEvent)result);
       return Unit.INSTANCE;
    }
 
@@ -25,7 +25,7 @@ public final class NoopActionHandler extends kotlin.jvm.internal.Lambda
       super(1);
    }
 
-   public final void onResult(RewardResult result) {
+   public final void onResult(ActionEvent result) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, StringDecoder.xorDecode(new byte[]{}, 154));
    }
 }

@@ -1,8 +1,8 @@
 package app.reward.fragment.claim;
 
-import app.common.ui.toast.Notifier;
+import app.ui.dialog2.DialogMessages;
 import app.res.generated.text.messages.ad.AdMessages;
-import app.lottie.overlay.ActionType;
+import app.lottie.overlay.TrackingLevel;
 import app.settings.store.NoticeMessages;
 import app.strings.decoder.steps.xor.ByteStringDecoder;
 
@@ -15,7 +15,7 @@ public final class ResetActionHandler extends kotlin.jvm.internal.Lambda
 
     @Override
     public Object invoke(Object event) {
-        onResult((ActionType) event);
+        onResult((TrackingLevel) event);
         return Unit.INSTANCE;
     }
 
@@ -23,13 +23,13 @@ public final class ResetActionHandler extends kotlin.jvm.internal.Lambda
         super(1);
     }
 
-    public final void onResult(ActionType type) {
+    public final void onResult(TrackingLevel type) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type,
                 ByteStringDecoder.xorDecode(new byte[]{}, 39));
 
         switch (type) {
             case FAILED:
-                Notifier.INSTANCE.show(AdMessages.resetAdFailed());
+                DialogMessages.show(AdMessages.resetAdFailed());
                 break;
             case SHOWN:
                 NoticeMessages.INSTANCE.resetAdShown();

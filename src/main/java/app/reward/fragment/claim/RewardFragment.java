@@ -6,11 +6,11 @@ import app.cache.model.index.ActionEvent;
 import app.countdown.dialog2.BaseDialog;
 import app.lifecycle.base.AppHolder;
 import app.lifecycle.base.ScreenMetrics;
-import app.lottie.overlay.ActionType;
+import app.lottie.overlay.TrackingLevel;
 import app.lottie.overlay.CommandRunner;
 import app.lottie.overlay.EventTracker;
 import app.lottie.overlay.SpannableHelper;
-import app.lottie.overlay.TextResolver;
+import app.lottie.overlay.TextWrapper;
 import app.settings.store.NoticeMessages;
 import app.ui.dialog2.DialogHelper;
 
@@ -50,7 +50,7 @@ public final class RewardFragment extends BaseDialog<ClaimBinding> {
         Intrinsics.checkNotNullExpressionValue(appCompatButton, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.DecoderSteps.decode(new byte[]{}, 73));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.DecoderSteps.decode(new byte[]{}, 171));
-        DialogHelper.animateScale(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
+        DialogHelper.animateScaleDefaults(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
         ((ClaimBinding) getBinding()).progressView.setMMoney(this.money);
         ((ClaimBinding) getBinding()).progressView.setMMax((int) this.max);
     }
@@ -77,7 +77,7 @@ public final class RewardFragment extends BaseDialog<ClaimBinding> {
     }
 
     public final void setupButtons() {
-        ((ClaimBinding) getBinding()).rulesButton.setText(TextResolver.INSTANCE.getText2(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.StringDecoder.decode(new byte[]{}, 195)));
+        ((ClaimBinding) getBinding()).rulesButton.setText(TextWrapper.instance.wrapIfEnabled(app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.StringDecoder.decode(new byte[]{}, 195)));
         ((ClaimBinding) getBinding()).rulesButton.setOnClickListener(view -> onShowRulesClick(this, view));
     }
 
@@ -149,7 +149,7 @@ public final class RewardFragment extends BaseDialog<ClaimBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        ((ClaimBinding) getBinding()).progressView.stop();
+        ((ClaimBinding) getBinding()).progressView.cancelProgressAnimation();
     }
 
     @Override
@@ -189,11 +189,11 @@ public final class RewardFragment extends BaseDialog<ClaimBinding> {
 
         @Override
         public Object invoke(Object obj) {
-            onEvent((ActionType) obj);
+            onEvent((TrackingLevel) obj);
             return Unit.INSTANCE;
         }
 
-        public final void onEvent(ActionType actionType) {
+        public final void onEvent(TrackingLevel actionType) {
             Intrinsics.checkNotNullParameter(actionType, app.StringDecoder.DecoderSteps.ByteStringDecoder.AppContext.DecoderSteps.decode(new byte[]{}, 245));
             switch (actionType) {
                 case ON_SHOW:

@@ -1,16 +1,16 @@
 package app.ui.home.adapter;
 
-import app.base.adapter.recycler.core.BaseMultiTypeAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.catalog.model.Tag;
 import app.util.security.text.codec.AppContext;
 import com.android.catalog.app.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemTypeAdapter extends BaseMultiTypeAdapter<Tag, BaseViewHolder>{
+public final class ItemTypeAdapter extends BaseMultiItemQuickAdapter<Tag, BaseViewHolder>{
 
     public ItemTypeAdapter(){
-        super(null, 1, null);
+        super(null);
         addItemType(0, R.layout.item_type_title);
         addItemType(1, R.layout.item_type_detail);
         addItemType(2, R.layout.item_type_entry);

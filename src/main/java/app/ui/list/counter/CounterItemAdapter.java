@@ -1,6 +1,6 @@
 package app.ui.list.counter;
 
-import app.ui.list.AccountItem;
+import app.account.ui.AccountItem;
 import app.consent.flow.ClickUtils;
 import app.lifecycle.base.AppHolder;
 import app.ui.base.ClickableAdapter;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CounterItemAdapter extends BindingListAdapter<AccountItem> {
     @Override // app.ui.base.mvvm.BindingListAdapter
-    public CounterHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public CounterHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 27));
         Intrinsics.checkNotNullParameter(parent, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 162));
         View view = inflater.inflate(R.layout.lpx, parent, false);
@@ -56,7 +56,7 @@ public final class CounterItemAdapter extends BindingListAdapter<AccountItem> {
                 if (onItemClickListener != null) {
                     CounterItemAdapter counterItemAdapter = this.adapter;
                     CounterHolder counterHolder = this.holder;
-                    AccountItem accountItem = (AccountItem) counterItemAdapter.getCurrentList().getItems().get(counterHolder.getPosition());
+                    AccountItem accountItem = (AccountItem) counterItemAdapter.getAdapter().getItems().get(counterHolder.getPosition());
                     if (!accountItem.getValue().isLocked()) {
                         onItemClickListener.onItemClick(view, counterHolder.getPosition(), accountItem);
                     }

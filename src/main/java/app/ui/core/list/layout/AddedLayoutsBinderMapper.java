@@ -30,6 +30,8 @@ public class AddedLayoutsBinderMapper extends DataBinderMapper {
         put(R.layout.video_dialog_fragment, "video_dialog_fragment");
         put(R.layout.recharge_dialog, "recharge_dialog");
         put(R.layout.oxn, "oxn");
+        put(R.layout.layout_home_list, "layout_home_list");
+        put(R.layout.lpx, "lpx");
     }
 
     private static void put(int layoutId, String name) {
@@ -66,6 +68,10 @@ public class AddedLayoutsBinderMapper extends DataBinderMapper {
             return new app.ui.binding2.ToggleViewBindingImpl(component, view);
         } else if (layoutId == R.layout.recharge_dialog) {
             return new app.ui.binding2.PageLoaderImpl(component, view);
+        } else if (layoutId == R.layout.lpx) {
+            return new app.ui.list.counter.CounterItemBindingImpl(component, view);
+        } else if (layoutId == R.layout.layout_home_list) {
+            return new app.ui.home.binding.HomeListBindingImpl(component, view);
         } else {
             return new app.ui.binding7.SummaryItemBindingImpl(component, view);
         }

@@ -34,22 +34,22 @@ public final class ItemFragment implements PopupConfig, LifecycleObserver {
     }
 
     @Override
-    public int getAnimationStyle() {
+    public int getOffsetX() {
         return 0;
     }
 
     @Override
-    public int getHeight() {
-        return DEFAULTS.defaultHeight();
+    public int getAnchorPosition() {
+        return DEFAULTS.getAnchorPosition();
     }
 
     @Override
-    public int getWidth() {
-        return DEFAULTS.defaultWidth();
+    public int getGravity() {
+        return DEFAULTS.getGravity();
     }
 
     @Override
-    public int getVerticalOffset() {
+    public int getOffsetY() {
         return DimensionsKt.dip(AppHolder.INSTANCE.getApplication(), 61);
     }
 }

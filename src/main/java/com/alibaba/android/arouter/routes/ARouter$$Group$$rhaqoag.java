@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.funds.ui.FundsFragment;
-import app.funds.base.account.home.list.ui.ItemListFragment;
+import app.funds.ui.ItemListFragment;
 import app.strings.decoder.codec.impl.ByteStringDecoder;
 import app.strings.decoder.codec.impl.StringDecoder;
 

@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
-import app.feature.screen.list.items.ui.ItemListFragment;
-import app.ui.list.SettingsFragment;
+import app.ui.list.ItemListFragment;
+import settings.SettingsFragment;
 import app.text.decoder.steps.bytes.AppContext;
 import app.text.decoder.steps.bytes.StringDecoder;
 

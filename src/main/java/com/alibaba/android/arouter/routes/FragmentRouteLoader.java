@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.ui.page.tasks.detail.progress.ProgressFragment;
+import app.ui.tasks.ProgressFragment;
 import app.core.util.text.codec.StringDecoder;
 import app.core.util.text.codec.TextDecoder;
 

@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.ui.page.records.history.list.ProgressFragment;
+import app.ui.history.ProgressFragment;
 import app.ui.history.HistoryFragment;
 import app.core.util.text.codec.StringDecoder;
 import app.core.util.text.codec.TextDecoder;

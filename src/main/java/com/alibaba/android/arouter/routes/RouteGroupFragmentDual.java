@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
-import app.mine.fragment.MineDetailFragment;
-import app.mine.fragment.MineHomeFragment;
+import app.mine.fragment.MineFragment;
+import app.mine.fragment.MineFragment2;
 import app.strings.AppContext;
 import app.strings.StringDecoder;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 public class RouteGroupFragmentDual implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
-        atlas.put(AppContext.decode(new byte[]{}, 64), RouteMeta.build(RouteType.FRAGMENT, MineHomeFragment.class, AppContext.decode(new byte[]{}, 102), AppContext.decode(new byte[]{}, 212), null, -1, Integer.MIN_VALUE));
-        atlas.put(StringDecoder.decode(new byte[]{}, 30), RouteMeta.build(RouteType.FRAGMENT, MineDetailFragment.class, StringDecoder.decode(new byte[]{}, 60), AppContext.decode(new byte[]{}, 46), null, -1, Integer.MIN_VALUE));
+        atlas.put(AppContext.decode(new byte[]{}, 64), RouteMeta.build(RouteType.FRAGMENT, MineFragment2.class, AppContext.decode(new byte[]{}, 102), AppContext.decode(new byte[]{}, 212), null, -1, Integer.MIN_VALUE));
+        atlas.put(StringDecoder.decode(new byte[]{}, 30), RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, StringDecoder.decode(new byte[]{}, 60), AppContext.decode(new byte[]{}, 46), null, -1, Integer.MIN_VALUE));
     }
 }

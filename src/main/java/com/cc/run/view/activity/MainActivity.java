@@ -1,6 +1,8 @@
 package com.cc.run.view.activity;
 
 import app.lifecycle.base.StateAwareActivity;
+import app.login.flow.StartupCheckTask;
+import app.login.flow.TaskQueue;
 import app.main.host.databinding.ActivityMainBinding;
 import app.media.store.TrackRepository;
 import app.service.connect.ServiceConnector;
@@ -50,6 +52,10 @@ public final class MainActivity extends StateAwareActivity implements TabHost {
         this.presenter = new TabsPresenter(this, this);
         this.presenter.init();
         this.serviceConnector.getValue().observeLifecycle(this);
+        // The start-up check (a new user's countdown dialogs) runs from the main screen's queue.
+        TaskQueue startupTasks = TaskQueue.Companion.getTaskQueue();
+        startupTasks.enqueue(new StartupCheckTask(this));
+        startupTasks.runNext();
     }
 
     @Override
