@@ -149,6 +149,14 @@ public final class ActionDispatcher {
     public final void onOfferShown() {
     }
 
+    /** The picker was created. */
+    public final void onPickerCreated() {
+    }
+
+    /** The picker was started (called right after onPickerCreated). */
+    public final void onPickerStarted() {
+    }
+
     /** The picker was closed. */
     public final void onPickerClosed() {
     }
@@ -167,5 +175,13 @@ public final class ActionDispatcher {
 
     /** The result dialog's next button was clicked. */
     public final void trackEvent() {
+    }
+
+    /** The tutorial step dialog was shown. */
+    public final void trackScreenView() {
+    }
+
+    /** The tutorial step dialog's next button was clicked. */
+    public final void runAction77() {
     }
 }

@@ -1,9 +1,9 @@
 package app.dialog;
 
 import app.actions.ActionDispatcher;
-import app.actions.SettingsStore;
-import app.ads.loader.FailureState;
-import app.databinding2.TutorialStepBinding;
+import app.ui.edgeslide.delegates.keyvalue.KeyValueStore;
+import app.ads.loader.AdLoader;
+import app.mine.databinding.MineItemBinding;
 import app.lifecycle.base.AppHolder;
 import app.lifecycle.base.LifecycleTaskQueue;
 import app.lifecycle.task.IntegerTaskBase;
@@ -55,7 +55,7 @@ public final class TutorialStepFragment extends IntegerTaskBase {
     /* ─── fields ─────────────────────────────────────────────────────────── */
 
     public int step;
-    public @Nullable TutorialStepBinding binding;
+    public @Nullable MineItemBinding binding;
     public final @NonNull LifecycleTaskQueue taskQueue = new LifecycleTaskQueue(this);
 
     /* ─── lifecycle ──────────────────────────────────────────────────────── */
@@ -64,7 +64,7 @@ public final class TutorialStepFragment extends IntegerTaskBase {
     public @NonNull ViewBinding createBinding(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup container) {
-        TutorialStepBinding b = TutorialStepBinding.inflate(inflater, container, false);
+        MineItemBinding b = MineItemBinding.inflate(inflater, container, false);
         binding = b;
         return b;
     }
@@ -79,7 +79,7 @@ public final class TutorialStepFragment extends IntegerTaskBase {
         // Missing arguments or key give step 0, which marks no icon.
         step = args != null ? args.getInt("param_step", 0) : 0;
 
-        TutorialStepBinding b = requireBinding();
+        MineItemBinding b = requireBinding();
 
         // refresh the icons once the first icon has been laid out
         View anchor = b.tvVideoIconOne;
@@ -99,13 +99,13 @@ public final class TutorialStepFragment extends IntegerTaskBase {
             });
         }
 
-        b.nextButton.setOnClickListener(v -> onNextClicked(this, v));
-        b.backButton.setOnClickListener(v -> onBackClicked(this, v));
+        b.button.setOnClickListener(v -> onNextClicked(this, v));
+        b.customView.setOnClickListener(v -> onBackClicked(this, v));
     }
 
     @Override
     public void onDestroyView() {
-        requireBinding().backButton.release();
+        requireBinding().customView.stopCountdown();
         super.onDestroyView();
     }
 
@@ -127,7 +127,7 @@ public final class TutorialStepFragment extends IntegerTaskBase {
      * step 1 marks the first, step 2 the first two, any later step all three.
      */
     public final void applyStepIcons() {
-        TutorialStepBinding b = requireBinding();
+        MineItemBinding b = requireBinding();
 
         // Marking is cumulative and never cleared, so a lower step leaves earlier marks in place.
         // Zero or negative steps mark nothing.
@@ -166,7 +166,7 @@ public final class TutorialStepFragment extends IntegerTaskBase {
     /**
      * Returns null until createBinding has run.
      */
-    private TutorialStepBinding requireBinding() {
+    private MineItemBinding requireBinding() {
         return binding;
     }
 
@@ -187,12 +187,12 @@ public final class TutorialStepFragment extends IntegerTaskBase {
     public static void onNextClicked(@NonNull TutorialStepFragment fragment, @NonNull View v) {
         ActionDispatcher.instance.runAction77();
 
-        // INCREMENT only bumps the counter, so several can arrive before one ADVANCE. ADVANCE goes
+        // COMPLETED only bumps the counter, so several can arrive before one CLOSED. CLOSED goes
         // through taskQueue instead of running inside this callback.
-        FailureState.INSTANCE.requestAd("txtc_video", fragment.getChildFragmentManager(), action -> {
+        AdLoader.INSTANCE.requestAd("txtc_video", fragment.getChildFragmentManager(), action -> {
             switch (action) {
-                case INCREMENT: setStep(fragment, getStep(fragment) + 1); break;
-                case ADVANCE:  getTaskQueue(fragment).enqueue(() -> advanceStep(fragment)); break;
+                case COMPLETED: setStep(fragment, getStep(fragment) + 1); break;
+                case CLOSED:   getTaskQueue(fragment).enqueue(() -> advanceStep(fragment)); break;
                 default: break;
             }
             return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class TutorialStepFragment extends IntegerTaskBase {
         }
         // Runs after the clamp and also for steps below 3, so every ADVANCE records the current
         // step.
-        SettingsStore.getInstance().recordStep(getStep(fragment));
+        KeyValueStore.getInstance().setSecondInt(getStep(fragment));
     }
 
     public static @NonNull LifecycleTaskQueue getTaskQueue(@NonNull TutorialStepFragment fragment) {

@@ -38,4 +38,9 @@ public enum Config {
     public final String getValue() {
         return value;
     }
+
+    /** The same key, under the name the step report (DateReportRepository) reads. */
+    public final String getKey() {
+        return value;
+    }
 }

@@ -193,7 +193,7 @@ public final class CountdownAdapter extends BaseQuickAdapter<Session, BaseDataBi
                     return Unit.INSTANCE;
                 }
             }
-            periodicTicker.setOnTick(new TickHandler());
+            periodicTicker.addStartListener(new TickHandler());
 
             // Invoked when the ticker finishes its count-down — triggers a full rebind
             final class EndHandler extends Lambda implements Function2 {
@@ -211,7 +211,7 @@ public final class CountdownAdapter extends BaseQuickAdapter<Session, BaseDataBi
                     return Unit.INSTANCE;
                 }
             }
-            periodicTicker.setOnEnd(new EndHandler());
+            periodicTicker.addEndListener(new EndHandler());
             objectRef.element = periodicTicker;
             periodicTicker.restart();
             getLifecycleOwner().getLifecycle().addObserver(new CountdownLifecycleObserver(objectRef));

@@ -110,7 +110,7 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 128));
             throw null;
         }
-        binding.header.reset();
+        binding.recyclerView.stopCountdown();
         this.setLevel(-1);
         super.onDestroyView();
     }
@@ -134,7 +134,7 @@ public final class CounterDialogFragment extends NamedDialogFragment<Integer> {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 37));
             throw null;
         }
-        binding.header.setOnClickListener(view -> onConfirmClicked(this, view));
+        binding.recyclerView.setOnClickListener(view -> onConfirmClicked(this, view));
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 0));

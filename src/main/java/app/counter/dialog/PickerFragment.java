@@ -74,11 +74,11 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
         HomeBinding binding2 = this.binding;
         if (binding2 != null) {
-            binding2.list.setLayoutManager(layoutManager);
+            binding2.title.setLayoutManager(layoutManager);
             HomeBinding binding3 = this.binding;
             if (binding3 != null) {
-                binding3.list.setAdapter(getAdapter());
-                getAdapter().setItems(getViewModel2().buildItems());
+                binding3.title.setAdapter(getAdapter());
+                getAdapter().setList(getViewModel2().buildItems());
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException(AppContext.decode(new byte[]{}, 145));
@@ -104,7 +104,7 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
         PageLoader viewModel2 = fragment.getViewModel2();
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, AppContext.decode(new byte[]{}, 160));
-        LiveData result = viewModel2.loadResult(requireContext, StringDecoder.decode(new byte[]{}, 86), fragment.getTitle());
+        LiveData result = viewModel2.fetchPage(requireContext, StringDecoder.decode(new byte[]{}, 86), fragment.getTitle());
         if (result != null) {
             result.observe(fragment, (Observer<ApiReply>) reply -> onPickerResult(fragment, reply));
         }
@@ -124,7 +124,7 @@ public final class PickerFragment extends NamedDialogFragment<Integer> {
         HomeBinding binding = this.binding;
         if (binding != null) {
             binding.icon.setOnClickListener(view -> onBackClick(this, view));
-            binding.title.setOnClickListener(view -> onClearClick(this, view));
+            binding.list.setOnClickListener(view -> onClearClick(this, view));
             binding.subtitle.setOnClickListener(view -> onCancelClick(this, view));
             return;
         }

@@ -37,6 +37,18 @@ public final class Measurement {
         return this.active;
     }
 
+    public final boolean isActive() {
+        return this.active;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final double getRatio() {
+        return this.ratio;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -378,4 +378,19 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
     public final void resetState() {
         close();
     }
+
+    /** Dismisses the sheet, as close() does (the name the counter dialog calls and overrides). */
+    public void onDismissed() {
+        close();
+    }
+
+    /** Dismisses the sheet, as close() does (the name the page picker calls and overrides). */
+    public void closeScreen() {
+        close();
+    }
+
+    /** Hands the dialog's result to its caller, as setResult does (the name the page picker calls). */
+    public final void setSelected(T result) {
+        deliverResult(result);
+    }
 }

@@ -14,7 +14,7 @@ import com.android.client.app.R;
  * Its base stores neither the layout nor the list, so only root is reachable from this binding. It
  * uses the same ids as ListPanelBinding.
  */
-public class MineFragmentWithdrawMoneyHistoryBinding extends ListBaseBinding {
+public class MineFragmentWithdrawMoneyHistoryBinding extends MineFragmentBinding {
 
     
     public final static ViewDataBinding.IncludedLayouts includes = null;

@@ -96,7 +96,7 @@ public final class MineFragment extends BindingFragment<MineFragmentBinding> {
 	}
 
 	public static final void onListChanged(MineFragment fragment, List list) {
-		fragment.getAdapter().submitList(list);
+		fragment.getAdapter().setList(list);
 	}
 
 	@Override

@@ -104,6 +104,25 @@ public final class Session {
         public final String defaultValue() {
             return Session.tokenKey();
         }
+
+        // The same states as CountdownAdapter names them: a claimed pack (the closed one of
+        // PlaylistRepository), a pack whose time is up, a waiting pack (the open, untimed one),
+        // and a pack being counted down, the fourth constant, which only the adapter writes.
+        public final String getTokenReady() {
+            return Session.tokenKey();
+        }
+
+        public final String getTokenPending() {
+            return Session.titleKey();
+        }
+
+        public final String getTokenDone() {
+            return Session.idKey();
+        }
+
+        public final String getTokenEmpty() {
+            return Session.expiresKey();
+        }
     }
 
     @Override

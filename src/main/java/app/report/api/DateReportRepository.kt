@@ -22,10 +22,10 @@ class DateReportRepository : StateViewModel() {
     fun fetchOpenId(openId: String) = runAsync {
         ParamSigner.extraParams.apply {
             add("openid" to openId)
-            add("package" to AppHolder.application.packageName)
+            add("package" to AppHolder.Companion.application.packageName)
             add("tdate" to formatDate())
         }.let { p ->
-            CoinsClient.instance.coinsService.getDailyReward(ParamSigner.sign(p))
+            CoinsClient.lazyInstance.value.coinsService.getDailyReward(ParamSigner.sign(p))
         }
     }
 
@@ -33,7 +33,7 @@ class DateReportRepository : StateViewModel() {
         ParamSigner.extraParams.apply {
             add("step" to step)
         }.let {
-            CoinsClient.instance.coinsService.getWelfare(ParamSigner.sign(it))
+            CoinsClient.lazyInstance.value.coinsService.getWelfare(ParamSigner.sign(it))
         }.also { wf ->
             val stepNumber = when {
                 step == Config.STEP1.key -> wf.data?.step1
@@ -48,7 +48,7 @@ class DateReportRepository : StateViewModel() {
             // 记录任务奖励数据
             viewModelScope.launch(Dispatchers.IO) {
                 // A missing or non-numeric amount is recorded as 0.
-                SessionManager.instance.countData.setValue(wf.data?.amount?.toIntOrNull() ?: 0)
+                SessionManager.instance.countData.postValue(wf.data?.amount?.toIntOrNull() ?: 0)
             }
         }
     }

@@ -22,6 +22,8 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final ImageView subtitle;
     public final RecyclerView title;
     public final FrameLayout subtitle2;
+    // The name PickerFragment reads the ad frame by.
+    public final FrameLayout container;
 
     public HomeBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView subtitle, FrameLayout subtitle2, Guideline guideline, TextView icon, ImageView status,
@@ -32,6 +34,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.icon = icon;
         this.list = list;
         this.title = title;
+        this.container = subtitle2;
     }
 
     public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -21,6 +21,10 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
     public final ConstraintLayout textView;
     public final FrameLayout textView2;
     public final TextView header;
+    // The names CounterDialogFragment reads the ad frame, the close icon and the count text by.
+    public final FrameLayout avatarFrame;
+    public final ImageView badge;
+    public final TextView nameText;
 
     public ItemProfileBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout card, ConstraintLayout scaffold, FrameLayout adContainer,
@@ -32,6 +36,9 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
         this.textView2 = adContainer;
         this.recyclerView = imageView;
         this.header = header;
+        this.avatarFrame = adContainer;
+        this.badge = title;
+        this.nameText = nestedScrollViewVideo;
     }
 
     public static ItemProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,7 +1,7 @@
 package app.ui.fragment2;
 
 import app.common.security.strings.cipher.TextCipher;
-import app.support.helper.event.EventTracker;
+import app.core.sdk.track.EventTracker;
 import app.ui.floating.guide.listener.OnGuideVisibilityListener;
 
 /**
@@ -16,7 +16,7 @@ public final class DismissListener implements OnGuideVisibilityListener {
 
     @Override
     public void onShow() {
-        EventTracker.INSTANCE.track(TextCipher.decode(new byte[]{}, 161));
+        EventTracker.INSTANCE.logMessage(TextCipher.decode(new byte[]{}, 161));
         PanelFragment.setGuideShowing(fragment, true);
     }
 

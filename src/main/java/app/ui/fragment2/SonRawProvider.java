@@ -1,19 +1,19 @@
 package app.ui.fragment2;
 
-import app.support.effect.guide.GuideAnimator;
+import app.databinding.animation.LottieViewFactory;
 
 import com.android.pqgctssc.qactscherry.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SonRawProvider extends Lambda<GuideAnimator> implements Function0<GuideAnimator> {
+public final class SonRawProvider extends Lambda<LottieViewFactory> implements Function0<LottieViewFactory> {
 
     public static final SonRawProvider INSTANCE = new SonRawProvider();
 
     @Override
-    public final GuideAnimator invoke() {
-        return new GuideAnimator(R.raw.son);
+    public final LottieViewFactory invoke() {
+        return new LottieViewFactory(R.raw.son);
     }
 
     public SonRawProvider() {

@@ -1,13 +1,13 @@
 package app.ui.fragment2;
 
-import app.base.ui.common.dialog.ResultPresenter;
+import app.lifecycle.task.LifecycleTask;
 
 import kotlin.Pair;
 
-public final class ZeroPairProvider extends ResultPresenter<Pair<? extends Integer, ? extends Integer>> {
+public final class ZeroPairProvider extends LifecycleTask<Pair<? extends Integer, ? extends Integer>> {
 
     @Override
-    public Pair<Integer, Integer> getDefaultResult() {
+    public Pair<Integer, Integer> produce() {
         return new Pair<>(0, 0);
     }
 }
