@@ -131,6 +131,14 @@ public class LogManager {
             return getLogger(tag);
         }
 
+        /** The default logger, under the name the lucky-reward guide listeners call (Logger.INSTANCE). */
+        public static final Logger INSTANCE = getDefaultLogger();
+
+        /** A debug line, under the name the lucky-reward guide listeners call. */
+        public void logMessage(String message) {
+            debug(message);
+        }
+
         /** A debug line, under the name the widget classes call. */
         public void log(String message) {
             debug(message);

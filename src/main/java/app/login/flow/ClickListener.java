@@ -1,7 +1,7 @@
 package app.login.flow;
 
-import app.lib.common.guide.listener.OnGuideClickListener;
-import app.logging.core.printer.Logger;
+import app.ui.floating.guide.listener.OnGuideClickListener;
+import app.logging.LogManager.Logger;
 import app.security.strings.codec.impl.AppContext;
 
 import android.view.View;

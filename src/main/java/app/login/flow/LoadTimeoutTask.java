@@ -1,14 +1,14 @@
 package app.login.flow;
 
-import app.logging.core.printer.Logger;
+import app.logging.LogManager.Logger;
 import app.security.strings.codec.impl.AppContext;
 
-import com.valvatec.Guide;
+import com.valvatec.GuideView;
 
 public final class LoadTimeoutTask implements Runnable {
-    public final Guide dialog;
+    public final GuideView dialog;
 
-    public LoadTimeoutTask(Guide dialog) {
+    public LoadTimeoutTask(GuideView dialog) {
         this.dialog = dialog;
     }
 

@@ -34,6 +34,17 @@ public abstract class DialogBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
+    // Names ScoreFragment reads: the bound views it shows, hides and listens on.
+    public final View resultGroup;
+
+    public final ImageView secondaryButton;
+
+    public final TextView resultText;
+
+    public final TextView promptText;
+
+    public final TextView scoreHintText;
+
     public DialogBinding(Object obj, View view, int i, Button button, View view2, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, ConstraintLayout constraintLayout, TextView textView5) {
         super(obj, view, i);
         this.confirmButton = button;
@@ -43,6 +54,11 @@ public abstract class DialogBinding extends ViewDataBinding {
         this.hintText = textView4;
         this.contentLayout = constraintLayout;
         this.captionText = textView5;
+        this.resultGroup = view2;
+        this.secondaryButton = imageView;
+        this.resultText = textView2;
+        this.promptText = textView;
+        this.scoreHintText = textView4;
     }
 
     public static DialogBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z) {

@@ -1,7 +1,7 @@
 package app.ui.fragment2;
 
 import app.base.viewmodel.BaseViewModelHost;
-import app.cache.model.ActionResult;
+import app.cache.model.TypedValue2;
 import app.cache.model.index.ActionEvent;
 import app.core.util.text.codec.AppContext;
 import app.core.util.text.codec.StringDecoder;
@@ -55,7 +55,7 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
         eventRouter.publishStatus(childFragmentManager, event -> onChildEvent(fragment, event));
     }
 
-    public static final void onChildEvent(RewardFragment fragment, ActionResult event) {
+    public static final void onChildEvent(RewardFragment fragment, TypedValue2 event) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 89));
         ActionEvent kind = event.getKind();
         switch (kind) {
@@ -156,7 +156,7 @@ public final class RewardFragment extends BaseViewModelHost<FragmentRewardBindin
     }
 
     @Override
-    public void initObserver() {
+    public void initViews() {
         RewardFragment fragment = this;
         FloatHolder.instance.getFloatLiveData().observe(this, it -> onFloatChanged(fragment, it));
     }

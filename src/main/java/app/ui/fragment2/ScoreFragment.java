@@ -179,7 +179,7 @@ public final class ScoreFragment extends IntegerTaskBase {
 		final View view = dialogBinding3.confirmButton;
 		// Place the animation once the confirm button has been laid out
 		if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
-			getSoundHolder().removeAnimation(this.rootView2);
+			getSoundHolder().removeFromParent(this.rootView2);
 			LottieViewFactory soundHolder = getSoundHolder();
 			DialogBinding dialogBinding4 = this.binding;
 			ViewParent parent = dialogBinding4.contentLayout.getParent();
@@ -194,7 +194,7 @@ public final class ScoreFragment extends IntegerTaskBase {
 			@Override
 			public void onLayoutChange(View view2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10) {
 				view2.removeOnLayoutChangeListener(this);
-				ScoreFragment.this.getSoundHolder().removeAnimation(ScoreFragment.this.rootView2);
+				ScoreFragment.this.getSoundHolder().removeFromParent(ScoreFragment.this.rootView2);
 				LottieViewFactory soundHolder2 = ScoreFragment.this.getSoundHolder();
 				DialogBinding dialogBinding6 = ScoreFragment.this.binding;
 				ViewParent parent2 = dialogBinding6.contentLayout.getParent();

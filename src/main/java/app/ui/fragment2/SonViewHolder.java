@@ -18,7 +18,7 @@ public final class SonViewHolder extends BindingViewHolder<CardItem, CardItemBin
     }
 
     @Override
-    public void bind(CardItem data) {
+    public void bindItem(CardItem data) {
         Intrinsics.checkNotNullParameter(data, StringDecoder.o0O00O00(new byte[] {}, 18));
         getBinding().setItem(data);
         getBinding().executePendingBindings();
