@@ -24,6 +24,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +77,7 @@ public final class GuideView {
         int cornerRadius;
         boolean overlayTarget;
         boolean outsideTouchable;
+        boolean autoDismiss;
         int paddingLeft;
         int paddingTop;
         int paddingRight;
@@ -111,6 +115,12 @@ public final class GuideView {
             return this;
         }
 
+        /** True: a tap on the target closes the guide even when the click listener doesn't claim it. */
+        public Builder setAutoDismiss(boolean dismiss) {
+            autoDismiss = dismiss;
+            return this;
+        }
+
         public Builder setPaddingLeft(int padding) {
             paddingLeft = padding;
             return this;
@@ -141,6 +151,11 @@ public final class GuideView {
             return this;
         }
 
+        /** The target click listener, under the name the lucky-reward page calls. */
+        public Builder setOnClickListener(OnGuideClickListener listener) {
+            return setOnTargetClickListener(listener);
+        }
+
         public Builder setOnTargetLongClickListener(OnGuideLongClickListener listener) {
             targetLongClickListener = listener;
             return this;
@@ -167,6 +182,12 @@ public final class GuideView {
                 }
             }
             return guide;
+        }
+
+        /** Builds the guide for the activity of a dialog host (an activity, or a fragment's activity). */
+        public GuideView create(LifecycleOwner host) {
+            Activity activity = host instanceof Fragment ? ((Fragment) host).requireActivity() : (Activity) host;
+            return build(activity);
         }
     }
 
@@ -297,7 +318,8 @@ public final class GuideView {
 
         private void onTap(MotionEvent e) {
             if (onTarget(e)) {
-                if (builder.targetClickListener != null && builder.targetClickListener.onClick(builder.targetView)) {
+                boolean claimed = builder.targetClickListener != null && builder.targetClickListener.onClick(builder.targetView);
+                if (claimed || builder.autoDismiss) {
                     guide.dismiss();
                 }
             } else if (builder.outsideTouchable) {

@@ -1,7 +1,7 @@
 package app.login.flow;
 
-import app.lib.common.util.time.TimeUtils;
-import app.main.ui.common.data.TaskPrefs;
+import app.lottie.overlay.DateUtils;
+import app.ui.edgeslide.delegates.keyvalue.KeyValueStore;
 import app.security.strings.codec.impl.StringDecoder;
 
 import kotlin.ResultKt;
@@ -34,7 +34,7 @@ public final class ClaimRewardContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
-                final boolean withinInterval = TimeUtils.INSTANCE.diffBetween(TaskPrefs.Companion.getInstance().getLastRewardTime(), System.currentTimeMillis()) >= 4L;
+                final boolean withinInterval = DateUtils.INSTANCE.daysBetween(KeyValueStore.instance.getInstance().getLongValue(), System.currentTimeMillis()) >= 4L;
 
                 if (withinInterval) {
                     Dispatchers dispatchers = Dispatchers.INSTANCE;

@@ -44,7 +44,7 @@ public final class DialogLaunchBlock extends Lambda implements Function1 {
     }
 
     public final void postShowDialog(int state) {
-        page.getHandler().post(() -> showDialogInScope(page));
+        page.getUiComponent().post(() -> showDialogInScope(page));
     }
 
     @Override

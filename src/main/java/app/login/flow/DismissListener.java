@@ -1,7 +1,7 @@
 package app.login.flow;
 
-import app.lib.common.guide.listener.OnGuideVisibilityListener;
-import app.logging.core.printer.Logger;
+import app.ui.floating.guide.listener.OnGuideVisibilityListener;
+import app.logging.LogManager.Logger;
 import app.security.strings.codec.impl.AppContext;
 
 /**
@@ -15,13 +15,13 @@ public final class DismissListener implements OnGuideVisibilityListener {
     }
 
     @Override
-    public void onShown() {
+    public void onShow() {
         Logger.INSTANCE.logMessage(AppContext.decode(new byte[]{}, 55));
     }
 
     @Override
     public void onDismiss() {
         LuckyRewardPage.setCachedStateFor(page, 1);
-        LuckyRewardPage.getLuckyRewardView(page).onGuideDismissed();
+        LuckyRewardPage.getLuckyRewardView(page).performStateClick();
     }
 }

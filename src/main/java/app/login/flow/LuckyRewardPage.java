@@ -1,10 +1,10 @@
 package app.login.flow;
 
 import app.ui.dialog2.ContextHosts;
-import app.main.core.base.thread.executor.TaskHandler;
-import app.main.ui.common.data.TaskPrefs;
+import app.lifecycle.base.LifecycleTaskQueue;
+import app.ui.edgeslide.delegates.keyvalue.KeyValueStore;
 import app.ui.edgeslide.IntervalTimer;
-import app.main.ui.home.dialog.reward.LuckyRewardDialog;
+import app.ui.countdown2.SpinnerFragment;
 import app.ui.main.binding.popup.ItemFragment;
 import app.security.strings.codec.impl.AppContext;
 
@@ -14,8 +14,8 @@ import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.valvatec.Guide;
-import com.reward.LuckyRewardView;
+import com.valvatec.GuideView;
+import com.jalvino.CountdownView;
 
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import androidx.fragment.app.FragmentActivity;
 
-import widget.util.dimen.DimenResolver;
+import common.ui.dimen.DimenResolver;
 
 /**
  * 幸运奖励页
@@ -38,10 +38,10 @@ import widget.util.dimen.DimenResolver;
  */
 public final class LuckyRewardPage extends Task {
     public final FragmentActivity activity;
-    public final LuckyRewardView luckyRewardView;
+    public final CountdownView luckyRewardView;
     public int cachedState;
 
-    public LuckyRewardPage(FragmentActivity context, LuckyRewardView luckyRewardView) {
+    public LuckyRewardPage(FragmentActivity context, CountdownView luckyRewardView) {
         super(context);
         this.activity = context;
         this.luckyRewardView = luckyRewardView;
@@ -55,7 +55,7 @@ public final class LuckyRewardPage extends Task {
         page.showRewardDialog();
     }
 
-    public static final LuckyRewardView getLuckyRewardView(LuckyRewardPage page) {
+    public static final CountdownView getLuckyRewardView(LuckyRewardPage page) {
         return page.luckyRewardView;
     }
 
@@ -64,7 +64,7 @@ public final class LuckyRewardPage extends Task {
     }
 
     public final void saveState(int state) {
-        TaskPrefs.Companion.getInstance().setLuckyRewardState(state);
+        KeyValueStore.instance.getInstance().setSecondInt(state);
         this.cachedState = state;
     }
 
@@ -79,7 +79,7 @@ public final class LuckyRewardPage extends Task {
         if (getCachedState() == 0) {
             View rootView = luckyRewardView;
             if (ViewCompat.isLaidOut(rootView) && !rootView.isLayoutRequested()) {
-                final Guide.Builder builder = new Guide.Builder();
+                final GuideView.Builder builder = new GuideView.Builder();
                 builder.setTargetView(getLuckyRewardView(this));
                 builder.setAlpha(204);
                 builder.setCornerRadius(DimenResolver.dpToPx(getActivity(this), 8));
@@ -88,7 +88,7 @@ public final class LuckyRewardPage extends Task {
                 builder.addComponent(new ItemFragment());
                 builder.setOnClickListener(new ClickListener());
                 builder.setOnVisibilityListener(new DismissListener(this));
-                final Guide dialog = builder.create(ContextHosts.findDialogHost(getActivity(this)));
+                final GuideView dialog = builder.create(ContextHosts.findDialogHost(getActivity(this)));
                 dialog.show(getActivity(this));
                 IntervalTimer intervalTimer = new IntervalTimer(ContextHosts.findDialogHost(getActivity(this)));
                 intervalTimer.scheduleRunnable(TimeUnit.SECONDS, 10L, new LoadTimeoutTask(dialog));
@@ -100,7 +100,7 @@ public final class LuckyRewardPage extends Task {
                             View v, int left, int top, int right, int bottom,
                             int oldLeft, int oldTop, int oldRight, int oldBottom) {
                         v.removeOnLayoutChangeListener(this);
-                        final Guide.Builder builder = new Guide.Builder();
+                        final GuideView.Builder builder = new GuideView.Builder();
                         builder.setTargetView(getLuckyRewardView(LuckyRewardPage.this));
                         builder.setAlpha(204);
                         builder.setCornerRadius(DimenResolver.dpToPx(getActivity(LuckyRewardPage.this), 8));
@@ -109,7 +109,7 @@ public final class LuckyRewardPage extends Task {
                         builder.addComponent(new ItemFragment());
                         builder.setOnClickListener(new ClickListener());
                         builder.setOnVisibilityListener(new DismissListener(LuckyRewardPage.this));
-                        final Guide dialog = builder.create(ContextHosts.findDialogHost(getActivity(LuckyRewardPage.this)));
+                        final GuideView dialog = builder.create(ContextHosts.findDialogHost(getActivity(LuckyRewardPage.this)));
                         dialog.show(getActivity(LuckyRewardPage.this));
                         IntervalTimer intervalTimer = new IntervalTimer(ContextHosts.findDialogHost(getActivity(LuckyRewardPage.this)));
                         intervalTimer.scheduleRunnable(TimeUnit.SECONDS, 10L, new LoadTimeoutTask(dialog));
@@ -117,7 +117,7 @@ public final class LuckyRewardPage extends Task {
                 });
             }
         }
-        luckyRewardView.setLuckyRewardListener(new LuckyRewardView.OnLuckyRewardListener() {
+        luckyRewardView.setLuckyRewardListener(new CountdownView.LuckyRewardListener() {
             @Override
             public void onReward(int state) {
                 switch (state) {
@@ -142,17 +142,17 @@ public final class LuckyRewardPage extends Task {
     }
 
     public final void showRewardDialog() {
-        final int priority = TaskPrefs.Companion.getInstance().getRewardPriority();
+        final int priority = KeyValueStore.instance.getInstance().getSecondInt();
         final class ResetCallback extends Lambda implements Function1 {
             public static final void resetAndHide(int i, LuckyRewardPage page) {
                 if (i == -1) {
                     setCachedStateFor(page, 2);
-                    getLuckyRewardView(page).updateStage(1);
+                    getLuckyRewardView(page).setState(1);
                 }
             }
 
             public final void onResult(final int stateCode) {
-                TaskHandler handler = LuckyRewardPage.this.getHandler();
+                LifecycleTaskQueue handler = LuckyRewardPage.this.getUiComponent();
                 LuckyRewardPage page = LuckyRewardPage.this;
                 handler.post(() -> resetAndHide(stateCode, page));
             }
@@ -169,14 +169,14 @@ public final class LuckyRewardPage extends Task {
         }
         ResetCallback callback = new ResetCallback();
         SubscribersKt.subscribeBy(
-                LuckyRewardDialog.Companion.newInstance(priority)
+                SpinnerFragment.Companion.newInstance(priority)
                         .showForResult(ContextHosts.findFragmentManager(activity), AppContext.decode(new byte[]{}, 28)),
                 rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, callback);
     }
 
     public final int getCachedState() {
         if (cachedState == 0) {
-            cachedState = TaskPrefs.Companion.getInstance().getLuckyRewardState();
+            cachedState = KeyValueStore.instance.getInstance().getSecondInt();
         }
         return cachedState;
     }

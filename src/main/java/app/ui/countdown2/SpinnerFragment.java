@@ -463,6 +463,11 @@ public final class SpinnerFragment extends IntegerTaskBase {
             return spinnerFragment;
         }
 
+        /** The tag the dialog is shown under (its class's simple name, like SkipAdFragment's). */
+        public final String getTag() {
+            return SpinnerFragment.class.getSimpleName();
+        }
+
         public ProducerSettings(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
