@@ -19,8 +19,11 @@ import java.util.HashMap;
  * record list of app.items.ui.ItemListFragment (a8e) with its rows (hht), the title bar of
  * app.web.browser.WebFragment2 (toolbar) and the title bar with its page container of
  * app.web.browser.WebFragment and dialog.WebDialogFragment (toolbar_linear) and the order list of
- * app.account.ui.ListFragment (g5x). BindingMapper lists it among its dependencies. Each
- * layout's root carries the tag "layout/<name>_0".
+ * app.account.ui.ListFragment (g5x); the countdown and reward dialogs (CountdownDialog,
+ * CountdownFragment, RewardFragment, RewardFragment2, RewardCountdownFragment) and the cash-out video
+ * dialog; the reward claim, goal, progress and amount dialogs (app.reward.fragment.claim); and the
+ * task gold-coin and money dialogs (app.task). BindingMapper lists it among its dependencies. Each
+ * layout's root carries the tag "layout/<name>_0"; eyr, the water page, binds ListLoadingBindingImpl.
  */
 public class AddedBindingsMapper extends DataBinderMapper {
     private static final SparseArray<String> layoutNames = new SparseArray<>();
@@ -37,6 +40,19 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.toolbar, "toolbar");
         put(R.layout.toolbar_linear, "toolbar_linear");
         put(R.layout.g5x, "g5x");
+        put(R.layout.countdown_start_dialog, "countdown_start_dialog");
+        put(R.layout.countdown_top_dialog, "countdown_top_dialog");
+        put(R.layout.reward_gold_dialog, "reward_gold_dialog");
+        put(R.layout.reward_countdown_dialog, "reward_countdown_dialog");
+        put(R.layout.cashout_video_dialog, "cashout_video_dialog");
+        put(R.layout.reward_double_dialog, "reward_double_dialog");
+        put(R.layout.reward_claim_dialog, "reward_claim_dialog");
+        put(R.layout.reward_goal_dialog, "reward_goal_dialog");
+        put(R.layout.reward_progress_dialog, "reward_progress_dialog");
+        put(R.layout.reward_amount_dialog, "reward_amount_dialog");
+        put(R.layout.task_gold_coin_dialog, "task_gold_coin_dialog");
+        put(R.layout.task_money_detail_dialog, "task_money_detail_dialog");
+        put(R.layout.task_money_result_dialog, "task_money_result_dialog");
     }
 
     private static void put(int layoutId, String name) {
@@ -75,6 +91,32 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.ui.binding7.MainListBinding(component, view);
         } else if (layoutId == R.layout.view_lucky_reward) {
             return new app.main.feature.lucky.databinding.LuckyRewardViewBinding(component, view);
+        } else if (layoutId == R.layout.countdown_start_dialog) {
+            return new app.main.core.feature.binding.ChatFragmentImpl(component, view);
+        } else if (layoutId == R.layout.countdown_top_dialog) {
+            return new app.main.module.ui.binding.FragmentWaterBindingImpl(component, view);
+        } else if (layoutId == R.layout.reward_gold_dialog) {
+            return new app.main.ui.core.binding.RewardBindingImpl(component, view);
+        } else if (layoutId == R.layout.reward_countdown_dialog) {
+            return new app.feature.ui.reward.databinding.RewardBindingImpl(component, view);
+        } else if (layoutId == R.layout.cashout_video_dialog) {
+            return new app.databinding2.CashoutVideoBindingImpl(component, view);
+        } else if (layoutId == R.layout.reward_double_dialog) {
+            return new app.main.core.ui.databinding.RewardBindingImpl(component, view);
+        } else if (layoutId == R.layout.reward_claim_dialog) {
+            return new app.main.ui.core.binding.RewardClaimBindingImpl(component, view);
+        } else if (layoutId == R.layout.reward_goal_dialog) {
+            return new app.reward.core.ui.databinding.GoalFragmentBindingImpl(component, view);
+        } else if (layoutId == R.layout.reward_progress_dialog) {
+            return new app.binding.mapper.ClaimBindingImpl(component, view);
+        } else if (layoutId == R.layout.reward_amount_dialog) {
+            return new app.reward.client.main.binding.SearchResultBindingImpl(component, view);
+        } else if (layoutId == R.layout.task_gold_coin_dialog) {
+            return new app.task.binding.ToggleViewBindingImpl(component, view);
+        } else if (layoutId == R.layout.task_money_detail_dialog) {
+            return new app.task.binding.MoneyDetailBindingImpl(component, view);
+        } else if (layoutId == R.layout.task_money_result_dialog) {
+            return new app.task.binding.MoneyResultBindingImpl(component, view);
         } else {
             return new app.binding.generated.ListLoadingBindingImpl(component, view);
         }

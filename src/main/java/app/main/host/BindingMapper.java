@@ -87,9 +87,6 @@ public class BindingMapper extends DataBinderMapper {
         result.add(new PageListener());
         result.add(new app.core.ui.DataBinderProvider());
         result.add(new app.databinding.LayoutBinderMapper());
-        result.add(new app.task.binding.TaskBinderMapper());
-        result.add(new app.reward.fragment.claim.ClaimBinderMapper());
-        result.add(new app.countdown.dialog2.CountdownBinderMapper());
         result.add(new AddedBindingsMapper());
         return result;
     }

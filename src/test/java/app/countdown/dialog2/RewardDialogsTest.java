@@ -31,14 +31,14 @@ import org.robolectric.Robolectric;
 public class RewardDialogsTest {
 
     /**
-     * The application's mapper (app.main.host.BindingMapper) lists CountdownBinderMapper; while that
+     * The application's mapper (app.main.host.BindingMapper) lists AddedBindingsMapper; while that
      * mapper is still left out of the build, the test adds the module mapper as it would.
      */
     @BeforeClass
     public static void registerBindings() throws Exception {
         Field field = DataBindingUtil.class.getDeclaredField("sMapper");
         field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new CountdownBinderMapper());
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new app.main.host.AddedBindingsMapper());
     }
 
     private static void idle() {
