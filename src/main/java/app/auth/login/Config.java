@@ -33,6 +33,12 @@ public enum Config {
     STEP3,
     EXTRA;
 
+    /** The task whose count the withdraw page's finger guide (com.valvatec.FingerGuideLayout) shows: chosen here (README). */
+    public static final Config defaultConfig = VIDEO;
+
+    /** The task a reward page (app.ui.dialog3.ItemFragment) takes when its arguments name none: chosen here (README). */
+    public static final Config DEFAULT = VIDEO;
+
     private final String value = name().toLowerCase(Locale.ROOT);
 
     public final String getValue() {
