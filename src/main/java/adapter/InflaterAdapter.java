@@ -25,6 +25,17 @@ public abstract class InflaterAdapter<T, VH extends RecyclerView.ViewHolder> ext
         return inflater;
     }
 
+    /** The list the adapter shows now. */
+    public final java.util.List<T> getItems() {
+        return getCurrentList();
+    }
+
+    /** The item at the position, or null outside the list. */
+    public final T getItemOrNull(int position) {
+        java.util.List<T> items = getCurrentList();
+        return position >= 0 && position < items.size() ? items.get(position) : null;
+    }
+
     public InflaterAdapter(Context context) {
         this(context, new DiffCallback<>());
     }

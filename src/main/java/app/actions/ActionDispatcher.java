@@ -34,6 +34,22 @@ public final class ActionDispatcher {
     public final void dispatchPending() {
     }
 
+    /** The task-progress page (app.ui.tasks.ProgressFragment) was created. */
+    public final void initialize() {
+    }
+
+    /** The WeChat sign-in dialog (app.mine.ui.MineFragment2) was shown. */
+    public final void onLoginPageShown() {
+    }
+
+    /** The WeChat sign-in dialog's login button was clicked. */
+    public final void onWxLoginClick() {
+    }
+
+    /** The WeChat sign-in answered with success. */
+    public final void onWxAuthSuccess() {
+    }
+
     /** The dismiss dialog was created. */
     public final void onDismissDialogCreated() {
     }

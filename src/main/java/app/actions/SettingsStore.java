@@ -10,8 +10,12 @@ import com.tencent.mmkv.MMKV;
 public final class SettingsStore {
     public static final Companion Companion = new Companion();
 
+    /** The companion under the name the task-progress page (app.ui.tasks.ProgressFragment) reads. */
+    public static final Companion instance = Companion;
+
     private static final String KEY_RUNNING = "countdown_running";
     private static final String KEY_REMAINING = "countdown_remaining_seconds";
+    private static final String KEY_PROGRESS_GUIDE = "task_progress_guide_step";
 
     private static volatile SettingsStore factory;
 
@@ -33,7 +37,25 @@ public final class SettingsStore {
         mmkv.encode(KEY_REMAINING, seconds);
     }
 
+    /**
+     * The step of the task-progress page's first-item animation: at 1 the page plays the spinner and
+     * moves to 2, at 2 it shows the glow and moves to 3, after which neither plays again. Nothing else
+     * sets it, so it starts at 1.
+     */
+    public final int getOffset() {
+        return mmkv.decodeInt(KEY_PROGRESS_GUIDE, 1);
+    }
+
+    public final void setVersion(int step) {
+        mmkv.encode(KEY_PROGRESS_GUIDE, step);
+    }
+
     public static final class Companion {
+        /** The shared store (the same as getFactory). */
+        public final SettingsStore getInstance() {
+            return getFactory();
+        }
+
         public final SettingsStore getFactory() {
             SettingsStore store = factory;
             if (store == null) {

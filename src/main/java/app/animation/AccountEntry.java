@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
-public abstract class AccountEntry {
+public abstract class AccountEntry implements AnimationController {
 
     public final Lazy stateHolder;
 

@@ -9,6 +9,28 @@ import kotlin.jvm.functions.Function1;
 
 public final class AnimationControllerFactory {
 
+    /** The one factory, as the lucky wheel page reaches it for its coin flight. */
+    public static final AnimationControllerFactory INSTANCE = new AnimationControllerFactory();
+
+    /** Hears the coin flight that play runs. */
+    public interface Listener {
+        void onStart(android.animation.Animator animation);
+
+        void onEnd(android.animation.Animator animation);
+
+        void onProgress(float progress);
+    }
+
+    /**
+     * Flies count copies of fromView's image from fromView to toView over container's window
+     * (app.lottie.overlay.FlyAnimator), telling the listener when they leave and when the last one lands.
+     */
+    public final void play(android.view.View container, android.view.View fromView, android.view.View toView, int count,
+            Listener listener) {
+        listener.onStart(null);
+        app.lottie.overlay.FlyAnimator.animateRepeatedly(fromView, fromView, toView, count, () -> listener.onEnd(null));
+    }
+
     public final AccountEntry create(
             LifecycleOwner owner,
             AnimationType type,

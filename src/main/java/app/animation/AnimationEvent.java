@@ -47,6 +47,16 @@ public abstract class AnimationEvent {
         return this.tag;
     }
 
+    /** isActive, as the lucky wheel page asks it: a tagged event carries an updated value. */
+    public final boolean isUpdated() {
+        return isActive();
+    }
+
+    /** The tag, as the lucky wheel page reads it: the updated value as text. */
+    public final String getValue() {
+        return this.tag;
+    }
+
     public static final class TaggedEvent extends AnimationEvent {
         public final boolean active;
         public boolean finished;

@@ -27,7 +27,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -94,15 +93,15 @@ extends BaseViewModel {
         MutableLiveData<ItemResult> resultLive = new MutableLiveData<>();
         Ref.ObjectRef<String> ref = new Ref.ObjectRef<>();
         ref.element = StringCodec.decode(new byte[]{}, 207);
-        VideoMoneyScope.getInstance().trace(StringCodec.decode(new byte[]{}, 138));
-        TaskQueue.Factory factory = TaskQueue.FACTORY;
+        VideoMoneyScope.instance.getScope().debugMessage(StringCodec.decode(new byte[]{}, 138));
+        TaskQueue.Factory factory = TaskQueue.factory;
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         TaskQueue queue = factory.create();
         // 第一个任务取最新结果的标签，第二个任务据此请求页面
         queue.enqueue(new TaskQueue.Task() {
             @Override
             public Object execute(Continuation<? super Boolean> continuation) {
-                SafeContinuation dispatcher = new SafeContinuation(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+                SafeContinuation dispatcher = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                 TaskQueue.SingleResume continueDrain = new TaskQueue.SingleResume(dispatcher);
 
                 BuildersKt.launch(ViewModelKt.getViewModelScope(SyncViewModel.this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MergePageTask(SyncViewModel.this, ref, continueDrain, null));
@@ -117,7 +116,7 @@ extends BaseViewModel {
         queue.enqueue(new TaskQueue.Task() {
             @Override
             public Object execute(Continuation<? super Boolean> continuation) {
-                SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                 TaskQueue.SingleResume resume = new TaskQueue.SingleResume(safeContinuation);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(SyncViewModel.this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestPageTask(ref, category, SyncViewModel.this, order, page, resume, resultLive, null));
                 Object result = safeContinuation.getOrThrow();

@@ -63,6 +63,10 @@ public class LogManager {
         getDefaultLogger().debug(message);
     }
 
+    public static void info(String message) {
+        getDefaultLogger().info(message);
+    }
+
     public static void error(Throwable throwable, String messageFormat, Object... args) {
         getDefaultLogger().logThrowableFormat(throwable, messageFormat, args);
     }

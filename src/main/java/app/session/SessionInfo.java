@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import app.ByteStringDecoder;
 import app.StringDecoder;
-import app.config.payload.ConfigSnapshot;
+import app.config.payload.SettingsHolder;
 import app.config.payload.ConfigStore;
-import app.config.payload.timing.TimingConfig;
+import ad.config.AdConfig2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,12 +33,12 @@ public final class SessionInfo implements Parcelable {
         this.enabled = enabled;
         this.name    = name;
         // Reads the cached timing values; the results are not used here.
-        ConfigSnapshot cfg = ConfigStore.INSTANCE.loadCached();
-        TimingConfig timing = cfg == null ? null : cfg.getTiming();
-        if (timing != null) timing.getRetryCount();
-        ConfigSnapshot cfg2 = ConfigStore.INSTANCE.loadCached();
-        TimingConfig timing2 = cfg2 == null ? null : cfg2.getTiming();
-        if (timing2 != null) timing2.getMaxRetry();
+        SettingsHolder cfg = ConfigStore.INSTANCE.loadCached();
+        AdConfig2 timing = cfg == null ? null : cfg.getTiming();
+        if (timing != null) timing.getKeyD1OrDefault();
+        SettingsHolder cfg2 = ConfigStore.INSTANCE.loadCached();
+        AdConfig2 timing2 = cfg2 == null ? null : cfg2.getTiming();
+        if (timing2 != null) timing2.getKeyE1OrDefault();
     }
 
     @NonNull

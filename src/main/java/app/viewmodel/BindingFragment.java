@@ -71,4 +71,9 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
     }
 
     public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    /** Nothing of its own to set up: the pages' onViewReady may call up to it (the lucky wheel does). */
+    @Override
+    public void onViewReady() {
+    }
 }

@@ -14,7 +14,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 import base.util.text.codec.strings.TextDecoder;
 
-public final class LotteryView extends ConstraintLayout {
+public final class LotteryView extends ConstraintLayout implements com.spin.AutoSpinPanel {
 
     public boolean autoLottery = true;
 

@@ -78,6 +78,11 @@ public final class GoldCounterView extends ConstraintLayout {
         return appCompatImageView;
     }
 
+    /** getIconView, under the name the lucky wheel page calls (the coins fly to this icon). */
+    public final AppCompatImageView getGoldIcon() {
+        return getIconView();
+    }
+
     public final void setUserGold(float gold) {
         animateGoldTo(gold);
     }

@@ -15,7 +15,7 @@ import com.cc.run.app.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The game page's model: each tick counts down, draws a reward and advances the first level. */
+/** The lucky wheel's model: each draw counts down, picks a prize of weight 60, 25 or 15 and advances the first slot. */
 @RunWith(AppRunner.class)
 public class GameViewModelTest {
 
@@ -28,9 +28,8 @@ public class GameViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Integer.valueOf(29), vm.getCountdown().getValue());
-        int reward = vm.getEvents().getValue().getValue();
-        assertTrue("reward " + reward, (reward >= 20 && reward <= 50) || (reward >= 60 && reward <= 70)
-                || (reward >= 150 && reward <= 200));
+        int prize = vm.getEvents().getValue().getValue();
+        assertTrue("prize " + prize, prize == 60 || prize == 15 || prize == 25);
         CacheSettings.PageEntry first = vm.getLevels().getValue().get(0);
         assertEquals(1, first.getEnd());
         assertFalse(first.getSelected());

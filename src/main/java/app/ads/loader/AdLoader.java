@@ -148,6 +148,16 @@ public final class AdLoader {
       requestAd(placementId, host, callback);
    }
 
+   /** requestAd, under the name the lucky wheel (WheelFragment) calls for its interstitial after every fifth spin. */
+   public final void showInterstitial(String placementId, FragmentManager host, Function1<? super ActionEvent, Unit> callback) {
+      requestAd(placementId, host, callback);
+   }
+
+   /** show$default, under the name the lucky wheel calls for its banner. */
+   public static void loadBanner$default(AdLoader loader, String placementId, ViewGroup container, LifecycleOwner owner, Tagged config, Function1 callback, int mask, Object unused) {
+      show$default(loader, placementId, container, owner, config, callback, mask, unused);
+   }
+
    public final void setEnabled(boolean enabled) {
       AdLoader.enabled = enabled;
    }

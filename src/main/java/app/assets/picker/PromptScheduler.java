@@ -21,6 +21,9 @@ public final class PromptScheduler implements Runnable {
     public final int threshold;
     public final MMKV store;
     public AlertDialog dialog;
+    /** The scheduler of the activity that made one last (ItemListFragment makes one for its activity);
+     *  the menu page's prompt items and status reach it here. */
+    public static PromptScheduler INSTANCE;
     public PromptScheduler(FragmentActivity BrowserActivity) {
         super();
         this.activity = BrowserActivity;
@@ -28,6 +31,7 @@ public final class PromptScheduler implements Runnable {
         this.threshold = 8;
         MMKV defaultMMKV = MMKV.defaultMMKV();
         this.store = defaultMMKV;
+        INSTANCE = this;
     }
     // Accepted input is remembered, then the fragment is shown.
     public static final void onConfirm(EditText input, PromptScheduler self, DialogInterface dialog, int which) {
@@ -62,6 +66,19 @@ public final class PromptScheduler implements Runnable {
     public final boolean isPrompted() {
         return true == this.store.decodeBool(this.storageKey);
     }
+    /** The prompt's state as a PromptStatus code: accepted once the input matched, showing or dismissed
+     *  once the dialog was made, requested once the scheduler ran its threshold times, idle before. */
+    public final int getState() {
+        if (isPrompted()) {
+            return app.main.ui.status.PromptStatus.ACCEPTED.getCode();
+        }
+        if (this.dialog != null) {
+            return this.dialog.isShowing() ? app.main.ui.status.PromptStatus.SHOWING.getCode()
+                    : app.main.ui.status.PromptStatus.DISMISSED.getCode();
+        }
+        return this.runCount >= this.threshold ? app.main.ui.status.PromptStatus.REQUESTED.getCode()
+                : app.main.ui.status.PromptStatus.IDLE.getCode();
+    }
     public final AlertDialog createDialog() {
         EditText input = new EditText(this.activity);
         input.setHint(AppContext.decode(new byte[]{},186));
@@ -78,7 +95,7 @@ public final class PromptScheduler implements Runnable {
     public final void showFragment() {
         FragmentManager some = this.activity.getSupportFragmentManager();
         PromptScheduler_IntCallback instance = PromptScheduler_IntCallback.instance;
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(new CardListFragment().showForResult(some, StringDecoder.decode(new byte[]{},197)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, instance);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(new SwitchListFragment().showForResult(some, StringDecoder.decode(new byte[]{},197)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, instance);
     }
     // Does nothing until it has run threshold times.
     @Override

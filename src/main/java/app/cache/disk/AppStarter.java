@@ -73,6 +73,17 @@ public final class AppStarter {
         return config().getChannel();
     }
 
+    /** The channel, under the name MenuFragment's web page query reads. */
+    public final String getChannelId() {
+        return config().getChannel();
+    }
+
+    /** The consent flag's values as PrivacyController applies them, with the last one (MenuFragment
+     *  shows its consent switch while the applied value is false). */
+    public final BehaviorSubject<Boolean> getFeatureState() {
+        return consentChanges;
+    }
+
     public final String getDeviceId() {
         return config().getDeviceId();
     }

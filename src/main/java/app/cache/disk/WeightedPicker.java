@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import kotlin.ranges.IntRange;
 
 /**
  * Picks one of the added items at random, each with the chance of its weight among the weights added.
@@ -15,6 +14,7 @@ public final class WeightedPicker<T> {
     private final Random random = new Random();
 
     public final void addItem(WeightedItem<T> item, int weight) {
+        item.weight = weight;
         items.add(item);
         weights.add(weight);
     }
@@ -37,10 +37,14 @@ public final class WeightedPicker<T> {
         return items.get(items.size() - 1);
     }
 
-    /** One choice; for a range, its value is a number drawn from the range. */
+    /**
+     * One choice. Its value is the weight it was added with: the lucky wheel (WheelFragment) turns to the
+     * prize of that weight (60, 25 or 15) and pays out the amount the gold rules give, not a number from
+     * the range.
+     */
     public static class WeightedItem<T> {
         private final T item;
-        private final Random random = new Random();
+        private int weight;
 
         public WeightedItem(T item) {
             this.item = item;
@@ -51,11 +55,7 @@ public final class WeightedPicker<T> {
         }
 
         public final int getValue() {
-            if (item instanceof IntRange) {
-                IntRange range = (IntRange) item;
-                return range.getFirst() + random.nextInt(range.getLast() - range.getFirst() + 1);
-            }
-            return item instanceof Number ? ((Number) item).intValue() : 0;
+            return weight;
         }
     }
 }

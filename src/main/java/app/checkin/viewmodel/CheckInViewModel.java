@@ -283,4 +283,42 @@ public final class CheckInViewModel extends BaseViewModel {
 
     // The first item has no click action.
     public static final void onFirstItemClick() {}
+
+    // The check-in screen (app.cart.ui.fragment.ItemListFragment) names the members above so.
+
+    public static void report$default(CheckInViewModel viewModel, String event, String params, boolean isTest, int position, int mask, Object marker) {
+        fetchPage$default(viewModel, event, params, isTest, position, mask, marker);
+    }
+
+    public final void report(String event, String params, boolean isTest, int position) {
+        fetchPage(event, params, isTest, position);
+    }
+
+    public final void onItemClicked(int position, Function1<? super Boolean, Unit> callback) {
+        onStepClick(position, callback);
+    }
+
+    public final MutableLiveData<List<PageItem>> getPageItems() {
+        return getItemsLiveData();
+    }
+
+    public final MutableLiveData<UserInfo> getUserInfo() {
+        return getDialogEvents();
+    }
+
+    public final MutableLiveData<List<PageFlags>> getGridItems() {
+        return getSectionsLiveData();
+    }
+
+    public final StateLiveData<Integer> getCount() {
+        return getCounter();
+    }
+
+    public final void refresh() {
+        resetState();
+    }
+
+    public final void cancel() {
+        incrementCounter();
+    }
 }

@@ -200,6 +200,8 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
     }
 
     public static final Companion companion = new Companion(null);
+    /** The same factory under the name its callers (the lucky wheel, the wallet page) reach it by. */
+    public static final Companion Companion = companion;
 
     static {
         AppContext.decode(new byte[] {}, 119);

@@ -86,6 +86,14 @@ public final class DataViewModel {
         CommandRunner.runCommand$default(manager, string, null, false, 6, null);
     }
 
+    /** runWhenOnline, under the name the lucky wheel and the wallet page call it by. */
+    public final void showDialog(IntegerTaskBase task,
+                                 FragmentManager pageSource,
+                                 String callbackKey,
+                                 Function1<? super Integer, Unit> callback) {
+        runWhenOnline(task, pageSource, callbackKey, callback);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -188,6 +188,38 @@ public final class GameViewModel extends StateViewModel {
         }
     }
 
+    /* The names the lucky wheel page (app.wheel.ui.main.WheelFragment) calls this view model by: the
+     * saved wheel state, the spins left, the bonus slots, the prize drawn, loading, saving and a draw. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final androidx.lifecycle.LiveData<app.wheel.ui.main.model.WheelConfig> getConfig() {
+        return (androidx.lifecycle.LiveData) this.state;
+    }
+
+    public final MutableLiveData<Integer> getAutoNum() {
+        return this.countdown;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final androidx.lifecycle.LiveData<List<app.wheel.ui.main.model.WheelConfig.Slot>> getSlots() {
+        return (androidx.lifecycle.LiveData) this.levels;
+    }
+
+    public final MutableLiveData<WeightedPicker.WeightedItem<IntRange>> getSelectedItem() {
+        return this.events;
+    }
+
+    public final void loadData() {
+        requestLoad();
+    }
+
+    public final void saveConfig() {
+        restoreState();
+    }
+
+    public final void startDraw() {
+        tickCountdown();
+    }
+
     public static final class Companion {
     }
 

@@ -204,6 +204,13 @@ public final class ImageLoader {
                 placeholder, error, thumbnailScale, mask, marker);
     }
 
+    /** loadRoundedWithDefaults with only the circle flag and the placeholder given (a null placeholder is
+     *  none), the short form the play dialog (app.ui.fragment2.SonFragment) calls. */
+    public static void loadImage(ImageView view, String url, Boolean circle, Integer placeholder) {
+        loadRoundedWithDefaults(view, url, circle != null && circle, 0, 0, 0, 0, 0,
+                placeholder == null ? 0 : placeholder, 0, 0.0F, 0x37C, null);
+    }
+
     /** setBackgroundByFlag under the name the list adapters call (app.ui.fragment2.ItemAdapter). */
     public static final void setBadge(View view, boolean flag, int trueResId, int falseResId) {
         setBackgroundByFlag(view, flag, trueResId, falseResId);

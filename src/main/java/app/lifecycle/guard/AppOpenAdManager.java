@@ -166,6 +166,10 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public final boolean getEnabled() {
         return this.enabled;
     }
+    /** Turns the ads on resume off while a page of the app's own is open over it (MenuFragment's web page). */
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
     public final void loadAd(FragmentActivity browserActivity, String str) {
         Intrinsics.checkNotNullParameter(browserActivity, ByteStringDecoder.decode(new byte[]{}, 228));
         Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 204));

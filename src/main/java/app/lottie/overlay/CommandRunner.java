@@ -8,7 +8,7 @@ import app.toast.ToastHelper;
 
 // Shows a short message to the user. With an anchor view the message is posted through that view (so it shows
 // once the view is laid out, and not at all after the view is gone); without one it is posted on the main thread.
-public final class CommandRunner {
+public final class CommandRunner implements app.common.feature.MessageToast {
     public static final CommandRunner INSTANCE = new CommandRunner();
 
     private CommandRunner() {

@@ -97,4 +97,23 @@ public final class EventTracker {
     public final void setLevel(TrackingLevel newLevel) {
         level = newLevel;
     }
+
+    /* The lucky wheel's reports (app.wheel.ui.main.WheelFragment: the page shown, a bonus slot of the
+     * first, second or third row claimed). Their event names are not in the tree, so each reports under
+     * its own method name, as NoticeMessages' reportClick does. */
+    public final void trackWheelPage() {
+        EventReporter.INSTANCE.logMessage("trackWheelPage");
+    }
+
+    public final void trackFirstSlot() {
+        EventReporter.INSTANCE.logMessage("trackFirstSlot");
+    }
+
+    public final void trackSecondSlot() {
+        EventReporter.INSTANCE.logMessage("trackSecondSlot");
+    }
+
+    public final void trackThirdSlot() {
+        EventReporter.INSTANCE.logMessage("trackThirdSlot");
+    }
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import com.android.pqgctssc.qactscherry.R;
 
-public final class SoundPlayer {
+public final class SoundPlayer implements app.common.feature.CoinSoundPlayer {
     public static MediaPlayer mediaPlayer;
     public static final SoundPlayer instance = new SoundPlayer();
 

@@ -22,7 +22,13 @@ import java.util.HashMap;
  * app.account.ui.ListFragment (g5x); the countdown and reward dialogs (CountdownDialog,
  * CountdownFragment, RewardFragment, RewardFragment2, RewardCountdownFragment) and the cash-out video
  * dialog; the reward claim, goal, progress and amount dialogs (app.reward.fragment.claim); and the
- * task gold-coin and money dialogs (app.task). BindingMapper lists it among its dependencies. Each
+ * task gold-coin and money dialogs (app.task); the daily reward page (uyr, app.ui.fragment2.RewardFragment,
+ * whose first-commit mapper app.settings.ui.main.BindingMapper checks a hidden tag). The check-in screen of
+ * app.cart.ui.fragment.ItemListFragment (zzb) and its grid days (mcd). The lucky wheel page of
+ * app.wheel.ui.main.WheelFragment (wheel_fragment) and the wheel with its controls (wheel_content); the gold counter of
+ * com.quavotor.GoldCounterView (szu, whose first-commit mapper app.binding.mapper.main.DataBinderMapperImpl
+ * checks a hidden tag). The root mapper
+ * (androidx.databinding.DataBinderMapperImpl) asks this mapper before the others. BindingMapper lists it among its dependencies. Each
  * layout's root carries the tag "layout/<name>_0"; eyr, the water page, binds ListLoadingBindingImpl.
  */
 public class AddedBindingsMapper extends DataBinderMapper {
@@ -53,6 +59,12 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.task_gold_coin_dialog, "task_gold_coin_dialog");
         put(R.layout.task_money_detail_dialog, "task_money_detail_dialog");
         put(R.layout.task_money_result_dialog, "task_money_result_dialog");
+        put(R.layout.uyr, "uyr");
+        put(R.layout.zzb, "zzb");
+        put(R.layout.mcd, "mcd");
+        put(R.layout.wheel_fragment, "wheel_fragment");
+        put(R.layout.wheel_content, "wheel_content");
+        put(R.layout.szu, "szu");
     }
 
     private static void put(int layoutId, String name) {
@@ -117,6 +129,18 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.task.binding.MoneyDetailBindingImpl(component, view);
         } else if (layoutId == R.layout.task_money_result_dialog) {
             return new app.task.binding.MoneyResultBindingImpl(component, view);
+        } else if (layoutId == R.layout.uyr) {
+            return new app.settings.ui.main.binding.IconBinding(component, view);
+        } else if (layoutId == R.layout.zzb) {
+            return new app.ui.binding7.ItemListBindingImpl(component, view);
+        } else if (layoutId == R.layout.mcd) {
+            return new app.ui.binding7.GridItemBindingImpl(component, view);
+        } else if (layoutId == R.layout.wheel_fragment) {
+            return new app.wheel.ui.databinding.WheelBindingImpl(component, view);
+        } else if (layoutId == R.layout.wheel_content) {
+            return new app.wheel.ui.databinding.WheelContentBindingImpl(component, view);
+        } else if (layoutId == R.layout.szu) {
+            return new app.binding.mapper.main.databinding.SzuBindingImpl(component, view);
         } else {
             return new app.binding.generated.ListLoadingBindingImpl(component, view);
         }

@@ -1,24 +1,24 @@
 package app.menu.ui;
 
-import app.base.kit.common.data.prefs.PreferenceResult;
-import app.base.kit.common.data.prefs.SettingsStore;
+import app.cache.dao.CachedPage;
+import app.cache.dao.CacheStore;
 import app.logging.LogManager;
-import app.base.kit.common.ui.adapter.BaseBindingAdapter;
+import adapter.InflaterAdapter;
 import adapter.BindingViewHolder;
 import app.lifecycle.base.BindingFragment;
-import app.base.ActivityTracker;
-import app.core.sdk.common.AppEnvironment;
+import app.cache.disk.EventReporter;
+import app.cache.disk.AppStarter;
 import app.core.sdk.common.model.UserSettings;
 import app.core.sdk.common.model.config.FeatureFlags;
 import app.core.sdk.common.repository.remote.config.ConfigRepository;
 import app.core.sdk.common.task.ActivityTask;
-import app.core.sdk.lifecycle.resume.guard.ResumeGuard;
-import app.core.sdk.web.route.RouteNavigator;
-import app.main.ui.action.SettingsOpener;
+import app.lifecycle.guard.AppOpenAdManager;
+import app.web.browser.RouteNavigator;
+import io.reactivex.rxjava3.core.Single;
 import app.assets.picker.PromptScheduler;
 import app.ui.binding11.BaseDetailBinding;
 import app.ui.binding11.MenuFragmentBinding;
-import app.launcher2.LaunchGate;
+import app.ads.loader.AdLoader;
 import app.main.ui.status.PromptStatus;
 import app.security.strings.cipher.impl.StringCipherHelper;
 import app.security.strings.cipher.impl.StringDecoder;
@@ -72,9 +72,9 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     public boolean switchState = true;
 
     public static final void openSettingsAction(MenuFragment fragment) {
-        SettingsOpener settingsOpener = SettingsOpener.INSTANCE;
+        app.consent.flow.RouteNavigator settingsOpener = app.consent.flow.RouteNavigator.INSTANCE;
         Context context = fragment.requireContext();
-        settingsOpener.open(context);
+        settingsOpener.openSettings(context);
     }
 
     public static final void bindItemAction(MenuFragment fragment, BaseDetailBinding binding) {
@@ -108,8 +108,8 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     }
 
     public final void bindSwitchState(BaseDetailBinding binding) {
-        io.reactivex.rxjava3.core.Single<Boolean> stateSingle = SettingsStore.INSTANCE.getPreferences()
-                .getBoolean(StringDecoder.decode(new byte[]{}, 54), true)
+        io.reactivex.rxjava3.core.Single<Boolean> stateSingle = CacheStore.INSTANCE.getHelper()
+                .getBooleanAsync(StringDecoder.decode(new byte[]{}, 54), true)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         final class SwitchStateCallback extends Lambda implements Function1 {
             public final void invoke(Boolean value) {
@@ -162,8 +162,8 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     }
 
     public final void toggleSwitch(boolean enabled) {
-        io.reactivex.rxjava3.core.Single<PreferenceResult> saveSingle = SettingsStore.INSTANCE.getPreferences()
-                .putBoolean(StringDecoder.decode(new byte[]{}, 109), enabled)
+        io.reactivex.rxjava3.core.Single<CachedPage> saveSingle = CacheStore.INSTANCE.getHelper()
+                .putBooleanAsync(StringDecoder.decode(new byte[]{}, 109), enabled)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(saveSingle, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new SwitchToggleCallback(enabled, this));
     }
@@ -195,10 +195,10 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
         ActivityTask activityTask = new ActivityTask(activity);
         MenuItem accountItem = new MenuItem(0, accountTitle, 2, activityTask);
         String subtitleLabel = StringCipherHelper.decode(new byte[]{}, 129);
-        AppEnvironment environment = AppEnvironment.INSTANCE;
+        AppStarter environment = AppStarter.INSTANCE;
         accountItem.setSubtitle(subtitleLabel + environment.getVersionName());
         items.add(accountItem);
-        if (LaunchGate.INSTANCE.isEnabled() && !environment.isPrivacyConsentGranted()) {
+        if (AdLoader.INSTANCE.isEnabled() && !environment.isPrivacyConsentGranted()) {
             Boolean featureFetched = (Boolean) environment.getFeatureState().getValue();
             if (featureFetched != null) {
                 if (!featureFetched) {
@@ -242,7 +242,7 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     @Override
     public void onActivityCreated(Bundle data) {
         super.onActivityCreated(data);
-        ActivityTracker.INSTANCE.track(StringCipherHelper.decode(new byte[]{}, 160));
+        EventReporter.INSTANCE.reportEvent(StringCipherHelper.decode(new byte[]{}, 160));
         Activity activity = getActivity();
         if (activity != null) {
             activity.setTitle(StringCipherHelper.decode(new byte[]{}, 60));
@@ -253,11 +253,11 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ResumeGuard.getInstance().setEnabled(true);
+        AppOpenAdManager.Companion.getInstance().setEnabled(true);
     }
 
     public final void refreshSession() {
-        ResumeGuard.getInstance().setEnabled(false);
+        AppOpenAdManager.Companion.getInstance().setEnabled(false);
         // Joins the environment values into a query, encodes it and opens the resulting page.
         final class OpenWebPageTask extends SuspendLambda
                 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -273,7 +273,7 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
                 Dispatchers.getDefault();
                 Pair[] pairs = new Pair[3];
                 String deviceKey = StringDecoder.decode(new byte[]{}, 39);
-                AppEnvironment environment = AppEnvironment.INSTANCE;
+                AppStarter environment = AppStarter.INSTANCE;
                 pairs[0] = TuplesKt.to(deviceKey, environment.getDeviceId());
                 pairs[1] = TuplesKt.to(StringDecoder.decode(new byte[]{}, 104), environment.getAppId());
                 pairs[2] = TuplesKt.to(StringCipherHelper.decode(new byte[]{}, 253), environment.getChannelId());
@@ -291,7 +291,7 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
                 byte[] bytes = query.getBytes(charset);
                 String encoded = okio.ByteString.Companion.of(bytes).base64();
                 LogManager.debug(StringDecoder.decode(new byte[]{}, 201) + encoded);
-                String url = AppEnvironment.INSTANCE.getBaseUrl(StringCipherHelper.decode(new byte[]{}, 146))
+                String url = AppStarter.INSTANCE.resolve(StringCipherHelper.decode(new byte[]{}, 146))
                         + StringCipherHelper.decode(new byte[]{}, 158) + encoded;
                 RouteNavigator.navigate(MenuFragment.this.getContext(),
                         new RouteNavigator.RouteParams(url,
@@ -314,7 +314,7 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
                 return ((OpenWebPageTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch(getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenWebPageTask(null));
+        BuildersKt.launch(getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenWebPageTask(null));
     }
 
     @Override
@@ -331,7 +331,7 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     public static final class Companion {}
 
     public final class MenuAdapter
-            extends BaseBindingAdapter<MenuItem, BindingViewHolder<MenuItem, BaseDetailBinding>> {
+            extends InflaterAdapter<MenuItem, BindingViewHolder<MenuItem, BaseDetailBinding>> {
         public MenuAdapter(Context context) {
             super(context);
         }

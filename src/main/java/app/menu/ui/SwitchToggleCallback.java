@@ -1,6 +1,6 @@
 package app.menu.ui;
 
-import app.base.kit.common.data.prefs.PreferenceResult;
+import app.cache.dao.CachedPage;
 import app.logging.LogManager;
 import app.security.strings.cipher.impl.StringCipherHelper;
 
@@ -12,14 +12,14 @@ public final class SwitchToggleCallback extends Lambda implements Function1 {
     public final boolean enabled;
     public final MenuFragment fragment;
 
-    public final void invoke(PreferenceResult result) {
+    public final void invoke(CachedPage result) {
         LogManager.info(StringCipherHelper.decode(new byte[]{}, 243) + enabled);
         MenuFragment.setSwitchState(fragment, enabled);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((PreferenceResult) o);
+        invoke((CachedPage) o);
         return Unit.INSTANCE;
     }
 

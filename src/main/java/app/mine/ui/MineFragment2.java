@@ -1,15 +1,15 @@
 package app.mine.ui;
 
-import app.account.model.AccountViewModel;
-import app.account.model.result.LoginResult;
+import com.account.sdk.core.model.User;
+import com.account.sdk.core.model.response.AccountResponse;
 import app.databinding2.ButtonRowBinding;
 import app.reward.config.WithdrawResponse;
 import app.actions.ActionDispatcher;
 import app.lifecycle.task.IntegerTaskBase;
-import app.report.api.MineViewModel;
+import app.report.api.DateReportRepository;
 import app.lifecycle.base.AppHolder;
 import app.ui.dialog2.DialogMessages;
-import app.util.DimenResolver;
+import common.ui.dimen.DimenResolver;
 import app.consent.flow.ClickUtils;
 
 import android.os.Bundle;
@@ -64,12 +64,12 @@ public final class MineFragment2 extends IntegerTaskBase {
         return DimenResolver.dpToPx(AppHolder.INSTANCE.getApplication(), 310);
     }
 
-    public final MineViewModel getMineViewModel() {
-        return (MineViewModel) this.mineViewModel.getValue();
+    public final DateReportRepository getMineViewModel() {
+        return (DateReportRepository) this.mineViewModel.getValue();
     }
 
-    public final AccountViewModel getAccountViewModel() {
-        return (AccountViewModel) this.accountViewModel.getValue();
+    public final User getAccountViewModel() {
+        return (User) this.accountViewModel.getValue();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class MineFragment2 extends IntegerTaskBase {
         }
         AppCompatButton appCompatButton = buttonRowBinding.primaryButton;////wx_login_btn
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.wxLoginBtn");
-        ClickUtils.setOnClick(appCompatButton, new WxLoginHandler());////绑定微信登录按钮
+        ClickUtils.setDebouncedClickAction(appCompatButton, new WxLoginHandler());////绑定微信登录按钮
         ///设置特定的链接把它变成接受监听
         SpannableStringBuilder title = buildAgreementText(AppHolder.INSTANCE.getString(R.string.xi0));
         ButtonRowBinding buttonRowBinding2 = this.binding;
@@ -148,7 +148,7 @@ public final class MineFragment2 extends IntegerTaskBase {
          * A missing code or any code other than 200 shows the notice and stops. On 200, auth
          * success is reported even when no auth code follows, which ends silently.
          */
-        public static final void handleWxLoginResult(MineFragment2 this$0, LoginResult result) {
+        public static final void handleWxLoginResult(MineFragment2 this$0, AccountResponse result) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
 
             Integer code = result.getCode();
@@ -176,18 +176,18 @@ public final class MineFragment2 extends IntegerTaskBase {
                 DialogMessages.showLogged("需要同意协议");
                 return;
             }
-            AccountViewModel accountViewModel = MineFragment2.accountStateOf(MineFragment2.this);
+            User accountViewModel = MineFragment2.accountStateOf(MineFragment2.this);
             // If the account view model or its LiveData is null, the click does nothing further.
             if (accountViewModel != null) {
-                LiveData<LoginResult> liveAccountState = accountViewModel.getLiveAccountState();
+                LiveData<AccountResponse> liveAccountState = accountViewModel.getLiveAccountState();
                 if (liveAccountState != null) {
                     MineFragment2 mineFragment2 = MineFragment2.this;
                     // Each click adds another observer bound to this fragment's lifecycle.
                     // LiveData hands a newly active observer its current value, so an already
                     // stored result is handled right away.
-                    liveAccountState.observe(mineFragment2, new Observer<LoginResult>() {
+                    liveAccountState.observe(mineFragment2, new Observer<AccountResponse>() {
                         @Override
-                        public final void onChanged(LoginResult obj) {
+                        public final void onChanged(AccountResponse obj) {
                             MineFragment2.WxLoginHandler.handleWxLoginResult(mineFragment2, obj);
                         }
                     });
@@ -220,7 +220,7 @@ public final class MineFragment2 extends IntegerTaskBase {
     }
 
     //账号
-    public static final AccountViewModel accountStateOf(MineFragment2 mineFragment2) {
+    public static final User accountStateOf(MineFragment2 mineFragment2) {
         return mineFragment2.getAccountViewModel();
     }
 
@@ -306,18 +306,18 @@ public final class MineFragment2 extends IntegerTaskBase {
      */
     public boolean agreed = true;
 
-    private final class MineViewModelInitializer extends Lambda<MineViewModel> implements Function0<MineViewModel> {
+    private final class MineViewModelInitializer extends Lambda<DateReportRepository> implements Function0<DateReportRepository> {
         public MineViewModelInitializer() {
             super(0);
         }
 
         @Override
-        public final MineViewModel invoke() {
+        public final DateReportRepository invoke() {
             // NewInstanceFactory can only build MineViewModel through a no-argument constructor.
-            ViewModel viewModel = new ViewModelProvider(MineFragment2.this, new ViewModelProvider.NewInstanceFactory()).get(MineViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(MineFragment2.this, new ViewModelProvider.NewInstanceFactory()).get(DateReportRepository.class);
             
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n            this, ViewModelProvider.NewInstanceFactory()\n        ).get(MineViewModel::class.java)");
-            return (MineViewModel) viewModel;
+            return (DateReportRepository) viewModel;
         }
     }
 }

@@ -44,6 +44,11 @@ public final class PageFlags {
         this.visible = available;
     }
 
+    /** The check-in grid (app.cart.ui.fragment.ItemViewHolder) points its guide at the step open to check in. */
+    public final boolean isGuideShown() {
+        return this.visible;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

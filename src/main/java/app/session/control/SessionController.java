@@ -3,7 +3,7 @@ package app.session.control;
 import app.cache.api.RemoteSource;
 import app.core.strings.StringDecoder;
 import app.core.strings.StringUnscrambler;
-import app.countdown.dialog2.ChangeDialog;
+import app.feature.main.settings.model.ValueItem;
 import app.lifecycle.base.AppHolder;
 import app.model4.ActionPair;
 import app.model4.LabelData;
@@ -220,8 +220,8 @@ public final class SessionController extends StateViewModel implements BottomShe
       reading.setIndex(reading.getIndex() + 1);
     }
 
-    this.getLazyState().getStore().saveFirst(data.getFirst());
-    this.getLazyState().getStore().saveSecond(data.getSecond());
+    this.getLazyState().getStore().saveSession(data.getFirst());
+    this.getLazyState().getStore().setConfig(data.getSecond());
     this.playerData.setValue(data);
   }
 
@@ -239,11 +239,11 @@ public final class SessionController extends StateViewModel implements BottomShe
    * Displays informational messages.
    */
   public final void showToast(String message) {
-    Toast.makeText(AppHolder.getApplication(), message, 0).show();
+    Toast.makeText(AppHolder.INSTANCE.getApplication(), message, 0).show();
   }
 
   @Override
-  public void onValueChanged(float delta, int direction, ChangeDialog context) {
+  public void onValueChanged(float delta, int direction, ValueItem context) {
     Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 169));
     Log.i(StringUnscrambler.decode(new byte[]{}, 174),
         StringDecoder.decode(new byte[]{}, 233) + delta
@@ -278,7 +278,7 @@ public final class SessionController extends StateViewModel implements BottomShe
     if (pair == null) {
       return 0;
     }
-    return pair.getFirst().getTotal() - pair.getFirst().getLeft();
+    return pair.getFirst().getLimit() - pair.getFirst().getLeft();
   }
 
   public static final class Marker {
@@ -321,12 +321,12 @@ public final class SessionController extends StateViewModel implements BottomShe
         ResultKt.throwOnFailure(result);
       } else {
         ResultKt.throwOnFailure(result);
-        getLazyState().getStore().prepare();
+        getLazyState().getStore().validate();
         target = getPlayerData();
         BoardLoader loader = getLazyState();
         this.liveData = target;
         this.label = 1;
-        Object loaded = loader.loadPlayerData(this);
+        Object loaded = loader.loadBoard(this);
         if (loaded == suspended) {
           return suspended;
         }
@@ -373,11 +373,11 @@ public final class SessionController extends StateViewModel implements BottomShe
         ResultKt.throwOnFailure(result);
       } else {
         ResultKt.throwOnFailure(result);
-        RemoteSource source = getLazyState().getRemoteSource();
+        RemoteSource source = getLazyState().getSource();
         String title = input.getLabel();
         String name = item.getName();
         this.label = 1;
-        result = source.prepareSearch(title, name, this);
+        result = source.fetchRemote(title, name, this);
         if (result == suspended) {
           return suspended;
         }
@@ -386,7 +386,7 @@ public final class SessionController extends StateViewModel implements BottomShe
         boolean matched = Intrinsics.areEqual(input.getLabel(), item.getName());
         recordStep(matched);
         if (!matched) {
-          NoticeMessages.emitMessage04();
+          NoticeMessages.INSTANCE.emitMessage04();
         }
         getController().applyAnimated(activity, matched, remainingCount());
       } else {
@@ -471,7 +471,7 @@ public final class SessionController extends StateViewModel implements BottomShe
         throw new IllegalStateException(StringUnscrambler.decode(new byte[]{}, 163));
       }
       ResultKt.throwOnFailure(result);
-      getLazyState().getStore().saveFirst(pair.getFirst());
+      getLazyState().getStore().saveSession(pair.getFirst());
       getPlayerData().setValue(pair);
       return Unit.INSTANCE;
     }

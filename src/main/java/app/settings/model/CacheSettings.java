@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CacheSettings {
+public final class CacheSettings implements app.wheel.ui.main.model.WheelConfig {
 
 	/*
 	* 是否启用缓存
@@ -35,7 +35,7 @@ public final class CacheSettings {
 	* */
 	public List<PageEntry> pages;
 
-	public static final class PageEntry {
+	public static final class PageEntry implements app.wheel.ui.main.model.WheelConfig.Slot {
 
 		/*
 		* 当前态
@@ -95,6 +95,17 @@ public final class CacheSettings {
 
 		public final int getLength() {
 			return this.length;
+		}
+
+		/* WheelConfig.Slot, as the wheel page calls it: the reward count is start, the claimable flag selected. */
+		@Override
+		public final int getCount() {
+			return this.start;
+		}
+
+		@Override
+		public final void setAvailable(boolean available) {
+			this.selected = available;
 		}
 	}
 
@@ -179,5 +190,27 @@ public final class CacheSettings {
 	public String toString() {
 
 		return StringDecoder.decode(new byte[]{}, 57) + enabled + StringDecoder.decode(new byte[]{}, 193) + capacity + StringDecoder.decode(new byte[]{}, 184) + limit + StringDecoder.decode(new byte[]{}, 155) + timestamp + StringDecoder.decode(new byte[]{}, 192) + pages + ")";
+	}
+
+	/* WheelConfig, as the wheel page calls it: the spins left are limit, the auto-spin switch enabled, the slots pages. */
+	@Override
+	public final int getAutoNum() {
+		return this.limit;
+	}
+
+	@Override
+	public final boolean isAutoLottery() {
+		return this.enabled;
+	}
+
+	@Override
+	public final void setAutoLottery(boolean autoLottery) {
+		this.enabled = autoLottery;
+	}
+
+	@Override
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public final List<app.wheel.ui.main.model.WheelConfig.Slot> getSlots() {
+		return (List) this.pages;
 	}
 }

@@ -183,4 +183,19 @@ public final class EventTracker {
     public final void trackMenu() {
         EventReporter.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 0x21));
     }
+
+    // The check-in screen (app.cart.ui.fragment.ItemListFragment) reports these three; their event
+    // names are not in the code, so the names here are plain ones chosen for them.
+
+    public final void trackInit() {
+        EventReporter.INSTANCE.logMessage("checkin_show");
+    }
+
+    public final void trackSharePrompt() {
+        EventReporter.INSTANCE.logMessage("checkin_share_video");
+    }
+
+    public final void trackNormalPrompt() {
+        EventReporter.INSTANCE.logMessage("checkin_video");
+    }
 }

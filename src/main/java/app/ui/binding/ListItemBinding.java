@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.pqgctssc.qactscherry.R;
 
 import app.main.client.ui.BR;
-import app.ui.listener.ItemClickCallback;
+import app.ui.listener.PositionClickListener.ItemClickCallback;
 import app.ui.listener.PositionClickListener;
 import app.assets.picker.PrivacySettingsViewModel;
 
@@ -177,16 +177,16 @@ public class ListItemBinding extends BaseListItemBinding implements ItemClickCal
 
     // Source id 1 is the start button, 2 the stop button.
     @Override
-    public final void onCallbackClick(int sourceId, View view){
+    public final void onItemClick(int sourceId, View view){
         if(sourceId == 1){
             PrivacySettingsViewModel viewModel = this.viewModel;
             if(viewModel != null){
-                viewModel.onStartClicked();
+                viewModel.applyConsent();
             }
         } else if(sourceId == 2){
             PrivacySettingsViewModel viewModel = this.viewModel;
             if(viewModel != null){
-                viewModel.onStopClicked();
+                viewModel.resetTracking();
             }
         }
     }
@@ -202,7 +202,7 @@ public class ListItemBinding extends BaseListItemBinding implements ItemClickCal
 
         @Override
         public void onClick(View view){
-            viewModel.onStatusClicked(view);
+            viewModel.showPrivacyDialog(view);
         }
     }
 }

@@ -25,6 +25,8 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public final ImageView statusIcon;
     public final TextView titleText;
     public final TextView subtitleText;
+    /** The row's switch icon that MenuFragment sets on and off: the status icon view. */
+    public final ImageView switchIcon;
     public BaseDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, Barrier barrier, ConstraintLayout containerLayout, ImageView statusIcon, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
@@ -32,6 +34,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         this.statusIcon = statusIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.switchIcon = statusIcon;
     }
 
     @Deprecated

@@ -23,6 +23,8 @@ import app.StringDecoder.DecoderSteps.codec.ByteStringDecoder.StringDecoder;
 
 public final class PageFragment extends NamedDialogFragment<Integer> {
     public static final Companion Companion2 = new Companion(null);
+    /** The companion under the name the task-progress page (app.ui.tasks.ProgressFragment) calls. */
+    public static final Companion companion = Companion2;
 
     public boolean enabled = true;
 

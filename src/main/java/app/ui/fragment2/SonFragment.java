@@ -86,7 +86,7 @@ public final class SonFragment extends IntegerTaskBase {
     }
 
     @Override
-    public Drawable createBackground() {
+    public Drawable getBackgroundDrawable() {
         return (Drawable) (new ColorDrawable(0));
     }
 

@@ -164,7 +164,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
         View childAt = group.getChildAt(0);
         TextView label = (TextView) childAt;
         String host = item.getHost();
-        Endpoint.Companion tags = Endpoint.companion;
+        Endpoint.EndpointCompanion tags = Endpoint.companion;
         if (Intrinsics.areEqual(host, tags.getTagPrimary())) {
             if (index == 0) {
                 SettingsStore.Companion settings = SettingsStore.instance;
@@ -250,14 +250,14 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
         FrameLayout bannerContainer = getBinding().bannerContainer;
         FragmentActivity activity = requireActivity();
         // Mask 8: the fourth argument takes its default.
-        AdLoader.showDefault(adLoader, placement, bannerContainer, activity, null,
+        AdLoader.show$default(adLoader, placement, bannerContainer, activity, null,
                 StateChangeHandler.instance, 8, null);
     }
 
     public final void openItem(int index) {
         SessionManager sessionManager = SessionManager.instance;
         Context context = requireContext();
-        LiveData result = sessionManager.loadWithParams(context, Config.placement,
+        LiveData result = sessionManager.fetch(context, Config.STEP_REWARD,
                 String.valueOf(getViewModel().getStoredValue()),
                 AppContext.decode(new byte[0], 216),
                 String.valueOf(System.currentTimeMillis()));

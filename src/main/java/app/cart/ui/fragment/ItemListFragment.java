@@ -1,7 +1,7 @@
 package app.cart.ui.fragment;
 
 import app.assets.picker.PromptScheduler;
-import app.base.bus.GlobalEventBus;
+import app.redpack.state.SharedCounter;
 import app.base.viewmodel.BaseViewModelHost;
 import app.page.adapter.PageAdapter;
 import app.page.state.PageFlags;
@@ -9,10 +9,10 @@ import app.page.model.PageItem;
 import app.checkin.viewmodel.CheckInViewModel;
 import app.checkin.viewmodel.PageViewModelFactory;
 import app.ui.dialog2.Idle;
-import app.common.state.PageState;
-import app.ui.dialog2.Success;
-import app.redpack.state.UiEvent;
 import app.ui.dialog2.UiState;
+import app.ui.dialog2.Success;
+import ads.response.AwardInfo;
+import app.main.core.base.common.response.ReportType;
 import ads.response.UserInfo;
 import app.router.navigation.EventRouter;
 import app.router.navigation.RouteHelper;
@@ -78,12 +78,12 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
     }
 
     @Override
-    public void getLayoutId2() {
+    public void initViews() {
     }
 
     @Override
     public void initData() {
-        EventTracker.trackInit();
+        EventTracker.INSTANCE.trackInit();
         adapter = new PageAdapter(items);
         adapter.setOnItemClickListener((item, v, pos) -> {
             onItemClick(this, item, v, pos);
@@ -93,7 +93,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         getBinding().itemList.setAdapter(adapter);
 
         getBinding().navigateView.setOnClickListener(v -> onBackClick(this, v));
-        getViewModel().loadData();
+        getViewModel().initItems();
         getBinding().actionButton.setOnClickListener(v -> onCancelClick(this, v));
 
         getBinding().gridList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(getContext(), 4));
@@ -101,13 +101,13 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
     }
 
     public static final void onBackClick(ItemListFragment fragment, View v) {
-        EventTracker.trackBack();
+        EventTracker.INSTANCE.trackBack();
         RouteHelper.navigateFromFragment(fragment, ByteStringDecoder.decode(new byte[]{}, 176));
     }
 
     public static final void onItemClick(ItemListFragment fragment, com.chad.library.adapter.base.BaseQuickAdapter item,
             View v, int pos) {
-        PageState state;
+        UiState state;
         if (pos == 0) {
             fragment.getPromptScheduler().run();
             state = new Success<>(Unit.INSTANCE);
@@ -115,7 +115,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
             state = Idle.INSTANCE;
         }
         if (state instanceof Success) {
-            ((Success) state).getData();
+            ((Success) state).getValue();
         } else if (state.equals(Idle.INSTANCE)) {
             fragment.items.get(pos).getAction().run();
         } else {
@@ -123,7 +123,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         }
     }
 
-    public final void onEventReceived(UiEvent event) {
+    public final void onEventReceived(AwardInfo event) {
     }
 
     public final com.drakeet.multitype.MultiTypeAdapter getItemAdapter() {
@@ -136,9 +136,9 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
 
     public final void showPlayerState(final boolean share, final int position) {
         if (share) {
-            EventTracker.trackSharePrompt();
+            EventTracker.INSTANCE.trackSharePrompt();
         } else {
-            EventTracker.trackNormalPrompt();
+            EventTracker.INSTANCE.trackNormalPrompt();
         }
         EventRouter.INSTANCE.publishStatus(getChildFragmentManager(),
                 result -> onDialogResult(share, this, position, result));
@@ -154,9 +154,9 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
 
         getViewModel().getPageItems().observe(this, list -> updateAdapterList(ItemListFragment.this, list));
         getViewModel().getUserInfo().observe(this, o -> bindItemInfo(ItemListFragment.this, o));
-        GlobalEventBus.getEvents().observe(this, integer -> onEmptyEvent(integer));
+        SharedCounter.INSTANCE.getCounter().observe(this, integer -> onEmptyEvent(integer));
         getViewModel().getGridItems().observe(this, list -> updateItems(ItemListFragment.this, list));
-        getViewModel().getEvents().observe(this, event -> handleEvent(ItemListFragment.this, event));
+        getViewModel().getItemState().observe(this, event -> handleEvent(ItemListFragment.this, event));
         getViewModel().getCount().observe(this, status -> onStatusChanged(ItemListFragment.this, status));
     }
 
@@ -169,7 +169,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
     @Override
     public void onResume() {
         super.onResume();
-        EventTracker.trackResume();
+        EventTracker.INSTANCE.trackResume();
         getViewModel().refresh();
     }
 
@@ -197,7 +197,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         fragment.getItemAdapter().notifyDataSetChanged();
     }
 
-    public static final void handleEvent(ItemListFragment fragment, UiEvent event) {
+    public static final void handleEvent(ItemListFragment fragment, AwardInfo event) {
         fragment.onEventReceived(event);
     }
 
@@ -206,9 +206,9 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         switch (res.getKind()) {
             case COMPLETED:
                 if (share) {
-                    EventTracker.trackShare(ByteStringDecoder.decode(new byte[]{}, 15));
+                    EventTracker.INSTANCE.trackShare(ByteStringDecoder.decode(new byte[]{}, 15));
                     fragment.getViewModel().report(StringDecoder.decode(new byte[]{}, 231),
-                            UiState.oo00Ooo.name(), share, position);
+                            ReportType.oo00Ooo.name(), share, position);
                     RecyclerView.Adapter adp = fragment.getBinding().gridList.getAdapter();
                     Integer itemCount = adp != null ? adp.getItemCount() : null;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(itemCount);
@@ -216,9 +216,9 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
                         fragment.getPresenter().removeFromParent(fragment.contentView);
                     }
                 } else {
-                    EventTracker.trackShare(StringDecoder.decode(new byte[]{}, 15));
+                    EventTracker.INSTANCE.trackShare(StringDecoder.decode(new byte[]{}, 15));
                     CheckInViewModel.report$default(fragment.getViewModel(), StringDecoder.decode(new byte[]{}, 56),
-                            UiState.oo00O0OO.name(), share, 0, 8, null);
+                            ReportType.oo00O0OO.name(), share, 0, 8, null);
                 }
                 break;
             case FAILED:
@@ -265,7 +265,7 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
         AppCompatImageView imgView = fragment.getBinding().avatarImage;
         com.bumptech.glide.RequestManager requestBuilder =
                 com.bumptech.glide.Glide.with(imgView);
-        com.bumptech.glide.RequestBuilder<Drawable> request = requestBuilder.load(userInfo.getAvatar())
+        com.bumptech.glide.RequestBuilder<Drawable> request = requestBuilder.load(userInfo.getHead())
                 .placeholder(R.drawable.it4)
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(app.image.glide.internal.RequestOptionsHolder.getRequestOptions()));
 
@@ -275,13 +275,13 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
                 .into(fragment.getBinding().avatarImage);
         TextView nameView = fragment.getBinding().nameText;
         // Without a nickname, show a prefix and the last four characters of the phone
-        String coms = userInfo.getNickname().length() == 0
-                ? ByteStringDecoder.decode(new byte[]{}, 16) + userInfo.getPhone().substring(userInfo.getPhone().length() - 4, userInfo.getPhone().length())
-                : userInfo.getNickname();
+        String coms = userInfo.getNickName().length() == 0
+                ? ByteStringDecoder.decode(new byte[]{}, 16) + userInfo.getUserId().substring(userInfo.getUserId().length() - 4, userInfo.getUserId().length())
+                : userInfo.getNickName();
         nameView.setText(coms);
 
         TextView phoneView = fragment.getBinding().phoneText;
-        phoneView.setText(ByteStringDecoder.decode(new byte[]{}, 116) + userInfo.getPhone());
+        phoneView.setText(ByteStringDecoder.decode(new byte[]{}, 116) + userInfo.getUserId());
     }
 
 }

@@ -8,7 +8,11 @@ import com.google.gson.annotations.SerializedName;
  * The user's state as the user API answers it (ApiRepository.fetchUserInfo/login, kept by
  * StatusStore and UserStore): whether the user is new, the withdraw steps done, and the red packs.
  */
-public final class UserDetail {
+public final class UserDetail implements app.model2.data.item.ItemResult {
+
+    /** The coin amount (app.model2.data.Repository reads it as the result's label). */
+    @SerializedName("coins")
+    private String coins;
 
     @SerializedName("isNew")
     private String isNew;
@@ -41,13 +45,18 @@ public final class UserDetail {
         return firstStep;
     }
 
+    @Override
+    public final String getLabel() {
+        return coins;
+    }
+
     public final List<PackStatus> getPackList() {
         return packList;
     }
 
     @Override
     public String toString() {
-        return "UserDetail(isNew=" + isNew + ", newUserStatus=" + newUserStatus + ", draw=" + draw
+        return "UserDetail(coins=" + coins + ", isNew=" + isNew + ", newUserStatus=" + newUserStatus + ", draw=" + draw
                 + ", firstStep=" + firstStep + ", packList=" + packList + ")";
     }
 }

@@ -18,23 +18,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.account.AccountManager;
 import app.ads.loader.AdLoader;
-import app.common.base.BaseViewModel;
+import app.game.progress.GameViewModel;
 import app.viewmodel.BindingFragment;
-import app.common.data.gold.ToggleViewBinding;
+import app.scoring.rules.ZoomController;
 import app.countdown.dialog2.CountdownDialog;
 import app.countdown.dialog2.DataViewModel;
-import app.common.dialog.GrandPrizeDialog;
-import app.common.dialog.PrizeDialog;
-import app.common.dialog.SecondPrizeDialog;
+import app.countdown.dialog2.RewardFragment;
+import app.countdown.dialog2.RewardFragment2;
+import app.countdown.dialog2.RewardCountdownFragment;
 import app.common.feature.AdManager;
 import app.common.feature.AdScene;
 import app.animation.AnimationControllerFactory;
 import app.common.feature.CoinSoundPlayer;
 import app.common.feature.MessageToast;
 import app.animation.AnimationController;
-import app.common.feature.animator.AnimationControllerBuilder;
+import app.cache.model.index.ActionEvent;
 import app.animation.AnimationEvent;
-import app.common.feature.animator.AnimationType;
+import app.animation.AnimationType;
 import app.lottie.overlay.EventTracker;
 import app.wheel.ui.databinding.WheelBinding;
 import app.ui.schedule.adapter.SlotAdapter;
@@ -59,11 +59,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
-import lib.ad.sdk.result.AdResult;
+import app.async.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.logging.LogManager;
 import app.lifecycle.base.AppHolder;
-import lib.base.util.app.Toaster;
+import app.settings.model.CacheSettings;
 import app.cache.disk.WeightedPicker;
 import com.jakewharton.rxbinding4.view.RxView;
 import lib.text.codec.StringDecoder;
@@ -83,23 +83,23 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
 
     public final Lazy<DataViewModel> wheelViewModel = LazyKt.lazy(() -> new DataViewModel(this));
 
-    public final Lazy<StateViewModel> mainViewModel = LazyKt.lazy(() ->
+    public final Lazy<GameViewModel> mainViewModel = LazyKt.lazy(() ->
             new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory())
-                    .get(StateViewModel.class));
+                    .get(GameViewModel.class));
 
     @Override
-    public WheelBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public WheelBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return WheelBinding.inflate(inflater, container, false);
     }
 
     @Override
-    public void onBindingReady() {
+    public void onReady() {
         EventTracker.INSTANCE.trackWheelPage();
         getBinding().setViewModel(getMainViewModel());
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public GameViewModel createPresenter() {
         return getMainViewModel();
     }
 
@@ -107,7 +107,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
         return wheelViewModel.getValue();
     }
 
-    public final StateViewModel getMainViewModel() {
+    public final GameViewModel getMainViewModel() {
         return mainViewModel.getValue();
     }
 
@@ -131,12 +131,12 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
         getMainViewModel().loadData();
         loadBanner();
 
-        wheelAnimator = new AnimationControllerBuilder().build(this, AnimationType.SPIN, events -> {
+        wheelAnimator = new AnimationControllerFactory().create(this, AnimationType.VIEW_PROPERTY, events -> {
             events.observe(this, event -> onSpinEvent(event));
             return Unit.INSTANCE;
         });
 
-        goldAnimator = new AnimationControllerBuilder().build(this, AnimationType.GOLD, events -> {
+        goldAnimator = new AnimationControllerFactory().create(this, AnimationType.SETTINGS_HOLDER, events -> {
             events.observe(this, event -> onGoldEvent(event));
             return Unit.INSTANCE;
         });
@@ -156,7 +156,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
         Observable<Unit> clicks = RxView.clicks(startButton).throttleFirst(1L, TimeUnit.SECONDS);
         clicks.subscribe(unit -> onStartClick());
 
-        ToggleViewBinding.Companion.getInstance().getGoldData().observe(this, gold -> refreshGold());
+        ZoomController.Companion.getInstance().getValueHolder().observe(this, gold -> refreshGold());
     }
 
     private void onSpinEvent(AnimationEvent event) {
@@ -178,7 +178,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
                                 break;
                             }
                             dispatchSpin(item.getValue(),
-                                    ToggleViewBinding.getGold$default(ToggleViewBinding.Companion.getInstance(), false, 1, null),
+                                    ZoomController.computeStepDefault(ZoomController.Companion.getInstance(), false, 1, null),
                                     5);
                             break;
                         }
@@ -197,7 +197,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
                 WeightedPicker.WeightedItem<IntRange> item = selectedItem;
                 if (item != null) {
                     dispatchSpin(item.getValue(),
-                            ToggleViewBinding.getGold$default(ToggleViewBinding.Companion.getInstance(), false, 1, null),
+                            ZoomController.computeStepDefault(ZoomController.Companion.getInstance(), false, 1, null),
                             5);
                 }
             }
@@ -264,7 +264,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
         if (!isLoggedIn()) {
             Context context = requireContext();
             String string = getString(R.string.vyl);
-            Toaster.Companion.show(context, string);
+            ToastUtils.showToast(context, string);
             return;
         }
         View startHint = getBinding().content.startHint;
@@ -289,13 +289,13 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
         return autoLottery;
     }
 
-    private LogManager.Logger getLogger() {
+    private LogManager.Logger getWheelLogger() {
         LogManager.Logger logger = LogManager.getLogger(WheelFragment.class.getSimpleName());
         return logger;
     }
 
     public final void initSlotList(List<WheelConfig.Slot> slots) {
-        this.adapter = new SlotAdapter(slots);
+        this.adapter = new SlotAdapter((List) slots);
 
         // 设置布局管理器
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3, 0, false);
@@ -327,7 +327,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
             itemAdapter.notifyItemChanged(position);
 
             showCountdownDialog(items.get(position).getCount(),
-                    ToggleViewBinding.getGold$default(ToggleViewBinding.Companion.getInstance(), false, 1, null));
+                    ZoomController.computeStepDefault(ZoomController.Companion.getInstance(), false, 1, null));
 
             WheelConfig config = getMainViewModel().getConfig().getValue();
             if (config != null) {
@@ -361,7 +361,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
         Function1<Integer, Unit> onResult = result -> {
             if (result == -1) {
                 DataViewModel prizeHost = getWheelViewModel();
-                PrizeDialog prizeDialog = PrizeDialog.Companion.newInstance(gold);
+                RewardFragment2 prizeDialog = RewardFragment2.companion.newInstance(gold);
                 FragmentManager prizeFragmentManager = getParentFragmentManager();
                 prizeHost.showDialog(prizeDialog, prizeFragmentManager,
                         StringDecoder.decode(new byte[]{}, 233),
@@ -383,7 +383,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
 
     public final void showGrandPrizeDialog(float gold) {
         DataViewModel dialogHost = getWheelViewModel();
-        GrandPrizeDialog dialog = GrandPrizeDialog.Companion.newInstance(gold);
+        RewardFragment dialog = RewardFragment.Companion.newInstance(gold);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Function1<Integer, Unit> onResult = result -> {
             showResultPanel();
@@ -395,7 +395,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
 
     public final void showSecondPrizeDialog(float gold) {
         DataViewModel dialogHost = getWheelViewModel();
-        SecondPrizeDialog dialog = SecondPrizeDialog.Companion.newInstance(gold);
+        RewardCountdownFragment dialog = RewardCountdownFragment.FACTORY.create(gold);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Function1<Integer, Unit> onResult = result -> {
             showResultPanel();
@@ -405,7 +405,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
         dialogHost.showDialog(dialog, parentFragmentManager, StringDecoder.decode(new byte[]{}, 204), onResult);
     }
 
-    public final void showInterstitial(Function1<? super AdResult, Unit> onResult) {
+    public final void showInterstitial(Function1<? super ActionEvent, Unit> onResult) {
         AdLoader adLoader = AdLoader.INSTANCE;
         String decoded = StringDecoder.decode(new byte[]{}, 189);
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -432,7 +432,7 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
     }
 
     public final void refreshGold() {
-        animateGold(lastGold, ToggleViewBinding.Companion.getInstance().getCurrentGold());
+        animateGold(lastGold, ZoomController.Companion.getInstance().getValue2());
         CoinSoundPlayer soundPlayer = CoinSoundPlayer.INSTANCE;
         Context context = requireContext();
         soundPlayer.play(context);

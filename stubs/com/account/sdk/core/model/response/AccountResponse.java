@@ -30,4 +30,9 @@ public final class AccountResponse {
     public String getAvatar() {
         return avatar;
     }
+
+    /** The WeChat authorisation code of a WeChat sign-in: the local guest signs in without WeChat, so none. */
+    public String getAuthCode() {
+        return null;
+    }
 }

@@ -5,5 +5,9 @@ package app.main.core.base.common.response;
  * check-in award (ReportState.quickAward).
  */
 public enum ReportType {
-    CHECK_IN
+    CHECK_IN,
+    // The sources of the check-in screen's video awards (app.cart.ui.fragment.ItemListFragment: the
+    // share video, the plain video); the code names them only so, and their names are what is sent.
+    oo00Ooo,
+    oo00O0OO
 }

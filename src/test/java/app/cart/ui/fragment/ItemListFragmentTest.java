@@ -1,0 +1,74 @@
+package app.cart.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+
+import ads.response.UserInfo;
+import app.cache.dao.AppPreferences;
+import app.main.host.AddedBindingsMapper;
+import app.page.storage.PagePrefs;
+import app.strings.decoder.internal.bytes.StringDecoder;
+import app.ui.binding7.ItemListBinding;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The check-in screen (reached by a hidden route, so shown here in a plain activity): a first visit
+ * shows the four days of the check-in grid with the first one open, the menu rows of the page, the
+ * signed-in user's name and number (the last four characters after a prefix when there is no
+ * nickname), and the count of today's videos. (The sixth video of the day disables the video
+ * button with a colour that is a hidden string, so that rule can't run with the decoder stand-in.)
+ * The layout comes through AddedBindingsMapper, which the test adds to the root mapper while its
+ * lister is left out.
+ */
+@RunWith(com.cc.run.app.AppRunner.class)
+public class ItemListFragmentTest {
+
+    private ItemListFragment openPage() throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        DataBinderMapper root = (DataBinderMapper) field.get(null);
+        Method add = MergedDataBinderMapper.class.getDeclaredMethod("addMapper", DataBinderMapper.class);
+        add.setAccessible(true);
+        add.invoke(root, new AddedBindingsMapper());
+
+        // the key ItemStore reads the signed-in user from
+        UserInfo user = new UserInfo(0, "token", "0", "u12345678", "", "", "", "");
+        AppPreferences.INSTANCE.putString(StringDecoder.decode(new byte[]{}, 88), new Gson().toJson(user));
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItemListFragment page = new ItemListFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    @Test
+    public void aFirstVisitShowsTheFourDaysTheMenuAndTheUser() throws Exception {
+        ItemListFragment page = openPage();
+        ItemListBinding binding = page.getBinding();
+
+        assertEquals(4, binding.gridList.getAdapter().getItemCount());
+        assertTrue(page.getViewModel().getItemList().get(0).isAvailable());
+        assertEquals(3, binding.itemList.getAdapter().getItemCount());
+        assertTrue(binding.nameText.getText().toString().endsWith("5678"));
+        assertTrue(binding.phoneText.getText().toString().endsWith("u12345678"));
+        assertEquals(page.getString(com.android.pqgctssc.qactscherry.R.string.co5, 0), binding.countText.getText().toString());
+    }
+}

@@ -1,0 +1,83 @@
+package app.wheel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+import ads.response.UserInfo;
+import app.cache.dao.AppPreferences;
+import app.wheel.ui.main.WheelFragment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The lucky wheel page (reached by a hidden route, so shown here in a plain activity): the start
+ * button draws at most once a second, and every fifth spin ends in an interstitial that starts the
+ * count afresh.
+ */
+@RunWith(com.cc.run.app.AppRunner.class)
+public class WheelFragmentTest {
+
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
+    }
+
+    /** The application's mapper lists AddedBindingsMapper; while it is left out, the test adds it. */
+    @BeforeClass
+    public static void registerBindings() throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new app.main.host.AddedBindingsMapper());
+    }
+
+    private WheelFragment showWheel() {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        WheelFragment page = new WheelFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    @Test
+    public void theStartButtonDrawsOnceASecond() {
+        // The signed-in user, saved where ItemStore reads it.
+        AppPreferences.INSTANCE.putObject(app.strings.decoder.internal.bytes.StringDecoder.decode(new byte[]{}, 88),
+                new UserInfo(0, "token", "", "user", "", "", "", ""));
+        WheelFragment page = showWheel();
+        page.getMainViewModel().getAutoNum().setValue(30);
+
+        page.getBinding().content.startButton.performClick();
+        page.getBinding().content.startButton.performClick();
+
+        // One draw: the second tap, within the second, is dropped (the spin and its prize dialog are
+        // left to run; the dialogs' texts rest on hidden strings).
+        assertEquals(Integer.valueOf(29), page.getMainViewModel().getAutoNum().getValue());
+    }
+
+    @Test
+    public void everyFifthSpinEndsInAnInterstitialAndStartsTheCountAfresh() {
+        WheelFragment page = showWheel();
+
+        for (int spin = 1; spin <= 4; spin++) {
+            page.spinToPrize(60, page.getBinding().content.wheel);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        assertEquals(4, page.spinCount);
+
+        page.spinToPrize(25, page.getBinding().content.wheel);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, page.spinCount);
+    }
+}
