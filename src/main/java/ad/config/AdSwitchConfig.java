@@ -73,6 +73,20 @@ public final class AdSwitchConfig {
     return Intrinsics.areEqual(this.ggl, StringDecoder.decode(new byte[]{}, 17));
   }
 
+  // The floating module entries' names for the same switches (app.suspense.module.SuspenseViewModel):
+  // the lottery, the idiom (ccy) phrase game and the scratch card (ggl).
+  public final boolean getLotteryEnabled() {
+    return isLottery();
+  }
+
+  public final boolean getPhraseEnabled() {
+    return isCcy();
+  }
+
+  public final boolean getGglEnabled() {
+    return isGgl();
+  }
+
   @Override
   public String toString() {
     return StringDecoder.decode(new byte[]{}, 32)+this.tool+StringDecoder.decode(new byte[]{}, 243)+this.n1+StringDecoder.decode(new byte[]{}, 60)+this.o1+StringDecoder.decode(new byte[]{}, 65)+this.phone+StringDecoder.decode(new byte[]{}, 220)+this.lottery+StringDecrypter.decrypt(new byte[]{}, 245)+this.ggl+StringDecoder.decode(new byte[]{}, 127)+this.ccy+StringDecoder.decode(new byte[]{}, 201)+this.yx+StringDecrypter.decrypt(new byte[]{}, 64)+this.p1+StringDecoder.decode(new byte[]{}, 26)+this.csy;

@@ -58,6 +58,11 @@ public final class ToastUtils {
 
         }
 
+        /** findActivityContext without a fallback context: the search starts at context. */
+        public static final AppCompatActivity findActivityContext(Context context) {
+                return findActivityContext(context, null);
+        }
+
         /**
          * findActivityContext 的默认参数形式：mask 第 1 位置位时忽略 fallbackToApp。
          */

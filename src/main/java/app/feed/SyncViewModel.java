@@ -68,6 +68,13 @@ extends BaseViewModel {
         return errors;
     }
 
+    /** The amount the reward pop (app.countdown.dialog.MusicDialogFragment) saves for the parent screen. */
+    public final MutableLiveData<String> amount = new MutableLiveData<>();
+
+    public final MutableLiveData<String> getAmount() {
+        return amount;
+    }
+
     public final AtomicBoolean getLoading() {
         return loading;
     }

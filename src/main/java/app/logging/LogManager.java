@@ -238,6 +238,11 @@ public class LogManager {
             this.fatalTagged("", message);
         }
 
+        /** verbose, under the short name the Kotlin view models use. */
+        public void v(String message) {
+            verbose(message);
+        }
+
         public void warn(String message) {
             warnTagged("", message);
         }

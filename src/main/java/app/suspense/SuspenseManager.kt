@@ -9,16 +9,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import app.cache.dao.KvLite
+import app.cache.dao.CacheStore.INSTANCE as KvLite
 import app.cache.disk.AppStarter
 import app.cache.disk.EventReporter
-import app.suspense.GsonProvider
-import app.logging.scoped
-import app.lottie.config.TaskConfigManager
-import app.lottie.config.TaskKey
+import app.step.viewmodel.GsonProvider
+import app.logging.LogManager.scoped
+import app.auth.login.SessionManager.instance as TaskConfigManager
+import app.auth.login.Config as TaskKey
 import app.lottie.overlay.TimerController
 import app.lottie.util.TimeFormatter
-import app.lottie.util.ToastHelper
+import app.toast.ToastHelper.INSTANCE as ToastHelper
 import app.suspense.model.ScheduledTask
 import app.suspense.model.SuspenseDelayEntity
 import app.suspense.model.SuspenseDelayEntity.SuspenseDelayBean
@@ -77,6 +77,16 @@ class SuspenseManager(lifecycleOwner: LifecycleOwner) : LifecycleObserver {
         this.listener = listener
     }
 
+    // The names GoldRewardFragment calls: the click listener, the countdown after a claimed gold
+    // reward, and the list of floating entries (ScheduledTask items) to add to the page.
+    fun setOnSuspenseClickListener(listener: OnSuspenseClickListener) = setClickListener(listener)
+
+    fun onRewardClaimed(index: Int) = startGoldCountDown(index)
+
+    @Suppress("UNCHECKED_CAST")
+    fun showSuspenses(viewGroup: ViewGroup, list: ArrayList<Any>) =
+        addSuspenseViews(viewGroup, list as ArrayList<ScheduledTask>)
+
     /**
      * Caches the first nonzero delay; with no config it is 120 seconds, and a configured 0 is read
      * again on every call.
@@ -112,7 +122,7 @@ class SuspenseManager(lifecycleOwner: LifecycleOwner) : LifecycleObserver {
                 ""
             }
             adapter.verbose("save json $jsonText")
-            KvLite.async.putKv("adapter:suspense:db", jsonText)
+            KvLite.async.putStringAsync("adapter:suspense:db", jsonText)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onSuccess = {
                     adapter.verbose("updateCountDown: save delay time suc")
@@ -137,7 +147,7 @@ class SuspenseManager(lifecycleOwner: LifecycleOwner) : LifecycleObserver {
 
     @SuppressLint("CheckResult")
     fun queryDelayTime(handler: (SuspenseDelayEntity?) -> Unit) {
-        KvLite.async.getKv("adapter:suspense:db")
+        KvLite.async.getStringAsync("adapter:suspense:db")
             .observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = {
                 adapter.warn("query delay fail [${it.message}]")
                 handler(null)
@@ -169,6 +179,9 @@ class SuspenseManager(lifecycleOwner: LifecycleOwner) : LifecycleObserver {
 
         return false
     }
+
+    /** A tag already shown is left out of a new list (SuspenseViewModel). */
+    fun isHidden(tag: String): Boolean = hasItem(tag)
 
     fun hasItem(tag: String): Boolean {
         items.forEach { item ->
@@ -212,7 +225,7 @@ class SuspenseManager(lifecycleOwner: LifecycleOwner) : LifecycleObserver {
         viewGroup: ViewGroup,
         data: ArrayList<ScheduledTask>
     ) {
-        if (AppStarter.isPrivacyConsentGranted()) {
+        if (AppStarter.INSTANCE.isPrivacyConsentGranted()) {
             return
         }
         queryDelayTime { delayEntity ->

@@ -75,6 +75,11 @@ public class StateViewModel extends ViewModel {
         return stateHolder;
     }
 
+    /** runAsync on the default dispatcher with a plain block, as SuspenseViewModel.loadItems calls it. */
+    public final <T> LiveData<T> asyncDefault(kotlin.jvm.functions.Function0<? extends T> block) {
+        return runAsync(Dispatchers.getDefault(), continuation -> block.invoke());
+    }
+
     public final void sendEvent(Disposable event) {
         if (event != null) {
             this.eventChannel.add(event);

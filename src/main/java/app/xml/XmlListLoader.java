@@ -83,9 +83,17 @@ public abstract class XmlListLoader {
             Intrinsics.checkNotNullParameter(rootTag, ByteStringDecoder.decode(new byte[]{}, 202));
             return new AssetFactory(filename, rootTag);
         }
+
+        /** The same as fromAssets, under the name AssetPickerFragment calls. */
+        @NonNull
+        public XmlListLoader load(@NonNull String filename, @NonNull String rootTag) {
+            return fromAssets(filename, rootTag);
+        }
     }
 
     public static final Factory FACTORY = new Factory(null);
+    /** The factory under the Kotlin companion's name (AssetPickerFragment calls Companion.load). */
+    public static final Factory Companion = FACTORY;
 
     public List<Item> items = new ArrayList<>();
     public HashMap<String, Item> itemMap = new HashMap<>(16);

@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.android.support.LocalConfig;
-import app.android.support.Md5Hasher;
-import app.android.support.ResourceHelper;
-import app.assets.PickerSettings;
+import app.android.support.Hasher;
+import app.android.support.AssetReader;
+import app.cache.disk.AppStarter;
 import app.config.AssetDirectory;
 import app.logging2.JsonLogger;
 import app.strings.cipher.StringCipher;
@@ -68,7 +68,7 @@ public final class AssetPickerFragment extends MenuSheet {
     public final List<String> listAssets(Context ctx, String prefix) {
         try {
             List<String> listObj = new ArrayList<>();
-            String decodedPrefix = Md5Hasher.INSTANCE.md5(prefix);
+            String decodedPrefix = Hasher.INSTANCE.hash(prefix);
             LocalConfig keyObj = LocalConfig.INSTANCE;
             String tag = StringCipherHelper.xorDecode(new byte[]{}, 244);
             String tag2 = StringCipherHelper.xorDecode(new byte[]{}, 26);
@@ -80,7 +80,7 @@ public final class AssetPickerFragment extends MenuSheet {
             Intrinsics.checkNotNullExpressionValue(substring, StringCipher.decode(new byte[]{}, 19));
             String joinedPath = innerPrefix.append(substring).toString();
             JsonLogger.log$default(keyObj, StringCipherHelper.xorDecode(new byte[]{}, 104), Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 185), joinedPath), null, 4, null);
-            String hashed = ResourceHelper.INSTANCE.sha(joinedPath);
+            String hashed = AssetReader.INSTANCE.readAsset(joinedPath);
             JsonLogger.log$default(keyObj, tag2, Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 157), hashed), null, 4, null);
             Map<String, Entry> parsed = parseConfig(hashed);
             AssetDirectory assetDir = AssetDirectory.INSTANCE;
@@ -174,7 +174,7 @@ public final class AssetPickerFragment extends MenuSheet {
                 self.addItem(listItems, new LazyItem(secondTitle, xmlLoader, secondKey));
             }
 
-            String cfgDir = PickerSettings.INSTANCE.getAssetKey();
+            String cfgDir = AppStarter.INSTANCE.getUserId();
 
             for (String assetItem : self.listAssets(act, cfgDir)) {
                 self.addItem(listItems, new SplitItem(assetItem));
@@ -244,7 +244,7 @@ public final class AssetPickerFragment extends MenuSheet {
             self.addItem((ArrayList<MenuSheet.MenuItem>) menuItems, new LazyItem(secondTitle, xmlLoader, secondKey));
         }
 
-        String cfgDir = PickerSettings.INSTANCE.getAssetKey();
+        String cfgDir = AppStarter.INSTANCE.getUserId();
         for (String assetItem : self.listAssets(ctx, cfgDir)) {
             self.addItem((ArrayList<MenuSheet.MenuItem>) menuItems, new SplitItem(assetItem));
         }
@@ -440,9 +440,9 @@ public final class AssetPickerFragment extends MenuSheet {
         public final Context context;
 
         public ResourceItem(Context ctx, String title) {
+            super(title);
             Intrinsics.checkNotNullParameter(ctx, StringCipherHelper.xorDecode(new byte[]{}, 109));
             Intrinsics.checkNotNullParameter(title, StringCipher.decode(new byte[]{}, 47));
-            super(title);
             this.context = ctx;
         }
 
@@ -462,8 +462,8 @@ public final class AssetPickerFragment extends MenuSheet {
 
     public static final class SplitItem extends MenuSheet.SuspendMenuItem {
         public SplitItem(CharSequence title) {
-            Intrinsics.checkNotNullParameter(title, StringCipher.decode(new byte[]{}, 61));
             super(title);
+            Intrinsics.checkNotNullParameter(title, StringCipher.decode(new byte[]{}, 61));
         }
 
         @Override
@@ -486,10 +486,10 @@ public final class AssetPickerFragment extends MenuSheet {
         public final String file;
 
         public LazyItem(CharSequence title, XmlListLoader loader, String file) {
+            super(title);
             Intrinsics.checkNotNullParameter(title, StringCipherHelper.xorDecode(new byte[]{}, 245));
             Intrinsics.checkNotNullParameter(loader, StringCipherHelper.xorDecode(new byte[]{}, 106));
             Intrinsics.checkNotNullParameter(file, StringCipher.decode(new byte[]{}, 158));
-            super(title);
             this.loader = loader;
             this.file = file;
         }

@@ -79,6 +79,11 @@ public abstract class MenuSheet extends IntegerTaskBase {
             this.title = charSequence;
         }
 
+        /** The title, under the name the items of AssetPickerFragment read it by. */
+        public final CharSequence getText() {
+            return this.title;
+        }
+
         public final CharSequence getSubtitle() {
             return this.subtitle;
         }

@@ -14,6 +14,7 @@ import app.prefs.config.SessionDelegate;
 import app.async.ToastUtils;
 import app.scope.impl.ComponentScope;
 import app.lifecycle.task.BaseBottomSheet;
+import app.feature.list.CountdownFragment;
 import app.autosize.setup.FontScaleManager;
 import app.util.text.codec.strings.AppContext;
 import app.util.text.codec.strings.StringDecoder;
@@ -44,7 +45,7 @@ public final class PrivacySettingsViewModel extends ComponentScope {
         if (findActivityContext == null) {
             return;
         }
-        BaseBottomSheet bottomSheet = PrivacyDialog.Companion.getInstance();
+        BaseBottomSheet bottomSheet = CountdownFragment.Companion.newInstance();
         FragmentManager supportFragmentManager = findActivityContext.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.xorDecode(new byte[]{}, 87));
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(bottomSheet.showForResult(supportFragmentManager,

@@ -36,6 +36,17 @@ public enum Config {
     /** The task whose count the withdraw page's finger guide (com.valvatec.FingerGuideLayout) shows: chosen here (README). */
     public static final Config defaultConfig = VIDEO;
 
+    /** The floating gold coins of the home page (app.suspense.SuspenseManager): the bubble task. */
+    public static final Config SUSPENSE = BUBBLE;
+
+    /** The reward a floating gold coin grants after its video (GoldRewardFragment): the bubble task too. */
+    public static final Config DOUBLE = BUBBLE;
+
+    /** The same key, as the reward page takes it in its arguments (GoldRewardFragment). */
+    public final String getCode() {
+        return getValue();
+    }
+
     /** The task a reward page (app.ui.dialog3.ItemFragment) takes when its arguments name none: chosen here (README). */
     public static final Config DEFAULT = VIDEO;
 

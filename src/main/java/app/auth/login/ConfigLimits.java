@@ -10,4 +10,14 @@ public interface ConfigLimits {
     long getDuration();
 
     int getCount();
+
+    /** The wait in seconds, under the name the floating rewards read (SuspenseManager). */
+    default long getDelay() {
+        return getDuration();
+    }
+
+    /** The coins, under the name the floating gold rewards read (GoldRewardFragment). */
+    default int getGold() {
+        return getCount();
+    }
 }

@@ -1055,4 +1055,23 @@ public final class SessionManager {
     public final AtomicBoolean getLoading() {
         return inProgress;
     }
+
+    /** The server's limits for a task (resolveSetting), as the floating rewards ask for them. */
+    public final ConfigLimits getConfig(Config key) {
+        return resolveSetting(key);
+    }
+
+    // The floating gold rewards' calls (app.reward.suspense.GoldRewardFragment): the user's coins,
+    // a reward request for a task with its coins (fetch with the default ids), the task's config.
+    public final MutableLiveData<Integer> getUserGold() {
+        return countData;
+    }
+
+    public final LiveData<ApiReply> requestReward(Context context, Config key, String gold) {
+        return fetch$default(this, context, key, gold, null, null, 24, null);
+    }
+
+    public final ConfigLimits getGoldConfig(Config key) {
+        return resolveSetting(key);
+    }
 }

@@ -69,6 +69,11 @@ public final class CacheStore {
         return getHelperValue();
     }
 
+    /** The async key/value operations under the name the floating rewards use (SuspenseManager). */
+    public final CacheOps getAsync() {
+        return getHelperValue();
+    }
+
     // Default-argument bridge: bit 4 of the mask means subNamespace was left out.
     public static String buildKeyDefault(String namespace, String key, String subNamespace, int i, Object obj) {
         if ((i & 4) != 0) {

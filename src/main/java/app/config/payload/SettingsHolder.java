@@ -22,6 +22,11 @@ public final class SettingsHolder {
         return adConfig;
     }
 
+    /** The same switches as the floating module entries read them (SuspenseViewModel). */
+    public final ad.config.AdSwitchConfig getModules() {
+        return adConfig;
+    }
+
     public final ad.config.TabConfig getSdkInfo() {
         return sdkInfo;
     }

@@ -22,7 +22,7 @@ import app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringDecoder;
 import com.android.pqgctssc.qactscherry.R;
 import com.lc.main.service.BgmService;
 
-import common.util.display.DimenResolver;
+import common.ui.dimen.DimenResolver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -168,7 +168,7 @@ public final class BgmDialogFragment extends IntegerTaskBase {
     public final void playBgm() {
         final BgmService.Companion companion = BgmService.Companion;
         final Context context = requireContext();
-        companion.play(context, companion.getCurrentBgm());
+        companion.startTrack(context, companion.getSecondTrackRes());
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class BgmDialogFragment extends IntegerTaskBase {
         super.onActivityCreated(bundle);
         this.configureDialog();
         final BgmDialogFragment fragment = this;
-        this.getViewModel().getMessage().observe(this.getViewLifecycleOwner(), s -> onMessageChanged(fragment, s));
+        this.getViewModel().getErrors().observe(this.getViewLifecycleOwner(), s -> onMessageChanged(fragment, s));
         this.showContent();
     }
 

@@ -31,7 +31,7 @@ import app.analytics.AnalyticsEvents;
 import app.feed.SyncViewModel;
 import app.lifecycle.task.IntegerTaskBase;
 import app.text.cipher.StringCipherHelper;
-import app.ui.binding2.ButtonTextBinding;
+import app.countdown.ui.binding.ButtonTextBinding;
 import app.util.rounding.RandomFloatRounder;
 
 public final class MusicDialogFragment extends IntegerTaskBase {
@@ -71,14 +71,14 @@ public final class MusicDialogFragment extends IntegerTaskBase {
         super.onActivityCreated(data);
         configureDialog();
         AnalyticsEvents.instance.reportRedEnvelopeRewardPop();
-        setTitle(String.valueOf(RandomFloatRounder.instance.randomInRange(new IntRange(8, 9), 1)));
-        this.mProgress = RandomFloatRounder.instance.nextRoundedFloat(3);
+        setTitle(String.valueOf(RandomFloatRounder.INSTANCE.randomInRange(new IntRange(8, 9), 1)));
+        this.mProgress = RandomFloatRounder.INSTANCE.randomRate(3);
         this.mBinding.actionButton.setText(StringCipherHelper.decode(new byte[]{}, 173) + this.mProgress + "");
         startPlayback();
         Button button = this.mBinding.mixedTextView;
-        ClickUtils.setOnClick(button, new DismissClickAction());
+        ClickUtils.setDebouncedClickAction(button, new DismissClickAction());
         RelativeLayout relativeLayout = this.mBinding.actionLayout;
-        ClickUtils.setOnClick(relativeLayout, new SaveClickAction());
+        ClickUtils.setDebouncedClickAction(relativeLayout, new SaveClickAction());
     }
 
     public static final float progressOf(MusicDialogFragment fragment) {
@@ -127,7 +127,7 @@ public final class MusicDialogFragment extends IntegerTaskBase {
         }
 
         public final void onClick(View view) {
-            AnalyticsEvents.instance.reportSaveClick();
+            AnalyticsEvents.instance.reportRedEnvelopeReceiveButtonClick();
             requireViewModel(MusicDialogFragment.this).getAmount().setValue(String.valueOf(progressOf(MusicDialogFragment.this)));
             MusicDialogFragment.this.setResultCode(-2);
             MusicDialogFragment.this.closeDialog();
@@ -146,7 +146,7 @@ public final class MusicDialogFragment extends IntegerTaskBase {
         }
 
         public final void onClick(View view) {
-            AnalyticsEvents.instance.reportCloseClick();
+            AnalyticsEvents.instance.reportRedEnvelopeOnlyButtonClick();
             MusicDialogFragment.this.setResultCode(-1);
             MusicDialogFragment.this.closeDialog();
         }
@@ -178,6 +178,6 @@ public final class MusicDialogFragment extends IntegerTaskBase {
         super.onPause();
         BgmService.Companion companion = BgmService.Companion;
         Context requireContext = requireContext();
-        companion.stopTrack(requireContext);
+        companion.startService(requireContext);
     }
 }

@@ -128,7 +128,7 @@ public final class MusicFragment extends IntegerTaskBase {
                                     Intrinsics.checkNotNullParameter(it,
         ByteStringDecoder.decode(new byte[0], 163));
                                     AnalyticsEvents.instance.reportHomeRewardNewPopGoButtonClick();
-                                    viewModelOf(MusicFragment.this).getErrors().request(order001);
+                                    viewModelOf(MusicFragment.this).getErrors().setValue(order001);
                                     MusicFragment.this.selectItem(-1);
                                     MusicFragment.this.dismissSheet();
                                     return Unit.INSTANCE;

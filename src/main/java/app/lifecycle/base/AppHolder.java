@@ -32,6 +32,11 @@ public final class AppHolder {
                 return getProvider().getApplication();
         }
 
+        /** The application, as the floating rewards read it (SuspenseViewModel: AppHolder.app). */
+        public final Application getApp() {
+                return getApplication();
+        }
+
         /** The application as a Context, as the lucky wheel page asks for it. */
         public final android.content.Context getContext() {
                 return getApplication();

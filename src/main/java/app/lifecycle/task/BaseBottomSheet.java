@@ -328,6 +328,11 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
         return getDialog();
     }
 
+    /** The dialog this sheet shows, as currentDialog() does (the name the countdown bgm dialog calls). */
+    public final Dialog findDialog() {
+        return getDialog();
+    }
+
     /** Shows the sheet under the given tag (the name the reward dialogs override to guard it). */
     public void showDialog(FragmentManager manager, String tag) {
         show(manager, tag);

@@ -21,6 +21,11 @@ public abstract class IntegerTaskBase
         setResultCode(resultCode);
     }
 
+    /** Hands the result code to the caller, as setResultCode does (the name the countdown music sheet calls before it closes). */
+    public final void selectItem(int resultCode) {
+        setResultCode(resultCode);
+    }
+
     /** Closes the sheet. */
     public final void finish() {
         dismissAllowingStateLoss();

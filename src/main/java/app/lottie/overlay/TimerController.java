@@ -47,4 +47,9 @@ public final class TimerController {
         Observable<Long> observable = Observable.interval(0L, 1L, timeUnit).take(j).compose(createChannel());
         return observable;
     }
+
+    /** A countdown of j ticks (0 .. j-1), bound to the host's lifecycle (SuspenseManager). */
+    public final Observable<Long> createTimer(TimeUnit timeUnit, long j) {
+        return startInterval(timeUnit, j);
+    }
 }

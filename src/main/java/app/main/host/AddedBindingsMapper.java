@@ -27,7 +27,8 @@ import java.util.HashMap;
  * app.cart.ui.fragment.ItemListFragment (zzb) and its grid days (mcd). The lucky wheel page of
  * app.wheel.ui.main.WheelFragment (wheel_fragment) and the wheel with its controls (wheel_content); the gold counter of
  * com.quavotor.GoldCounterView (szu, whose first-commit mapper app.binding.mapper.main.DataBinderMapperImpl
- * checks a hidden tag). The root mapper
+ * checks a hidden tag). The reward pop and the message dialog of app.countdown.dialog (countdown_music_dialog,
+ * countdown_bgm_dialog) and the go pop of app.countdown.dialog.MusicFragment (g5_). The root mapper
  * (androidx.databinding.DataBinderMapperImpl) asks this mapper before the others. BindingMapper lists it among its dependencies. Each
  * layout's root carries the tag "layout/<name>_0"; eyr, the water page, binds ListLoadingBindingImpl.
  */
@@ -65,6 +66,9 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.wheel_fragment, "wheel_fragment");
         put(R.layout.wheel_content, "wheel_content");
         put(R.layout.szu, "szu");
+        put(R.layout.countdown_music_dialog, "countdown_music_dialog");
+        put(R.layout.countdown_bgm_dialog, "countdown_bgm_dialog");
+        put(R.layout.g5_, "g5_");
     }
 
     private static void put(int layoutId, String name) {
@@ -141,6 +145,12 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.wheel.ui.databinding.WheelContentBindingImpl(component, view);
         } else if (layoutId == R.layout.szu) {
             return new app.binding.mapper.main.databinding.SzuBindingImpl(component, view);
+        } else if (layoutId == R.layout.countdown_music_dialog) {
+            return new app.countdown.ui.binding.ButtonTextBindingImpl(component, view);
+        } else if (layoutId == R.layout.countdown_bgm_dialog) {
+            return new app.countdown.ui.binding.AccountItemImpl(component, view);
+        } else if (layoutId == R.layout.g5_) {
+            return new app.ui.binding2.ButtonTextBindingImpl(component, view);
         } else {
             return new app.binding.generated.ListLoadingBindingImpl(component, view);
         }

@@ -70,4 +70,14 @@ public final class ApiReply {
     public int getNum() {
         return num;
     }
+
+    // The reward order as the floating gold rewards read it (GoldRewardFragment): its coins and the
+    // request's time stamp as the order id.
+    public String getGold() {
+        return String.valueOf(amount);
+    }
+
+    public String getOrderId() {
+        return timestamp;
+    }
 }

@@ -2,18 +2,18 @@ package app.reward.suspense
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.ads.loader.AdLoader
-import app.ads.state.AdState
+import app.ads.loader.AdLoader.INSTANCE as AdLoader
+import app.cache.model.index.ActionEvent as AdState
 import app.common.ad.AdStateHandler
-import app.common.gold.GoldRepository
-import app.common.gold.GoldType
-import app.common.order.GoldOrder
+import app.auth.login.SessionManager.instance as GoldRepository
+import app.auth.login.Config as GoldType
+import app.reward.config.ApiReply as GoldOrder
 import app.lifecycle.base.LazyComponentHost
 import app.lifecycle.base.LifecycleTaskQueue
-import app.platform.model.UserInfo
+import app.config.payload.SettingsHolder as UserInfo
 import app.platform.repository.UserRepository
-import app.platform.resource.Resource
-import app.platform.router.ServiceRouter
+import app.livedata2.Resource
+import app.config.service.ServiceNavigator as ServiceRouter
 import app.step.counter.StepCounterProvider
 import app.suspense.SuspenseManager
 import app.suspense.module.SuspenseViewModel

@@ -35,4 +35,9 @@ public abstract class ComponentScope extends ViewModel {
    public final Application getApplication() {
       return AppHolder.INSTANCE.getApplication();
    }
+
+   /** The application as the context the view models show toasts with. */
+   public final android.content.Context getContext() {
+      return getApplication();
+   }
 }

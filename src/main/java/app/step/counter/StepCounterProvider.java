@@ -74,6 +74,15 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         return stepCountLiveData;
     }
 
+    /** The day's steps under the names the floating rewards observe them by (SuspenseViewModel, GoldRewardFragment). */
+    public final MutableLiveData<Integer> getTiming() {
+        return stepCountLiveData;
+    }
+
+    public final MutableLiveData<Integer> getStepLiveData() {
+        return stepCountLiveData;
+    }
+
     public final void restart() {
         uploadingFlag.set(true);
         loadSteps();

@@ -23,4 +23,11 @@ public final class GsonProvider extends Lambda<Gson> implements Function0<Gson> 
         // Lazy calls this once and then reuses the returned instance.
         return AppHolder.INSTANCE.getProvider().getGson();
     }
+
+    /** The same provider under the name the floating rewards use (SuspenseManager). */
+    public static final GsonProvider instance = INSTANCE;
+
+    public Gson getGson() {
+        return invoke();
+    }
 }

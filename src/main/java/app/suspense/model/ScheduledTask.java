@@ -63,4 +63,34 @@ public final class ScheduledTask {
     public final String getTag() {
         return tag;
     }
+
+    // The floating-reward view's names for the same fields (app.suspense.SuspenseManager): the
+    // reward image, the optional foreground image, the text, the margins, availability, the action.
+    public final int getBackground() {
+        return order;
+    }
+
+    public final Integer getForeground() {
+        return count;
+    }
+
+    public final String getContent() {
+        return label;
+    }
+
+    public final int getMarginStart() {
+        return startDelay;
+    }
+
+    public final int getMarginTop() {
+        return period;
+    }
+
+    public final boolean isAvailable() {
+        return repeating;
+    }
+
+    public final Runnable getAction() {
+        return runnable;
+    }
 }

@@ -27,6 +27,15 @@ public final class SuspenseDelayEntity {
         return time;
     }
 
+    // The names SuspenseManager reads the saved delays by.
+    public final List<SuspenseDelayBean> getList() {
+        return delays;
+    }
+
+    public final long getTimeStamp() {
+        return time;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -3,12 +3,12 @@ package app.suspense.module
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.lifecycle.base.AppHolder
+import app.lifecycle.base.AppHolder.INSTANCE as AppHolder
 import app.config.payload.SettingsHolder
 import app.config.service.ServiceNavigator
 import app.step.counter.StepCounterProvider
-import app.databinding.task.TaskRecorder
-import app.databinding.task.TaskType
+import app.auth.login.SessionManager.instance as TaskRecorder
+import app.auth.login.Config as TaskType
 import app.logging.LogManager
 import app.lottery.LotteryLauncher
 import app.suspense.SuspenseManager
@@ -60,8 +60,8 @@ class SuspenseViewModel : StateViewModel() {
             val list = arrayListOf<ScheduledTask>()
             // A missing record or config counts as 0. With no config, availableTimes is 0 or
             // negative and all three gold slots are inactive.
-            val currentCount = TaskRecorder.finishedCount(TaskType.SUSPENSE_GOLD) ?: 0
-            val limit = TaskRecorder.configOf(TaskType.SUSPENSE_GOLD)?.limit ?: 0
+            val currentCount = TaskRecorder.getIntSetting(TaskType.SUSPENSE) ?: 0
+            val limit = TaskRecorder.getConfig(TaskType.SUSPENSE)?.limit ?: 0
             // With limit 5 and 3 finished, this gives 2: slots 1 and 2 are active, and slot 3
             // shows ub6.
             val availableTimes = limit - currentCount
@@ -101,6 +101,11 @@ class SuspenseViewModel : StateViewModel() {
             list
         }
     }
+
+    /** loadItems, as GoldRewardFragment calls it with the user's remote settings. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadSuspenses(olData: SettingsHolder, manager: SuspenseManager?): LiveData<ArrayList<Any>> =
+        loadItems(olData, manager) as LiveData<ArrayList<Any>>
 
     private fun addSuspenseItems(
         list: MutableList<ScheduledTask>,

@@ -118,6 +118,11 @@ public final class SuspenseView extends ConstraintLayout {
         binding.suspenseForegroundIv.setImageResource(resId);
     }
 
+    /** Shows the foreground image that setForeground(int) set. */
+    public final void showForeground() {
+        binding.suspenseForegroundIv.setVisibility(android.view.View.VISIBLE);
+    }
+
     /**
      * Sets the reward image, not this view's background drawable.
      */

@@ -37,4 +37,9 @@ public final class TextFormats {
         String formatted = String.format(formatString, value);
         return formatted;
     }
+
+    /** formatFloat, under the name GoldRewardFragment calls it by. */
+    public static String format(float value, int decimalPlaces) {
+        return formatFloat(value, decimalPlaces);
+    }
 }

@@ -51,6 +51,11 @@ public final class ItemFragment extends NamedDialogFragment<Integer> {
 
 	public static final Companion2 Companion = new Companion2(null);
 
+	/** Companion.newInstance, as the Kotlin floating gold reward (GoldRewardFragment) calls it. */
+	public static ItemFragment newInstance(int index, String title, String subtitle, int mode) {
+		return Companion.newInstance(index, title, subtitle, mode);
+	}
+
 	public LottieItemBinding binding;
 	public LifecycleTaskQueue dispatcher = new LifecycleTaskQueue(this);
 

@@ -26,4 +26,11 @@ public enum ActionEvent {
     RESUME,
     /** The ad took too long to come. */
     TIMEOUT
+    ;
+
+    // The floating gold reward's names for the rewarded ad's outcomes (GoldRewardFragment): the ad
+    // started, the video played to its end (the reward is claimed), the ad failed.
+    public static final ActionEvent SUCCESS = SHOWN;
+    public static final ActionEvent ERROR = COMPLETED;
+    public static final ActionEvent FAILURE = FAILED;
 }

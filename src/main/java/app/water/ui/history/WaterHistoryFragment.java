@@ -39,7 +39,7 @@ public final class WaterHistoryFragment extends LazyComponentHost{
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
-        this.historyView = new HomeView(context, null, 0, 6, null);
+        this.historyView = new HomeView(context);
         RewardView rewardView = this.historyView;
         // Guards the field like a late-initialised property and throws if it is still unset.
         if (rewardView != null) {
