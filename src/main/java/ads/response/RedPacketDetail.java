@@ -43,6 +43,21 @@ public final class RedPacketDetail {
         return this.withdrawHistory;
     }
 
+    // The withdrawal page (app.account.ui.AccountFragment) reads these fields under the names below.
+
+    public final List<RewardItem> getAccounts() {
+        return this.amountList;
+    }
+
+    public final int getTotalCount() {
+        return this.redTicket;
+    }
+
+    /** The red tickets' worth in money, which the page compares with each amount. */
+    public final double getBalance() {
+        return this.exchangeRate;
+    }
+
     // Default-arguments constructor: each set bit of the mask replaces that argument with its default.
     public RedPacketDetail(int i, String str, List list, List list2, double d, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? null : list, (i2 & 8) != 0 ? null : list2, (i2 & 16) != 0 ? 0.0d : d);

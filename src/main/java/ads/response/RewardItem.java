@@ -50,6 +50,42 @@ public final class RewardItem {
         return this.type;
     }
 
+    // The withdrawal page (app.account.ui.AccountFragment) and its grid (app.ui.list.counter.
+    // CounterItemAdapter) read these fields under the names below.
+
+    /** The amount, as the page compares it with the balance. */
+    public final String getRatio() {
+        return this.amount;
+    }
+
+    /** The amount, as the grid shows it. */
+    public final String getCount() {
+        return this.amount;
+    }
+
+    public final int getMinValue() {
+        return this.dayNum;
+    }
+
+    public final int getMaxValue() {
+        return this.totalNum;
+    }
+
+    /** Done already: the page offers it no more. */
+    public final boolean isDisabled() {
+        return this.isComplete;
+    }
+
+    /** Done already: the grid greys it out and ignores its clicks. */
+    public final boolean isLocked() {
+        return this.isComplete;
+    }
+
+    /** The type, which the page sends as the withdrawal's id. */
+    public final int getIndex() {
+        return this.type;
+    }
+
     // Default-arguments constructor: each set bit of the mask replaces that argument with its default.
     public RewardItem(String str, String str2, boolean z, int i, int i2, int i3, int i4, DefaultConstructorMarker marker) {
         this((i4 & 1) != 0 ? "" : str, (i4 & 2) != 0 ? "" : str2, (i4 & 4) != 0 ? false : z, (i4 & 8) != 0 ? 0 : i, (i4 & 16) != 0 ? 0 : i2, (i4 & 32) != 0 ? 0 : i3);

@@ -18,4 +18,27 @@ public final class Analytics {
     public static void report() {
         EventReporter.logMessage(COUNTDOWN_SHOWN);
     }
+
+    // The withdraw page's reports (app.funds.ui.FundsFragment, EventObserver): the page created, the
+    // deposit, withdraw and help buttons tapped, its banner clicked. The events' own names are not in
+    // the tree, so they go out under the names below.
+    public void trackInit() {
+        EventReporter.logMessage("funds_show");
+    }
+
+    public void trackShow() {
+        EventReporter.logMessage("funds_deposit_click");
+    }
+
+    public void trackTap() {
+        EventReporter.logMessage("funds_withdraw_click");
+    }
+
+    public void trackHide() {
+        EventReporter.logMessage("funds_help_click");
+    }
+
+    public void trackClick() {
+        EventReporter.logMessage("funds_banner_click");
+    }
 }

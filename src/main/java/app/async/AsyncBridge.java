@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AsyncBridge {
+public class AsyncBridge {
 
    public static final LifecycleTaskQueue getOrCreate(LayoutFragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 122));

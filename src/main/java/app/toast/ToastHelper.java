@@ -23,6 +23,14 @@ public final class ToastHelper {
   // Lazily created handler bound to the main looper.
   public static final Lazy mainHandler;
 
+  /**
+   * The message toast with default arguments, as the wallet page (app.wallet.ui.WalletFragment) calls it:
+   * app.lottie.overlay.CommandRunner's runCommand (bit 2 = no anchor, bit 4 = short duration).
+   */
+  public static void show$default(ToastHelper helper, String message, View anchor, boolean longDuration, int mask, Object marker) {
+    app.lottie.overlay.CommandRunner.runCommand$default(app.lottie.overlay.CommandRunner.INSTANCE, message, anchor, longDuration, mask, marker);
+  }
+
   public final void showResource(int resId) {
     final CharSequence text = ResourceHelper.INSTANCE.getText(resId);
     show(text);

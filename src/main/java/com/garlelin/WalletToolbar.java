@@ -188,6 +188,11 @@ public final class WalletToolbar extends ConstraintLayout {
         return goldCounter;
     }
 
+    /** Where the wallet page's coins fly to (app.wallet.ui.WalletFragment): the gold counter's coin icon. */
+    public final android.view.View getProgressHolder() {
+        return getWalletView().getGoldIcon();
+    }
+
     public static final class Companion {}
 
 }

@@ -2,12 +2,11 @@ package com.status;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 /**
- * Status block as the layouts declare it; a frame that holds the status content.
+ * Status block as the layouts declare it: the wallet page's transaction list (com.transactions.TransactionList).
  */
-public class StatusView extends FrameLayout {
+public class StatusView extends com.transactions.TransactionList {
     public StatusView(Context context) {
         super(context);
     }

@@ -179,6 +179,11 @@ public final class FingerGuideLayout extends ConstraintLayout {
         refreshGuide();
     }
 
+    /** dismissItemAt, under the name the withdraw page (app.funds.ui.ItemActionCallback) calls once a task's reward is claimed. */
+    public final void markComplete(int position) {
+        dismissItemAt(position);
+    }
+
     public final void setData(List<ToggleState> items) {
         Intrinsics.checkNotNullParameter(items, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 176));
         this.items = items;

@@ -1,16 +1,16 @@
 package app.account.ui;
 
-import ads.response.AccountEntry;
-import ads.response.AccountInfo;
+import ads.response.RewardItem;
+import ads.response.RedPacketDetail;
 
 import app.async.ToastUtils;
 import app.base.viewmodel.BaseViewModelHost;
 import app.checkin.viewmodel.LoginViewModel;
 import app.checkin.viewmodel.PageViewModelFactory;
 import com.drakeet.multitype.MultiTypeAdapter;
-import app.user.sdk.core.session.AccountSession;
-import app.user.sdk.core.session.response.ApiResponse;
-import app.user.sdk.core.manager.impl.AccountSessionHolder;
+import com.account.sdk.core.model.User;
+import com.account.sdk.core.model.response.AccountResponse;
+import com.account.sdk.core.di.provider.AccountProvider;
 import app.router.navigation.RouteHelper;
 import app.state.lifecycle.Resource;
 import app.track.events.EventTracker;
@@ -62,9 +62,9 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
 
     public final Lazy adapterLazy = LazyKt.lazy(new PagedAdapterProvider());
 
-    public AccountItem selectedItem;
+    public UiState selectedItem;
 
-    public List<AccountEntry> entries;
+    public List<RewardItem> entries;
 
     public double balance;
 
@@ -90,13 +90,13 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 33));
         fragment.submitSelection();}
 
-    public static final void onSelectedChanged(AccountFragment fragment, AccountItem selected) {
+    public static final void onSelectedChanged(AccountFragment fragment, UiState selected) {
         fragment.selectedItem = selected;}
 
     public static final void selectItem(AccountFragment fragment, int index) {
         fragment.updateSelection(index);}
 
-    public static final void onDataLoaded(AccountFragment fragment, ApiResponse result) {
+    public static final void onDataLoaded(AccountFragment fragment, AccountResponse result) {
         Intrinsics.checkNotNullParameter(fragment, AppContext.decode(new byte[]{}, 177));
         Integer code = result.getCode();
         if (code != null && code.intValue() == 200 && result != null && result.getToken() != null) {
@@ -126,10 +126,11 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
             xdjkpr.o0oo0o00(loader, resource.getMessage(), false, 2, (Object) null);
             ToastUtils.showFragmentToast(fragment, String.valueOf(resource.getMessage()));return;
         }
-        if (resource.isLoading()) {
+        // The loaded data comes as Resource.Loading, the state whose isIdle() answers true.
+        if (resource.isIdle()) {
             fragment.getBinding().accountFlow.ooOo00O0();
             fragment.applyData(
-                    (AccountInfo) resource.getData());
+                    (RedPacketDetail) resource.getData());
         }
     }
 
@@ -164,12 +165,12 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
         @Override
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            KClass kClass = Reflection.getOrCreateKotlinClass(AccountItem.class);
+            KClass kClass = Reflection.getOrCreateKotlinClass(UiState.class);
             ClickableAdapter itemAdapter = new CounterItemAdapter();
             AccountFragment fragment = AccountFragment.this;
             itemAdapter.setOnItemClickListener(new ItemClickListener(fragment));
             Unit unit = Unit.INSTANCE;
-            adapter.register(kClass, itemAdapter);
+            adapter.register(UiState.class, itemAdapter);
             return adapter;
         }
     }
@@ -180,7 +181,7 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
         AccountFragment fragment = this;
         getBinding().detailsButton.setOnClickListener(view -> onOpenDetailsClick(fragment, view));
         getBinding().toolbar.setTitle(StringDecoder.decode(new byte[]{}, 124));
-        getBinding().toolbar.setNavigationClickListener(true, view -> onCloseClick(fragment, view));
+        getBinding().toolbar.setActionButton(true, view -> onCloseClick(fragment, view));
 
 
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -207,7 +208,7 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
                     TextView textView = (TextView) badgeView.findViewById(R.id.badge_text);
                     Object item = getAdapter().getItems().get(i);
                     Boolean showBadge = null;
-                    AccountItem accountItem = item instanceof AccountItem ? (AccountItem) item : null;
+                    UiState accountItem = item instanceof UiState ? (UiState) item : null;
                     if (accountItem != null) {
                         float ratio = Float.parseFloat(accountItem.getEntry().getRatio());
                         boolean show = true;
@@ -240,7 +241,7 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
         for (Object item : getAdapter().getItems()) {
             int nextIndex = i + 1;
             if (i >= 0) {
-                ((AccountItem) item).setSelected(index == i);
+                ((UiState) item).setSelected(index == i);
                 i = nextIndex;
             } else {
                 CollectionsKt.throwIndexOverflow();
@@ -249,8 +250,8 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
         }
         getAdapter().notifyDataSetChanged();
         Object selectedObj = getAdapter().getItems().get(index);
-        AccountItem accountItem = selectedObj instanceof AccountItem ? (AccountItem) selectedObj : null;
-        AccountEntry entry = accountItem == null ? null : accountItem.getEntry();
+        UiState accountItem = selectedObj instanceof UiState ? (UiState) selectedObj : null;
+        RewardItem entry = accountItem == null ? null : accountItem.getEntry();
         if (entry != null) {
             String ratio = entry.getRatio();
             if (ratio != null) {
@@ -260,10 +261,10 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
     }
 
     public final void submitSelection() {
-        AccountItem selected = selectedItem;
+        UiState selected = selectedItem;
         if (selected != null) {
             EventTracker.INSTANCE.trackSearch(selected.getEntry().getRatio());
-            AccountItem accountItem = selectedItem;
+            UiState accountItem = selectedItem;
             Intrinsics.checkNotNull(accountItem);
             String ratio = accountItem.getEntry().getRatio();
             if (balance < Double.parseDouble(ratio)) {
@@ -287,12 +288,12 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
     }
 
     public final int indexOfName(String name) {
-        Iterable<AccountEntry> iterable = entries;
+        Iterable<RewardItem> iterable = entries;
         if (iterable == null) {
             return -1;
         }
         Intrinsics.checkNotNull(iterable);
-        for (AccountEntry accountEntry : iterable) {
+        for (RewardItem accountEntry : iterable) {
             if (Intrinsics.areEqual(accountEntry.getRatio(), name) && !accountEntry.isDisabled()) {
                 return accountEntry.getIndex();
             }
@@ -310,7 +311,7 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
     }
 
     @Override
@@ -327,28 +328,28 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
         super.observeViewModel();
         AccountFragment fragment = this;
         getViewModel().getResultData().observe(this, resource -> onEventReceived(fragment, resource));
-        AccountSession session = AccountSessionHolder.getInstance().getSession();
+        User session = AccountProvider.getInstance().getUser();
         if (session != null) {
             LiveData liveAccountState = session.getLiveAccountState();
             if (liveAccountState != null) {
-                liveAccountState.observe(this, (Observer<ApiResponse>) response -> onDataLoaded(fragment, response));
+                liveAccountState.observe(this, (Observer<AccountResponse>) response -> onDataLoaded(fragment, response));
             }
         }
     }
 
-    public final List<AccountItem> buildItems(List<AccountEntry> list) {
+    public final List<UiState> buildItems(List<RewardItem> list) {
         ArrayList items = new ArrayList();
         int i = 0;
         for (Object element : list) {
             int nextIndex = i + 1;
             if (i >= 0) {
-                AccountEntry accountEntry = (AccountEntry) element;
+                RewardItem accountEntry = (RewardItem) element;
                 if (i == 0) {
-                    AccountItem selected = new AccountItem(accountEntry, true);
+                    UiState selected = new UiState(accountEntry, true);
                     selectedItem = selected;
                     items.add(selected);
                 } else {
-                    items.add(new AccountItem(accountEntry, false));
+                    items.add(new UiState(accountEntry, false));
                 }
                 i = nextIndex;
             } else {
@@ -361,17 +362,17 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
 
     public final void reloadAccount() {
         ToastUtils.showFragmentToast(this, StringDecoder.decode(new byte[]{}, 182));
-        AccountSession session = AccountSessionHolder.getInstance().getSession();
+        User session = AccountProvider.getInstance().getUser();
         if (session != null) {
-            AccountSession.SessionHelper.refresh(session, false, 1, null);
+            com.account.sdk.core.model.support.UserActions.refresh(session, false, 1, null);
         }
     }
 
-    public final void applyData(AccountInfo info) {
+    public final void applyData(RedPacketDetail info) {
         if (info != null) {
             entries = info.getAccounts();
             MultiTypeAdapter adapter = getAdapter();
-            List<AccountEntry> accounts = info.getAccounts();
+            List<RewardItem> accounts = info.getAccounts();
             Intrinsics.checkNotNull(accounts);
             adapter.setItems(buildItems(accounts));
             getBinding().totalText.setText(String.valueOf(info.getTotalCount()));

@@ -8,7 +8,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemClickListener implements ClickableAdapter.OnItemClickListener<AccountItem> {
+public final class ItemClickListener implements ClickableAdapter.OnItemClickListener<UiState> {
 
     public final AccountFragment fragment;
 
@@ -17,7 +17,7 @@ public final class ItemClickListener implements ClickableAdapter.OnItemClickList
     }
 
     @Override
-    public void onItemClick(View view, int position, AccountItem item) {
+    public void onItemClick(View view, int position, UiState item) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 86));
         Intrinsics.checkNotNullParameter(item, AppContext.decode(new byte[]{}, 81));
         AccountFragment.onSelectedChanged(this.fragment, item);

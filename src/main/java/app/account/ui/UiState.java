@@ -28,6 +28,16 @@ public final class UiState {
         this.loading = z;
     }
 
+    // The withdrawal page (AccountFragment) reads the amount and marks the chosen one under these names.
+
+    public final RewardItem getEntry() {
+        return this.value;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.loading = selected;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

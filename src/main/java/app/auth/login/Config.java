@@ -7,7 +7,7 @@ import java.util.Locale;
  * getIntSetting, setIntSetting, isOverLimit, fetch). The constants are the ones SessionManager's
  * exhaustive switches name; the value is the task's key as pages pass it in their arguments.
  */
-public enum Config {
+public enum Config implements LimitType {
     IS_NEW,
     AMOUNT_DAY,
     DAILY,
@@ -57,6 +57,7 @@ public enum Config {
     }
 
     /** The same key, under the name the step report (DateReportRepository) reads. */
+    @Override
     public final String getKey() {
         return value;
     }

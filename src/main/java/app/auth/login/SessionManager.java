@@ -1074,4 +1074,32 @@ public final class SessionManager {
     public final ConfigLimits getGoldConfig(Config key) {
         return resolveSetting(key);
     }
+
+    // The withdraw page's calls (app.funds.ui.FundsFragment, ItemActionCallback): the user's coins, the
+    // withdrawal of an amount with the sign-in token (login), the request after it (loadVideoList), a
+    // task's limit and whether any of it is left, and a task's reward request (fetch$default).
+    public final MutableLiveData<Integer> getBalanceData() {
+        return countData;
+    }
+
+    public final LiveData<WithdrawResponse> loadByKeys(Context context, String coins, String token) {
+        return login(context, coins, token);
+    }
+
+    public final LiveData<VideoListResponse> loadByName(Context context, String token) {
+        return loadVideoList(context, token);
+    }
+
+    public final ConfigLimits getLimitStatus(LimitType type) {
+        return resolveSetting((Config) type);
+    }
+
+    public final boolean hasRemainingLimit(LimitType type) {
+        return !isOverLimit((Config) type);
+    }
+
+    public static LiveData<ApiReply> loadReward$default(SessionManager manager, Context context, LimitType type,
+            String signature, String androidId, String uuid, int mask, Object handler) {
+        return fetch$default(manager, context, (Config) type, signature, androidId, uuid, mask, handler);
+    }
 }

@@ -92,6 +92,16 @@ public final class LoginViewModel extends BaseViewModel {
         BlockLauncher.launch(this, new LoginViewModel.FetchDetailWorker(id, sceneCode, (Continuation) null));
     }
 
+    /** The withdrawal page's (app.account.ui.AccountFragment) name for loadDetail: withdraws the amount of that id. */
+    public final void exchange(int id, String amount) {
+        loadDetail(id, amount);
+    }
+
+    /** The withdrawal page's name for loadUserProfile: loads the balance and the amounts into resultData. */
+    public final void loadData() {
+        loadUserProfile();
+    }
+
     // Coroutine body of loadDetail; label holds the resume point.
     public final class FetchDetailWorker extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
         public int label;

@@ -1,6 +1,8 @@
 package app.common.feature;
 
-/** The screen an ad is shown on, as AdManager keeps it; the lucky wheel is the one that names itself. */
+/** The screen an ad is shown on, as AdManager keeps it: the lucky wheel and the wallet page name themselves. */
 public enum AdScene {
-    WHEEL
+    WHEEL,
+    /** The wallet page (app.wallet.ui.WalletFragment). */
+    WALLET
 }

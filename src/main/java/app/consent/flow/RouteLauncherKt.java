@@ -25,4 +25,9 @@ public final class RouteLauncherKt {
         Intrinsics.checkNotNullExpressionValue(router,ByteStringDecoder.decode(new byte[]{},76));
         router.build(path).withString(StringDecoder.decode(new byte[]{},167),value).navigation(context);
     }
+
+    /** Opens the page of the given route (ARouter), as the withdraw page (app.funds.ui.FundsFragment) calls it. */
+    public static final void open(Context context, String path) {
+        ARouter.getInstance().build(path).navigation(context);
+    }
 }

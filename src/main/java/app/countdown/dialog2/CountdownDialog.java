@@ -194,6 +194,11 @@ public final class CountdownDialog extends BaseDialog<ChatFragment> {
             return dialog;
         }
 
+        /** newInstance, under the name the wallet page (app.wallet.ui.WalletFragment) calls. */
+        public final CountdownDialog create(int count) {
+            return newInstance(count);
+        }
+
         public Companion(DefaultConstructorMarker marker) {
             this();
         }

@@ -44,6 +44,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 public final class RewardCountdownFragment extends BaseDialog<RewardBinding> {
     public static final Factory FACTORY = new Factory(null);
+    /** The same factory under the name the wallet page (app.wallet.ui.WalletFragment) reaches it by. */
+    public static final Factory Companion = FACTORY;
     public float goldAmount;
     public io.reactivex.rxjava3.disposables.CompositeDisposable countdownSubscription;
     public final Lazy scopeLazy = LazyKt.lazy(StateFactory.INSTANCE);

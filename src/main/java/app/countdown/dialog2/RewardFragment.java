@@ -302,5 +302,10 @@ public final class RewardFragment extends BaseDialog<RewardBinding> {
             instance.setArguments(bundle);
             return instance;
         }
+
+        /** newInstance, under the name the wallet page (app.wallet.ui.WalletFragment) calls. */
+        public final RewardFragment create(float goldAmount) {
+            return newInstance(goldAmount);
+        }
     }
 }

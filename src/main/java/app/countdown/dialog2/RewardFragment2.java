@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardFragment2 extends BaseDialog<RewardBinding> {
     public static final RewardFragment2.Companion companion = new RewardFragment2.Companion(null);
+    /** The same factory under the name the wallet page (app.wallet.ui.WalletFragment) reaches it by. */
+    public static final RewardFragment2.Companion Companion = companion;
     public float goldAmount;
     public io.reactivex.rxjava3.disposables.CompositeDisposable countdown;
 
@@ -147,6 +149,11 @@ public final class RewardFragment2 extends BaseDialog<RewardBinding> {
             RewardFragment2 frag = new RewardFragment2();
             frag.setArguments(args);
             return frag;
+        }
+
+        /** newInstance, under the name the wallet page (app.wallet.ui.WalletFragment) calls. */
+        public final RewardFragment2 create(float goldAmount) {
+            return newInstance(goldAmount);
         }
 
         public Companion(DefaultConstructorMarker $constructor_marker) {

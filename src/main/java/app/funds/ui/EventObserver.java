@@ -1,7 +1,7 @@
 package app.funds.ui;
 
 import app.actions.Analytics;
-import app.ads.event.AdEvent;
+import app.cache.model.index.ActionEvent;
 import app.text.ByteStringDecoder;
 
 import kotlin.Unit;
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
 public final class EventObserver extends Lambda implements Function1 {
     public static final EventObserver INSTANCE = new EventObserver();
 
-    public final void onEvent(AdEvent event) {
+    public final void onEvent(ActionEvent event) {
         Intrinsics.checkNotNullParameter(event, ByteStringDecoder.decode(new byte[]{}, 175));
-        if (AdEvent.SKIP == event) {
+        if (ActionEvent.CLICKED == event) {
             Analytics.INSTANCE.trackClick();
         }
     }
 
     @Override
     public Object invoke(Object o) {
-        onEvent((AdEvent) o);
+        onEvent((ActionEvent) o);
         return Unit.INSTANCE;
     }
 

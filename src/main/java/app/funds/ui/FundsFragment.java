@@ -3,7 +3,7 @@ package app.funds.ui;
 import app.account.state.AccountStateSource;
 import app.account.state.model.AccountState;
 import app.actions.Analytics;
-import app.ads.event.AdEvent;
+import app.cache.model.index.ActionEvent;
 import app.ads.loader.AdLoader;
 import app.auth.login.ConfigLimits;
 import app.auth.login.LimitType;
@@ -17,7 +17,7 @@ import app.ui.dialog2.Success;
 import app.consent.flow.RouteLauncherKt;
 import app.decoration.GridSpacingDecoration;
 import app.funds.databinding.FundsBinding;
-import app.lifecycle.base.BaseDialogFragment;
+import app.lifecycle.task.BaseBottomSheet;
 import app.lifecycle.base.BindingFragment;
 import app.lifecycle.base.dispatch.LifecycleDispatcher;
 import app.reward.config.RewardConfig;
@@ -26,7 +26,7 @@ import app.reward.config.VideoListResponse;
 import app.reward.config.WithdrawResponse;
 import app.text.ByteStringDecoder;
 import app.text.StringDecoder;
-import app.ui.dialog3.CachedDialogResult;
+import app.ui.dialog3.BannerFragment;
 import app.ui.list.state.SelectionState;
 import app.ui.list3.CardAdapter;
 
@@ -44,7 +44,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valvatec.rvhtxv;
+import com.valvatec.FingerGuideLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -196,7 +196,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
                     i = next;
                 }
             }
-            fragment.listAdapter.submitList(fragment.items);
+            fragment.listAdapter.setList(fragment.items);
         }
     }
 
@@ -208,7 +208,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
             if (code != 500) {
                 MessageUtils.showLogged(response.getMessage());
             } else {
-                BaseDialogFragment dialog = CachedDialogResult.Companion.newInstance(false);
+                BaseBottomSheet dialog = BannerFragment.factory.newInstance(false);
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                         ByteStringDecoder.decode(new byte[]{}, 70));
@@ -216,7 +216,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
                         StringDecoder.decode(new byte[]{}, 52));
             }
         } else {
-            BaseDialogFragment dialog = CachedDialogResult.Companion.newInstance(true);
+            BaseBottomSheet dialog = BannerFragment.factory.newInstance(true);
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                     StringDecoder.decode(new byte[]{}, 96));
@@ -245,7 +245,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
         // Reports the ad outcome; closing or dismissing the ad also finishes the activity.
         final class HelpAdCallback extends Lambda
                 implements Function1 {
-            public final void onEvent(AdEvent event) {
+            public final void onEvent(ActionEvent event) {
                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 185));
                 switch (event) {
                     case SHOWN:
@@ -256,7 +256,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
                                     ByteStringDecoder.decode(new byte[]{}, 155))));
                             break;
                         }
-                    case SKIP:
+                    case CLICKED:
                         {
                             EventReporter reporter = EventReporter.INSTANCE;
                             EventReporter.reportEvent(StringDecoder.decode(new byte[]{}, 250),
@@ -264,8 +264,8 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
                                     StringDecoder.decode(new byte[]{}, 196))));
                             break;
                         }
-                    case CLOSE:
-                    case DISMISS:
+                    case CLOSED:
+                    case FAILED:
                         {
                             EventReporter reporter = EventReporter.INSTANCE;
                             EventReporter.reportEvent(StringDecoder.decode(new byte[]{}, 10),
@@ -281,7 +281,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
 
             @Override
             public Object invoke(Object o) {
-                onEvent((AdEvent) o);
+                onEvent((ActionEvent) o);
                 return Unit.INSTANCE;
             }
 
@@ -299,7 +299,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
             if (code != 500) {
                 MessageUtils.showLogged(response.getMessage());
             } else {
-                BaseDialogFragment dialog = CachedDialogResult.Companion.newInstance(false);
+                BaseBottomSheet dialog = BannerFragment.factory.newInstance(false);
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                         StringDecoder.decode(new byte[]{}, 80));
@@ -307,7 +307,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
                         StringDecoder.decode(new byte[]{}, 177));
             }
         } else {
-            BaseDialogFragment dialog = CachedDialogResult.Companion.newInstance(true);
+            BaseBottomSheet dialog = BannerFragment.factory.newInstance(true);
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                     ByteStringDecoder.decode(new byte[]{}, 46));
@@ -326,7 +326,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
         RewardConfig config = SessionManager.INSTANCE.getCurrentConfig();
         Integer balance = null;
         if (config != null) {
-            String s = config.getWallpaper();
+            String s = config.getWallpaperText();
             if (s != null) {
                 balance = Integer.parseInt(s);
             }
@@ -351,7 +351,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
     }
 
     public final void setupListeners() {
-        ((FundsBinding) getBinding()).layout.guideLayout.setListener(new rvhtxv.Listener() {
+        ((FundsBinding) getBinding()).layout.guideLayout.setListener(new FingerGuideLayout.FingerGuideListener() {
             @Override
             public void onCleared() {
                 SessionManager sessionManager = SessionManager.INSTANCE;

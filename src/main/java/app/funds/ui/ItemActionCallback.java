@@ -1,17 +1,17 @@
 package app.funds.ui;
 
-import app.ads.event.AdEvent;
+import app.cache.model.index.ActionEvent;
 import app.auth.login.ConfigLimits;
 import app.auth.login.LimitType;
 import app.auth.login.SessionManager;
 import app.common.util.MessageUtils;
 import app.funds.databinding.FundsBinding;
 import app.lifecycle.base.dispatch.LifecycleDispatcher;
-import app.lifecycle.result.ResultDialogFragment;
+import app.ui.dialog3.ItemFragment;
 import app.reward.config.AdRewardResponse;
 import app.text.ByteStringDecoder;
 import app.text.StringDecoder;
-import app.ui.dialog3.RewardDialog;
+import app.ui.dialog3.ItemFragment.Companion2;
 
 import android.content.Context;
 
@@ -32,9 +32,9 @@ public final class ItemActionCallback extends Lambda implements Function1 {
     public static final void showRewardDialog(AdRewardResponse response, FundsFragment fragment, int position) {
         Intrinsics.checkNotNullParameter(fragment,
                 ByteStringDecoder.decode(new byte[]{}, 157));
-        RewardDialog.Companion companion = RewardDialog.Companion;
+        Companion2 companion = ItemFragment.Companion;
         Integer coins = StringsKt.toIntOrNull(response.getCoins());
-        ResultDialogFragment dialog = RewardDialog.Companion.newInstance$default(companion,
+        ItemFragment dialog = Companion2.newInstance$default(companion,
                 coins == null ? 0 : coins.intValue(), String.valueOf(System.currentTimeMillis()),
                 LimitType.WITHDRAW.getKey(), 0, 8, null);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
@@ -97,13 +97,13 @@ public final class ItemActionCallback extends Lambda implements Function1 {
         LifecycleDispatcher.getOrCreate(fragment).dispatch(() -> showRewardDialog(response, fragment, position));
     }
 
-    public final void onEvent(AdEvent event) {
+    public final void onEvent(ActionEvent event) {
         Intrinsics.checkNotNullParameter(event, ByteStringDecoder.decode(new byte[]{}, 33));
         switch (event) {
-            case CLOSE:
+            case CLOSED:
                 LifecycleDispatcher.getOrCreate(this$0).dispatch(() -> requestReward(this$0, $index));
                 break;
-            case DISMISS:
+            case FAILED:
                 MessageUtils.showLogged(ByteStringDecoder.decode(new byte[]{}, 110));
                 break;
             default:
@@ -113,7 +113,7 @@ public final class ItemActionCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        onEvent((AdEvent) o);
+        onEvent((ActionEvent) o);
         return Unit.INSTANCE;
     }
 

@@ -166,6 +166,11 @@ public final class LifecycleTaskQueue {
         }
     }
 
+    /** Same as enqueue, under the name the withdraw page (app.funds.ui.FundsFragment) calls. */
+    public final void dispatch(Runnable task) {
+        enqueue(task);
+    }
+
     /** Same as enqueue: runs the task now if the owner is resumed, else once it is. */
     public final void post(Runnable task) {
         enqueue(task);

@@ -308,6 +308,11 @@ public abstract class BaseBottomSheet<T> extends CachedViewFragment {
         return getScope();
     }
 
+    /** Shows the sheet under the given tag, its result unobserved (show2), as the withdraw page (app.funds.ui.FundsFragment) calls it. */
+    public final void showSafely(FragmentManager pageSource, String name) {
+        show2(pageSource, name);
+    }
+
     /** Shows the sheet under the given tag; the Observable delivers its result (same as show2). */
     public final Observable<T> showForResult(FragmentManager pageSource, String name) {
         return show2(pageSource, name);

@@ -8,6 +8,8 @@ import com.android.pqgctssc.qactscherry.R;
 public final class SoundPlayer implements app.common.feature.CoinSoundPlayer {
     public static MediaPlayer mediaPlayer;
     public static final SoundPlayer instance = new SoundPlayer();
+    /** The one player, under the name the wallet page (app.wallet.ui.WalletFragment) reaches it by. */
+    public static final SoundPlayer INSTANCE = instance;
 
     public final void play(Context context) {
         if (SoundPlayer.mediaPlayer == null) {

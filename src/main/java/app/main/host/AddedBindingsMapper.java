@@ -28,7 +28,13 @@ import java.util.HashMap;
  * app.wheel.ui.main.WheelFragment (wheel_fragment) and the wheel with its controls (wheel_content); the gold counter of
  * com.quavotor.GoldCounterView (szu, whose first-commit mapper app.binding.mapper.main.DataBinderMapperImpl
  * checks a hidden tag). The reward pop and the message dialog of app.countdown.dialog (countdown_music_dialog,
- * countdown_bgm_dialog) and the go pop of app.countdown.dialog.MusicFragment (g5_). The root mapper
+ * countdown_bgm_dialog) and the go pop of app.countdown.dialog.MusicFragment (g5_). The balance tip dialog of
+ * app.dialog.BalanceDialogFragment (balance_dialog). The withdrawal page of app.account.ui.AccountFragment (fragment_account). The withdraw page of app.funds.ui.FundsFragment
+ * (funds_fragment) with its content (funds_content) and the finger guide of com.valvatec.FingerGuideLayout
+ * (qb8) with its rows (lr9; their first-commit mapper app.ui.core.list.layout.LayoutBinderMapper checks a
+ * hidden tag), and the amount cards of app.ui.list3.CardAdapter (y9z, bound by WithdrawItemCardBindingImpl). The loading spinner of
+ * app.ui.dialog3.SpinnerDialogFragment (u30, whose first-commit mapper app.databinding5.ViewBinderMapper checks a
+ * hidden tag). The root mapper
  * (androidx.databinding.DataBinderMapperImpl) asks this mapper before the others. BindingMapper lists it among its dependencies. Each
  * layout's root carries the tag "layout/<name>_0"; eyr, the water page, binds ListLoadingBindingImpl.
  */
@@ -69,6 +75,14 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.countdown_music_dialog, "countdown_music_dialog");
         put(R.layout.countdown_bgm_dialog, "countdown_bgm_dialog");
         put(R.layout.g5_, "g5_");
+        put(R.layout.balance_dialog, "balance_dialog");
+        put(R.layout.funds_fragment, "funds_fragment");
+        put(R.layout.funds_content, "funds_content");
+        put(R.layout.qb8, "qb8");
+        put(R.layout.lr9, "lr9");
+        put(R.layout.y9z, "y9z");
+        put(R.layout.u30, "u30");
+        put(R.layout.fragment_account, "fragment_account");
     }
 
     private static void put(int layoutId, String name) {
@@ -143,6 +157,18 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.wheel.ui.databinding.WheelBindingImpl(component, view);
         } else if (layoutId == R.layout.wheel_content) {
             return new app.wheel.ui.databinding.WheelContentBindingImpl(component, view);
+        } else if (layoutId == R.layout.funds_fragment) {
+            return new app.funds.databinding.FundsBindingImpl(component, view);
+        } else if (layoutId == R.layout.funds_content) {
+            return new app.funds.databinding.FundsContentBindingImpl(component, view);
+        } else if (layoutId == R.layout.qb8) {
+            return new app.databinding4.RecyclerContentBindingImpl(component, view);
+        } else if (layoutId == R.layout.lr9) {
+            return new app.databinding4.ImageOnlyBindingImpl(component, view);
+        } else if (layoutId == R.layout.y9z) {
+            return new modules.withdraw.core.databinding.WithdrawItemCardBindingImpl(component, view);
+        } else if (layoutId == R.layout.u30) {
+            return new app.databinding.image.ImageBindingImpl(component, view);
         } else if (layoutId == R.layout.szu) {
             return new app.binding.mapper.main.databinding.SzuBindingImpl(component, view);
         } else if (layoutId == R.layout.countdown_music_dialog) {
@@ -151,6 +177,10 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.countdown.ui.binding.AccountItemImpl(component, view);
         } else if (layoutId == R.layout.g5_) {
             return new app.ui.binding2.ButtonTextBindingImpl(component, view);
+        } else if (layoutId == R.layout.balance_dialog) {
+            return new app.databinding2.BalanceDialogBindingImpl(component, view);
+        } else if (layoutId == R.layout.fragment_account) {
+            return new app.ui.binding7.AccountBindingImpl(component, view);
         } else {
             return new app.binding.generated.ListLoadingBindingImpl(component, view);
         }

@@ -6,7 +6,7 @@ import com.guard.text.codec.core.StringDecoder;
 /**
  * 后台请求返回的数据
  */
-public final class ApiReply {
+public final class ApiReply implements AdRewardResponse {
 
     @SerializedName("res")
     private int res;
@@ -79,5 +79,11 @@ public final class ApiReply {
 
     public String getOrderId() {
         return timestamp;
+    }
+
+    /** The reward's coins (as getGold), as the withdraw page's task list (app.funds.ui.ItemActionCallback) reads them. */
+    @Override
+    public String getCoins() {
+        return String.valueOf(amount);
     }
 }

@@ -31,6 +31,8 @@ public final class RewardConfig {
     private Integer step2;
     private Integer step3;
     private Integer extra;
+    private String amount;
+    private String currency;
 
     public final String getIsNew() {
         return isNew;
@@ -222,5 +224,19 @@ public final class RewardConfig {
 
     public final void setExtra(int value) {
         extra = value;
+    }
+
+    // The withdraw page's reads (app.funds.ui.FundsFragment): the wallpaper count as text (its getBalance
+    // parses it), the withdrawable amount and the currency, as the server sends them.
+    public final String getWallpaperText() {
+        return wallpaper == null ? null : wallpaper.toString();
+    }
+
+    public final String getAmount() {
+        return amount;
+    }
+
+    public final String getCurrency() {
+        return currency;
     }
 }

@@ -52,6 +52,11 @@ public final class RewardResponse {
             return this.coins;
         }
 
+        /** The option's amount in coins, as the withdraw page (app.funds.ui.FundsFragment) reads it. */
+        public final String getCoins() {
+            return this.coins;
+        }
+
         public final String getMoney() {
             return this.money;
         }

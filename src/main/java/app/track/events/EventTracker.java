@@ -198,4 +198,14 @@ public final class EventTracker {
     public final void trackNormalPrompt() {
         EventReporter.INSTANCE.logMessage("checkin_video");
     }
+
+    // The withdrawal page (app.account.ui.AccountFragment) reports its opening with this; its event name
+    // is not in the code, so the name here is a plain one chosen for it.
+
+    public final void trackEnter(String source) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("source", source);
+        EventReporter.INSTANCE.reportEvent("withdraw_show", params);
+        params.clear();
+    }
 }

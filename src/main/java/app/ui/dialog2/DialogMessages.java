@@ -10,7 +10,7 @@ import es.dmoral.toasty.Toasty;
 /**
  * Тексты сообщений и простые уведомления
  */
-public final class DialogMessages {
+public class DialogMessages {
 
     public static void showMessage(int messageRes) {
         Context context = AppHolder.INSTANCE.getApplication();

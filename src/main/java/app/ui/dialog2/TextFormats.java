@@ -10,7 +10,7 @@ import app.StringDecoder;
 /**
  * Утилиты для форматирования
  */
-public final class TextFormats {
+public class TextFormats {
 
    public static int dpToPx(int dp) {
         float density = Resources.getSystem().getDisplayMetrics().density;

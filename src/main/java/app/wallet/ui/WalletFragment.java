@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
-import com.wallet.app.common.ads.RewardPrompt;
-import com.wallet.app.common.base.BaseViewModel;
+import app.ads.loader.AdLoader;
+import app.viewmodel.StateViewModel;
 import app.viewmodel.BindingFragment;
 import app.ui.dialog2.DialogHelper;
 import app.countdown.dialog2.CountdownDialog;
@@ -14,15 +14,15 @@ import app.lottie.overlay.CommandRunner;
 import app.network.sync.WorkScheduler;
 import app.settings.store.NoticeMessages;
 import app.lottie.overlay.LottieOverlay;
-import com.wallet.app.common.util.ScreenLogger;
+import app.common.feature.AdManager;
 import app.lottie.overlay.SoundPlayer;
-import com.wallet.app.common.util.ToastHelper;
-import com.wallet.app.common.util.ViewAnimator;
-import com.wallet.app.common.util.ZoomLevel;
+import app.toast.ToastHelper;
+import app.common.feature.AdScene;
 import app.animation.AnimationController;
 import app.animation.AnimationControllerFactory;
-import com.wallet.app.common.util.balance.BalanceResult;
-import com.wallet.app.common.util.balance.ControllerType;
+import app.stream.source.Endpoint;
+import app.animation.AnimationType;
+import app.scoring.rules.ZoomController;
 import app.quiz.viewmodel.QuizViewModel;
 import app.ui.binding.detail.ItemBaseBinding;
 
@@ -47,12 +47,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.airbnb.lottie.LottieComposition;
 import com.android.pqgctssc.qactscherry.R;
 import com.jakewharton.rxbinding4.view.RxView;
-import com.rewardkit.sdk.api.core.prompt.result.PromptResult;
+import app.cache.model.index.ActionEvent;
 import com.strcodec.runtime.decode.impl.ByteStringDecoder;
 import com.strcodec.runtime.decode.impl.StringDecoder;
-import com.support.lib.core.app.context.ContextProvider;
+import app.lifecycle.base.AppHolder;
 import app.animation.AnimationEvent;
-import app.lottie.overlay.SharedElementAnimator;
+import app.stream.source.EndpointSource;
 import com.garlelin.WalletToolbar;
 import com.transactions.TransactionList;
 
@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import util.dimen.ext.DimenResolver;
+import common.ui.dimen.DimenResolver;
 
 public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
     public final Lazy progressStateHolder = LazyKt.lazy(ProgressStateFactory.INSTANCE);
@@ -133,11 +133,11 @@ public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
     public static final void showTransactionDialog(final WalletFragment walletFragment, final RewardOffer offer) {
         String key = StringDecoder.decode(new byte[]{}, 69);
         FragmentManager childFragmentManager = walletFragment.getChildFragmentManager();
-        RewardPrompt.INSTANCE.show(key, childFragmentManager, new Function1<PromptResult, Unit>() {
+        AdLoader.INSTANCE.showRewardAd(key, childFragmentManager, new Function1<ActionEvent, Unit>() {
             @Override
-            public Unit invoke(PromptResult result) {
+            public Unit invoke(ActionEvent result) {
                 switch (result) {
-                    case REWARDED: {
+                    case COMPLETED: {
                         WalletFragment.walletViewModelOf(walletFragment).applyReward(offer);
                         break;
                     }
@@ -217,7 +217,7 @@ public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
     }
 
     @Override
-    public BaseViewModel createPresenter() {
+    public StateViewModel createPresenter() {
         return this.getWalletViewModel();
     }
 
@@ -233,17 +233,17 @@ public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
             View imageView0 = this.getBinding().detailBinding.icon;
             imageView0.setVisibility(0);
         }
-        ViewAnimator.INSTANCE.animate(this.getBinding().rootLayout, this.getBinding().detailBinding.icon, this.getBinding().toolbar.getProgressHolder(), 4, new ViewAnimator.AnimationListener() {
+        AnimationControllerFactory.INSTANCE.play(this.getBinding().rootLayout, this.getBinding().detailBinding.icon, this.getBinding().toolbar.getProgressHolder(), 4, new AnimationControllerFactory.Listener() {
             @Override
-            public void onAnimationStart(Animator animator0) {
+            public void onStart(Animator animator0) {
             }
 
             @Override
-            public void onAnimationUpdate(float f) {
+            public void onProgress(float f) {
             }
 
             @Override
-            public void onAnimationEnd(Animator animator0) {
+            public void onEnd(Animator animator0) {
                 WalletFragment.this.getBinding().detailBinding.icon.setVisibility(4);
                 if(WalletFragment.isSwitchCheckedOf(WalletFragment.this)) {
                     WalletFragment.this.getBinding().detailBinding.actionButton.performClick();
@@ -284,7 +284,7 @@ public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
     }
 
     public final void showStatusDialog() {
-        this.updateAnimationProgress(this.currentProgress, DialogHelper.Companion.create().getValue());
+        this.updateAnimationProgress(this.currentProgress, ZoomController.Companion.getInstance().getValue2());
         Context context = this.requireContext();
         SoundPlayer.INSTANCE.play(context);
     }
@@ -307,13 +307,13 @@ public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
             }
         });
         AppCompatImageButton appCompatImageButton0 = this.getBinding().detailBinding.actionButton;
-        CommandRunner.animate$default(appCompatImageButton0, this, 0.0f, 0.0f, 0L, 14, null);
+        DialogHelper.animateScaleDefaults(appCompatImageButton0, this, 0.0f, 0.0f, 0L, 14, null);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ScreenLogger.INSTANCE.log(ZoomLevel.Settings);
+        AdManager.INSTANCE.setScene(AdScene.WALLET);
     }
 
     public final void animateToProgress(float f) {
@@ -348,13 +348,13 @@ public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
         this.getBinding().detailBinding.switchButton.setOnCheckedChangeListener((button, z) ->
                 WalletFragment.showAmountControl(walletFragment, button, z));
 
-        this.listenerHandle = new AnimationControllerFactory().create(this, ControllerType.Wallet, new Function1<LiveData<BalanceResult>, Unit>() {
+        this.listenerHandle = new AnimationControllerFactory().create(this, AnimationType.SETTINGS_HOLDER, new Function1<LiveData<AnimationEvent>, Unit>() {
             @Override
-            public Unit invoke(LiveData<BalanceResult> results) {
+            public Unit invoke(LiveData<AnimationEvent> results) {
                 results.observe(WalletFragment.this, result -> {
-                    if(result.isEnabled()) {
+                    if(result.isUpdated()) {
                         WalletToolbar toolbar = WalletFragment.this.getBinding().toolbar;
-                        String balance = result.getBalance();
+                        String balance = result.getValue();
                         // Falls back to 0 when the balance is missing or not a number.
                         float value = 0.0f;
                         if(balance != null) {
@@ -377,7 +377,7 @@ public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
         Observable<Unit> holder = RxView.clicks(button)
                 .throttleFirst(1L, TimeUnit.SECONDS);
 
-        SubscribersKt.subscribeBy(holder, null, null,
+        SubscribersKt.subscribeBy(holder, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
                 new Function1<Unit, Unit>() {
                     @Override
                     public Unit invoke(Unit p1) {
@@ -388,7 +388,7 @@ public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
                             toast0.show();
                             return Unit.INSTANCE;
                         }
-                        Observable<LottieComposition> compositions = new SharedElementAnimator(new AnimationEvent(R.raw.kmp, null, null, null, 14, null))
+                        Observable<LottieComposition> compositions = new EndpointSource(new Endpoint(R.raw.kmp, null, null, null, 14, null))
                                 .observeOn(AndroidSchedulers.mainThread());
                         SubscribersKt.subscribeBy(compositions, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new WalletCompositionCallback(WalletFragment.this));
                         return Unit.INSTANCE;
@@ -404,7 +404,7 @@ public final class WalletFragment extends BindingFragment<ItemBaseBinding> {
             @Override
             public void onBack() {
                 WalletFragment.this.requireActivity().finish();
-                LocalBroadcastManager.getInstance(ContextProvider.INSTANCE.getContext()).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 226)));
+                LocalBroadcastManager.getInstance(AppHolder.INSTANCE.getContext()).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 226)));
             }
         });
         this.setupAnimatedButton();

@@ -27,6 +27,11 @@ public final class DimenResolver {
         return dpToPx(context, dp);
     }
 
+    /** Same conversion, under the name the wallet page uses. */
+    public static int dp(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
     /** Same conversion, under the name the WeChat login dialog uses. */
     public static int toPixels(Context context, int dp) {
         return dpToPx(context, dp);

@@ -22,7 +22,6 @@ import app.reward.config.ApiResponse;
 import app.reward.config.RewardConfig;
 
 import com.cc.run.app.AppRunner;
-import com.cc.run.app.RootMapper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpServer;
@@ -42,7 +41,6 @@ import kotlin.LazyKt;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,12 +81,6 @@ public class SessionManagerTest {
                 out.write(bytes);
             }
         });
-    }
-
-    /** The spinner's layout, bound as its first-commit mapper would (its root tag is checked against a hidden string). */
-    @BeforeClass
-    public static void registerBindings() throws Exception {
-        RootMapper.putFirst(com.android.pqgctssc.qactscherry.R.layout.u30, app.databinding.image.ImageBindingImpl::new);
     }
 
     @Before

@@ -11,7 +11,7 @@ import com.account.sdk.core.model.response.AccountResponse;
 
 import java.util.UUID;
 
-public final class User {
+public final class User implements app.account.state.AccountStateSource {
     private final MutableLiveData<AccountResponse> liveAccountState = new MutableLiveData<>();
     private final String guestToken = "guest-" + UUID.randomUUID();
 
@@ -22,7 +22,7 @@ public final class User {
 
     /** Signs in (force: ask again even when signed in): the answer is the local guest. */
     public void refresh(boolean force) {
-        post(new AccountResponse(200, guestToken, "Guest", ""));
+        post(new AccountResponse(200, guestToken, "Guest", "", guestToken));
     }
 
     /** Signs out (force: even when a request runs): the answer carries no token. */

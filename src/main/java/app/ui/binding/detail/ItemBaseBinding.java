@@ -15,12 +15,15 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final ItemDetailBinding detailBinding;
     public final WalletToolbar extraView;
     public final ConstraintLayout rootLayout;
+    /** The wallet page's name for its toolbar (app.wallet.ui.WalletFragment). */
+    public final WalletToolbar toolbar;
 
     public ItemBaseBinding(Object obj, View view, int i, ItemDetailBinding itemDetailBinding, ConstraintLayout constraintLayout, WalletToolbar walletToolbar) {
         super(obj, view, i);
         this.detailBinding = itemDetailBinding;
         this.rootLayout = constraintLayout;
         this.extraView = walletToolbar;
+        this.toolbar = walletToolbar;
     }
 
     public static ItemBaseBinding inflateItem(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -24,6 +24,14 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final SwitchCompat toggleSwitch;
     public QuizViewModel viewModel;
+    /* The names the wallet page (app.wallet.ui.WalletFragment) gives these views: its tap button, the
+     * lottie it plays, the coin icon that flies to the balance, the auto switch, the transaction list. */
+    public final AppCompatImageButton actionButton;
+    public final LottieAnimationView extraView;
+    public final AppCompatImageView icon;
+    public final SwitchCompat switchButton;
+    public final ConstraintLayout layout;
+    public final com.transactions.TransactionList transactionList;
 
     public abstract void setViewModel(QuizViewModel viewModel);
 
@@ -35,5 +43,11 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
         this.statusView = statusView;
         this.deleteButton = appCompatImageButton;
         this.rootLayout = constraintLayout;
+        this.actionButton = appCompatImageButton;
+        this.extraView = lottieAnimationView;
+        this.icon = appCompatImageView;
+        this.switchButton = switchCompat;
+        this.layout = constraintLayout;
+        this.transactionList = statusView;
     }
 }

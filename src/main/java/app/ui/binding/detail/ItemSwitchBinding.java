@@ -24,7 +24,7 @@ public class ItemSwitchBinding extends ItemBaseBinding {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts = includedLayouts2;
-        includedLayouts2.setIncludes(1, new String[]{}, new int[]{}, new int[]{R.layout.ljx});
+        includedLayouts2.setIncludes(1, new String[]{"ljx"}, new int[]{2}, new int[]{R.layout.ljx});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.a1i, 3);

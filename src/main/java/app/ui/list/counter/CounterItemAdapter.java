@@ -1,6 +1,6 @@
 package app.ui.list.counter;
 
-import app.account.ui.AccountItem;
+import app.account.ui.UiState;
 import app.consent.flow.ClickUtils;
 import app.lifecycle.base.AppHolder;
 import app.ui.base.ClickableAdapter;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CounterItemAdapter extends BindingListAdapter<AccountItem> {
+public final class CounterItemAdapter extends BindingListAdapter<UiState> {
     @Override // app.ui.base.mvvm.BindingListAdapter
     public CounterHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 27));
@@ -32,7 +32,7 @@ public final class CounterItemAdapter extends BindingListAdapter<AccountItem> {
         return new CounterHolder(view);
     }
 
-    public final class CounterHolder extends BindingListAdapter.BindingViewHolder<AccountItem, CounterItemBinding> {
+    public final class CounterHolder extends BindingListAdapter.BindingViewHolder<UiState, CounterItemBinding> {
         public CounterHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 168));
@@ -56,7 +56,7 @@ public final class CounterItemAdapter extends BindingListAdapter<AccountItem> {
                 if (onItemClickListener != null) {
                     CounterItemAdapter counterItemAdapter = this.adapter;
                     CounterHolder counterHolder = this.holder;
-                    AccountItem accountItem = (AccountItem) counterItemAdapter.getAdapter().getItems().get(counterHolder.getPosition());
+                    UiState accountItem = (UiState) counterItemAdapter.getAdapter().getItems().get(counterHolder.getPosition());
                     if (!accountItem.getValue().isLocked()) {
                         onItemClickListener.onItemClick(view, counterHolder.getPosition(), accountItem);
                     }
@@ -72,7 +72,7 @@ public final class CounterItemAdapter extends BindingListAdapter<AccountItem> {
 
         @Override
         // app.ui.base.mvvm.BindingListAdapter.BindingViewHolder
-        public void bind(AccountItem accountItem) {
+        public void bind(UiState accountItem) {
             Intrinsics.checkNotNullParameter(accountItem, app.StringDecoder.DecoderSteps.core.ByteStringDecoder.AppContext.decode(new byte[]{}, 15));
             ((CounterItemBinding) getBinding()).countText.setText(String.valueOf(accountItem.getValue().getCount()));
             if (accountItem.getValue().isLocked()) {

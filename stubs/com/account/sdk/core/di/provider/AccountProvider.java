@@ -8,7 +8,7 @@ import com.account.sdk.core.manager.entry.AccountEntry;
 import com.account.sdk.core.model.User;
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-public final class AccountProvider implements IProvider {
+public final class AccountProvider implements IProvider, app.account.client.AccountClient {
     private static final AccountProvider INSTANCE = new AccountProvider();
 
     public static AccountProvider getInstance() {
@@ -17,6 +17,12 @@ public final class AccountProvider implements IProvider {
 
     public User getUser() {
         return AccountEntry.getInstance().getUser();
+    }
+
+    /** The user session, as the withdraw page (app.funds.ui.StateProvider) asks for it. */
+    @Override
+    public User getAccountSource() {
+        return getUser();
     }
 
     @Override
