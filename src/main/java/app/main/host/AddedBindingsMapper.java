@@ -34,7 +34,8 @@ import java.util.HashMap;
  * (qb8) with its rows (lr9; their first-commit mapper app.ui.core.list.layout.LayoutBinderMapper checks a
  * hidden tag), and the amount cards of app.ui.list3.CardAdapter (y9z, bound by WithdrawItemCardBindingImpl). The loading spinner of
  * app.ui.dialog3.SpinnerDialogFragment (u30, whose first-commit mapper app.databinding5.ViewBinderMapper checks a
- * hidden tag). The root mapper
+ * hidden tag). The order list of app.items.ui.OrderListFragment (lrh) and the rows of its page list
+ * (sa). The root mapper
  * (androidx.databinding.DataBinderMapperImpl) asks this mapper before the others. BindingMapper lists it among its dependencies. Each
  * layout's root carries the tag "layout/<name>_0"; eyr, the water page, binds ListLoadingBindingImpl.
  */
@@ -68,6 +69,8 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.task_money_result_dialog, "task_money_result_dialog");
         put(R.layout.uyr, "uyr");
         put(R.layout.zzb, "zzb");
+        put(R.layout.lrh, "lrh");
+        put(R.layout.sa, "sa");
         put(R.layout.mcd, "mcd");
         put(R.layout.wheel_fragment, "wheel_fragment");
         put(R.layout.wheel_content, "wheel_content");
@@ -151,6 +154,10 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.settings.ui.main.binding.IconBinding(component, view);
         } else if (layoutId == R.layout.zzb) {
             return new app.ui.binding7.ItemListBindingImpl(component, view);
+        } else if (layoutId == R.layout.lrh) {
+            return new app.items.ui.databinding.OrderListBindingImpl(component, view);
+        } else if (layoutId == R.layout.sa) {
+            return new app.ui.binding2.PageItemBindingImpl(component, view);
         } else if (layoutId == R.layout.mcd) {
             return new app.ui.binding7.GridItemBindingImpl(component, view);
         } else if (layoutId == R.layout.wheel_fragment) {

@@ -23,7 +23,8 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView textView2;
     public final TextView textView3;
-    public final ImageView imageView2;
+    /** The image the page list (app.items.ui.PageListFragment) hides while its list scrolls: which of the layout's views it is was chosen here (README). */
+    public final ImageView floatingView;
 
     public ListBindingBase(Object bindingComponent, View root, int localFieldCount,
             TextView actionButton,
@@ -34,7 +35,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
             ImageView imageView,
             TextView textView2,
             TextView textView3,
-            ImageView imageView2) {
+            ImageView floatingView) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.titleText = titleText;
@@ -44,7 +45,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.imageView = imageView;
         this.textView2 = textView2;
         this.textView3 = textView3;
-        this.imageView2 = imageView2;
+        this.floatingView = floatingView;
     }
 
     public static ListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
