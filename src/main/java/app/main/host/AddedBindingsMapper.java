@@ -35,7 +35,7 @@ import java.util.HashMap;
  * hidden tag), and the amount cards of app.ui.list3.CardAdapter (y9z, bound by WithdrawItemCardBindingImpl). The loading spinner of
  * app.ui.dialog3.SpinnerDialogFragment (u30, whose first-commit mapper app.databinding5.ViewBinderMapper checks a
  * hidden tag). The order list of app.items.ui.OrderListFragment (lrh) and the rows of its page list
- * (sa). The root mapper
+ * (sa). The task-progress page of app.ui.tasks.ProgressFragment (task_progress). The root mapper
  * (androidx.databinding.DataBinderMapperImpl) asks this mapper before the others. BindingMapper lists it among its dependencies. Each
  * layout's root carries the tag "layout/<name>_0"; eyr, the water page, binds ListLoadingBindingImpl.
  */
@@ -71,6 +71,7 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.zzb, "zzb");
         put(R.layout.lrh, "lrh");
         put(R.layout.sa, "sa");
+        put(R.layout.task_progress, "task_progress");
         put(R.layout.mcd, "mcd");
         put(R.layout.wheel_fragment, "wheel_fragment");
         put(R.layout.wheel_content, "wheel_content");
@@ -158,6 +159,8 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.items.ui.databinding.OrderListBindingImpl(component, view);
         } else if (layoutId == R.layout.sa) {
             return new app.ui.binding2.PageItemBindingImpl(component, view);
+        } else if (layoutId == R.layout.task_progress) {
+            return new app.ui.binding9.ProgressBindingImpl(component, view);
         } else if (layoutId == R.layout.mcd) {
             return new app.ui.binding7.GridItemBindingImpl(component, view);
         } else if (layoutId == R.layout.wheel_fragment) {

@@ -1,0 +1,125 @@
+package app.ui.dialog3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import app.auth.login.Config;
+import app.auth.login.SessionManager;
+import app.coins.api.CoinsClient;
+import app.network.NetworkClients;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import kotlin.LazyKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The item reward dialog (ItemFragment), shown as the floating gold reward (GoldRewardFragment) shows
+ * it: newInstance(...).showForResult on its host fragment's child manager. Its onActivityCreated
+ * passes hidden colour strings to Color.parseColor, which refuses the stand-in text (README), so the
+ * host is held at CREATED and the dialog's confirm tap is made as its button's listener makes it.
+ * The stand-in ad runs to its end and closes; the reward waits for the dialog to resume and is then
+ * fetched for the dialog's task (Config.DEFAULT, the task the stand-in arguments resolve to). The
+ * signed client's content type is hidden, so the request fails before it is sent (SessionManagerTest).
+ */
+@RunWith(com.cc.run.app.AppRunner.class)
+public class ItemFragmentTest {
+
+    private HttpServer server;
+    private final AtomicInteger requests = new AtomicInteger();
+
+    @Before
+    public void pointTheCoinsClientAtLoopback() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+                .client(NetworkClients.getClient(true, false))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(
+                        io.reactivex.rxjava3.schedulers.Schedulers.io()))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        Field field = CoinsClient.class.getDeclaredField("lazyService");
+        field.setAccessible(true);
+        field.set(CoinsClient.Companion.getInstance(), LazyKt.lazyOf(retrofit));
+        SessionManager.INSTANCE.getInProgress().set(false);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void confirmPlaysTheAdAndAfterItClosesFetchesTheReward() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment host = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(host, "host").setMaxLifecycle(host, Lifecycle.State.CREATED).commitNow();
+
+        ItemFragment dialog = ItemFragment.newInstance(50, "order-1", "gold", 0);
+        dialog.showForResult(host.getChildFragmentManager(), "reward");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(dialog, host.getChildFragmentManager().findFragmentByTag("reward"));
+
+        // the confirm button's listener: not in single mode, so a rewarded ad is requested
+        ItemFragment.onConfirmClick(dialog, Config.DEFAULT, 50, "order-1", null);
+        // the ad ran to its end (confirmed) and closed: the reward is queued until the dialog resumes
+        assertTrue(ItemFragment.isConfirmed(dialog));
+        assertEquals(1, dialog.dispatcher.pendingTasks.size());
+        assertFalse(SessionManager.INSTANCE.getInProgress().get());
+
+        // what the queue does on resume: the reward is fetched, the session shows its spinner
+        dialog.dispatcher.drainQueue();
+        assertTrue(SessionManager.INSTANCE.getInProgress().get());
+
+        // the signed request can't be built: the failure path frees the session and says so
+        await(() -> !SessionManager.INSTANCE.getInProgress().get());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SessionManager.INSTANCE.getInProgress().get());
+        assertEquals(activity.getString(com.android.pqgctssc.qactscherry.R.string.a_i),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(0, requests.get());
+        // no reward came back, so the dialog stays in its two-step mode
+        assertFalse(ItemFragment.isSingleMode(dialog));
+    }
+}
