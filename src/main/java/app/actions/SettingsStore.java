@@ -16,6 +16,7 @@ public final class SettingsStore {
     private static final String KEY_RUNNING = "countdown_running";
     private static final String KEY_REMAINING = "countdown_remaining_seconds";
     private static final String KEY_PROGRESS_GUIDE = "task_progress_guide_step";
+    private static final String KEY_COIN_VIDEOS = "coin_reward_videos_watched";
 
     private static volatile SettingsStore factory;
 
@@ -48,6 +49,16 @@ public final class SettingsStore {
 
     public final void setVersion(int step) {
         mmkv.encode(KEY_PROGRESS_GUIDE, step);
+    }
+
+    /** The shared store, under the name the three-video reward dialog (app.dialog.CoinRewardFragment) calls. */
+    public static SettingsStore getInstance() {
+        return Companion.getFactory();
+    }
+
+    /** How many of the three reward videos have been watched (CoinRewardFragment saves it after each closed ad). */
+    public final void saveCoinVideoCount(int count) {
+        mmkv.encode(KEY_COIN_VIDEOS, count);
     }
 
     public static final class Companion {

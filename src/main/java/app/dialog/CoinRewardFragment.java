@@ -80,13 +80,13 @@ public final class CoinRewardFragment extends IntegerTaskBase {
         ActionDispatcher.instance.reportCoinRewardVideoClicked();
         AdLoader.INSTANCE.requestAd("txtc_video", coinRewardFragment.getChildFragmentManager(), adStatus -> {
             switch (adStatus) {
-                case REWARD:
+                case COMPLETED:
                     // A reward only raises the count. The label refresh, the save and the
                     // completion check wait for CLOSE, so a reward with no later CLOSE is neither
                     // shown nor stored.
                     coinRewardFragment.coinCount = coinRewardFragment.coinCount + 1;
                     break;
-                case CLOSE:
+                case CLOSED:
                     coinRewardFragment.adLoader.post(() -> finishIfComplete(coinRewardFragment));
                     break;
                 default:

@@ -64,7 +64,7 @@ public final class FeedViewModel extends BaseViewModel {
     }
 
     public final void publishCount() {
-        int count = this.getRepository().getCount().getCount();
+        int count = this.getRepository().getCache().getAdVideoCount();
         countLiveData.postValue(count);
     }
     
@@ -115,8 +115,8 @@ public final class FeedViewModel extends BaseViewModel {
                 if (entries != null) {
                     nextEntry:
                     for (ItemEntry entry : entries) {
-                        ClockInEntity entity = new ClockInEntity(entry.getPackId(), entry.getTitle(),
-                                entry.getLimit(), entry.getAward(), null, 16, null);
+                        ClockInEntity entity = new ClockInEntity(entry.getLimit(), entry.getTitle(),
+                                entry.getAward(), entry.getPackId(), null, 16, null);
                         if (itemResult != null) {
                             Iterable tags = itemResult.getTags();
                             if (tags != null) {

@@ -75,7 +75,7 @@ public final class HomeViewModel extends BaseViewModel {
                 UserResult it = (UserResult) result;
                 if (it != null) {
                     HomeViewModel homeViewModel = HomeViewModel.this;
-                    homeViewModel.getConfig().postValue(homeViewModel.toConfig(new UserEntity(it.getAmount(), it.getVideo())));
+                    homeViewModel.getConfig().postValue(homeViewModel.toConfig(new UserEntity(it.getVideo(), it.getAmount())));
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -174,8 +174,8 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final ConfigParams toConfig(UserEntity entity) {
         int value;
-        int amount = entity.getAmount();
-        // Map the amount to a level from 1 to 13
+        int amount = entity.getVideo();
+        // Map the video count to a level from 1 to 13
         if (!(0 <= amount && amount <= 1)) {
             if (!(2 <= amount && amount <= 5)) {
                 if (!(6 <= amount && amount <= 10)) {
@@ -229,8 +229,8 @@ public final class HomeViewModel extends BaseViewModel {
             value = 1;
         }
         String level = Intrinsics.stringPlus(StringDecryptor.decrypt(new byte[]{}, 213), value);
-        this.message.postValue(entity.getVideo());
-        String diffMessageNumberStr = String.format(StringDecoder.decode(new byte[]{}, 65), Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(entity.getVideo()))}, 1));
+        this.message.postValue(entity.getAmount());
+        String diffMessageNumberStr = String.format(StringDecoder.decode(new byte[]{}, 65), Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(entity.getAmount()))}, 1));
         String subtitle = Intrinsics.stringPlus(diffMessageNumberStr, StringDecoder.decode(new byte[]{}, 162));
         return new ConfigParams(level, subtitle, null, 4, null);
     }
@@ -289,7 +289,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void init() {
-        UserEntity user = getRepository().getCache().getUser();
+        UserEntity user = getRepository().getCache().getUserInfo();
         if (user != null) {
             this.config.postValue(toConfig(user));
         } else {
@@ -299,6 +299,38 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final MutableLiveData<Resource<Object>> getResult() {
         return this.result;
+    }
+
+    // The withdraw page (app.items.ui.OrderListFragment) calls the members above under these names.
+
+    /** The withdraw options (getItems). */
+    public final MutableLiveData<List<DrawState>> getOrderList() {
+        return getItems();
+    }
+
+    /** The answers of the withdrawal (getResult). */
+    public final MutableLiveData<Resource<Object>> getAccountState() {
+        return getResult();
+    }
+
+    /** The withdrawable amount (getMessage, which toConfig fills). */
+    public final MutableLiveData<String> getBalance() {
+        return getMessage();
+    }
+
+    /** Loads the withdraw options again (loadItems). */
+    public final void loadData() {
+        loadItems();
+    }
+
+    /** Loads the user again (loadUser). */
+    public final void refresh() {
+        loadUser();
+    }
+
+    /** Applies for the withdrawal (saveCredentials). */
+    public final void submit(String packageName, String accountToken) {
+        saveCredentials(packageName, accountToken);
     }
 
     {

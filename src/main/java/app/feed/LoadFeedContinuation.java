@@ -92,7 +92,7 @@ public final class LoadFeedContinuation extends SuspendLambda implements Functio
             viewModel.getItems().addAll(srcItems);
             nextEntry:
             for (ItemEntry entry : srcItems) {
-               ClockInEntity entity = new ClockInEntity(entry.getPackId(), entry.getTitle(), entry.getLimit(), entry.getAward(), null, 16, null);
+               ClockInEntity entity = new ClockInEntity(entry.getLimit(), entry.getTitle(), entry.getAward(), entry.getPackId(), null, 16, null);
                ItemResult current = (ItemResult) state.element;
                if (current != null) {
                   Iterable tags = current.getTags();

@@ -52,6 +52,38 @@ public final class ClockInEntity {
         this.isOpen = isOpen;
     }
 
+    /** setOpen, under the name the pack page's loaders (app.feed.FeedViewModel, LoadFeedContinuation) call. */
+    public final void setIsOpen(String isOpen) {
+        setOpen(isOpen);
+    }
+
+    // The pack page (app.items.ui.PageListFragment) reads the fields under these names.
+
+    /** The title. */
+    public final String getName() {
+        return this.title;
+    }
+
+    /** The coins the pack needs (limit). */
+    public final String getTarget() {
+        return this.limit;
+    }
+
+    /** The award. */
+    public final String getReward() {
+        return this.award;
+    }
+
+    /** The pack's id. */
+    public final String getId() {
+        return this.packId;
+    }
+
+    /** Whether the pack is open (isOpen). */
+    public final String getStatus() {
+        return this.isOpen;
+    }
+
     // bit 16 of the mask selects the default "0" for isOpen
     public ClockInEntity(String limit, String title, String award, String packId, String isOpen, int i, DefaultConstructorMarker marker) {
         // When the bit is set, the passed isOpen is ignored even if it is non-null. Other mask

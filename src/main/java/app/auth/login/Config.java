@@ -50,6 +50,13 @@ public enum Config implements LimitType {
     /** The task a reward page (app.ui.dialog3.ItemFragment) takes when its arguments name none: chosen here (README). */
     public static final Config DEFAULT = VIDEO;
 
+    /** The coins the balance tip dialog (app.dialog.BalanceDialogFragment) shows as gained: the watch task's
+     *  coins, the one task config that carries a coin amount ("coins"): chosen here (README). */
+    public static final Config COIN_CONFIG = WATCH;
+
+    /** The coins the three-video reward dialog (app.dialog.CoinRewardFragment) offers: the watch task's coins too. */
+    public static final Config COIN_VIDEO_REWARD = WATCH;
+
     private final String value = name().toLowerCase(Locale.ROOT);
 
     public final String getValue() {

@@ -20,4 +20,14 @@ public interface ConfigLimits {
     default int getGold() {
         return getCount();
     }
+
+    /** The coins, under the name the balance tip dialog reads (BalanceDialogFragment). */
+    default int getValue() {
+        return getCount();
+    }
+
+    /** The coins, under the name the three-video reward dialog reads (CoinRewardFragment). */
+    default int getCoinAmount() {
+        return getCount();
+    }
 }

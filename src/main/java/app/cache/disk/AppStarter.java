@@ -5,8 +5,10 @@ package app.cache.disk;
 
 import app.core.api.AppHost;
 import app.sdk.config.SdkHolder;
+import app.track.consent.PrivacyController;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -27,6 +29,21 @@ public final class AppStarter {
     private final BehaviorSubject<Boolean> consentChanges = BehaviorSubject.createDefault(false);
 
     private AppStarter() {
+    }
+
+    /** Whether the held-back start (runPendingStart) has run. */
+    private final AtomicBoolean pendingStartDone = new AtomicBoolean(false);
+
+    /**
+     * The start the consent session (app.consent.flow.SessionManager.startSession) runs while it waits
+     * for the sign-in. Nothing in the tree is named so; the one start of this class's state that no code
+     * runs is PrivacyController.initConsent (the SDK configuration's init, the sync setting and the
+     * combined consent value that sets the consent flag here), so it is that start, run once.
+     */
+    public static void runPendingStart() {
+        if (INSTANCE.pendingStartDone.compareAndSet(false, true)) {
+            PrivacyController.INSTANCE.initConsent();
+        }
     }
 
     public final boolean isPrivacyConsentGranted() {

@@ -11,6 +11,8 @@ import app.core.data.remote.api.request.BaseRequest;
 import app.core.data.remote.api.request.DetailRequest;
 import app.core.data.remote.api.request.LoginRequest;
 import app.core.data.remote.api.request.TokenRequest;
+import app.main.data.model.ItemListResult;
+import app.main.data.response.UserResult;
 import app.ui.main.nav.codec.Base64Codec;
 import app.cache.disk.AppStarter;
 import app.strings.codec.runtime.impl.StringCipher;
@@ -406,6 +408,48 @@ public final class ApiRepository {
             showMessage(StringCipher.decode(new byte[]{}, 220));
             return null;
         }
+    }
+
+    /** The red packs of the pack page, or null (after showing the answer's message) when the API refuses. */
+    public final Object fetchPackList(Continuation<? super ItemListResult> continuation) {
+        String encoded = Base64Codec.encode(getGson().toJson(addCommonParams(new BaseRequest())));
+        return ApiCall.call(continuation, state -> ApiClient.Companion.getClient().getCoinsApi().getPackList(encoded, state),
+                this::dataOf, e -> null);
+    }
+
+    /** The withdraw options, or null (after showing the answer's message) when the API refuses. */
+    public final Object fetchDrawList(Continuation<? super app.main.data.response.ItemListResult> continuation) {
+        String encoded = Base64Codec.encode(getGson().toJson(addCommonParams(new BaseRequest())));
+        return ApiCall.call(continuation, state -> ApiClient.Companion.getClient().getCoinsApi().getDrawList(encoded, state),
+                this::dataOf, e -> null);
+    }
+
+    /** The user's amount and video count, or null (after showing the answer's message) when the API refuses. */
+    public final Object fetchUser(Continuation<? super UserResult> continuation) {
+        String encoded = Base64Codec.encode(getGson().toJson(addCommonParams(new BaseRequest())));
+        return ApiCall.call(continuation, state -> ApiClient.Companion.getClient().getCoinsApi().getUser(encoded, state),
+                this::dataOf, e -> null);
+    }
+
+    /** Applies for a withdrawal for the package to the account of the token; the answer as it comes. */
+    public final Object draw(String packageName, String accountToken, Continuation<? super ApiResponse<Object>> continuation) {
+        TokenRequest request = addCommonParams(new TokenRequest());
+        request.setPackageName(packageName);
+        request.setToken(accountToken);
+        String encoded = Base64Codec.encode(getGson().toJson(request));
+        return ApiClient.Companion.getClient().getCoinsApi().draw(encoded, continuation);
+    }
+
+    // The answer's data when its code is 200; otherwise shows the answer's message and answers null.
+    private Object dataOf(Object answer) {
+        ApiResponse apiResponse = (ApiResponse) answer;
+        if (apiResponse.getCode() == 200) {
+            return apiResponse.getData();
+        }
+        if (apiResponse.getMessage() != null) {
+            showMessage(apiResponse.getMessage());
+        }
+        return null;
     }
 
     public static final class Companion {

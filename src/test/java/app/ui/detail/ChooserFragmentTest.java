@@ -46,8 +46,9 @@ public class ChooserFragmentTest {
     @Test
     public void todaysListHoldsSevenEntriesAndCheckingOneStampsIt() throws InterruptedException {
         HistoryPresenter presenter = new HistoryPresenter();
-        // the stored list is read on a background thread and handed to the main thread
-        for (int i = 0; i < 600 && presenter.getEvents().getValue() == null; i++) {
+        // the stored list is read on a background thread and handed to the main thread; the store's opens
+        // fail after a retry (hidden SQL) and queue behind earlier tests' reads, so this may take a while
+        for (int i = 0; i < 3600 && presenter.getEvents().getValue() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

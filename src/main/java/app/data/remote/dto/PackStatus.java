@@ -8,7 +8,7 @@ import app.core.security.strings.decoder.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PackStatus {
+public final class PackStatus implements app.main.data.model.ItemTag {
 
    @SerializedName("packId")
    private final String packId;
@@ -35,6 +35,12 @@ public final class PackStatus {
    }
 
    public final String isOpen() {
+      return this.isOpen;
+   }
+
+   /** isOpen, under the name the pack page (app.feed.FeedViewModel) reads it. */
+   @Override
+   public final String getValue() {
       return this.isOpen;
    }
 
