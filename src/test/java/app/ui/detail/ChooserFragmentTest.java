@@ -48,7 +48,7 @@ public class ChooserFragmentTest {
         HistoryPresenter presenter = new HistoryPresenter();
         // the stored list is read on a background thread and handed to the main thread; the store's opens
         // fail after a retry (hidden SQL) and queue behind earlier tests' reads, so this may take a while
-        for (int i = 0; i < 3600 && presenter.getEvents().getValue() == null; i++) {
+        for (int i = 0; i < 6000 && presenter.getEvents().getValue() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
