@@ -6,7 +6,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
+
+import java.util.List;
 
 public class TextBannerView extends ViewFlipper {
     private static final int INTERVAL_MILLIS = 3000;
@@ -30,5 +33,19 @@ public class TextBannerView extends ViewFlipper {
                 Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);
         animation.setDuration(ANIMATION_MILLIS);
         return animation;
+    }
+
+    /** Shows the given lines in turn, replacing any shown before (the library's setDatas). */
+    public void setDatas(List<String> lines) {
+        removeAllViews();
+        for (String line : lines) {
+            TextView view = new TextView(getContext());
+            view.setText(line);
+            view.setSingleLine(true);
+            addView(view);
+        }
+        if (lines.size() > 1) {
+            startFlipping();
+        }
     }
 }

@@ -200,4 +200,12 @@ public final class ActionDispatcher {
     /** The tutorial step dialog's next button was clicked. */
     public final void runAction77() {
     }
+
+    /** The home header's countdown or reward button was clicked (HomeHeaderView calls it on the class). */
+    public static void runAction74() {
+    }
+
+    /** The home header's mine entry was clicked (HomeHeaderView calls it on the class). */
+    public static void runAction20() {
+    }
 }

@@ -41,4 +41,47 @@ public final class Analytics {
     public void trackClick() {
         EventReporter.logMessage("funds_banner_click");
     }
+
+    // The coin home page's reports (app.fragment.await.HomeFragment): a reward claimed, its feature tiles
+    // (puzzle, quiz, video, bonus, shortcut, match, sync) and menu button tapped, its start-up popups
+    // shown. The events' own names are not in the tree, so they go out under the names below.
+    public void trackRewardClick() {
+        EventReporter.logMessage("home_reward_click");
+    }
+
+    public void trackPuzzleClick() {
+        EventReporter.logMessage("home_puzzle_click");
+    }
+
+    public void trackQuizClick() {
+        EventReporter.logMessage("home_quiz_click");
+    }
+
+    public void trackVideoClick() {
+        EventReporter.logMessage("home_video_click");
+    }
+
+    public void trackBonusClick() {
+        EventReporter.logMessage("home_bonus_click");
+    }
+
+    public void trackShortcutClick() {
+        EventReporter.logMessage("home_shortcut_click");
+    }
+
+    public void trackMatchClick() {
+        EventReporter.logMessage("home_match_click");
+    }
+
+    public void trackSyncClick() {
+        EventReporter.logMessage("home_sync_click");
+    }
+
+    public void trackMenuClick() {
+        EventReporter.logMessage("home_menu_click");
+    }
+
+    public void trackPopupShow() {
+        EventReporter.logMessage("home_popup_show");
+    }
 }

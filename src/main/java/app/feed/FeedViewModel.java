@@ -167,6 +167,11 @@ public final class FeedViewModel extends BaseViewModel {
         viewModel.loadItems(order, query, tag);
     } 
 
+    /** loadItems$default, under the name the pack page (app.items.ui.PageListFragment) calls. */
+    public static void submitTask$default(FeedViewModel viewModel, SortOrder order, String query, String tag, int mask, Object marker) {
+        loadItems$default(viewModel, order, query, tag, mask, marker);
+    }
+
     public final void refresh() {
         final class RefreshBlock extends SuspendLambda
                 implements Function1<Continuation<? super Unit>, Object> {

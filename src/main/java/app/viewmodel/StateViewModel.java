@@ -86,6 +86,11 @@ public class StateViewModel extends ViewModel {
         }
     }
 
+    /** sendEvent, under the name app.reward.gold.RewardViewModel keeps its countdown by. */
+    public final void addDisposable(Disposable disposable) {
+        sendEvent(disposable);
+    }
+
     public final <T> LiveData<T> async(Function1<? super Exception, Unit> onError,
             Function2<? super LiveDataScope<T>, ? super Continuation<? super T>, ? extends Object> action) {
         // Body of the liveData builder: shows loading, runs the action and emits its result.

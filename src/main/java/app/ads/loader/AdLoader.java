@@ -158,6 +158,16 @@ public final class AdLoader {
       show$default(loader, placementId, container, owner, config, callback, mask, unused);
    }
 
+   /** Shows the placement's full-screen ad (the pack page's reward video); each event reaches the callback. */
+   public final void open(String placementId, FragmentManager host, boolean showLoading, ValueConsumer<TypedValue2> callback) {
+      RequestLauncher.INSTANCE.launch(AppHolder.INSTANCE.getApplication(), placementId, showLoading, callback);
+   }
+
+   // Default-argument variant: bit 4 of the mask leaves showLoading at its default, true.
+   public static void open$default(AdLoader loader, String placementId, FragmentManager host, boolean showLoading, ValueConsumer<TypedValue2> callback, int mask, Object unused) {
+      loader.open(placementId, host, (mask & 4) != 0 || showLoading, callback);
+   }
+
    public final void setEnabled(boolean enabled) {
       AdLoader.enabled = enabled;
    }

@@ -39,6 +39,9 @@ public enum Config implements LimitType {
     /** The floating gold coins of the home page (app.suspense.SuspenseManager): the bubble task. */
     public static final Config SUSPENSE = BUBBLE;
 
+    /** The floating gold coins again, under the name app.reward.gold.RewardViewModel reads them by. */
+    public static final Config goldCount = BUBBLE;
+
     /** The reward a floating gold coin grants after its video (GoldRewardFragment): the bubble task too. */
     public static final Config DOUBLE = BUBBLE;
 

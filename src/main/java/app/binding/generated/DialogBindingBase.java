@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for the layout R.layout.x_0. The constructor takes eight views but six fields are
+ * Abstract base for the layout R.layout.new_sleep_fragment_result_dialog. The constructor takes eight views but six fields are
  * kept.
  */
 public abstract class DialogBindingBase extends ViewDataBinding {
@@ -63,7 +63,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned binding is cast to this type, so the layout must map to a DialogBindingBase
     // subclass or the cast throws.
-    return (DialogBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.x_0, root, attachToRoot, component);
+    return (DialogBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.new_sleep_fragment_result_dialog, root, attachToRoot, component);
   }
 
 }

@@ -81,7 +81,7 @@ public HomeScreenBinding(Object _bindingComponent,  @NonNull  View _root ,
     @Deprecated 
     public  
     @NonNull  static  HomeScreenBinding inflateWithComponent(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
-        // The cast holds only while layout v1u is bound to this class.
-        return (HomeScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v1u , parent, attachToParent, dataBindingComponent);
+        // The cast holds only while layout new_step_fragment_home is bound to this class.
+        return (HomeScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_step_fragment_home , parent, attachToParent, dataBindingComponent);
     }
 }

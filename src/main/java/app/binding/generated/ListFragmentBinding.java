@@ -46,8 +46,8 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ListFragmentBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        // The cast holds only if the mapper resolves R.layout.z91 to a subclass of this type.
+        // The cast holds only if the mapper resolves R.layout.new_water_fragment_history to a subclass of this type.
         // Otherwise it throws ClassCastException.
-        return (ListFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.android.pqgctssc.qactscherry.R.layout.z91, parent, attachToParent, component);
+        return (ListFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.android.pqgctssc.qactscherry.R.layout.new_water_fragment_history, parent, attachToParent, component);
     }
 }

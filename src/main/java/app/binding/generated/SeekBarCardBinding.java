@@ -46,8 +46,8 @@ public abstract class SeekBarCardBinding extends ViewDataBinding {
     @Deprecated
     public static SeekBarCardBinding inflateInternal(LayoutInflater inflater, ViewGroup root,
                                                      boolean attachToRoot, Object component) {
-        // The cast holds only while layout o_a produces a SeekBarCardBinding subclass.
-        return (SeekBarCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.o_a, root, attachToRoot, component);
+        // The cast holds only while layout new_home_set_step_dialog produces a SeekBarCardBinding subclass.
+        return (SeekBarCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.new_home_set_step_dialog, root, attachToRoot, component);
     }
 
 }

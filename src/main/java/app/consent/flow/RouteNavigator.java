@@ -30,4 +30,9 @@ public final class RouteNavigator {
     }
 
     public static final RouteNavigator INSTANCE=new RouteNavigator();
+
+    /** openHome with the application's context, as the home header (HomeHeaderView) calls it on the class. */
+    public static void openHome() {
+        INSTANCE.openHome(app.lifecycle.base.AppHolder.INSTANCE.getApplication());
+    }
 }

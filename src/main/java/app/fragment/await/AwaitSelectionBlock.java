@@ -32,7 +32,7 @@ public final class AwaitSelectionBlock extends TaskQueue.Task {
         BaseBottomSheet<Integer> sheet = new ResultFragment(false, this.threshold);
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStringDecoder.decode(new byte[]{}, 124));
-        SubscribersKt.subscribeBy(sheet.show2(childFragmentManager, ResultFragment.Companion.getCancelCode()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+        SubscribersKt.subscribeBy(sheet.show2(childFragmentManager, ResultFragment.Companion.getTag()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
                 new ConfirmResultCallback(this.fragment, singleResume));
         Object await = onNext.getOrThrow();
         if (await == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

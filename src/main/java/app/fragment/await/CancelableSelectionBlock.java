@@ -29,11 +29,11 @@ public final class CancelableSelectionBlock extends TaskQueue.Task {
     public Object execute(Continuation<? super Boolean> continuation) {
         final SafeContinuation onNext = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         final TaskQueue.SingleResume singleResume = new TaskQueue.SingleResume(onNext);
-        BaseBottomSheet<Integer> sheet = new CountdownFragment(this.threshold);
+        BaseBottomSheet<Integer> sheet = new CountdownFragment(false, this.threshold);
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 142));
-        SubscribersKt.subscribeBy(sheet.show2(childFragmentManager, CountdownFragment.Companion.getCancelCode()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
-                new CountdownResultCallback(singleResume));
+        SubscribersKt.subscribeBy(sheet.show2(childFragmentManager, CountdownFragment.Companion.getTag()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                new ResumeAction(singleResume));
         Object await = onNext.getOrThrow();
         if (await == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);

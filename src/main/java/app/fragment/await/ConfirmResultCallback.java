@@ -13,14 +13,14 @@ public final class ConfirmResultCallback extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public final void onResult(int i) {
-        if (i == ResultFragment.Companion.getOkCode()) {
-            HomeFragment.showAwaitDialog(this.fragment, this.$continuation);
+        if (i == ResultFragment.Companion.getRetryLimit()) {
+            HomeFragment.callRequestCashOut(this.fragment, this.$continuation);
             return;
         }
         Continuation<Boolean> continuation = this.$continuation;
         Boolean valueOf = Boolean.valueOf(false);
         Result.Companion companion = Result.Companion;
-        Result.constructorImpl(valueOf);
+        // Result.constructorImpl(valueOf); (Kotlin's inline Result: a success is the value itself, passed on below)
         continuation.resumeWith(valueOf);
     }
 

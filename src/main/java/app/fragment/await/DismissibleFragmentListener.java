@@ -1,14 +1,14 @@
 package app.fragment.await;
 
-import app.viewmodel.LifecycleListenerBase;
+import app.ads.loader.IdleCallbackLogger;
 import app.cache.disk.EventReporter;
-import app.binding.lifecycle.LifecycleExecutor;
+import app.async.AsyncBridge;
 import app.StringDecoder.DecoderSteps.ByteStringDecoder;
 import app.StringDecoder.DecoderSteps.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 
-public final class DismissibleFragmentListener extends LifecycleListenerBase {
+public final class DismissibleFragmentListener extends IdleCallbackLogger {
     public final Continuation<Boolean> continuation;
     public final HomeFragment fragment;
 
@@ -20,7 +20,7 @@ public final class DismissibleFragmentListener extends LifecycleListenerBase {
     @Override
     public void onStart() {
         super.onStart();
-        LifecycleExecutor.Companion.of(this.fragment).post(new PositiveDismissTask(this.continuation));
+        AsyncBridge.getOrCreate(this.fragment).enqueue(new PositiveDismissTask(this.continuation));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class EventHandler extends Lambda implements Function1 {
     public final void onEvent(ActionEvent actionEvent) {
         switch (actionEvent) {
             case COMPLETED:
-                AsyncBridge.of(fragment).post(new ResumeRunnable(continuation));
+                AsyncBridge.getOrCreate(fragment).enqueue(new ResumeRunnable(continuation));
                 return;
         }
     }

@@ -24,7 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.valvatec.AnchorView;
+import com.jalvino.CountdownView;
 
 import java.util.ArrayList;
 
@@ -47,58 +47,58 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.common.lib.base.ads.AdManager;
-import app.common.lib.base.ext.NumberFormats;
-import app.common.lib.base.ext.Otherwise;
-import app.common.lib.base.ext.Toasts;
+import app.ads.loader.AdLoader;
+import app.ui.dialog2.TextFormats;
+import app.ui.dialog2.Idle;
+import app.ui.dialog2.DialogMessages;
 import app.common.lib.base.game.GameLauncher;
 import app.common.lib.base.network.SyncService;
 import app.lottie.overlay.EventTracker;
 import app.common.lib.base.tracking.TrackPage;
-import app.common.lib.base.ui.BaseViewModel;
+import app.viewmodel.StateViewModel;
 import app.viewmodel.BindingFragment;
-import app.common.lib.base.wallet.data.WalletManager;
+import app.scoring.rules.ZoomController;
 import app.common.lib.stats.event.device.DeviceReporter;
 import app.actions.Analytics;
-import app.common.lib.stats.event.progress.ProgressModel;
+import app.step.counter.StepCounterProvider;
 import app.feature.core.data.effect.EntranceAnimator;
 import app.feature.core.data.effect.ScreenHelper;
 import app.feature.core.data.guide.GuideState;
 import app.feature.core.data.report.ClickTracker;
 import app.feature.core.data.report.SyncRequest;
-import app.feature.core.data.reward.FeatureItem;
-import app.feature.core.data.reward.FeatureType;
-import app.feature.core.data.reward.RewardItem;
-import app.feature.core.data.settings.model.SettingsHolder;
-import app.feature.core.data.settings.source.SettingsRepository;
+import app.playlist.model2.Endpoint;
+import app.playlist.model2.PlaylistKind;
+import app.playlist.model2.Session;
+import app.data.remote.dto.UserDetail;
+import app.network.api.StatusStore;
 import app.ui.databinding3.ScrollContentBinding;
-import app.feature.core.ui.home.adapter.BubbleController;
-import app.feature.core.ui.home.adapter.FeatureAdapter;
-import app.feature.core.ui.home.adapter.RewardAdapter;
+import app.countdown.ui.CountdownPanel;
+import app.countdown.ui.ItemProvider;
+import app.countdown.ui.CountdownAdapter;
 import app.ui.countdown2.ResultFragment;
-import app.feature.core.ui.home.listener.OnStatusChangeListener;
-import app.feature.core.ui.home.widget.BubbleView;
+import app.ui.callback.PairListener;
+import app.ui.countdown.CountdownLayout;
 import app.feature.core.ui.popup.GuidePopup;
 import app.feature.core.ui.popup.PopupQueue;
 import app.feature.core.ui.popup.SignInPopup;
 import app.feature.core.ui.popup.WelcomePopup;
 import app.playlist.PlaylistRepository;
-import app.feature.kit.base.core.context.AppContext;
-import app.feature.kit.base.core.context.ResumeRunner;
-import app.feature.kit.base.core.context.fragment.FragmentTasks;
-import app.feature.kit.base.core.task.ConfigStore;
-import app.feature.kit.base.core.task.PopupTask;
-import app.feature.kit.base.dialog.BaseDialog;
-import app.feature.kit.base.log.debug.Logger;
+import app.lifecycle.base.AppHolder;
+import app.lifecycle.base.LifecycleTaskQueue;
+import app.async.AsyncBridge;
+import app.config.payload.ConfigStore;
+import app.binding.delay.TaskQueue;
+import app.lifecycle.task.BaseBottomSheet;
+import app.cache.disk.EventReporter;
 import app.protect.text.codec.impl.StringCipher;
 import app.protect.text.codec.impl.StringDecoder;
-import app.recycler.adapter.base.quick.BaseItemAdapter;
-import app.remote.api.model.bubble.BubbleConfig;
-import app.remote.api.model.event.bus.ConfigEventBus;
-import app.remote.api.model.event.wrapper.Event;
-import app.support.ad.core.reward.dialog.result.AdResult;
-import app.navigation.routes.ShortcutRouter;
-import app.support.view.tips.Tips;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.config.payload.SettingsHolder;
+import app.remote.api.SessionStateHolder;
+import app.data.remote.dto.ApiResponse;
+import app.cache.model.index.ActionEvent;
+import app.router.navigation.RouteHelper;
+import app.ui.dialog2.DialogMessages;
 
 public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
     public float progress;
@@ -109,35 +109,35 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
     public final Lazy progressModel;
     public final Lazy rewardAdapter;
     public final Lazy repository;
-    public final BubbleController.OnBubbleClickListener bubbleClickListener;
+    public final CountdownPanel.ItemClickListener bubbleClickListener;
 
     public HomeFragment() {
-        bubbleController = LazyKt.lazy(() -> new BubbleController(HomeFragment.this));
-        featureAdapter = LazyKt.lazy(HomeFragment$FeatureAdapterInit.INSTANCE);
-        Object flag = ConfigStore.Companion.getInstance().get(StringCipher.decode(new byte[]{}, 123));
+        bubbleController = LazyKt.lazy(() -> new CountdownPanel(HomeFragment.this));
+        featureAdapter = LazyKt.lazy(DialogFactory.INSTANCE);
+        Object flag = ConfigStore.INSTANCE.getValue(StringCipher.decode(new byte[]{}, 123));
         autoClickFlag = flag instanceof String ? (String) flag : null;
-        progressModel = LazyKt.lazy(HomeFragment$ProgressModelInit.INSTANCE);
+        progressModel = LazyKt.lazy(FragmentProvider.instance);
         rewardAdapter = LazyKt.lazy(() -> {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            return new RewardAdapter(viewLifecycleOwner);
+            return new CountdownAdapter(viewLifecycleOwner);
         });
         repository = LazyKt.lazy(() -> {
             ViewModel model = new ViewModelProvider(HomeFragment.this, new ViewModelProvider.NewInstanceFactory())
                     .get(PlaylistRepository.class);
             return (PlaylistRepository) model;
         });
-        bubbleClickListener = new BubbleController.OnBubbleClickListener() {
+        bubbleClickListener = new CountdownPanel.ItemClickListener() {
             private void collectBubble(HomeFragment fragment, int index) {
-                HomeFragment.accessBubbleController(fragment).collect(index);
+                HomeFragment.accessBubbleController(fragment).restartItem(index);
             }
 
             private void collectWhenResumed(HomeFragment fragment, int index) {
-                FragmentTasks.of(fragment).runWhenResumed(() -> collectBubble(fragment, index));
+                AsyncBridge.getOrCreate(fragment).enqueue(() -> collectBubble(fragment, index));
             }
 
             @Override
-            public void onBubbleClick(int index, BubbleView bubble) {
-                if (!bubble.getCountDownState() && bubble.isCollectable()) {
+            public void onItemClick(int index, CountdownLayout bubble) {
+                if (!bubble.getCountDownState() && bubble.isAvailable()) {
                     Object tag = bubble.getTag();
                     if (StringsKt.contains((String) tag, StringCipher.decode(new byte[]{}, 206), false)) {
                         HomeFragment fragment = HomeFragment.this;
@@ -148,19 +148,19 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
         };
     }
 
-    public static final void callRefreshRewards(HomeFragment fragment, SettingsHolder settings) {
+    public static final void callRefreshRewards(HomeFragment fragment, UserDetail settings) {
         fragment.refreshRewards(settings);
     }
 
-    public static final void onRewardItemClick(HomeFragment fragment, BaseItemAdapter adapter, View view,
+    public static final void onRewardItemClick(HomeFragment fragment, BaseQuickAdapter adapter, View view,
             int position) {
-        if (!Intrinsics.areEqual(((RewardItem) fragment.getRepository().getRewardItems().get(position)).getStatus(),
-                RewardItem.Companion.statusReady())) {
-            Tips.INSTANCE.show(StringDecoder.decode(new byte[]{}, 43));
+        if (!Intrinsics.areEqual(((Session) fragment.getRepository().getEntries().get(position)).getToken(),
+                Session.Companion.getTokenDone())) {
+            DialogMessages.show(StringDecoder.decode(new byte[]{}, 43));
             return;
         }
         Analytics.INSTANCE.trackRewardClick();
-        fragment.claimReward(((RewardItem) fragment.getRepository().getRewardItems().get(position)).getId(),
+        fragment.claimReward(((Session) fragment.getRepository().getEntries().get(position)).getTitle(),
                 () -> onRewardDone());
     }
 
@@ -170,43 +170,43 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
     }
 
     public static final void onCountChanged(HomeFragment fragment, Integer integer) {
-        AppCompatTextView view = fragment.getBinding().content.countText;
+        AppCompatTextView view = fragment.getBinding().contentView.titleText;
         fragment.animateCount(view, integer);
         fragment.updateProgress(integer);
     }
 
-    public static final void onFeatureItemClick(HomeFragment fragment, BaseItemAdapter adapter, View view,
+    public static final void onFeatureItemClick(HomeFragment fragment, BaseQuickAdapter adapter, View view,
             int position) {
-        FeatureType type = ((FeatureItem) adapter.getItems().get(position)).getType();
+        PlaylistKind type = ((Endpoint) adapter.getData().get(position)).getKind();
         switch (type) {
-            case PUZZLE:
+            case KIND_0:
                 Analytics.INSTANCE.trackPuzzleClick();
                 GameLauncher.INSTANCE.openPuzzle();
                 break;
-            case QUIZ:
+            case KIND_1:
                 Analytics.INSTANCE.trackQuizClick();
                 GameLauncher.INSTANCE.openQuiz();
                 break;
-            case VIDEO:
+            case KIND_2:
                 Analytics.INSTANCE.trackVideoClick();
                 fragment.runWithAd(() -> onVideoDone());
                 break;
-            case BONUS:
+            case KIND_3:
                 Analytics.INSTANCE.trackBonusClick();
                 fragment.runWithAd(() -> onBonusDone());
                 break;
-            case SHORTCUT:
+            case KIND_4:
                 {
                     Analytics.INSTANCE.trackShortcutClick();
                     FragmentActivity activity = fragment.requireActivity();
-                    ShortcutRouter.open(activity, StringDecoder.decode(new byte[]{}, 52));
+                    RouteHelper.navigateFromActivity(activity, StringDecoder.decode(new byte[]{}, 52));
                     break;
                 }
-            case MATCH:
+            case KIND_5:
                 Analytics.INSTANCE.trackMatchClick();
                 GameLauncher.INSTANCE.openMatch();
                 break;
-            case SYNC:
+            case KIND_6:
                 {
                     Analytics.INSTANCE.trackSyncClick();
                     DeviceReporter reporter = DeviceReporter.INSTANCE;
@@ -251,7 +251,7 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
                             return ((SyncBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                         }
                     }
-                    BuildersKt.launch(fragment.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(fragment.getViewScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SyncBlock(null));
                     break;
                 }
@@ -275,10 +275,10 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
         return fragment.getRepository();
     }
 
-    public static final void onSettingsChanged(HomeFragment fragment, SettingsHolder settings) {
-        Logger.log(StringCipher.decode(new byte[]{}, 210));
-        if (!Intrinsics.areEqual(settings.getMode(), StringCipher.decode(new byte[]{}, 17))) {
-            FragmentTasks.of(fragment).runWhenResumed(() -> autoClickClaim(fragment));
+    public static final void onSettingsChanged(HomeFragment fragment, UserDetail settings) {
+        EventReporter.logMessage(StringCipher.decode(new byte[]{}, 210));
+        if (!Intrinsics.areEqual(settings.isNew(), StringCipher.decode(new byte[]{}, 17))) {
+            AsyncBridge.getOrCreate(fragment).enqueue(() -> autoClickClaim(fragment));
         }
         if (!fragment.settingsLoaded) {
             fragment.showStartupPopups(() -> onStartupDone());
@@ -287,23 +287,23 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
         fragment.settingsLoaded = true;
     }
 
-    public static final BubbleController accessBubbleController(HomeFragment fragment) {
+    public static final CountdownPanel accessBubbleController(HomeFragment fragment) {
         return fragment.getBubbleController();
     }
 
     // Clicks the claim button now, or after its next layout pass.
     public static final void autoClickClaim(HomeFragment fragment) {
         if (fragment.autoClickFlag != null) {
-            View claimButton = fragment.getBinding().content.claimButton;
+            View claimButton = fragment.getBinding().contentView.iconImage;
             if (ViewCompat.isLaidOut(claimButton) && !claimButton.isLayoutRequested()) {
-                fragment.getBinding().content.claimButton.performClick();
+                fragment.getBinding().contentView.iconImage.performClick();
             } else {
                 claimButton.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft,
                             int oldTop, int oldRight, int oldBottom) {
                         view.removeOnLayoutChangeListener(this);
-                        fragment.getBinding().content.claimButton.performClick();
+                        fragment.getBinding().contentView.iconImage.performClick();
                     }
                 });
             }
@@ -314,24 +314,24 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
         fragment.runWithAd(() -> onHeaderDone());
     }
 
-    public static final void onBubbleConfigEvent(HomeFragment fragment, Event event) {
-        BubbleConfig config;
+    public static final void onBubbleConfigEvent(HomeFragment fragment, ApiResponse event) {
+        SettingsHolder config;
         if (event == null) {
             config = null;
         } else {
-            config = (BubbleConfig) event.getContentIfNotHandled();
+            config = (SettingsHolder) event.getData();
         }
         if (config == null) {
             return;
         }
-        fragment.getRepository().loadBubbles(config, fragment.getBubbleController()).observe(fragment, new Observer() {
+        fragment.getRepository().loadItems(config, fragment.getBubbleController()).observe(fragment, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 ArrayList list = (ArrayList) o;
                 if (!list.isEmpty()) {
-                    BubbleController controller = HomeFragment.accessBubbleController(fragment);
-                    RelativeLayout container = fragment.getBinding().content.bubbleContainer;
-                    controller.showBubbles(container, list);
+                    CountdownPanel controller = HomeFragment.accessBubbleController(fragment);
+                    RelativeLayout container = fragment.getBinding().contentView.headerLayout;
+                    controller.renderItems(container, list);
                 }
             }
         });
@@ -347,46 +347,46 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
 
     public static final void onMenuClick(View view) {
         Analytics.INSTANCE.trackMenuClick();
-        LocalBroadcastManager.getInstance(AppContext.INSTANCE.get())
+        LocalBroadcastManager.getInstance(AppHolder.INSTANCE.getApplication())
                 .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 138)));
     }
 
-    public final FeatureAdapter getFeatureAdapter() {
-        return (FeatureAdapter) featureAdapter.getValue();
+    public final ItemProvider getFeatureAdapter() {
+        return (ItemProvider) featureAdapter.getValue();
     }
 
-    public final BubbleController getBubbleController() {
-        return (BubbleController) bubbleController.getValue();
+    public final CountdownPanel getBubbleController() {
+        return (CountdownPanel) bubbleController.getValue();
     }
 
     public final void playEntrance() {
         EntranceAnimator animator = EntranceAnimator.INSTANCE;
         ConstraintLayout headerLayout = getBinding().headerLayout;
-        RelativeLayout footerLayout = getBinding().footerLayout;
+        RelativeLayout footerLayout = getBinding().container;
         animator.play(headerLayout, footerLayout, 100L);
         setupFeatureList();
         setupRewardList();
     }
 
-    public final RewardAdapter getRewardAdapter() {
-        return (RewardAdapter) rewardAdapter.getValue();
+    public final CountdownAdapter getRewardAdapter() {
+        return (CountdownAdapter) rewardAdapter.getValue();
     }
 
     public final void runWithAd(Runnable runnable) {
-        float balance = WalletManager.Companion.getInstance().getBalance(false);
-        PopupTask.Companion taskFactory = PopupTask.Companion;
-        CoroutineScope scope = getScope();
-        PopupTask task = taskFactory.create();
-        task.onFinish(runnable);
-        task.setId(task.getId());
-        task.addStep(new HomeFragment$BalanceStep(balance, this));
-        task.addStep(new PopupTask.Step() {
+        float balance = ZoomController.Companion.getInstance().getScale(false);
+        TaskQueue.Factory taskFactory = TaskQueue.factory;
+        CoroutineScope scope = getViewScope();
+        TaskQueue task = taskFactory.create();
+        task.setOnComplete(runnable);
+        task.setOnEmpty(task.getOnComplete());
+        task.enqueue(new DelayedAwait(balance, this));
+        task.enqueue(new TaskQueue.Task() {
             @Override
-            public Object run(Continuation<? super Boolean> continuation) {
+            public Object execute(Continuation<? super Boolean> continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
-                PopupTask.StepCallback callback = new PopupTask.StepCallback(safeContinuation);
-                AdManager.INSTANCE.showInterstitial(StringDecoder.decode(new byte[]{}, 29),
-                        new HomeFragment$InterstitialCallback(HomeFragment.this, callback));
+                TaskQueue.SingleResume callback = new TaskQueue.SingleResume(safeContinuation);
+                AdLoader.INSTANCE.load(StringDecoder.decode(new byte[]{}, 29),
+                        new DismissibleFragmentListener(HomeFragment.this, callback));
                 Object result = safeContinuation.getOrThrow();
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     DebugProbesKt.probeCoroutineSuspended(continuation);
@@ -394,22 +394,22 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
                 return result;
             }
         });
-        task.addStep(new HomeFragment$BalanceCheckStep(balance, this));
+        task.enqueue(new AwaitSelectionBlock(balance, this));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new HomeFragment$RunPopupTask(task, null));
+                new AwaitLambda(task, null));
     }
 
     // Percentage of the target, capped at 100.
     public final void updateProgress(int count) {
         float target = 100.0F;
-        float percent = count * 100.0F / ProgressModel.Companion.getTarget();
+        float percent = count * 100.0F / StepCounterProvider.getMaxSteps();
         if ((percent > 100.0F ? 1 : 0) != 0) {
             Unit result = Unit.INSTANCE;
         } else {
-            Otherwise otherwise = Otherwise.INSTANCE;
+            Idle otherwise = Idle.INSTANCE;
             target = percent;
         }
-        ObjectAnimator animator = ObjectAnimator.ofFloat(getBinding().content.progressBar,
+        ObjectAnimator animator = ObjectAnimator.ofFloat(getBinding().contentView.progressView,
                 StringCipher.decode(new byte[]{}, 158), new float[]{progress, target});
         animator.setDuration(1000L);
         animator.start();
@@ -417,22 +417,22 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public StateViewModel createPresenter() {
         return getRepository();
     }
 
     public final void setupClicks() {
         HomeFragment fragment = this;
-        getBinding().content.claimButton.setOnClickListener(view -> onClaimClick(fragment, view));
+        getBinding().contentView.iconImage.setOnClickListener(view -> onClaimClick(fragment, view));
         getBinding().headerLayout.setOnClickListener(view -> onHeaderClick(fragment, view));
-        ProgressModel model = getProgressModel();
+        StepCounterProvider model = getProgressModel();
         if (model != null) {
-            LiveData count = model.getCount();
+            LiveData count = model.getStepCountLiveData();
             if (count != null) {
                 count.observe(requireActivity(), (Observer<Integer>) integer -> onCountChanged(fragment, integer));
             }
         }
-        getBinding().menuButton.setOnClickListener(view -> onMenuClick(view));
+        getBinding().loadingAnimation.setOnClickListener(view -> onMenuClick(view));
     }
 
     public final void animateCount(TextView view, int count) {
@@ -451,7 +451,7 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
     }
 
     @Override
-    public void initView() {
+    public void onViewReady() {
         ScreenHelper screenHelper = ScreenHelper.INSTANCE;
         FragmentActivity activity = requireActivity();
         screenHelper.setup(activity);
@@ -473,19 +473,19 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
         signInQueue.enqueue(new SignInPopup(signInContext));
         PopupQueue guideQueue = queues.getInstance();
         FragmentActivity activity = requireActivity();
-        AnchorView anchorView = getBinding().content.anchorView;
+        CountdownView anchorView = getBinding().contentView.customView;
         guideQueue.enqueue(new GuidePopup(activity, anchorView));
         queues.getInstance().start();
     }
 
-    public final ProgressModel getProgressModel() {
-        return (ProgressModel) progressModel.getValue();
+    public final StepCounterProvider getProgressModel() {
+        return (StepCounterProvider) progressModel.getValue();
     }
 
     public final void checkGuideState() {
         String prefix = StringCipher.decode(new byte[]{}, 48);
         GuideState.Companion guideStates = GuideState.Companion;
-        Logger.log(prefix + guideStates.getInstance().isEnabled()
+        EventReporter.logMessage(prefix + guideStates.getInstance().isEnabled()
                 + StringCipher.decode(new byte[]{}, 90)
                 + guideStates.getInstance().isShown());
         if (guideStates.getInstance().isEnabled() && !guideStates.getInstance().isShown()) {
@@ -494,16 +494,16 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
     }
 
     public final void setupFeatureList() {
-        getBinding().content.banner.setDatas(getRepository().getBannerItems());
-        getBinding().content.featureList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        getBinding().content.featureList.setAdapter(getFeatureAdapter());
-        getFeatureAdapter().setNewItems(getRepository().getFeatureItems());
+        getBinding().contentView.bannerView.setDatas(getRepository().generateTokens());
+        getBinding().contentView.listView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        getBinding().contentView.listView.setAdapter(getFeatureAdapter());
+        getFeatureAdapter().setList(getRepository().getCategories());
     }
 
     public final void setupBubbles() {
-        getBubbleController().setOnBubbleClickListener(bubbleClickListener);
+        getBubbleController().setListener(bubbleClickListener);
         HomeFragment fragment = this;
-        ConfigEventBus.Companion.getInstance().getBubbleConfig()
+        SessionStateHolder.Companion.getInstance().getResponseUpdates()
                 .observe(this, event -> onBubbleConfigEvent(fragment, event));
     }
 
@@ -517,41 +517,41 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
                 (adapter, view, position) -> onFeatureItemClick(fragment, adapter, view, position));
         getRewardAdapter().setOnItemClickListener(
                 (adapter, view, position) -> onRewardItemClick(fragment, adapter, view, position));
-        getRewardAdapter().setOnStatusChangeListener(new OnStatusChangeListener() {
+        getRewardAdapter().setListener(new PairListener() {
             @Override
-            public void onStatusChanged(String status, String text) {
-                RewardItem.Companion statuses = RewardItem.Companion;
-                if (Intrinsics.areEqual(status, statuses.statusReady())) {
-                    HomeFragment.this.getBinding().content.statusText.setVisibility(8);
-                } else if (Intrinsics.areEqual(status, statuses.statusCounting())) {
-                    HomeFragment.this.getBinding().content.statusText.setVisibility(0);
-                    HomeFragment.this.getBinding().content.statusText.setText(text);
-                } else if (Intrinsics.areEqual(status, statuses.statusLocked())) {
-                    HomeFragment.this.getBinding().content.statusText.setVisibility(0);
-                    HomeFragment.this.getBinding().content.statusText.setText(text);
+            public void onPair(String status, String text) {
+                Session.Companion statuses = Session.Companion;
+                if (Intrinsics.areEqual(status, statuses.getTokenDone())) {
+                    HomeFragment.this.getBinding().contentView.subtitleText.setVisibility(8);
+                } else if (Intrinsics.areEqual(status, statuses.getTokenEmpty())) {
+                    HomeFragment.this.getBinding().contentView.subtitleText.setVisibility(0);
+                    HomeFragment.this.getBinding().contentView.subtitleText.setText(text);
+                } else if (Intrinsics.areEqual(status, statuses.getTokenPending())) {
+                    HomeFragment.this.getBinding().contentView.subtitleText.setVisibility(0);
+                    HomeFragment.this.getBinding().contentView.subtitleText.setText(text);
                 }
             }
         });
     }
 
     public final void claimReward(String rewardId, Runnable runnable) {
-        float balance = WalletManager.Companion.getInstance().getBalance(false);
-        PopupTask.Companion taskFactory = PopupTask.Companion;
-        CoroutineScope scope = getScope();
-        PopupTask task = taskFactory.create();
-        task.onFinish(runnable);
-        task.setId(task.getId());
-        task.addStep(new HomeFragment$ClaimBalanceStep(balance, this));
-        task.addStep(new PopupTask.Step() {
+        float balance = ZoomController.Companion.getInstance().getScale(false);
+        TaskQueue.Factory taskFactory = TaskQueue.factory;
+        CoroutineScope scope = getViewScope();
+        TaskQueue task = taskFactory.create();
+        task.setOnComplete(runnable);
+        task.setOnEmpty(task.getOnComplete());
+        task.enqueue(new CancelableSelectionBlock(balance, this));
+        task.enqueue(new TaskQueue.Task() {
             @Override
-            public Object run(Continuation<? super Boolean> continuation) {
+            public Object execute(Continuation<? super Boolean> continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
-                PopupTask.StepCallback callback = new PopupTask.StepCallback(safeContinuation);
-                AdManager adManager = AdManager.INSTANCE;
+                TaskQueue.SingleResume callback = new TaskQueue.SingleResume(safeContinuation);
+                AdLoader adManager = AdLoader.INSTANCE;
                 String scene = StringCipher.decode(new byte[]{}, 167);
                 FragmentManager childFragmentManager = HomeFragment.this.getChildFragmentManager();
-                adManager.showRewardDialog(scene, childFragmentManager,
-                        new HomeFragment$ClaimAdCallback(HomeFragment.this, callback));
+                adManager.requestAd(scene, childFragmentManager,
+                        new EventHandler(HomeFragment.this, callback));
                 Object result = safeContinuation.getOrThrow();
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     DebugProbesKt.probeCoroutineSuspended(continuation);
@@ -560,65 +560,65 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
             }
         });
         Function1 claimStep = continuation -> {
-            LiveData claimResult = HomeFragment.accessRepository(HomeFragment.this).requestClaim(rewardId);
+            LiveData claimResult = HomeFragment.accessRepository(HomeFragment.this).loadUserByToken(rewardId);
             HomeFragment fragment = HomeFragment.this;
             claimResult.observe(fragment,
-                    new HomeFragment$ClaimResultObserver<>(fragment, balance, (Continuation) continuation));
+                    new ObserverForResult<>(fragment, balance, (Continuation) continuation));
             return Unit.INSTANCE;
         };
-        FragmentTasks.addStep(this, task, claimStep);
+        AsyncBridge.executeBlocking(this, task, claimStep);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new HomeFragment$RunClaimTask(task, null));
+                new ShowDialogBlock(task, null));
     }
 
-    public final void refreshRewards(SettingsHolder settings) {
-        if (getRepository().getRewardItems().size() != 0) {
-            getRepository().getRewardItems().clear();
+    public final void refreshRewards(UserDetail settings) {
+        if (getRepository().getEntries().size() != 0) {
+            getRepository().getEntries().clear();
         }
-        getRepository().getRewardItems().addAll(getRepository().buildRewardItems(settings));
+        getRepository().getEntries().addAll(getRepository().parsePlaylist(settings));
         getRewardAdapter().notifyDataSetChanged();
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
+    public void onReady() {
+        super.onReady();
         HomeFragment fragment = this;
-        SettingsRepository.INSTANCE.getSettings().observe(this, settings -> onSettingsChanged(fragment, settings));
-        LiveData balanceData = WalletManager.Companion.getInstance().getBalanceData();
+        StatusStore.instance.getFlow().observe(this, settings -> onSettingsChanged(fragment, settings));
+        LiveData balanceData = ZoomController.Companion.getInstance().getValueHolder();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         balanceData.observe(viewLifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 Float balance = (Float) o;
-                TextView balanceText = HomeFragment.this.getBinding().content.balanceText;
-                balanceText.setText(NumberFormats.format(balance.floatValue(), 2));
+                TextView balanceText = HomeFragment.this.getBinding().contentView.footerText;
+                balanceText.setText(TextFormats.format(balance.floatValue(), 2));
             }
         });
     }
 
     public final void setupRewardList() {
-        getBinding().content.rewardList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        getBinding().content.rewardList.setAdapter(getRewardAdapter());
-        getRewardAdapter().setItems(getRepository().getRewardItems());
+        getBinding().contentView.secondListView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        getBinding().contentView.secondListView.setAdapter(getRewardAdapter());
+        getRewardAdapter().setList(getRepository().getEntries());
     }
 
     public final void requestCashOut(Continuation<? super Boolean> continuation) {
-        float balance = WalletManager.Companion.getInstance().getBalance(false);
-        AdManager adManager = AdManager.INSTANCE;
+        float balance = ZoomController.Companion.getInstance().getScale(false);
+        AdLoader adManager = AdLoader.INSTANCE;
         String scene = StringDecoder.decode(new byte[]{}, 170);
         FragmentManager childFragmentManager = getChildFragmentManager();
         final class AdResultHandler implements Function1 {
             public final void showResultDialog(float amount, HomeFragment fragment, Continuation resultContinuation) {
-                Logger.log(StringCipher.decode(new byte[]{}, 64));
-                BaseDialog dialog = new ResultFragment(false, amount);
+                EventReporter.logMessage(StringCipher.decode(new byte[]{}, 64));
+                BaseBottomSheet<Integer> dialog = new ResultFragment(false, amount);
                 FragmentManager dialogManager = fragment.getChildFragmentManager();
-                dialog.showForResult(dialogManager, ResultFragment.Companion.getDialogTag())
-                        .onResult(integer -> onResultDialogClosed(fragment, resultContinuation, integer));
+                dialog.showForResult(dialogManager, ResultFragment.Companion.getTag())
+                        .subscribe(integer -> onResultDialogClosed(fragment, resultContinuation, integer));
             }
 
             public final void onResultDialogClosed(HomeFragment fragment, Continuation resultContinuation,
                     Integer integer) {
-                int confirmCode = ResultFragment.Companion.getConfirmCode();
+                int confirmCode = ResultFragment.Companion.getRetryLimit();
                 if (integer == null || integer.intValue() != confirmCode) {
                     if (resultContinuation != null) {
                         resultContinuation.resumeWith(Boolean.FALSE);
@@ -628,18 +628,18 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
                 }
             }
 
-            public final void onAdResult(AdResult result) {
+            public final void onAdResult(ActionEvent result) {
                 switch (result) {
-                    case REWARDED:
+                    case COMPLETED:
                         {
-                            ResumeRunner runner = FragmentTasks.of(HomeFragment.this);
+                            LifecycleTaskQueue runner = AsyncBridge.getOrCreate(HomeFragment.this);
                             float amount = balance;
                             HomeFragment fragment = HomeFragment.this;
-                            runner.runWhenResumed(() -> showResultDialog(amount, fragment, continuation));
+                            runner.enqueue(() -> showResultDialog(amount, fragment, continuation));
                             break;
                         }
                     case FAILED:
-                        Toasts.show(StringDecoder.decode(new byte[]{}, 132));
+                        DialogMessages.show(StringDecoder.decode(new byte[]{}, 132));
                         break;
                     default:
                         break;
@@ -648,11 +648,11 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
 
             @Override
             public Object invoke(Object o) {
-                onAdResult((AdResult) o);
+                onAdResult((ActionEvent) o);
                 return Unit.INSTANCE;
             }
         }
-        adManager.showRewardDialog(scene, childFragmentManager, new AdResultHandler());
+        adManager.requestAd(scene, childFragmentManager, new AdResultHandler());
     }
 
     @Override

@@ -13,13 +13,13 @@ public final class NegativeResultCallback extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public final void onResult(int i) {
-        if (i == ResultFragment.Companion.getOkCode()) {
-            HomeFragment.hideAwaitDialog$default(this.fragment, null, 1, null);
+        if (i == ResultFragment.Companion.getRetryLimit()) {
+            HomeFragment.requestCashOutDefault(this.fragment, null, 1, null);
         }
         Continuation<Boolean> continuation = this.$continuation;
         Boolean valueOf = Boolean.valueOf(false);
         Result.Companion companion = Result.Companion;
-        Result.constructorImpl(valueOf);
+        // Result.constructorImpl(valueOf); (Kotlin's inline Result: a success is the value itself, passed on below)
         continuation.resumeWith(valueOf);
     }
 

@@ -1,6 +1,6 @@
 package app.fragment.await;
 
-import app.binding.mapper.ToggleViewBinding;
+import app.data.remote.dto.UserDetail;
 import app.ui.countdown2.ResultFragment;
 import app.lifecycle.task.BaseBottomSheet;
 import app.StringDecoder.DecoderSteps.StringDecoder;
@@ -19,13 +19,13 @@ public final class ObserverForResult<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        ToggleViewBinding binding = (ToggleViewBinding) t;
+        UserDetail binding = (UserDetail) t;
         if (binding != null) {
-            HomeFragment.bindDialog(this.fragment, binding);
+            HomeFragment.callRefreshRewards(this.fragment, binding);
             BaseBottomSheet<Integer> sheet = new ResultFragment(false, this.threshold);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 136));
-            SubscribersKt.subscribeBy(sheet.show2(childFragmentManager, ResultFragment.Companion.getCancelCode()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+            SubscribersKt.subscribeBy(sheet.show2(childFragmentManager, ResultFragment.Companion.getTag()), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
                     new NegativeResultCallback(this.fragment, this.$continuation));
         }
     }

@@ -18,7 +18,7 @@ import app.actions.ActionDispatcher
 import app.auth.login.SessionManager
 import app.step.counter.StepCounterProvider
 import app.countdown.StickyHelper
-import app.base.common.util.nav.HomeNavigator
+import app.consent.flow.RouteNavigator as HomeNavigator
 import app.ui.dialog2.TextFormats
 import app.lifecycle.base.AppHolder
 import app.dialog.step.TaskListView
@@ -49,7 +49,7 @@ class HomeHeaderView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.goldAnim.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                setTaskPosition(SessionManager.getCountData().counter ?: 0)
+                setTaskPosition(SessionManager.INSTANCE.getCountData().value ?: 0)
                 binding.goldAnim.visibility = View.GONE
                 binding.goldAnim.progress = 0f
             }
@@ -95,7 +95,7 @@ class HomeHeaderView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun refreshTasks() {
-        StickyHelper.stickToEdge(binding.suspensionContainer, binding.rootLyt, 100L)
+        StickyHelper.instance.stickToEdge(binding.suspensionContainer, binding.rootLyt, 100L)
         Glide.with(getContext()).load(R.drawable.home_walk_img).into(
             binding.walkInc.walkIv
         )
@@ -167,7 +167,7 @@ class HomeHeaderView @JvmOverloads constructor(context: Context, attrs: Attribut
 
             // The broadcast is process-local, so only receivers registered with
             // LocalBroadcastManager for "m_action_mine" get it.
-            LocalBroadcastManager.getInstance(AppHolder.getApplication())
+            LocalBroadcastManager.getInstance(AppHolder.INSTANCE.getApplication())
                 .sendBroadcast(Intent("m_action_mine"))
 
         }

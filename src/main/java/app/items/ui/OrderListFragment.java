@@ -1,8 +1,9 @@
 package app.items.ui;
 
-import app.account.sdk.core.api.AccountState;
-import app.account.sdk.core.api.response.ApiResponse;
-import app.account.sdk.core.store.impl.AccountStore;
+import com.account.sdk.core.model.User;
+import com.account.sdk.core.model.response.AccountResponse;
+import com.account.sdk.core.di.provider.AccountProvider;
+import com.account.sdk.core.model.support.UserActions;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.lifecycle.task.BaseBottomSheet;
 import app.state.lifecycle.Resource;
@@ -96,7 +97,7 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         StatusBarUtils.setAndroidMDarkMode(this.requireActivity(), false);
         ((OrderListBinding) this.requireBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
         ((OrderListBinding)this.requireBinding()).recyclerView.setAdapter(this.getAdapter());
@@ -122,7 +123,7 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
     }
 
     @Override
-    public void observeData() {
+    public void initData() {
         ((HomeViewModel) this.getViewModel()).getOrderList().observe(this.getViewLifecycleOwner(), (data) -> {
             handleOrderList(this, data);
         });
@@ -132,11 +133,11 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
         ((HomeViewModel) this.getViewModel()).getAccountState().observe(this.getViewLifecycleOwner(), (res) -> {
             handleAccountState(this, res);
         });
-        AccountState state = AccountStore.getInstance().getState();
+        User state = AccountProvider.getInstance().getUser();
         if (state != null) {
             LiveData liveAccountState = state.getLiveAccountState();
             if (liveAccountState != null) {
-                liveAccountState.observe(this, (Observer<ApiResponse>) (result) -> {
+                liveAccountState.observe(this, (Observer<AccountResponse>) (result) -> {
                     handleOrderResult(this, result);
                 });
             }
@@ -147,11 +148,11 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsEvents.reportAppMine();
+        AnalyticsEvents.instance.reportAppMine();
         ((HomeViewModel) this.getViewModel()).refresh();
     }
 
-    public static final void handleOrderResult(OrderListFragment fragment, ApiResponse response) {
+    public static final void handleOrderResult(OrderListFragment fragment, AccountResponse response) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoderHolder.decode(new byte[]{}, 238));
         Integer code = response.getCode();
         if (code == null || code.intValue() != 200 || response == null || response.getData() == null) {
@@ -162,7 +163,7 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
             double maxPrice = Double.parseDouble(selected.getConfig().getValue());
             if (maxPrice > 0.3) {
                 ToastHelper.INSTANCE.show(StringDecoder.decode(new byte[]{}, 9));
-                AnalyticsEvents.reportWithdrawInsufficientLevelTips();
+                AnalyticsEvents.instance.reportWithdrawInsufficientLevelTips();
             } else {
                 HomeViewModel viewModel = (HomeViewModel) fragment.getViewModel();
                 String packageName = fragment.requireContext().getPackageName();
@@ -180,7 +181,7 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
     public static final void handleAccountState(OrderListFragment fragment, Resource it) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 36));
         if (it.isLoading()) {
-            AnalyticsEvents.reportWithdrawApplySucceed();
+            AnalyticsEvents.instance.reportWithdrawApplySucceed();
             DrawState selected = fragment.selectedItem;
             Intrinsics.checkNotNull(selected);
             String price = selected.getConfig().getValue();
@@ -212,7 +213,7 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
 
     public static final void onSubmitClick(OrderListFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoderHolder.decode(new byte[]{}, 146));
-        AnalyticsEvents.reportWithdrawButtonClick();
+        AnalyticsEvents.instance.reportWithdrawButtonClick();
         fragment.submitOrder();
     }
 
@@ -225,10 +226,10 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
     }
 
     public final void logout() {
-        AnalyticsEvents.reportWechatLoginPopButtonClick();
-        AccountState state = AccountStore.getInstance().getState();
+        AnalyticsEvents.instance.reportWechatLoginPopButtonClick();
+        User state = AccountProvider.getInstance().getUser();
         if (state != null) {
-            AccountState.DefaultImpls.logout$default(state, false, 1, null);
+            UserActions.logout(state, false, 1, null);
         }
 
     }
@@ -271,7 +272,7 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
             Intrinsics.checkNotNull(d);
             double rechargeAccuracy = d;
             if (rechargeAccuracy < Double.parseDouble(price)) {
-                AnalyticsEvents.reportWithdrawBalanceTipsShown();
+                AnalyticsEvents.instance.reportWithdrawBalanceTipsShown();
                 ToastHelper.INSTANCE.show(StringDecoderHolder.decode(new byte[]{}, 249));
                 return;
             }
@@ -280,12 +281,12 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
             Intrinsics.checkNotNull(selected);
             double maxPrice = Double.parseDouble(selected.getConfig().getValue());
             if (maxPrice > 0.3) {
-                AnalyticsEvents.reportWithdrawInsufficientLevelTips();
+                AnalyticsEvents.instance.reportWithdrawInsufficientLevelTips();
                 ToastHelper.INSTANCE.show(StringDecoder.decode(new byte[]{}, 151));
                 return;
             }
 
-            AnalyticsEvents.reportWechatLoginPop();
+            AnalyticsEvents.instance.reportWechatLoginPop();
             AgreementFragment dialog = new AgreementFragment();
             final class LogoutCallback extends Lambda
                     implements Function0

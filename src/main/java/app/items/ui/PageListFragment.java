@@ -5,7 +5,7 @@ import app.livedata2.ValueConsumer;
 import app.cache.model.TypedValue2;
 import app.cache.model.index.ActionEvent;
 import app.cache.model.index.Session;
-import app.launcher2.LaunchGate;
+import app.ads.loader.AdLoader;
 import app.ui.base.mvvm.BaseBindingFragment;
 import app.binding.json.DimenUtils;
 import app.toast.ToastHelper;
@@ -13,7 +13,7 @@ import app.listener.ItemChildClickListener;
 import app.ui.adapter.BaseClickableAdapter;
 import app.ui.adapter.SimpleItemAdapter;
 import app.ui.holder.BindingViewHolder;
-import app.core.ui.widget.adapter.holder.ItemHolder;
+import app.ui.holder.BaseViewHolder2;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.model2.SortOrder;
 import app.analytics.AnalyticsEvents;
@@ -82,12 +82,12 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getBindingLayoutId() {
         return R.layout.x9x;
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         ((ListBindingBase) requireBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((ListBindingBase) requireBinding()).recyclerView.setAdapter(getAdapter());
         ((ListBindingBase) requireBinding()).actionButton.setOnClickListener(view -> onButtonClick(this, view));
@@ -108,7 +108,7 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
     }
 
     @Override
-    public void createObserver() {
+    public void initData() {
         ((FeedViewModel) getViewModel()).getItemsLiveData().observe(getViewLifecycleOwner(), list -> submitPageList(this, (List) list));
         ((FeedViewModel) getViewModel()).getMessageLiveData().observe(getViewLifecycleOwner(), s -> showTitle(this, (String) s));
         ((FeedViewModel) getViewModel()).getCountLiveData().observe(getViewLifecycleOwner(), integer -> updateCountLabel(this, (Integer) integer));
@@ -209,11 +209,11 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
     }
 
     public final void showPaymentSheet(String id) {
-        LaunchGate gate = LaunchGate.INSTANCE;
+        AdLoader gate = AdLoader.INSTANCE;
         String key = ByteStringDecoder.decode(new byte[0], 92);
         FragmentManager childFragmentManager = getChildFragmentManager();
         PageListFragment fragment = this;
-        LaunchGate.open$default(gate, key, childFragmentManager, false,
+        AdLoader.open$default(gate, key, childFragmentManager, false,
                 (ValueConsumer<TypedValue2>) result -> applyReadingProgress(id, fragment, result), 4, null);
     }
 
@@ -242,7 +242,7 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
         public final PageListFragment fragment;
 
         @Override
-        public ItemHolder<ClockInEntity> createViewHolder(View itemView) {
+        public BaseViewHolder2<ClockInEntity> createViewHolder(View itemView) {
             return new PageViewHolder(itemView, this.fragment);
         }
 

@@ -116,4 +116,9 @@ public final class EventTracker {
     public final void trackThirdSlot() {
         EventReporter.INSTANCE.logMessage("trackThirdSlot");
     }
+
+    /** Reports that a page is shown (the coin home page, app.fragment.await.HomeFragment, as it resumes). */
+    public final void onPageShown(app.common.lib.base.tracking.TrackPage page) {
+        EventReporter.INSTANCE.logMessage(page.getEventName());
+    }
 }

@@ -62,7 +62,8 @@ public final class Repository {
 
     /**
      * Applies for a withdrawal for the package to the account the token signs in. The flow answers
-     * once: the answer's data when the API accepts it, otherwise a failure with the API's message.
+     * once: the answer's data when the API accepts it (Resource.Idle, the state whose isLoading()
+     * answers true, which the withdraw page reads as done), otherwise a failure with the API's message.
      */
     public final Object saveCredentials(String packageName, String accountToken, Continuation<? super Flow<? extends Resource<Object>>> continuation) {
         return ApiCall.call(continuation, state -> api.draw(packageName, accountToken, state), result -> {

@@ -29,13 +29,15 @@ import java.util.HashMap;
  * com.quavotor.GoldCounterView (szu, whose first-commit mapper app.binding.mapper.main.DataBinderMapperImpl
  * checks a hidden tag). The reward pop and the message dialog of app.countdown.dialog (countdown_music_dialog,
  * countdown_bgm_dialog) and the go pop of app.countdown.dialog.MusicFragment (g5_). The balance tip dialog of
- * app.dialog.BalanceDialogFragment (balance_dialog). The withdrawal page of app.account.ui.AccountFragment (fragment_account). The withdraw page of app.funds.ui.FundsFragment
+ * app.dialog.BalanceDialogFragment (balance_dialog). The withdrawal page of app.account.ui.AccountFragment (fragment_account). The home header of app.home.view2.HomeHeaderView (main_view_home) with its walk card (main_view_home_walk). The withdraw page of app.funds.ui.FundsFragment
  * (funds_fragment) with its content (funds_content) and the finger guide of com.valvatec.FingerGuideLayout
  * (qb8) with its rows (lr9; their first-commit mapper app.ui.core.list.layout.LayoutBinderMapper checks a
  * hidden tag), and the amount cards of app.ui.list3.CardAdapter (y9z, bound by WithdrawItemCardBindingImpl). The loading spinner of
  * app.ui.dialog3.SpinnerDialogFragment (u30, whose first-commit mapper app.databinding5.ViewBinderMapper checks a
  * hidden tag). The order list of app.items.ui.OrderListFragment (lrh) and the rows of its page list
- * (sa). The task-progress page of app.ui.tasks.ProgressFragment (task_progress). The root mapper
+ * (sa) and of its withdraw options (ht, bound by SummaryBinding, the binding of summary_view, whose
+ * first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag), and the pack page of app.items.ui.PageListFragment (x9x, bound by ListPageBinding, the binding of
+ * list_page, whose first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag). The task-progress page of app.ui.tasks.ProgressFragment (task_progress). The root mapper
  * (androidx.databinding.DataBinderMapperImpl) asks this mapper before the others. BindingMapper lists it among its dependencies. Each
  * layout's root carries the tag "layout/<name>_0"; eyr, the water page, binds ListLoadingBindingImpl.
  */
@@ -71,6 +73,8 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.zzb, "zzb");
         put(R.layout.lrh, "lrh");
         put(R.layout.sa, "sa");
+        put(R.layout.x9x, "x9x");
+        put(R.layout.ht, "ht");
         put(R.layout.task_progress, "task_progress");
         put(R.layout.mcd, "mcd");
         put(R.layout.wheel_fragment, "wheel_fragment");
@@ -87,6 +91,8 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.y9z, "y9z");
         put(R.layout.u30, "u30");
         put(R.layout.fragment_account, "fragment_account");
+        put(R.layout.main_view_home, "main_view_home");
+        put(R.layout.main_view_home_walk, "main_view_home_walk");
     }
 
     private static void put(int layoutId, String name) {
@@ -159,6 +165,10 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.items.ui.databinding.OrderListBindingImpl(component, view);
         } else if (layoutId == R.layout.sa) {
             return new app.ui.binding2.PageItemBindingImpl(component, view);
+        } else if (layoutId == R.layout.ht) {
+            return new app.ui.binding2.SummaryBinding(component, view);
+        } else if (layoutId == R.layout.x9x) {
+            return new app.ui.binding2.ListPageBinding(component, view);
         } else if (layoutId == R.layout.task_progress) {
             return new app.ui.binding9.ProgressBindingImpl(component, view);
         } else if (layoutId == R.layout.mcd) {
@@ -191,6 +201,10 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.databinding2.BalanceDialogBindingImpl(component, view);
         } else if (layoutId == R.layout.fragment_account) {
             return new app.ui.binding7.AccountBindingImpl(component, view);
+        } else if (layoutId == R.layout.main_view_home) {
+            return new app.walk.main.ui.binding.HomeBindingImpl(component, view);
+        } else if (layoutId == R.layout.main_view_home_walk) {
+            return new app.walk.main.ui.binding.WalkCardBindingImpl(component, view);
         } else {
             return new app.binding.generated.ListLoadingBindingImpl(component, view);
         }

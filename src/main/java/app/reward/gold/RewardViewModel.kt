@@ -4,18 +4,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.login.Config
-import app.auth.login.SessionManager
-import app.config.payload.AppConfig
-import app.databinding.RouteNavigator
-import app.lifecycle.base.AppHolder
+import app.auth.login.SessionManager.instance as SessionManager
+import app.config.payload.SettingsHolder as AppConfig
+import app.databinding.RouteNavigator.INSTANCE as RouteNavigator
+import app.lifecycle.base.AppHolder.INSTANCE as AppHolder
 import app.logging.LogManager
 import app.step.counter.StepCounterProvider
 import app.suspense.SuspenseManager
-import app.suspense.model.ScheduledTask
+import app.viewmodel.ScheduledTask
 import app.suspense.model.TaskEntity
 import app.suspense.model.TaskType
 import app.ui.dialog2.TextFormats
 import app.viewmodel.StateViewModel
+import app.viewmodel.async
 import com.android.walk.reward.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

@@ -70,6 +70,11 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         return app.cache.dao.AppPreferences.INSTANCE.getInt2("MAX_STEP", 10000);
     }
 
+    /** getMaxSteps, under the name the home header (HomeHeaderView) reads the target by. */
+    public static final int getTargetSteps() {
+        return getMaxSteps();
+    }
+
     public final MutableLiveData<Integer> getStepCountLiveData() {
         return stepCountLiveData;
     }
@@ -80,6 +85,11 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
     }
 
     public final MutableLiveData<Integer> getStepLiveData() {
+        return stepCountLiveData;
+    }
+
+    /** The day's steps, under the name app.reward.gold.RewardViewModel observes them by. */
+    public final MutableLiveData<Integer> stepData() {
         return stepCountLiveData;
     }
 

@@ -41,7 +41,7 @@ public final class SuspenseView extends ConstraintLayout {
         // New views start available. Only setAvailable changes this.
         available = true;
         // The layout is attached to this view during inflation, so no separate addView is needed.
-        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.base_run_view_suspense, this, true);
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.c8z, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n        LayoutInflater.from(context),\n        R.layout.base_run_view_suspense,\n        this,\n        true\n    )");
         binding = (SearchResult) inflate;
     }

@@ -174,6 +174,11 @@ public final class RechargeDialogFragment extends IntegerTaskBase {
         this.callback = callback;
     }
 
+    /** setCallback, under the name the pack page (app.items.ui.PageListFragment) calls. */
+    public final void setOnResultListener(Function1<? super Boolean, Unit> callback) {
+        setCallback(callback);
+    }
+
     private final class CancelAction extends Lambda implements Function1 {
         public final void onClick(View it) {
             Intrinsics.checkNotNullParameter(it, DecoderSteps.decode(new byte[]{}, 66));

@@ -4,15 +4,36 @@ package com.account.sdk.core.model;
 
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.account.sdk.core.model.response.AccountResponse;
 
 import java.util.UUID;
 
 public final class User implements app.account.state.AccountStateSource {
-    private final MutableLiveData<AccountResponse> liveAccountState = new MutableLiveData<>();
+    /** An answer reaches the observers that watch when it comes; a later observer doesn't get an old one. */
+    private final MutableLiveData<AccountResponse> liveAccountState = new MutableLiveData<AccountResponse>() {
+        @Override
+        public void observe(LifecycleOwner owner, Observer<? super AccountResponse> observer) {
+            AccountResponse old = getValue();
+            super.observe(owner, new Observer<AccountResponse>() {
+                private boolean pastOld = old == null;
+
+                @Override
+                public void onChanged(AccountResponse value) {
+                    if (!pastOld && value == old) {
+                        pastOld = true;
+                        return;
+                    }
+                    pastOld = true;
+                    observer.onChanged(value);
+                }
+            });
+        }
+    };
     private final String guestToken = "guest-" + UUID.randomUUID();
 
     /** The answers of sign-in and sign-out, as they come. */

@@ -73,8 +73,8 @@ public final class SleepRecordViewModel extends StateViewModel {
         for (SleepDatabase.SleepEntity item : this.records.getItems()) {
             Long endTime = item.getEndTime();
             items.add(new LookupKey(0, "", DateUtils.formatDate(endTime, "M月dd日")));
-            items.add(new LookupKey(1, "睡眠时间", DateUtils.formatDate(endTime, "yyyy-MM-dd HH:mm")));
-            items.add(new LookupKey(1, "起床时间", DateUtils.formatDate(item.getStartTime(), "yyyy-MM-dd HH:mm")));
+            items.add(new LookupKey(1, "睡眠时间", DateUtils.formatDate(item.getStartTime(), "yyyy-MM-dd HH:mm")));
+            items.add(new LookupKey(1, "起床时间", DateUtils.formatDate(endTime, "yyyy-MM-dd HH:mm")));
             items.add(new LookupKey(1, "睡眠时长", this.formatSleepDuration(item.getEndTime(), item.getStartTime())));
             items.add(new LookupKey(2, "", ""));
         }
@@ -105,7 +105,7 @@ public final class SleepRecordViewModel extends StateViewModel {
             } else {
                 // Example: a difference of 27,000,000 ms gives h = 7 and 450 % 60 = 30 minutes, so
                 // the result is "7时30分". Hours are total hours and do not wrap at 24.
-                long sleepT = sleepStart - sleepEnd;
+                long sleepT = sleepEnd - sleepStart;
                 long s = sleepT / (long) 1000;
                 long m = s / (long) 60;
                 long h = m / (long) 60;

@@ -46,6 +46,16 @@ public final class AccountResponse implements app.account.state.model.AccountSta
         return avatar;
     }
 
+    /** The answer's data as the withdraw page (app.items.ui.OrderListFragment) reads it: the token. */
+    public String getData() {
+        return token;
+    }
+
+    /** The answer's message: the local guest's answers carry none. */
+    public String getMessage() {
+        return null;
+    }
+
     /** The WeChat authorisation code of a WeChat sign-in: the local guest signs in without WeChat, so none. */
     public String getAuthCode() {
         return null;

@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.items.list.ui.ItemListFragment;
+import app.items.ui.ItemListFragment;
 import app.items.list.ui.ListFragment;
 import app.items.ui.OrderListFragment;
 import app.items.ui.PageListFragment;

@@ -1,0 +1,225 @@
+package app.fragment.await;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+import app.StringDecoder.DecoderSteps.core.bytes.StringDecoder;
+import app.ui.countdown2.CountdownAdFragment;
+import app.ui.countdown2.ResultFragment;
+import app.ui.main.binding.layouts.ActionFunction;
+import app.ui.databinding3.ImageTextItemBinding;
+import app.ui.databinding3.MainBinding;
+import app.ui.databinding3.MainScreenBinding;
+import app.ui.databinding3.TitleRowBinding;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.PathReplaceService;
+import com.android.pqgctssc.qactscherry.R;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The coin home page (app.fragment.await.HomeFragment; no route table holds it, so it is shown here in a
+ * plain activity): a tap on its claim button starts the claim, whose first step is the countdown dialog
+ * before the ad; the next step of the claim's result dialog asks for the cash-out, whose dialog shows
+ * after the reward video. (The page's layouts are bound by mappers whose tags are hidden strings, so the test puts
+ * a mapper of those layouts ahead of the root's chain.)
+ */
+@RunWith(com.cc.run.app.AppRunner.class)
+public class HomeFragmentAwaitTest {
+
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
+    }
+
+    static final class PageMapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            if (layoutId == R.layout.j2n) {
+                // MainBinding's include list names no layout, so the included content (hxx) is bound here
+                ViewGroup scroll = (ViewGroup) ((ViewGroup) view).getChildAt(0);
+                Object[] views = {view, scroll, new MainScreenBinding(component, scroll.getChildAt(0)),
+                        view.findViewById(R.id.vp2), view.findViewById(R.id.imo), view.findViewById(R.id.n6v),
+                        view.findViewById(R.id.uo1), view.findViewById(R.id.pot), view.findViewById(R.id.ehu)};
+                return new MainBinding(component, view, views);
+            }
+            if (layoutId == R.layout.hxx) {
+                return new MainScreenBinding(component, view);
+            }
+            if (layoutId == R.layout.wgj) {
+                return new ImageTextItemBinding(component, view);
+            }
+            if (layoutId == R.layout.seb) {
+                return new ActionFunction(component, view);
+            }
+            return layoutId == R.layout.w3h ? new TitleRowBinding(component, view) : null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            // the feature tiles are bound from their views (BRVAH's data-binding holder), by their tag
+            return "layout/wgj_0".equals(tag) ? R.layout.wgj : 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
+    }
+
+    final PageMapper pageMapper = new PageMapper();
+
+    @SuppressWarnings("unchecked")
+    static List<DataBinderMapper> mappers() throws Exception {
+        Field root = DataBindingUtil.class.getDeclaredField("sMapper");
+        root.setAccessible(true);
+        Field mappers = root.get(null).getClass().getSuperclass().getDeclaredField("mMappers");
+        mappers.setAccessible(true);
+        return (List<DataBinderMapper>) mappers.get(root.get(null));
+    }
+
+    @Before
+    public void bindHiddenTagLayouts() throws Exception {
+        mappers().add(0, pageMapper);
+        // The lucky-reward countdown on the page (com.jalvino.CountdownView) colours its text by hidden
+        // colour strings; with its state stored as -1 it stays hidden and sets none.
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[0], 125), -1);
+    }
+
+    /**
+     * The page looks up its step counter by a hidden route key, which ARouter refuses as a path; the test
+     * lets such keys through as paths that find nothing (as a key missing from the route tables would).
+     */
+    public static class HiddenKeys implements PathReplaceService {
+        @Override
+        public String forString(String path) {
+            return path.startsWith("/") ? path : "/hidden/" + path.substring(1);
+        }
+
+        @Override
+        public Uri forUri(Uri uri) {
+            return uri;
+        }
+
+        @Override
+        public void init(Context context) {
+        }
+    }
+
+    static final String REPLACE_PATH = "/test/hiddenkeys";
+
+    @SuppressWarnings("unchecked")
+    static Map<Object, Object> warehouse(String name) throws Exception {
+        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
+        field.setAccessible(true);
+        return (Map<Object, Object>) field.get(null);
+    }
+
+    @Before
+    public void letHiddenKeysThrough() throws Exception {
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, HiddenKeys.class, REPLACE_PATH, "test", null, -1, Integer.MIN_VALUE);
+        warehouse("providersIndex").put(PathReplaceService.class.getName(), meta);
+        warehouse("routes").put(REPLACE_PATH, meta);
+    }
+
+    @After
+    public void removeHiddenKeys() throws Exception {
+        if (host != null) {
+            host.pause().stop().destroy();
+            host = null;
+        }
+        mappers().remove(pageMapper);
+        warehouse("providersIndex").remove(PathReplaceService.class.getName());
+        warehouse("routes").remove(REPLACE_PATH);
+        warehouse("providers").remove(HiddenKeys.class);
+    }
+
+    /** The page's host, closed after each test so its page stops watching the app's shared state. */
+    static ActivityController<HostActivity> host;
+
+    static HomeFragment showPage() {
+        host = Robolectric.buildActivity(HostActivity.class).setup();
+        AppCompatActivity activity = host.get();
+        HomeFragment page = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    static boolean shows(Fragment page, Class<? extends Fragment> dialog) {
+        for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
+            if (dialog.isInstance(fragment)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theClaimButtonStartsTheClaimWithTheCountdownDialog() {
+        HomeFragment page = showPage();
+
+        page.getBinding().contentView.iconImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shows(page, CountdownAdFragment.class));
+    }
+
+    @Test
+    public void theResultDialogsNextStepAsksForTheCashOutAndShowsItsDialogAfterTheVideo() {
+        HomeFragment page = showPage();
+        assertFalse(shows(page, ResultFragment.class));
+
+        // What the claim's result dialog hands back when its next button is tapped (completeAndDismiss);
+        // the reward video (the ad stand-in shows nothing and reports finished) comes first.
+        Continuation<Boolean> claim = new Continuation<Boolean>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+        new ConfirmResultCallback(page, claim).invoke(ResultFragment.Companion.getRetryLimit());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shows(page, ResultFragment.class));
+    }
+}

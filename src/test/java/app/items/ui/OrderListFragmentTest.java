@@ -1,0 +1,148 @@
+package app.items.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.core.remote.delegates.api.ApiClient;
+import app.device.AesCipher;
+import app.feed.FeedViewModel;
+import app.feed.HomeViewModel;
+import app.items.ui.databinding.OrderListBinding;
+import app.model.sdk.config.DrawState;
+import app.model3.ClockInEntity;
+import app.network.NetworkClients;
+import app.ui.binding2.ListBindingBase;
+import app.ui.binding2.PageItemBinding;
+import app.util.text.codec.strings.StringDecryptor;
+
+import com.cc.run.app.AppRunner;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.LazyKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The withdraw page (OrderListFragment over HomeViewModel) and the pack page (PageListFragment over
+ * FeedViewModel), both reached only by hidden ARouter keys, so shown here in a plain activity. Their
+ * repository (app.main.data.Repository) asks the coins API, here a server on loopback (the API's base
+ * address is a hidden string: the test gives the shared ApiClient a Retrofit on the local server, as
+ * ItemListFragmentTest does).
+ */
+@RunWith(AppRunner.class)
+public class OrderListFragmentTest {
+    private HttpServer server;
+
+    private void answer(String path, String json) {
+        server.createContext(path, exchange -> {
+            byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AesCipher.key = "0123456789abcdef";
+        AesCipher.transformation = "AES/CBC/PKCS5Padding";
+        AesCipher.algorithm = "AES";
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        answer("/coins/Drawcfg/v5", "{\"code\":200,\"data\":{\"drawList\":["
+                + "{\"value\":\"0.3\",\"region\":\"2\"},{\"value\":\"1\",\"region\":\"0\"}]}}");
+        answer("/coins/User/v5", "{\"code\":200,\"data\":{\"video\":3,\"amount\":\"12.5\"}}");
+        answer("/coins/Packlist/v5", "{\"code\":200,\"data\":{\"packList\":["
+                + "{\"packId\":\"p1\",\"title\":\"First pack\",\"limit\":\"10\",\"award\":\"0.5\"}]}}");
+        answer("/coins/Query/v5", "{\"code\":200,\"data\":{\"coins\":\"4\","
+                + "\"packList\":[{\"packId\":\"p1\",\"isOpen\":\"0\",\"openTime\":\"\"}]}}");
+        server.start();
+        NetworkClients.init(RuntimeEnvironment.getApplication());
+        ApiClient client = ApiClient.Companion.getClient();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+                .client(client.buildHttpClient())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        Field field = ApiClient.class.getDeclaredField("retrofitLazy");
+        field.setAccessible(true);
+        field.set(client, LazyKt.lazyOf(retrofit));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private static <F extends Fragment> F show(F fragment, BooleanSupplier loaded) throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!loaded.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    @Test
+    public void withdrawPageShowsTheOptionsTheLevelOfTheVideoCountAndTheAmount() throws Exception {
+        OrderListFragment page = new OrderListFragment();
+        show(page, () -> {
+            HomeViewModel model = (HomeViewModel) page.getViewModel();
+            return model.getOrderList().getValue() != null && model.getConfig().getValue() != null;
+        });
+        HomeViewModel model = (HomeViewModel) page.getViewModel();
+        assertEquals(2, page.getAdapter().getItemCount());
+        assertTrue(((DrawState) page.getAdapter().getItems().get(0)).isEnabled());
+        // 3 videos watched: level 2 (2 to 5 videos); the amount is the balance the withdraw checks.
+        OrderListBinding binding = (OrderListBinding) page.requireBinding();
+        assertEquals(StringDecryptor.decrypt(new byte[]{}, 213) + 2, binding.appIdText.getText().toString());
+        assertEquals("12.5", model.getBalance().getValue());
+    }
+
+    @Test
+    public void packPageShowsEachPackWithTheCoinsAgainstItsLimit() throws Exception {
+        PageListFragment page = new PageListFragment();
+        show(page, () -> ((FeedViewModel) page.getViewModel()).getItemsLiveData().getValue() != null);
+        List<ClockInEntity> packs = ((FeedViewModel) page.getViewModel()).getItemsLiveData().getValue();
+        assertEquals(1, packs.size());
+        assertEquals("p1", packs.get(0).getPackId());
+        assertEquals("10", packs.get(0).getLimit());
+        assertEquals("0.5", packs.get(0).getAward());
+        RecyclerView list = ((ListBindingBase) page.requireBinding()).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        PageItemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("First pack", row.nameText.getText().toString());
+        assertEquals("(4/10)", row.progressText.getText().toString());
+        assertEquals(40, row.progressBar.getProgress());
+    }
+}

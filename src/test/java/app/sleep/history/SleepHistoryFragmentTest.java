@@ -1,0 +1,78 @@
+package app.sleep.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+import app.binding.generated.ItemListBindingImpl;
+import app.health.sleep.viewmodel.SleepRecordViewModel;
+import app.history.model.LookupKey;
+import app.sleep.data.SleepDatabase;
+
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The sleep history page (its route key is hidden, so it is shown here in a plain activity): each stored
+ * night gives a date row, the bedtime, wake-up and length rows, and a closing row. (The record lives in
+ * the cache database, whose SQL is hidden, so the test hands the page's view model the record its load
+ * would give, through the load's own callback. The page's binding inflates layout zfd, which no mapper
+ * lists (the app's mapper binds ItemListBindingImpl for new_sleep_fragment_history, the same layout), so
+ * the test puts that binding for zfd ahead of the chain.) The sleep timer stores a night as its start
+ * (bedtime) and end (wake-up).
+ */
+@RunWith(com.cc.run.app.AppRunner.class)
+public class SleepHistoryFragmentTest {
+
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
+    }
+
+    @Before
+    public void bindTheHistoryLayout() throws Exception {
+        RootMapper.putFirst(R.layout.zfd, ItemListBindingImpl::new);
+    }
+
+    @Test
+    public void listsEachNightInFiveRows() {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        SleepHistoryFragment page = new SleepHistoryFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Calendar night = Calendar.getInstance();
+        night.clear();
+        night.set(2024, Calendar.JANUARY, 10, 22, 0, 0);
+        long start = night.getTimeInMillis();
+        ArrayList<SleepDatabase.SleepEntity> nights = new ArrayList<>();
+        nights.add(new SleepDatabase.SleepEntity(start, start + 30_600_000L));
+        SleepRecordViewModel viewModel = new ViewModelProvider(page, new ViewModelProvider.NewInstanceFactory())
+                .get(SleepRecordViewModel.class);
+        SleepRecordViewModel.onRecordsLoaded(viewModel, new SleepDatabase(nights));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<LookupKey> rows = page.adapter.getData();
+        assertEquals(5, rows.size());
+        assertEquals(List.of(0, 1, 1, 1, 2), List.of(rows.get(0).getItemType(), rows.get(1).getItemType(),
+                rows.get(2).getItemType(), rows.get(3).getItemType(), rows.get(4).getItemType()));
+        assertEquals("1月11日", rows.get(0).getPath());
+        assertEquals(List.of("睡眠时间", "起床时间", "睡眠时长"),
+                List.of(rows.get(1).getName(), rows.get(2).getName(), rows.get(3).getName()));
+        assertEquals(List.of("2024-01-10 22:00", "2024-01-11 06:30", "8时30分"),
+                List.of(rows.get(1).getPath(), rows.get(2).getPath(), rows.get(3).getPath()));
+    }
+}

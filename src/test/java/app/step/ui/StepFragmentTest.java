@@ -1,0 +1,68 @@
+package app.step.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+import app.binding.generated.HomeScreenBinding;
+import app.step.adapter.StepAdapter;
+import app.step.viewmodel.StepViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The step page (its route key is hidden, so it is shown here in a plain activity): it lists the stored
+ * step records, the last one selected, and shows the selected record's steps and their rate (steps per
+ * minute: 60 x steps / 2000); tapping another record selects it instead. (The records live in the cache
+ * database, whose SQL is hidden, so the test hands the page's view model the record its query would give,
+ * through the query's own callback.)
+ */
+@RunWith(com.cc.run.app.AppRunner.class)
+public class StepFragmentTest {
+
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void showsTheLastRecordAndATapSelectsAnother() {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        StepFragment page = new StepFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        idle();
+
+        StepViewModel viewModel = new ViewModelProvider(page, new ViewModelProvider.NewInstanceFactory())
+                .get(StepViewModel.class);
+        StepViewModel.onLocalStepsQueried(viewModel,
+                "{\"items\":[{\"width\":3000,\"duration\":1700000000000},{\"width\":2500,\"duration\":1700086400000}],"
+                        + "\"page\":10000}");
+        idle();
+
+        HomeScreenBinding binding = page.getBinding();
+        StepAdapter adapter = (StepAdapter) binding.itemList.getAdapter();
+        assertEquals(2, adapter.getData().size());
+        assertFalse(adapter.getData().get(0).isCheck());
+        assertTrue(adapter.getData().get(1).isCheck());
+        assertEquals("2500", binding.subtitleText.getText().toString());
+        assertEquals("75", binding.titleText.getText().toString());
+
+        adapter.getOnItemClickListener().onItemClick(adapter, binding.itemList, 0);
+        assertTrue(adapter.getData().get(0).isCheck());
+        assertFalse(adapter.getData().get(1).isCheck());
+        assertEquals("3000", binding.subtitleText.getText().toString());
+        assertEquals("90", binding.titleText.getText().toString());
+    }
+}
