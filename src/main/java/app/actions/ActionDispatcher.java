@@ -208,4 +208,34 @@ public final class ActionDispatcher {
     /** The home header's mine entry was clicked (HomeHeaderView calls it on the class). */
     public static void runAction20() {
     }
+
+    // The withdraw page "mine" (app.mine.ui.MineFragment): its clicks and the WeChat sign-in answer.
+    /** The WeChat sign-in answered with success on the withdraw page (the same event as onWxAuthSuccess). */
+    public final void onWechatLoginSuccess() {
+        onWxAuthSuccess();
+    }
+
+    /** The withdraw history entry was clicked. */
+    public final void onWithdrawHistoryClick() {
+    }
+
+    /** A withdraw amount was clicked. */
+    public final void onAmountItemClick() {
+    }
+
+    /** The five-yuan step button was clicked. */
+    public final void onFiveMoneyClick() {
+    }
+
+    /** The new-user withdraw button was clicked. */
+    public final void onNewUserWithdrawClick() {
+    }
+
+    /** The page entry was clicked. */
+    public final void onPageEntryClick() {
+    }
+
+    /** The link entry was clicked. */
+    public final void onLinkEntryClick() {
+    }
 }

@@ -103,4 +103,12 @@ public final class CountdownManager {
         displaySubject = new MutableLiveData<>();
         subscriptions = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
+
+    /** The countdown's text (displaySubject), under the name the withdraw pages read and set it by. */
+    public static final MutableLiveData<String> countdown = displaySubject;
+
+    /** Stops the countdown (reset), as the withdraw page (app.mine.fragment.MineFragment2) calls it on the class. */
+    public static void cancel() {
+        INSTANCE.reset();
+    }
 }

@@ -6,6 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The forms in which the Kotlin view models call StateViewModel.launchSafely (as launchSafely or
@@ -40,3 +44,77 @@ fun ScheduledTask(
     icon: Int, iconUrl: Int?, label: String, size: Int, offsetX: Int,
     storageKey: String, isCollected: Boolean, onClick: () -> Unit,
 ): ScheduledTask = app.suspense.model.ScheduledTask(icon, iconUrl, label, size, offsetX, storageKey, isCollected) { onClick() }
+
+/** The BRVAH adapter, under the name the withdraw page (app.mine.fragment.MineFragment2) types its item-click handler with. */
+typealias BaseAdapter = com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+
+/**
+ * The step queue of the tree (app.binding.delay.TaskQueue) in the form MineFragment2 builds it:
+ * each step is a Kotlin suspend function; the steps run in order until one answers false.
+ */
+class StepQueue(private val queue: app.binding.delay.TaskQueue) {
+    /** One step: it may suspend until it is done; false stops the queue. */
+    interface Step {
+        suspend fun run(): Boolean
+    }
+
+    /** Passes only the first resumption on (TaskQueue.SingleResume). */
+    class OnceContinuation(continuation: Continuation<Boolean>) :
+        Continuation<Boolean> by app.binding.delay.TaskQueue.SingleResume(continuation)
+
+    fun add(step: Step) = queue.enqueue(object : app.binding.delay.TaskQueue.Task() {
+        @Suppress("UNCHECKED_CAST")
+        override fun execute(continuation: Continuation<in Boolean>): Any? {
+            val block: suspend () -> Boolean = { step.run() }
+            return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+        }
+    })
+
+    /** Runs the queued steps (TaskQueue.drain). */
+    suspend fun start() {
+        suspendCoroutineUninterceptedOrReturn<Unit> { queue.drain(it) }
+    }
+
+    companion object {
+        fun create() = StepQueue(app.binding.delay.TaskQueue.factory.create())
+    }
+}
+
+/**
+ * The step report (DateReportRepository.fetchStep) under the name the withdraw page "mine"
+ * (app.mine.ui.MineFragment) calls: marks a withdraw step done on the server.
+ */
+fun app.report.api.DateReportRepository.completeStep(step: String) = fetchStep(step)
+
+/**
+ * The dialog queue (app.binding.delay.TaskQueue) in the form the withdraw page "mine"
+ * (app.mine.ui.MineFragment) builds it: Kotlin suspend tasks, run one after another by the queue's
+ * drain until one answers false or the queue runs dry.
+ */
+class SuspendTaskQueue {
+    val queue = app.binding.delay.TaskQueue()
+
+    interface Task {
+        suspend fun execute(): Boolean
+    }
+
+    /** Resumes a task's suspension once; a second resume is dropped and logged (TaskQueue.SingleResume). */
+    class ResultContinuation(continuation: Continuation<Boolean>) {
+        private val once = app.binding.delay.TaskQueue.SingleResume(continuation)
+
+        fun resume(value: Boolean) = once.resumeWith(Result.success(value))
+    }
+
+    fun enqueue(task: Task) = queue.enqueue(object : app.binding.delay.TaskQueue.Task() {
+        override fun execute(continuation: Continuation<in Boolean>): Any? =
+            (task::execute).startCoroutineUninterceptedOrReturn(continuation)
+    })
+
+    suspend fun start() {
+        suspendCoroutineUninterceptedOrReturn<Unit> { queue.drain(it) }
+    }
+
+    companion object {
+        fun create() = SuspendTaskQueue()
+    }
+}

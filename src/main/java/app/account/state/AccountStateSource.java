@@ -11,6 +11,11 @@ public interface AccountStateSource {
 
     void refresh(boolean force);
 
+    /** A new sign-in (refresh with its default argument), under the name the withdraw page "mine" (app.mine.ui.MineFragment) calls. */
+    default void login() {
+        refresh(false);
+    }
+
     final class DefaultImpls {
         private DefaultImpls() {
         }

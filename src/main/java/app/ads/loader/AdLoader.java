@@ -189,4 +189,19 @@ public final class AdLoader {
       toast.setGravity(17, 0, 0);
       toast.show();
    }
+
+   /** The config show uses when none is given (show$default's FallbackRouter), as the withdraw page (app.mine.fragment.MineFragment2) passes it. */
+   public static Tagged defaultOptions() {
+      return new FallbackRouter();
+   }
+
+   /** show with the given config, as the withdraw page "mine" (app.mine.ui.MineFragment, Kotlin) calls it on the class for its message ad. */
+   public static void load(String placementId, ViewGroup container, LifecycleOwner owner, Tagged config, Function1<? super ActionEvent, Unit> callback) {
+      INSTANCE.show(placementId, container, owner, config, callback);
+   }
+
+   /** defaultOptions, under the name the withdraw page "mine" (app.mine.ui.MineFragment) calls. */
+   public static Tagged defaultParams() {
+      return defaultOptions();
+   }
 }

@@ -1102,4 +1102,28 @@ public final class SessionManager {
             String signature, String androidId, String uuid, int mask, Object handler) {
         return fetch$default(manager, context, (Config) type, signature, androidId, uuid, mask, handler);
     }
+
+    // The withdraw page "mine" (app.mine.ui.MineFragment, Kotlin): the amount options (loadRewards),
+    // the user's coins, the withdrawal of an amount with the sign-in code (login, as loadByKeys) and a
+    // withdraw step's state as DateReportRepository.fetchStep stores it (setSetting).
+    public final LiveData<RewardResponse> loadWithdrawConfig(Context context) {
+        return loadRewards(context);
+    }
+
+    public final MutableLiveData<Integer> getCoinData() {
+        return countData;
+    }
+
+    public final LiveData<WithdrawResponse> withdraw(Context context, String needCoin, String authCode) {
+        return login(context, needCoin, authCode);
+    }
+
+    public final Integer stepStatus(Config step) {
+        return getIntSetting(step);
+    }
+
+    /** The user's config (getCurrentConfig), under the name the withdraw page "mine" (app.mine.ui.MineFragment) reads its steps and coins by. */
+    public final RewardConfig getUserInfo() {
+        return getCurrentConfig();
+    }
 }

@@ -51,4 +51,9 @@ public final class EventReporter {
         EventTracker.INSTANCE
                 .logMessage(StringDecoder.decode(new byte[]{}, 28));
     }
+
+    /** reportEvent, under the name the withdraw page "mine" (app.mine.ui.MineFragment) uses. */
+    public static final void report(String eventName, Map<String, String> params) {
+        reportEvent(eventName, params);
+    }
 }

@@ -146,4 +146,14 @@ public abstract class LayoutFragment extends Fragment implements FragmentStateHo
     public final LayoutFragment.ViewReadyCallback getReadyCallback() {
         return this.readyCallback;
     }
+
+    /** The coroutine scope of the fragment's own lifecycle (getActivityScope), as the withdraw page (app.mine.fragment.MineFragment2) reads it. */
+    public final CoroutineScope getFragmentScope() {
+        return getActivityScope();
+    }
+
+    /** getFragmentScope as a call, as the withdraw page "mine" (app.mine.ui.MineFragment, Kotlin) starts its task queues. */
+    public final CoroutineScope fragmentScope() {
+        return getFragmentScope();
+    }
 }

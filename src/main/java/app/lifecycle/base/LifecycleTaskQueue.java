@@ -175,4 +175,9 @@ public final class LifecycleTaskQueue {
     public final void post(Runnable task) {
         enqueue(task);
     }
+
+    /** The fragment's own queue (AsyncBridge.getOrCreate), as the withdraw pages take it with LifecycleTaskQueue.with(this). */
+    public static LifecycleTaskQueue with(LayoutFragment fragment) {
+        return app.async.AsyncBridge.getOrCreate(fragment);
+    }
 }

@@ -130,4 +130,13 @@ public final class DateUtils {
                 + isDate + StringDecrypter.decode(new byte[]{}, 120) + date);
         return Intrinsics.areEqual(isDate, date);
     }
+
+    /** Whether the time falls on today's calendar day (the withdraw page "mine", app.mine.ui.MineFragment, asks it of the reward's time). */
+    public final boolean isToday(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                && calendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
+    }
 }

@@ -86,4 +86,9 @@ public final class SpannableHelper {
         setBold(spannableString, bold, i, word.length() + i);
         return spannableString;
     }
+
+    /** colorAll as a call on the class: the withdraw page "mine" (app.mine.ui.MineFragment, Kotlin) colours its welfare amount this way. */
+    public static SpannableString highlight(String input, String[] words, int c) {
+        return instance.colorAll(input, words, c);
+    }
 }

@@ -63,4 +63,15 @@ public final class MineListAdapter extends BaseMultiItemQuickAdapter<ItemConfig,
 			}
 		}
 	}
+
+	/** setOnItemClickListener, under the name the withdraw page (app.mine.fragment.MineFragment2) sets its handler by. */
+	public final void setOnItemSelected(com.chad.library.adapter.base.listener.OnItemClickListener listener) {
+		setOnItemClickListener(listener);
+	}
+
+	/** setList, for the untyped list the withdraw page (app.mine.fragment.MineFragment2) hands over from its LiveData. */
+	@SuppressWarnings("unchecked")
+	public final void submitList(java.util.List<?> list) {
+		setList((java.util.Collection<ItemConfig>) list);
+	}
 }

@@ -35,4 +35,19 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.backgroundLayout = backgroundLayout;
         this.imageView = imageView;
     }
+
+    /** The included "mine_layout_home", under the name the withdraw page (app.mine.fragment.MineFragment2) reads it by. */
+    public final MineLayoutBinding getMineInc() {
+        return mineLayout;
+    }
+
+    /** The withdraw-history entry, as MineFragment2 names it. */
+    public final AppCompatTextView getHistoryButton() {
+        return thirdText;
+    }
+
+    /** The balance text, as MineFragment2 names it. */
+    public final AppCompatTextView getBalanceText() {
+        return firstText;
+    }
 }

@@ -180,4 +180,8 @@ ShapeBinder.bind(View,
         invalidateAll();
     }
 
+    /** Inflates layout d3c ("mine_fragment_home") with its binding, as the withdraw page (app.mine.fragment.MineFragment2) does. */
+    public static MineFragmentHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<MineFragmentHomeBinding>inflateInternal(inflater, R.layout.d3c, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -28,6 +28,8 @@ public abstract class MineLayoutBinding extends ViewDataBinding {
 	public final ConstraintLayout layoutRoot;
 	public final AppCompatButton actionButton;
 	public final RecyclerView recyclerView;
+	/** The text view of id mine_home_content_title (the invite entry of the withdraw page). */
+	public final AppCompatTextView contentTitle;
 
 	/**
 	 * Order matters: emptyText is the third text view argument, actionButton the second button and
@@ -69,5 +71,58 @@ public abstract class MineLayoutBinding extends ViewDataBinding {
 		this.layoutRoot = constraintLayout4;
 		this.actionButton = appCompatButton2;
 		this.recyclerView = recyclerView;
+		this.contentTitle = appCompatTextView5;
+	}
+
+	// The views under the names the withdraw page (app.mine.fragment.MineFragment2) reads them by.
+
+	/** The tutorial entry. */
+	public final ConstraintLayout getTutorialView() {
+		return errorLayout;
+	}
+
+	/** The invite entry. */
+	public final AppCompatTextView getInviteView() {
+		return contentTitle;
+	}
+
+	/** The new-user withdraw button (in mineNewUserLyt). */
+	public final AppCompatButton getWithdrawNewView() {
+		return retryButton;
+	}
+
+	/** The 5-yuan withdraw button (in mine5MoneyLyt). */
+	public final AppCompatButton getWithdrawButton() {
+		return actionButton;
+	}
+
+	/** The new-user section. */
+	public final ConstraintLayout getMineNewUserLyt() {
+		return loadingLayout;
+	}
+
+	/** The finger animation pointing at the new-user button. */
+	public final LottieAnimationView getMineNewUserFinger() {
+		return lottieView;
+	}
+
+	/** The 5-yuan section. */
+	public final ConstraintLayout getMine5MoneyLyt() {
+		return contentLayout;
+	}
+
+	/** The finger animation pointing at the 5-yuan button. */
+	public final LottieAnimationView getMine5MoneyFinger() {
+		return lottieEmpty;
+	}
+
+	/** The countdown text of the 5-yuan section. */
+	public final AppCompatTextView getMine5MoneyCountdown() {
+		return emptyText;
+	}
+
+	/** The ad container. */
+	public final FrameLayout getMineAdLyt() {
+		return frameContainer;
 	}
 }

@@ -88,4 +88,13 @@ public final class MineEntity implements MultiItemEntity {
     public String toString() {
         return "MineEntity(isSel=" + this.isSelected + ", data=" + this.data + ", itemType=" + getItemType() + ")";
     }
+
+    /** The amount option, under the name the withdraw page "mine" (app.mine.ui.MineFragment) uses. */
+    public final RewardResponse.RewardItem getAmount() {
+        return this.data;
+    }
+
+    public final void setAmount(RewardResponse.RewardItem data) {
+        this.data = data;
+    }
 }

@@ -1,37 +1,37 @@
 package app.mine.fragment
 
-import app.adapter.base.BaseAdapter
+import app.viewmodel.BaseAdapter
 import app.cache.disk.EventReporter
-import app.lottie.overlay.ShapeType
-import app.mine.binding.MineFragmentBinding
+import app.graphics.drawable.shape.ShapeType
+import app.mine.databinding.MineFragmentHomeBinding as MineFragmentBinding
 import app.mine.adapter2.MineListAdapter
 import app.mine.login.QualificationsDialog
-import app.mine.login.WatchVideoDialog
+import app.mine.login.WithdrawProgressFragment as WatchVideoDialog
 import app.mine.login.WechatLoginDialog
-import app.mine.login.WithdrawHintFragment
+import app.mine.login.MoneyTipFragment as WithdrawHintFragment
 import app.mine.login.WithdrawTimeTipsDialog
-import app.mine.viewmodel.MineViewMode
+import app.main.module.delegates.items.ItemRepository as MineViewMode
 import app.ui.dialog2.DialogMessages
-import app.ui.dialog2.NumberUtils
+import app.ui.common.format.NumberFormatter as NumberUtils
 import app.ads.loader.AdLoader
-import app.balance.BalanceHolder
+import app.scoring.rules.ZoomController as BalanceHolder
 import app.countdown.CountdownManager
 import app.decoration.GridSpacingDecoration
 import app.viewmodel.BindingFragment
 import app.data.remote.dto.UserDetail
-import app.data.store.WithdrawStore
+import app.ui.edgeslide.delegates.keyvalue.KeyValueStore as WithdrawStore
 import app.cache.model.index.ActionEvent
-import app.event.Subscribe
-import app.event.hub.EventHub
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus as EventHub
 import app.consent.flow.RouteNavigator
-import app.router.navigateTo
-import app.autosize.setup.DimenResolver
+import app.router.navigation.RouteHelper.navigateFromActivity as navigateTo
+import common.ui.dimen.DimenResolver
 import app.network.api.StatusStore
-import app.lifecycle.runner.LifecycleRunner
-import app.binding.delay.TaskQueue
+import app.lifecycle.base.LifecycleTaskQueue as LifecycleRunner
+import app.viewmodel.StepQueue as TaskQueue
 import app.lottie.overlay.SpannableHelper
 import app.util.TimeUtils
-import app.widget.shape.ShapeBuilder
+import app.binding.mapper.shape.ShapeBuilder
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -67,7 +67,7 @@ class MineFragment2 : BindingFragment<MineFragmentBinding>() {
         viewModel.loadItems().observe(this, Observer(::submitAdapterList))
     }
 
-    override fun started() {
+    override fun onViewReady() {
         // 初始化 RecyclerView
         initRecyclerView()
         // 设置点击监听器
@@ -78,7 +78,7 @@ class MineFragment2 : BindingFragment<MineFragmentBinding>() {
         binding.mineInc.withdrawButton.setOnClickListener(::onWithdrawClick)
         // 设置标题文字
         binding.mineInc.titleText.text =
-            SpannableHelper.colorAll("限时福利5元", arrayOf("5元"), Color.parseColor("#FFF155"))
+            SpannableHelper.instance.colorAll("限时福利5元", arrayOf("5元"), Color.parseColor("#FFF155"))
         // 监听倒计时
         CountdownManager.countdown.observe(this) { onCountdownChanged(it) }
         // Paired with the unregister in onDestroyView so events stop reaching this fragment once
@@ -91,7 +91,7 @@ class MineFragment2 : BindingFragment<MineFragmentBinding>() {
         EventHub.getDefault().unregister(this)
     }
 
-    override fun getViewModelState() = viewModel
+    override fun createPresenter() = viewModel
 
     /** 初始化 RecyclerView */
     private fun initRecyclerView() {
@@ -118,7 +118,7 @@ class MineFragment2 : BindingFragment<MineFragmentBinding>() {
     private fun onWithdrawClick(view: View) {
         EventReporter.logMessage("mine_lim_withdraw_button_click")
 
-        val userDetail = StatusStore.dispatcher.value
+        val userDetail = StatusStore.statusFlow.value
         // draw == "0" is checked before firstStep, so a user matching both goes to the withdraw
         // flow. A null user, or one matching neither, makes the click do nothing.
         if (userDetail?.draw == "0") {
@@ -198,12 +198,12 @@ class MineFragment2 : BindingFragment<MineFragmentBinding>() {
     /** 监听余额和用户信息变化 */
     private fun observeData() {
         BalanceHolder.instance.balanceData.observe(this) { onBalanceChanged(it) }
-        StatusStore.dispatcher.observe(this, ::onMineInfoChanged)
+        StatusStore.statusFlow.observe(this, ::onMineInfoChanged)
     }
 
     /** 加载广告 */
     fun loadAd() {
-        AdLoader.show(
+        AdLoader.INSTANCE.show(
             "load_msg",
             binding.mineInc.mineAdLyt,
             this,
@@ -277,11 +277,11 @@ class MineFragment2 : BindingFragment<MineFragmentBinding>() {
     }
 
     private fun onInviteClick(view: View) {
-        RouteNavigator.openHome(requireContext())
+        RouteNavigator.INSTANCE.openHome(requireContext())
     }
 
     private fun onTutorialClick(view: View) {
-        RouteNavigator.openProfile(requireContext())
+        RouteNavigator.INSTANCE.openProfile(requireContext())
     }
 
     private fun onHistoryClick(view: View) {

@@ -97,4 +97,9 @@ public final class MoneyTipFragment extends IntegerTaskBase {
          return fragment;
       }
    }
+
+   /** factory.newInstance, for the Kotlin withdraw page (app.mine.fragment.MineFragment2), which calls it on the class. */
+   public static MoneyTipFragment newInstance(float money) {
+      return factory.newInstance(money);
+   }
 }

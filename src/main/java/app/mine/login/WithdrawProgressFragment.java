@@ -251,4 +251,9 @@ public final class WithdrawProgressFragment extends IntegerTaskBase {
             return withdrawProgressFragment;
         }
     }
+
+    /** Companion.newInstance, for the Kotlin withdraw pages (app.mine.fragment.MineFragment2, app.mine.ui.MineFragment), which call it on the class. */
+    public static WithdrawProgressFragment newInstance(int step) {
+        return Companion.newInstance(step);
+    }
 }

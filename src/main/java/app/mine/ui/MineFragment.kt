@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.ActionDispatcher
 import app.actions.SettingsStore
 import app.async.AsyncBridge
-import app.binding.delay.TaskQueue
+import app.viewmodel.SuspendTaskQueue as TaskQueue
 import app.cache.model.index.ActionEvent
 import app.countdown.CountdownManager
 import app.dialog.BalanceDialogFragment
@@ -28,40 +28,43 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.account.service.wechat.api.AccountService
-import app.analytics.event.report.AnalyticsReporter
-import app.common.lib.data.source.dialog.TipsDialog
-import app.common.lib.data.source.track.EventTracker
-import app.common.lib.data.source.track.TaskRecord
-import app.common.lib.data.source.user.UserRepository
-import app.common.lib.data.source.user.WithdrawStep
+import app.account.state.AccountStateSource as AccountService
+import app.cache.disk.EventReporter as AnalyticsReporter
+import app.ui.dialog3.BannerFragment as TipsDialog
+import app.actions.ActionDispatcher.instance as EventTracker
+import app.ui.edgeslide.delegates.keyvalue.KeyValueStore as TaskRecord
+import app.auth.login.SessionManager.instance as UserRepository
+import app.auth.login.Config as WithdrawStep
 import app.ads.loader.AdLoader
-import app.common.lib.ui.base.BaseViewModel
+import app.viewmodel.StateViewModel as BaseViewModel
 import app.viewmodel.BindingFragment
 import app.decoration.GridSpacingDecoration
-import app.common.lib.ui.helper.NumberUtils
-import app.common.lib.ui.helper.ToastUtils
-import app.common.lib.ui.shape.ShapeBuilder
+import app.ui.dialog2.TextFormats as NumberUtils
+import app.ui.dialog2.DialogMessages as ToastUtils
+import app.binding.mapper.shape.ShapeBuilder
 import app.lottie.overlay.SpannableHelper
-import app.common.lib.ui.util.TimeUtils
+import app.lottie.overlay.DateUtils.INSTANCE as TimeUtils
 import app.lifecycle.base.LifecycleTaskQueue
 import app.logging.LogManager
 import app.mine.databinding.FragmentMineBinding
-import app.mine.ui.adapter.WithdrawAmountAdapter
+import app.adapter.ConsumeRecordAdapter as WithdrawAmountAdapter
 import app.mine.ui.dialog.MineActEndDialog
-import app.mine.ui.dialog.MineGetRedFiveQualificationDialog
+import app.mine.login.QualificationsDialog as MineGetRedFiveQualificationDialog
 import app.mine.ui.dialog.MineRedEnvelopeLotteryDialog
-import app.mine.ui.dialog.MineWatchVideoNotTipsDialog
-import app.mine.ui.dialog.MineWithdrawTimeTipsDialog
+import app.mine.login.WithdrawProgressFragment as MineWatchVideoNotTipsDialog
+import app.mine.login.WithdrawTimeTipsDialog as MineWithdrawTimeTipsDialog
 import app.mine.entity.MineEntity
-import app.mine.viewmodel.MineViewModel
+import app.report.api.DateReportRepository as MineViewModel
 import app.router.navigation.page.PageNavigator
-import app.router.navigation.page.navigate
-import app.widget.shape.type.ShapeType
+import app.router.navigation.RouteHelper.navigateFromActivity as navigate
+import app.graphics.drawable.shape.ShapeType
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vendor.PausableWidget
-import ext.density.util.DensityUtils
+import common.ui.dimen.DimenResolver as DensityUtils
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.mine.login.WechatLoginDialog as MineWeixinTipsDialog
+import app.mine.ui.MoneyFragment as MineWithdrawTipsDialog
+import app.viewmodel.completeStep
 
 /**
  * The red-five action-center page (mine_bar, mine_recycler_red_five). It came under the same name
@@ -247,10 +250,10 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
         return FragmentMineBinding.inflate(inflater, container, false)
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun createPresenter(): BaseViewModel = viewModel
 
-    override fun initData() {
-        super.initData()
+    override fun onFirstStart() {
+        super.onFirstStart()
         UserRepository.loadWithdrawConfig(requireContext())?.observe(this) { config ->
             if (config == null) {
                 return@observe
@@ -277,7 +280,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
         }
     }
 
-    override fun initView() {
+    override fun onViewReady() {
         initWithdrawView()
         observeCoins()
         initHistoryClick()
@@ -390,7 +393,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
             )
         )
 
-        adapter.oO0oo0Oo { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             // 单选：取消之前选中的金额
             items.firstOrNull { it.isSelected }?.isSelected = false
             items[position].isSelected = true
@@ -697,8 +700,8 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
         AdLoader.load("load_msg", binding.mineInc.mineAdLyt, this, AdLoader.defaultParams()) { }
     }
 
-    override fun onFirstVisible() {
-        super.onFirstVisible()
+    override fun onReady() {
+        super.onReady()
         loadAd()
     }
 

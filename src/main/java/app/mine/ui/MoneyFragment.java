@@ -95,4 +95,9 @@ public final class MoneyFragment extends IntegerTaskBase {
             this();
         }
     }
+
+    /** The factory as a static call: the withdraw page "mine" (app.mine.ui.MineFragment, Kotlin) opens the withdraw tips dialog this way. */
+    public static MoneyFragment newInstance(float money) {
+        return Companion.newInstance(money);
+    }
 }

@@ -110,4 +110,9 @@ public final class ApiResult {
             return $env$result.toString();
         }
     }
+
+    /** The server's message, under the name the withdraw page "mine" (app.mine.ui.MineFragment) reads. */
+    public String getMsg() {
+        return message;
+    }
 }

@@ -239,4 +239,32 @@ public final class RewardConfig {
     public final String getCurrency() {
         return currency;
     }
+
+    // The withdraw page "mine" (app.mine.ui.MineFragment, Kotlin) reads this config as its user info:
+    // the same fields its Java sibling app.funds.ui.FundsFragment checks before a withdrawal (the amount,
+    // whose absence stops the request, and the coins as getBalance parses them), the three withdraw
+    // steps and the new-user flag.
+    public final String getUid() {
+        return amount;
+    }
+
+    public final String getCoin() {
+        return getWallpaperText();
+    }
+
+    public final Integer getStep1Status() {
+        return step1;
+    }
+
+    public final Integer getStep2Status() {
+        return step2;
+    }
+
+    public final Integer getStep3Status() {
+        return step3;
+    }
+
+    public final String getNewUserWithdraw() {
+        return isNew;
+    }
 }

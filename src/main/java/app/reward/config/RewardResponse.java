@@ -70,5 +70,15 @@ public final class RewardResponse {
         public final String getAmount() {
             return this.coins;
         }
+
+        /** The coins the option costs, as the withdraw page "mine" (app.mine.ui.MineFragment) reads it. */
+        public final String getNeedCoin() {
+            return this.coins;
+        }
+    }
+
+    /** The amount options, under the name the withdraw page "mine" (app.mine.ui.MineFragment) reads. */
+    public final List<RewardItem> getItems() {
+        return this.data;
     }
 }

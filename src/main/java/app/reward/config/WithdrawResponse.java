@@ -129,4 +129,9 @@ public final class WithdrawResponse {
         }
     }
 
+
+    /** The server's message, under the name the withdraw page "mine" (app.mine.ui.MineFragment) reads. */
+    public final String getMsg() {
+        return message;
+    }
 }

@@ -202,4 +202,24 @@ public final class ZoomController {
     public ZoomController(DefaultConstructorMarker marker) {
         this();
     }
+
+    /** The shared controller (INSTANCE's value), under the name the withdraw page (app.mine.fragment.MineFragment2) reads the balance by. */
+    public static final ZoomController instance = (ZoomController) INSTANCE.getValue();
+
+    /** The balance shown (getValue2), as MineFragment2 reads it. */
+    public final float getValue() {
+        return getValue2();
+    }
+
+    /** Sets the balance: the value holder's observers and the slider get it, as zoomIn and zoomOut set theirs. */
+    public final void setValue(float value) {
+        ensureSettings();
+        getValueHolder().setValue(Float.valueOf(value));
+        this.settings.setValue(value);
+    }
+
+    /** The balance's live value (getValueHolder), as MineFragment2 observes it. */
+    public final MutableLiveData<Float> getBalanceData() {
+        return getValueHolder();
+    }
 }

@@ -50,4 +50,14 @@ public class DialogMessages {
     public static void showError(String message) {
         Toasty.error(AppHolder.INSTANCE.getApplication(), message, 0, true).show();
     }
+
+    /** A warning message, under the name the withdraw page "mine" (app.mine.ui.MineFragment) uses (as MineFragment2 shows the same sign-in notice). */
+    public static void showCenter(String message) {
+        showNotice(message);
+    }
+
+    /** A short message, under the name the withdraw page "mine" (app.mine.ui.MineFragment) uses. */
+    public static void showShort(String message) {
+        showMessage(message);
+    }
 }

@@ -146,4 +146,9 @@ public final class BannerFragment extends IntegerTaskBase {
         Intrinsics.checkNotNullParameter(fragment, StringUnpacker.decode(new byte[]{}, 4));
         fragment.close();
     }
+
+    /** The factory as a static call: the withdraw page "mine" (app.mine.ui.MineFragment, Kotlin) opens the withdraw result dialog this way. */
+    public static BannerFragment newInstance(boolean secondTime) {
+        return factory.newInstance(secondTime);
+    }
 }

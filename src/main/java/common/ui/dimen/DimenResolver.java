@@ -36,4 +36,9 @@ public final class DimenResolver {
     public static int toPixels(Context context, int dp) {
         return dpToPx(context, dp);
     }
+
+    /** Same conversion, under the name the withdraw page "mine" (app.mine.ui.MineFragment) uses. */
+    public static int dp2px(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
 }

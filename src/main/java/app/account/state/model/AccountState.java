@@ -8,4 +8,9 @@ public interface AccountState {
     Integer getCode();
 
     String getToken();
+
+    /** The sign-in's code, under the name the withdraw page "mine" (app.mine.ui.MineFragment) reads: the token. */
+    default String getAuthCode() {
+        return getToken();
+    }
 }

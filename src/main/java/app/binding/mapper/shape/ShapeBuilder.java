@@ -99,6 +99,11 @@ public final class ShapeBuilder {
             setCornerRadius(radius);
         }
 
+        /** setCornerRadius, under the name the withdraw page (app.mine.fragment.MineFragment2) calls in its builder block. */
+        public final void radius(float radius) {
+            setCornerRadius(radius);
+        }
+
         /** Radii in dp, in the order top-left, bottom-left, bottom-right, top-right. */
         public final void cornerRadii(float topLeft, float bottomLeft, float bottomRight, float topRight) {
             this.cornerRadii = new float[]{topLeft, bottomLeft, bottomRight, topRight};
@@ -126,6 +131,16 @@ public final class ShapeBuilder {
 
         public final void color(String color) {
             setColor(color);
+        }
+
+        /** setColor, under the name the withdraw page "mine" (app.mine.ui.MineFragment) calls. */
+        public final void solidColor(String color) {
+            setColor(color);
+        }
+
+        /** setCornerRadius, under the name the withdraw page "mine" (app.mine.ui.MineFragment) calls. */
+        public final void corner(float radius) {
+            setCornerRadius(radius);
         }
 
         /** A stroke of the given color and width in dp. */

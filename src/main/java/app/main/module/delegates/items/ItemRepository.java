@@ -220,4 +220,9 @@ public final class ItemRepository extends StateViewModel {
         }
         return runAsync$default(this, null, new LoadOptionsTask(null), 1, null);
     }
+
+    /** loadItem, under the name the withdraw page (app.mine.fragment.MineFragment2) requests a withdraw step ("step1", "step2") by. */
+    public final LiveData<UserDetail> requestStep(String step) {
+        return loadItem(step);
+    }
 }

@@ -96,4 +96,34 @@ public final class KeyValueStore {
             return KeyValueStore.getHolder().getValue();
         }
     }
+
+    /** The watched-video count the watch-video dialog saves (setSecondInt), as the withdraw page (app.mine.fragment.MineFragment2) reads it. */
+    public final int getWatchCount() {
+        return getSecondInt();
+    }
+
+    /** When the withdraw qualification was claimed (getLongValue), as MineFragment2 reads it. */
+    public final long getClaimTime() {
+        return getLongValue();
+    }
+
+    /** Saves when the withdraw qualification was claimed (setLongValue), as MineFragment2 writes it. */
+    public final void setClaimTime(long time) {
+        setLongValue(time);
+    }
+
+    /** The watched-video count (getSecondInt), under the name the withdraw page "mine" (app.mine.ui.MineFragment) reads. */
+    public final int videoCount() {
+        return getSecondInt();
+    }
+
+    /** When the withdraw qualification was received (getLongValue, as getClaimTime), as app.mine.ui.MineFragment reads it. */
+    public final long receiveTime() {
+        return getLongValue();
+    }
+
+    /** Saves when the withdraw qualification was received (setLongValue, as setClaimTime), as app.mine.ui.MineFragment writes it. */
+    public final void setReceiveTime(long time) {
+        setLongValue(time);
+    }
 }
