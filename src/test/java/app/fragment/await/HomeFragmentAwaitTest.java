@@ -46,6 +46,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import app.data.remote.dto.UserDetail;
+import app.network.api.StatusStore;
+import app.protect.text.codec.impl.StringCipher;
+import com.google.gson.Gson;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -173,6 +178,10 @@ public class HomeFragmentAwaitTest {
     static ActivityController<HostActivity> host;
 
     static HomeFragment showPage() {
+        // the shared user may hold another test's value; the page starts here with a known user (not new:
+        // its hidden marker is read through the page's own decoder call)
+        StatusStore.statusFlow.setValue(new Gson().fromJson(
+                "{\"isNew\":\"" + StringCipher.decode(new byte[]{}, 17) + "\"}", UserDetail.class));
         host = Robolectric.buildActivity(HostActivity.class).setup();
         AppCompatActivity activity = host.get();
         HomeFragment page = new HomeFragment();
