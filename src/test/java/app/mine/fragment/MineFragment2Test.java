@@ -43,6 +43,8 @@ public class MineFragment2Test {
 
     @Test
     public void theWithdrawButtonFollowsTheUsersState() {
+        // the shared user may hold another test's value (null after a reset): the page starts from a user
+        StatusStore.statusFlow.setValue(user("{\"draw\":\"1\"}"));
         host = Robolectric.buildActivity(HostActivity.class).setup();
         MineFragment2 page = new MineFragment2();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
