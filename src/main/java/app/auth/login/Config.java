@@ -33,6 +33,10 @@ public enum Config implements LimitType {
     STEP3,
     EXTRA;
 
+    /** The limited-time welfare of the withdraw page "mine" (app.mine.ui.MineFragment): its five-yuan
+     *  withdrawal, the first withdraw step (the page's button offers that amount at STEP1). */
+    public static final Config WELFARE = STEP1;
+
     /** The task whose count the withdraw page's finger guide (com.valvatec.FingerGuideLayout) shows: chosen here (README). */
     public static final Config defaultConfig = VIDEO;
 

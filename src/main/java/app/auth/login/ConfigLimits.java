@@ -30,4 +30,9 @@ public interface ConfigLimits {
     default int getCoinAmount() {
         return getCount();
     }
+
+    /** The count, under the name the withdraw page "mine" (app.mine.ui.MineFragment) reads a step's amount by. */
+    default int getAmount() {
+        return getCount();
+    }
 }

@@ -1126,4 +1126,9 @@ public final class SessionManager {
     public final RewardConfig getUserInfo() {
         return getCurrentConfig();
     }
+
+    /** A withdraw step's config (resolveSetting), as the withdraw page "mine" (app.mine.ui.MineFragment) reads its amount. */
+    public final ConfigLimits stepConfig(Config step) {
+        return resolveSetting(step);
+    }
 }

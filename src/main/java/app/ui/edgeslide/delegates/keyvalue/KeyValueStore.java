@@ -126,4 +126,28 @@ public final class KeyValueStore {
     public final void setReceiveTime(long time) {
         setLongValue(time);
     }
+
+    // The withdraw page "mine" (app.mine.ui.MineFragment) skips each dialog of its third step once it
+    // is done: the red-envelope lottery after it was closed, the activity-end dialog after three
+    // showings, the step's request once its reward was received (nothing in the app writes that flag, so
+    // the request is sent on each resume of the step).
+    public final boolean isLotteryDone() {
+        return mmkv.decodeBool("mine_lottery_done", false);
+    }
+
+    public final void setLotteryDone(boolean done) {
+        mmkv.encode("mine_lottery_done", done);
+    }
+
+    public final int actCount() {
+        return mmkv.decodeInt("mine_act_end_count", 0);
+    }
+
+    public final void setActCount(int count) {
+        mmkv.encode("mine_act_end_count", count);
+    }
+
+    public final boolean hasReceived() {
+        return mmkv.decodeBool("mine_step3_received", false);
+    }
 }

@@ -1,0 +1,75 @@
+package app.mine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+import app.auth.login.SessionManager;
+import app.mine.databinding.FragmentMineIncBinding;
+import app.reward.config.ApiResponse;
+import app.reward.config.RewardConfig;
+
+import com.app.page.PageLoaderActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The withdraw page "mine" (its route key is hidden, so it is shown here in a plain activity): the
+ * five-yuan button follows the user's withdraw steps, the limited-time title shows the welfare amount
+ * (5 yuan when the server gives none), and the page entry opens the page host.
+ */
+@RunWith(com.cc.run.app.AppRunner.class)
+public class MineFragmentTest {
+
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
+    }
+
+    private ActivityController<HostActivity> host;
+
+    @After
+    public void close() {
+        host.pause().stop().destroy();
+        SessionManager.configRef = null;
+    }
+
+    @Test
+    public void theStepButtonFollowsTheUsersWithdrawSteps() {
+        FragmentMineIncBinding inc = show("{\"step1\":0}");
+        assertEquals("提现5元", inc.mine5MoneyBtn.getText().toString());
+        assertEquals("限时福利5元", inc.mineLimitTitle.getText().toString());
+        assertEquals(View.VISIBLE, inc.mine5MoneyLyt.getVisibility());
+
+        inc.minePageEntry.performClick();
+        Intent next = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(PageLoaderActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theThirdStepHidesTheFiveYuanWithdrawal() {
+        FragmentMineIncBinding inc = show("{\"step1\":1,\"step2\":1,\"step3\":1}");
+        assertEquals(View.GONE, inc.mine5MoneyLyt.getVisibility());
+    }
+
+    private FragmentMineIncBinding show(String config) {
+        SessionManager.configRef = new Gson().fromJson("{\"code\":200,\"data\":" + config + "}",
+                new TypeToken<ApiResponse<RewardConfig>>() { }.getType());
+        host = Robolectric.buildActivity(HostActivity.class).setup();
+        MineFragment page = new MineFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page.getBinding().mineInc;
+    }
+}
