@@ -15,6 +15,14 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /** Cleared by the sign-task presenter (app.dialog.step.SignTaskPresenter) before it shows its body-ready dialog. */
+    public static final java.util.concurrent.atomic.AtomicBoolean enabled = new java.util.concurrent.atomic.AtomicBoolean(true);
+
+    /** A reward task's config (SessionManager.getConfig), as the sign-task presenter reads its coins. */
+    public static app.auth.login.ConfigLimits rewardConfig(app.auth.login.Config type) {
+        return app.auth.login.SessionManager.instance.getConfig(type);
+    }
+
     public static void report() {
         EventReporter.logMessage(COUNTDOWN_SHOWN);
     }

@@ -33,6 +33,11 @@ public final class RouteNavigator {
         StringDecoder.decode(new byte[]{}, 151);
     }
 
+    /** navigateTo on the singleton, as the sign-task presenter (app.dialog.step.SignTaskPresenter) calls it. */
+    public static <T> T navigate(String path) {
+        return INSTANCE.navigateTo(path);
+    }
+
     public final <T> T navigateTo(String str) {
         Intrinsics.checkNotNullParameter(str, ByteStringDecoder.decode(new byte[]{}, 183));
 

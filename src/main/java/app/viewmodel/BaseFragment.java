@@ -81,6 +81,11 @@ public abstract class BaseFragment extends LazyComponentHost {
         startOnce();
     }
 
+    /** The view's coroutine scope (getViewScope), as the sign-task presenter (app.dialog.step.SignTaskPresenter) launches its dialog chain in. */
+    public final kotlinx.coroutines.CoroutineScope uiScope() {
+        return getViewScope();
+    }
+
     public final Logger getLogger() {
         Logger taggedLogger = LogManager.getTaggedLogger(getClass().getSimpleName());
         Intrinsics.checkNotNullExpressionValue(taggedLogger, ByteStringDecoder.decode(new byte[]{}, 116));

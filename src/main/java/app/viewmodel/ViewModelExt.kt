@@ -118,3 +118,96 @@ class SuspendTaskQueue {
         fun create() = SuspendTaskQueue()
     }
 }
+
+/**
+ * The dialog chain of the daily sign-task presenter (app.dialog.step.SignTaskPresenter): each step
+ * is a Kotlin suspend function that suspends until its dialog is done; the steps run one after
+ * another on the tree's queue (app.binding.delay.TaskQueue) until one answers false.
+ */
+class DialogChain(private val queue: app.binding.delay.TaskQueue) {
+    interface Step {
+        suspend fun show(): Boolean
+    }
+
+    /** Lets a step go on: resumes its suspension once with true (TaskQueue.SingleResume). */
+    class Callback(continuation: Continuation<Boolean>) {
+        private val once = app.binding.delay.TaskQueue.SingleResume(continuation)
+
+        fun proceed() = once.resumeWith(Result.success(true))
+    }
+
+    fun add(step: Step) = queue.enqueue(object : app.binding.delay.TaskQueue.Task() {
+        override fun execute(continuation: Continuation<in Boolean>): Any? =
+            (step::show).startCoroutineUninterceptedOrReturn(continuation)
+    })
+
+    suspend fun start() {
+        suspendCoroutineUninterceptedOrReturn<Unit> { queue.drain(it) }
+    }
+
+    companion object {
+        fun create() = DialogChain(app.binding.delay.TaskQueue.factory.create())
+    }
+}
+
+/**
+ * The task queue of the sign-task presenter's body dialogs (SignTaskPresenter.runTasks): Kotlin
+ * suspend tasks, run one after another by the tree's queue (app.binding.delay.TaskQueue.drain).
+ */
+class TaskRunQueue {
+    val queue = app.binding.delay.TaskQueue()
+
+    abstract class Task {
+        abstract suspend fun execute(): Boolean
+    }
+
+    /** Resumes a task's suspension once; a second resume is dropped (TaskQueue.SingleResume). */
+    class ContinuationCallback(continuation: Continuation<Boolean>) {
+        private val once = app.binding.delay.TaskQueue.SingleResume(continuation)
+
+        fun resume(value: Boolean) = once.resumeWith(Result.success(value))
+    }
+
+    fun add(task: Task) = queue.enqueue(object : app.binding.delay.TaskQueue.Task() {
+        override fun execute(continuation: Continuation<in Boolean>): Any? =
+            (task::execute).startCoroutineUninterceptedOrReturn(continuation)
+    })
+
+    suspend fun run() {
+        suspendCoroutineUninterceptedOrReturn<Unit> { queue.drain(it) }
+    }
+}
+
+/** The user resource (app.platform.repository.UserRepository) under the name the sign-task presenter reads it by. */
+typealias BigCardResponse = app.livedata2.Resource<*>
+
+/**
+ * The floating entries (app.suspense.SuspenseManager) in the form the sign-task presenter
+ * (app.dialog.step.SignTaskPresenter) drives them: a click listener class, the floating gold that
+ * an ad grants (a reward request, then the entry's countdown) and the list of entries to show.
+ */
+class SuspensePanel(private val owner: androidx.lifecycle.LifecycleOwner) {
+    val manager = app.suspense.SuspenseManager(owner)
+
+    abstract class OnSuspenseClickListener : app.suspense.SuspenseManager.OnSuspenseClickListener {
+        abstract fun onSuspenseClick(position: Int, view: app.suspense.ui.SuspenseView)
+
+        override fun onItemClick(pos: Int, view: app.suspense.ui.SuspenseView) = onSuspenseClick(pos, view)
+    }
+
+    fun setOnSuspenseClickListener(listener: OnSuspenseClickListener) = manager.setOnSuspenseClickListener(listener)
+
+    /** Requests the floating gold's coins (the bubble task, 10 with no config); its reply starts the entry's countdown. */
+    fun receiveGold(position: Int) {
+        val sessions = app.auth.login.SessionManager.instance
+        val gold = sessions.getGoldConfig(app.auth.login.Config.DOUBLE)?.gold ?: 10
+        val context = (owner as androidx.fragment.app.Fragment).requireContext()
+        sessions.requestReward(context, app.auth.login.Config.DOUBLE, gold.toString())
+            ?.observe(owner) { markClaimed(position) }
+    }
+
+    fun markClaimed(index: Int) = manager.onRewardClaimed(index)
+
+    fun show(viewGroup: android.view.ViewGroup, list: ArrayList<app.suspense.model.ScheduledTask>) =
+        manager.addSuspenseViews(viewGroup, list)
+}

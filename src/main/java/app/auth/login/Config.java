@@ -64,6 +64,21 @@ public enum Config implements LimitType {
     /** The coins the three-video reward dialog (app.dialog.CoinRewardFragment) offers: the watch task's coins too. */
     public static final Config COIN_VIDEO_REWARD = WATCH;
 
+    // The tasks of the daily sign-task presenter (app.dialog.step.SignTaskPresenter), under its names;
+    // each is one of the tasks above (chosen here, README): the timed bonus behind its countdown, the
+    // step reward, the red packet it opens, the daily sign-in (also the flag its sign fragment resolves).
+    public static final Config COUNTDOWN = BONUS;
+    public static final Config STEP = STEP_REWARD;
+    public static final Config RED_PACKET = OPEN_PACK;
+    public static final Config SIGN = LOGIN_DAILY;
+    public static final Config SIGN_IN = LOGIN_DAILY;
+    public static final Config enabled = LOGIN_DAILY;
+
+    /** The task's key as the reward page (app.ui.dialog3.ItemFragment) takes it: the sign-task presenter passes it. */
+    public final String getCoinType() {
+        return getValue();
+    }
+
     private final String value = name().toLowerCase(Locale.ROOT);
 
     public final String getValue() {

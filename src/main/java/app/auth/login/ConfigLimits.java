@@ -35,4 +35,12 @@ public interface ConfigLimits {
     default int getAmount() {
         return getCount();
     }
+    /** The coins, under the name the sign-task presenter (app.dialog.step.SignTaskPresenter) reads. */
+    default int getReward() {
+        return getCount();
+    }
+    /** The wait in seconds, under the name the sign-task presenter reads a countdown's interval by. */
+    default long getInterval() {
+        return getDuration();
+    }
 }

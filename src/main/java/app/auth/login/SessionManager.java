@@ -1127,6 +1127,61 @@ public final class SessionManager {
         return getCurrentConfig();
     }
 
+    // The daily sign-task presenter's calls (app.dialog.step.SignTaskPresenter, as TaskManager): a task's
+    // config, whether its daily limit is reached, the user's coins, the in-progress flag, a reward
+    // request, whether the coins are known, the new-user flag, today's steps, the steps a coin takes
+    // (the step reward's count; 1 with no config) and the flag of a sign-in still to do.
+    public final ConfigLimits getTaskConfig(Config key) {
+        return resolveSetting(key);
+    }
+
+    public final boolean isCompleted(Config key) {
+        return isOverLimit(key);
+    }
+
+    public final MutableLiveData<Integer> coinData() {
+        return countData;
+    }
+
+    public final void setLoading(boolean loading) {
+        inProgress.set(loading);
+    }
+
+    public final LiveData<ApiReply> receiveReward(Context context, Config key, String gold) {
+        return requestReward(context, key, gold);
+    }
+
+    public final boolean isCoinEnabled() {
+        return getCurrentConfig() != null;
+    }
+
+    public final boolean isFirstLaunch() {
+        Integer isNew = getIntSetting(Config.IS_NEW);
+        return isNew != null && isNew == 1;
+    }
+
+    public final String todaySteps() {
+        app.step.counter.StepCounterProvider provider = app.step.counter.StepCounterProvider.getInstance();
+        Integer steps = provider == null ? null : provider.stepLiveData().getValue();
+        return String.valueOf(steps == null ? 0 : steps);
+    }
+
+    public final int stepsPerCoin() {
+        ConfigLimits stepReward = resolveSetting(Config.STEP_REWARD);
+        return stepReward == null || stepReward.getCount() == 0 ? 1 : stepReward.getCount();
+    }
+
+    public static final AtomicBoolean signPending = new AtomicBoolean(false);
+
+    public final AtomicBoolean signPending() {
+        return signPending;
+    }
+
+    /** The reward request of a task (fetch, default ids) with the given signature, as the sign fragment's runnable watches it. */
+    public static LiveData<ApiReply> resolveSetting(Context context, Config key, String signature) {
+        return fetch$default(instance, context, key, signature == null ? "" : signature, null, null, 24, null);
+    }
+
     /** A withdraw step's config (resolveSetting), as the withdraw page "mine" (app.mine.ui.MineFragment) reads its amount. */
     public final ConfigLimits stepConfig(Config step) {
         return resolveSetting(step);

@@ -10,32 +10,32 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
 import app.R
-import app.adsdk.reward.AdResult
-import app.base.chain.DialogChain
-import app.base.ui.BaseFragment
-import app.base.ui.UiRunner
-import app.core.ad.AdManager
+import app.cache.model.index.ActionEvent as AdResult
+import app.viewmodel.DialogChain
+import app.viewmodel.BaseFragment
+import app.lifecycle.base.LifecycleTaskQueue as UiRunner
+import app.ads.loader.AdLoader.INSTANCE as AdManager
 import app.core.ad.IntroGuideDialog
 import app.core.router.TaskNavigator
-import app.core.task.reward.dialog.RewardDialog
-import app.core.task.reward.manager.GoldType
-import app.core.task.reward.manager.TaskManager
-import app.core.task.reward.net.bean.RewardResult
+import app.ui.dialog3.ItemFragment as RewardDialog
+import app.auth.login.Config as GoldType
+import app.auth.login.SessionManager.instance as TaskManager
+import app.reward.config.ApiReply as RewardResult
 import app.core.task.reward.report.TaskEventReporter
-import app.core.task.reward.step.StepCounter
+import app.step.counter.StepCounterProvider as StepCounter
 import app.core.task.sign.dialog.AlreadySignDialog
 import app.core.task.sign.dialog.SignRewardCoinDialog
 import app.core.task.sign.viewmodel.SignDayViewModel
-import app.core.util.ToastUtil
+import app.ui.dialog2.DialogMessages as ToastUtil
 import app.dialog.step.redpacket.OpenRedPacketDialogFragment
-import app.suspense.SuspenseManager
-import app.dialog.step.task.DailyTask
+import app.viewmodel.SuspensePanel as SuspenseManager
+import app.suspense.model.TaskEntity as DailyTask
 import app.suspense.model.TaskType
-import app.dialog.step.viewmodel.VestBaseViewModel
+import app.reward.gold.RewardViewModel as VestBaseViewModel
 import app.suspense.ui.SuspenseView
 import app.walk.StepSyncHelper
-import app.walk.api.repository.BigCardRepository
-import app.walk.api.response.BigCardResponse
+import app.platform.repository.UserRepository as BigCardRepository
+import app.viewmodel.BigCardResponse
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
@@ -44,10 +44,10 @@ import androidx.fragment.app.Fragment
 import app.cache.model.index.ActionEvent
 import app.base.action.ActionReporter
 import app.actions.Analytics
-import app.base.reward.RewardType
+import app.auth.login.Config as RewardType
 import app.base.sign.SignState
-import app.base.util.ToastHelper
-import app.binding.delay.TaskQueue
+import app.ui.dialog2.DialogMessages as ToastHelper
+import app.viewmodel.TaskRunQueue as TaskQueue
 import app.databinding.RouteNavigator
 import app.dialog.step.body.NewBodyDialog
 import app.dialog.step.body.NewBodyReadyDialog
@@ -60,7 +60,8 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.auth.login.Config
 import app.auth.login.SessionManager
-import app.lifecycle.base.AppHolder
+import app.lifecycle.base.AppHolder.INSTANCE as AppHolder
+import app.dialog.step.TaskListView as SignTaskView
 
 /**
  * Subclasses supply fm and call bindView, which wires the view, listeners and LiveData observers
@@ -288,7 +289,7 @@ abstract class SignTaskPresenter : LifecycleObserver {
                     // requested amount is shown. A missing record id falls back to the current
                     // time in milliseconds.
                     RewardDialog.newInstance(
-                        result?.amount?.toIntOrNull() ?: amount,
+                        result?.gold?.toIntOrNull() ?: amount,
                         result.recordId ?: System.currentTimeMillis().toString(),
                         goldType.coinType,
                         signDays

@@ -36,4 +36,26 @@ public interface TaskListView {
     void setCountdownClickListener(View.OnClickListener listener);
 
     void setCountdownSeconds(int remainingSeconds);
+
+    // The names the daily sign-task presenter (SignTaskPresenter) calls: setting up the view, the gold
+    // animation after a reward, the step count, the step progress and the user's coins.
+    default void initView() {
+        refreshTasks();
+    }
+
+    default void refreshSuspense() {
+        hideEmptyState();
+    }
+
+    default void setRedPackage(int steps) {
+        setTaskCount(steps);
+    }
+
+    default void setStepProgress(int steps) {
+        setCountdownSeconds(steps);
+    }
+
+    default void updateCoins(int coins) {
+        setTaskPosition(coins);
+    }
 }

@@ -39,4 +39,9 @@ public final class UserRepository {
     public LiveData<Resource<?>> getUserResource() {
         return userResource;
     }
+
+    /** The user resource, under the name the sign-task presenter (app.dialog.step.SignTaskPresenter) observes. */
+    public LiveData<Resource<?>> bigCardData() {
+        return userResource;
+    }
 }

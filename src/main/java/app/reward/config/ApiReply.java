@@ -81,6 +81,11 @@ public final class ApiReply implements AdRewardResponse {
         return timestamp;
     }
 
+    /** The reward's record (the order id), as the sign-task presenter (app.dialog.step.SignTaskPresenter) reads it. */
+    public String getRecordId() {
+        return getOrderId();
+    }
+
     /** The reward's coins (as getGold), as the withdraw page's task list (app.funds.ui.ItemActionCallback) reads them. */
     @Override
     public String getCoins() {

@@ -93,6 +93,17 @@ class RewardViewModel : StateViewModel() {
     }
 
 
+    // The names the daily sign-task presenter (app.dialog.step.SignTaskPresenter) reads these by: the
+    // countdown's finished flag and text, the daily task list and the floating gold of the user's config.
+    fun countdownFinished(): LiveData<Boolean> = finishedData
+
+    fun countdownText(): LiveData<String> = titleData
+
+    fun dailyTasks(): List<TaskEntity> = prizes
+
+    fun loadSuspense(olData: Any, panel: app.viewmodel.SuspensePanel): LiveData<ArrayList<ScheduledTask>> =
+        loadSuspenseItems(olData as AppConfig, panel.manager)
+
     val provider by lazy {
         RouteNavigator.navigateTo("/common/step/provider") as StepCounterProvider?
     }

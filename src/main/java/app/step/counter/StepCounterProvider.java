@@ -93,6 +93,16 @@ public final class StepCounterProvider implements IProvider, Updatable, SensorEv
         return stepCountLiveData;
     }
 
+    /** The step count, under the name the sign-task presenter (app.dialog.step.SignTaskPresenter) observes. */
+    public final MutableLiveData<Integer> stepLiveData() {
+        return stepCountLiveData;
+    }
+
+    /** The step provider as its route registers it (null when nothing is registered there). */
+    public static StepCounterProvider getInstance() {
+        return app.databinding.RouteNavigator.navigate("/common/step/provider");
+    }
+
     public final void restart() {
         uploadingFlag.set(true);
         loadSteps();

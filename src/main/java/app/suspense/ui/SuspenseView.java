@@ -68,6 +68,11 @@ public final class SuspenseView extends ConstraintLayout {
         this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
+    /** isAvailable, under the name the sign-task presenter (app.dialog.step.SignTaskPresenter) asks. */
+    public final boolean canReceive() {
+        return isAvailable();
+    }
+
     public final boolean isAvailable() {
         return available;
     }

@@ -57,6 +57,11 @@ public class DialogMessages {
     }
 
     /** A short message, under the name the withdraw page "mine" (app.mine.ui.MineFragment) uses. */
+    /** show, under the name the sign-task presenter (app.dialog.step.SignTaskPresenter) calls for its limit tip. */
+    public static void showTips(String message) {
+        show(message);
+    }
+
     public static void showShort(String message) {
         showMessage(message);
     }

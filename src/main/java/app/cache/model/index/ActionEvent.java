@@ -33,4 +33,7 @@ public enum ActionEvent {
     public static final ActionEvent SUCCESS = SHOWN;
     public static final ActionEvent ERROR = COMPLETED;
     public static final ActionEvent FAILURE = FAILED;
+
+    /** The video played to its end, under the name the sign-task presenter (app.dialog.step.SignTaskPresenter) reads it by. */
+    public static final ActionEvent REWARDED = COMPLETED;
 }
