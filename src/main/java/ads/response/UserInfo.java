@@ -61,6 +61,16 @@ public final class UserInfo {
         return this.nickName;
     }
 
+    /** getNickName under the name the lucky-draw page (app.ui.fragment2.MainFragment) calls. */
+    public final String getNickname() {
+        return this.nickName;
+    }
+
+    /** The avatar's address (head), under the name the lucky-draw page calls. */
+    public final String getAvatar() {
+        return this.head;
+    }
+
     public final String getOpenId() {
         return this.openId;
     }

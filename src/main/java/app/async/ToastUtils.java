@@ -119,4 +119,9 @@ public final class ToastUtils {
                 toast.show();
         }
 
+        /** showFragmentToast under the name the lucky-draw page (app.ui.fragment2.MainFragment) calls. */
+        public static final void showToast(Fragment fragment, CharSequence message) {
+                showFragmentToast(fragment, message);
+        }
+
 }

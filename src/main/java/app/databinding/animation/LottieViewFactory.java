@@ -15,7 +15,7 @@ import com.android.pqgctssc.qactscherry.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LottieViewFactory {
+public final class LottieViewFactory implements app.support.effect.guide.GuideAnimator {
 
     public String assetsFolder;
     public String assetFileName;
@@ -99,5 +99,17 @@ public final class LottieViewFactory {
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(width, size);
         parent.addView(view, lp);
         return view;
+    }
+
+    /** GuideAnimator: addAnimationOver (MainFragment's hand over its draw button). */
+    @Override
+    public final View show(ViewGroup parent, View anchor, int offsetX, int offsetY, int size) {
+        return addAnimationOver(parent, anchor, offsetX, offsetY, size);
+    }
+
+    /** GuideAnimator: removeFromParent. */
+    @Override
+    public final void hide(View view) {
+        removeFromParent(view);
     }
 }

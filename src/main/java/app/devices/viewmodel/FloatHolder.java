@@ -9,4 +9,9 @@ public final class FloatHolder {
     public final MutableLiveData<Float> getFloatLiveData() {
         return floatLiveData;
     }
+
+    /** Posts the value (the share of users beaten that the lucky-draw page hands to the reward page). */
+    public final void setProgress(float value) {
+        floatLiveData.setValue(value);
+    }
 }

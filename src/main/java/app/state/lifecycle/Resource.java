@@ -42,6 +42,11 @@ public abstract class Resource<T> {
         return data != null;
     }
 
+    /** True for the result that carries data: Loading is the success state (its idle flag is set; see MessageLoader). */
+    public boolean isSuccess() {
+        return isIdle();
+    }
+
     public static final class Idle<T> extends Resource<T> {
 
         public boolean idle = false;

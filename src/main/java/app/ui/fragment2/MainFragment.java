@@ -1,8 +1,8 @@
 package app.ui.fragment2;
 
-import app.base.ui.common.dialog.BaseResultDialog;
-import app.base.ui.common.dialog.ResultPresenter;
-import app.base.ui.common.util.cache.MemoryCache;
+import app.lifecycle.task.BaseBottomSheet;
+import app.lifecycle.task.LifecycleTask;
+import app.binding.delay.ExpiringCache;
 import app.image.round.ImageLoader;
 import app.base.ui.common.util.view.LayoutSizes;
 import app.async.ToastUtils;
@@ -14,15 +14,15 @@ import ads.response.UserInfo;
 import app.feature.reward.data.source.model.UserState;
 import app.feature.reward.data.source.model.WinnerRecord;
 import app.feature.reward.data.source.navigation.ActionLauncher;
-import app.feature.reward.data.source.navigation.PageNavigator;
+import app.consent.flow.RouteLauncherKt;
 import app.feature.reward.data.source.remote.RewardRepository;
 import app.feature.reward.data.source.stats.StatsTracker;
-import app.feature.reward.data.source.user.store.UserStore;
+import app.store.items.ItemStore;
 import app.feature.reward.ui.binding.RewardDialogBinding;
 import app.feature.reward.ui.model.PendingReward;
 import app.feature.reward.ui.model.UserItem;
 import app.feature.reward.ui.model.UserItemMapper;
-import app.feature.reward.ui.viewmodel.ProgressStore;
+import app.devices.viewmodel.FloatHolder;
 import app.feature.reward.ui.viewmodel.RewardViewModel;
 import app.feature.reward.ui.viewmodel.RewardViewModelFactory;
 import app.cache.disk.EventReporter;
@@ -30,9 +30,9 @@ import app.support.action.reward.callback.result.ActionResult;
 import app.support.action.reward.callback.result.status.ActionStatus;
 import app.support.effect.guide.GuideAnimator;
 import app.support.effect.model.CountInfo;
-import app.support.ui.unit.DensityUtils;
-import app.support.util.system.TimeFormatter;
-import app.support.util.system.WindowHelper;
+import app.binding.json.DimenUtils;
+import app.system.DateFormatter;
+import app.android.support.ImmersiveHelper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -61,7 +61,7 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class MainFragment extends BaseResultDialog<Pair<? extends Integer, ? extends Integer>> {
+public final class MainFragment extends BaseBottomSheet<Pair<Integer, Integer>> {
 
     public Pair<Integer, Integer> pageInfo;
     public RewardDialogBinding binding;
@@ -105,9 +105,9 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
     }
 
     public static final void onProgressClick(MainFragment fragment, View view) {
-        ProgressStore.Companion.getInstance().setProgress(fragment.getProgress());
+        FloatHolder.instance.setProgress(fragment.getProgress());
         Context context = fragment.requireContext();
-        PageNavigator.open(context, SecondaryDecoder.decode(new byte[]{}, 248));
+        RouteLauncherKt.open(context, SecondaryDecoder.decode(new byte[]{}, 248));
     }
 
     public static final void onLoadingStateChanged(MainFragment fragment, Boolean visible) {
@@ -116,7 +116,7 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
             GuideAnimator animator = fragment.getOverlayModel();
             ConstraintLayout rootLayout = fragment.binding.rootLayout;
             TextView actionButton = fragment.binding.actionButton;
-            DensityUtils density = DensityUtils.INSTANCE;
+            DimenUtils density = DimenUtils.INSTANCE;
             fragment.overlayView = animator.show(rootLayout, actionButton, density.dpToPx(-30.0F),
                     density.dpToPx(10.0F), density.dpToPx(50.0F));
         } else {
@@ -130,7 +130,7 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
 
     public static final void onActionButtonClick(MainFragment fragment, View view) {
         Context context = fragment.requireContext();
-        PageNavigator.open(context, SecondaryDecoder.decode(new byte[]{}, 147));
+        RouteLauncherKt.open(context, SecondaryDecoder.decode(new byte[]{}, 147));
     }
 
     public static final void onPageLoaded(MainFragment fragment, RewardResult result) {
@@ -217,8 +217,8 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
     }
 
     @Override
-    public ResultPresenter<Pair<Integer, Integer>> createPresenter() {
-        return (ResultPresenter<Pair<Integer, Integer>>) (ResultPresenter) new ZeroPairProvider();
+    public LifecycleTask<Pair<Integer, Integer>> createPresenter() {
+        return (LifecycleTask<Pair<Integer, Integer>>) (LifecycleTask) new ZeroPairProvider();
     }
 
     // The current user comes first, followed by the records, each one a random interval further back in time.
@@ -228,14 +228,14 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
         }
         long currentTimeMillis = System.currentTimeMillis();
         List items = new ArrayList<>();
-        UserInfo user = UserStore.INSTANCE.getUser();
+        UserInfo user = ItemStore.INSTANCE.getItem();
         if (user != null) {
             String nickname = user.getNickname();
             UserItem item = new UserItem(user.getAvatar(),
                     (nickname == null || kotlin.text.StringsKt.isBlank(nickname))
                     ? PrimaryDecoder.decode(new byte[]{}, 170) : user.getNickname(), null, null, null,
                     new androidx.databinding.ObservableField(query), 0, null, 0, 476, null);
-            item.getTime().set(TimeFormatter.INSTANCE.format(currentTimeMillis, datePattern));
+            item.getTime().set(DateFormatter.INSTANCE.formatTimestamp(currentTimeMillis, datePattern));
             items.add(item);
         }
         for (WinnerRecord record : records) {
@@ -243,7 +243,7 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
             currentTimeMillis -= (long) (random.nextInt(10, 300) * 1000);
             UserItem item = UserItemMapper.toUserItem(record);
             item.getAmount().set(String.valueOf(random.nextInt(200, 500)));
-            item.getTime().set(TimeFormatter.INSTANCE.format(currentTimeMillis, datePattern));
+            item.getTime().set(DateFormatter.INSTANCE.formatTimestamp(currentTimeMillis, datePattern));
             items.add(item);
         }
         getAdapter().setItems(items);
@@ -293,7 +293,7 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
                         StatsTracker.INSTANCE.onResultClosed();
                     } else {
                         Context context = mainSheet.requireContext();
-                        PageNavigator.open(context, PrimaryDecoder.decode(new byte[]{}, 22));
+                        RouteLauncherKt.open(context, PrimaryDecoder.decode(new byte[]{}, 22));
                     }
                 } else {
                     StatsTracker.INSTANCE.onResultConfirmed();
@@ -320,13 +320,13 @@ public final class MainFragment extends BaseResultDialog<Pair<? extends Integer,
     public void configureWindow(Window window) {
         super.configureWindow(window);
         window.setLayout(-1, -1);
-        WindowHelper.INSTANCE.applyImmersive(window);
+        ImmersiveHelper.INSTANCE.enableImmersive(window);
     }
 
     public final void bindViews() {
         StatsTracker.INSTANCE.onPageOpened();
         bindListeners();
-        MemoryCache cache = MemoryCache.Companion.getInstance();
+        ExpiringCache cache = ExpiringCache.Factory.getInstance();
         Object cachedProfile = cache.get(PrimaryDecoder.decode(new byte[]{}, 178));
         this.profile = (cachedProfile instanceof UserItem ? (UserItem) cachedProfile : null);
         Object cachedReward = cache.get(PrimaryDecoder.decode(new byte[]{}, 253));
