@@ -30,10 +30,6 @@ public final class AlreadySignDialog extends IntegerTaskBase {
         setArguments(args);
     }
 
-    public String getRecordId() {
-        return getArguments() == null ? null : getArguments().getString(ARG_RECORD);
-    }
-
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         LinearLayout root = new LinearLayout(inflater.getContext());
