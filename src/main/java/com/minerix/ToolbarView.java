@@ -86,7 +86,7 @@ public final class ToolbarView extends ConstraintLayout {
     }
 
     public final void inflateViews() {
-        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_title_bar, this, true);
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.icc, this, true);
         this.binding = (PageBinding) inflated;
     }
 

@@ -1,0 +1,68 @@
+package app.sleep.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+import app.binding.generated.HomeFragmentBindingBase;
+import app.ui.binding10.PageBindingImpl;
+
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The sleep page (its route key is hidden, so it is shown here in a plain activity): the button starts
+ * the sleep timer and, while it runs, stops it; the page shows the clock, or the time slept while the
+ * timer runs. (The title bar's layout icc is bound by a mapper that checks a hidden tag, so the test puts
+ * that binding ahead of the chain. The sleep record's store is the cache database, whose SQL is hidden,
+ * so nothing is saved.)
+ */
+@RunWith(com.cc.run.app.AppRunner.class)
+public class SleepFragmentTest {
+
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void theButtonStartsAndStopsTheTimerAndBackClosesThePage() throws Exception {
+        RootMapper.putFirst(R.layout.icc, PageBindingImpl::new);
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        SleepFragment page = new SleepFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        settle();
+        HomeFragmentBindingBase binding = page.getBinding();
+        assertEquals("Go to sleep", binding.appCompatButton.getText().toString());
+        assertTrue(binding.timeTextView.getText().toString().matches("\\d\\d:\\d\\d"));
+
+        binding.appCompatButton.performClick();
+        settle();
+        assertEquals(Boolean.TRUE, page.getViewModel().getRunning().getValue());
+        assertEquals("Wake up", binding.appCompatButton.getText().toString());
+        assertEquals("0时0分", binding.timeTextView.getText().toString());
+
+        binding.appCompatButton.performClick();
+        settle();
+        assertEquals(Boolean.FALSE, page.getViewModel().getRunning().getValue());
+        assertEquals("Go to sleep", binding.appCompatButton.getText().toString());
+        assertTrue(binding.timeTextView.getText().toString().matches("\\d\\d:\\d\\d"));
+
+        ((PageBindingImpl) binding.toolbarView.binding).titleText.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
