@@ -1,58 +1,15 @@
 package app.main.ui.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
-
 import androidx.databinding.DataBindingComponent;
+import app.ui.common.databinding.ActivityToolbarBinding;
 
-/** The generated implementation of FooterBinding: maps the root of layout tz0. */
-public class FooterBindingImpl extends FooterBinding {
+/**
+ * The binding that the app's mapper (app.main.ui.DataBinderMapperImpl) makes for layout tz0: that layout
+ * is ToolbarActivity's content, which the activity reads as ActivityToolbarBinding.
+ */
+public class FooterBindingImpl extends ActivityToolbarBinding {
     public FooterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    public FooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
-        this.rootContainer.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    public long dirtyFlags = -1;
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // This layout declares no variables, so every id is unknown to it.
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            dirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }
