@@ -13,32 +13,24 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.core.remote.delegates.api.ApiClient;
 import app.device.AesCipher;
 import app.model2.SortOrder;
 import app.model2.data.item.ItemResult;
-import app.network.NetworkClients;
 
 import com.cc.run.app.AppRunner;
+import com.cc.run.app.LoopbackApi;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 
-import kotlin.LazyKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The coins view model against the user API on loopback (its address is a hidden string): on
@@ -74,16 +66,7 @@ public class SyncViewModelTest {
         answer("/coins/Query/v5", null);
         answer("/coins/Modify/v5", "{\"code\":200,\"message\":\"ok\",\"data\":{\"coins\":\"15\"}}");
         server.start();
-        NetworkClients.init(RuntimeEnvironment.getApplication());
-        ApiClient client = ApiClient.Companion.getClient();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .client(client.buildHttpClient())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        Field field = ApiClient.class.getDeclaredField("retrofitLazy");
-        field.setAccessible(true);
-        field.set(client, LazyKt.lazyOf(retrofit));
+        LoopbackApi.pointApiClientAt(server);
     }
 
     @After

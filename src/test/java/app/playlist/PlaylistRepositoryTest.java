@@ -10,34 +10,26 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.core.remote.delegates.api.ApiClient;
 import app.data.remote.dto.UserDetail;
 import app.device.AesCipher;
-import app.network.NetworkClients;
 import app.playlist.model2.Session;
 
 import com.cc.run.app.AppRunner;
+import com.cc.run.app.LoopbackApi;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.LazyKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The pack repository of the home page: the user's packs fetched by token (through ApiRepository's
@@ -66,16 +58,7 @@ public class PlaylistRepositoryTest {
             }
         });
         server.start();
-        NetworkClients.init(RuntimeEnvironment.getApplication());
-        ApiClient client = ApiClient.Companion.getClient();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .client(client.buildHttpClient())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        Field field = ApiClient.class.getDeclaredField("retrofitLazy");
-        field.setAccessible(true);
-        field.set(client, LazyKt.lazyOf(retrofit));
+        LoopbackApi.pointApiClientAt(server);
     }
 
     @After

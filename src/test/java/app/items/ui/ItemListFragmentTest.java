@@ -10,9 +10,9 @@ import app.feed.ListViewModel;
 import app.main.host.AddedBindingsMapper;
 import app.model2.ui.binding2.ItemBinding;
 import app.ui.binding2.ToolbarListBinding;
-import app.network.NetworkClients;
 
 import com.cc.run.app.AppRunner;
+import com.cc.run.app.LoopbackApi;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -30,18 +30,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.LazyKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The record list page (ItemListFragment over ListViewModel) loads the user API's history from a server on loopback (the API's
@@ -68,16 +64,7 @@ public class ItemListFragmentTest {
             }
         });
         server.start();
-        NetworkClients.init(RuntimeEnvironment.getApplication());
-        ApiClient client = ApiClient.Companion.getClient();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .client(client.buildHttpClient())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        Field field = ApiClient.class.getDeclaredField("retrofitLazy");
-        field.setAccessible(true);
-        field.set(client, LazyKt.lazyOf(retrofit));
+        LoopbackApi.pointApiClientAt(server);
     }
 
     @After

@@ -10,16 +10,15 @@ import app.feed.HomeViewModel;
 import app.items.ui.databinding.OrderListBinding;
 import app.model.sdk.config.DrawState;
 import app.model3.ClockInEntity;
-import app.network.NetworkClients;
 import app.ui.binding2.ListBindingBase;
 import app.ui.binding2.PageItemBinding;
 import app.util.text.codec.strings.StringDecryptor;
 
 import com.cc.run.app.AppRunner;
+import com.cc.run.app.LoopbackApi;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -33,18 +32,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.LazyKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The withdraw page (OrderListFragment over HomeViewModel) and the pack page (PageListFragment over
@@ -82,16 +77,7 @@ public class OrderListFragmentTest {
         answer("/coins/Query/v5", "{\"code\":200,\"data\":{\"coins\":\"4\","
                 + "\"packList\":[{\"packId\":\"p1\",\"isOpen\":\"0\",\"openTime\":\"\"}]}}");
         server.start();
-        NetworkClients.init(RuntimeEnvironment.getApplication());
-        ApiClient client = ApiClient.Companion.getClient();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .client(client.buildHttpClient())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        Field field = ApiClient.class.getDeclaredField("retrofitLazy");
-        field.setAccessible(true);
-        field.set(client, LazyKt.lazyOf(retrofit));
+        LoopbackApi.pointApiClientAt(server);
     }
 
     @After

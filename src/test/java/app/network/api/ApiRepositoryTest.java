@@ -7,18 +7,16 @@ import static org.junit.Assert.assertTrue;
 import app.core.remote.delegates.api.ApiClient;
 import app.data.remote.dto.UserDetail;
 import app.device.AesCipher;
-import app.network.NetworkClients;
 
 import com.cc.run.app.AppRunner;
+import com.cc.run.app.LoopbackApi;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -26,10 +24,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The user API repository against a server on loopback. The API's base address and the request
@@ -58,16 +54,7 @@ public class ApiRepositoryTest {
             }
         });
         server.start();
-        NetworkClients.init(RuntimeEnvironment.getApplication());
-        ApiClient client = ApiClient.Companion.getClient();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .client(client.buildHttpClient())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        Field field = ApiClient.class.getDeclaredField("retrofitLazy");
-        field.setAccessible(true);
-        field.set(client, LazyKt.lazyOf(retrofit));
+        LoopbackApi.pointApiClientAt(server);
     }
 
     @After
