@@ -34,9 +34,9 @@ public final class LoginFragment extends BaseViewModelHost<LoginBinding, PageVie
     public static final void handleLoginResult(LoginFragment fragment, final Resource resource) {
 
 
-        if (resource.isIdle())
+        if (resource.isLoading())
             fragment.showLoading("");
-        else if (resource.isLoading()) {
+        else if (resource.isIdle()) {
             fragment.hideLoading();
             fragment.navigateAfterLogin();
         } else if (resource.isError()) {
@@ -49,9 +49,9 @@ public final class LoginFragment extends BaseViewModelHost<LoginBinding, PageVie
     public static final void handlePagesResult(LoginFragment fragment, final Resource resources) {
 
 
-        if (resources.isIdle())
+        if (resources.isLoading())
             fragment.showLoading("");
-        else if (resources.isLoading()) {
+        else if (resources.isIdle()) {
             fragment.hideLoading();
             fragment.navigateAfterLogin();
         } else if (resources.isError()) {

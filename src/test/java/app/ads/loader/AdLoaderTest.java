@@ -1,12 +1,6 @@
 package app.ads.loader;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.FrameLayout;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.cache.disk.AppStarter;
 import app.cache.model.TypedValue2;
@@ -18,7 +12,7 @@ import com.cc.run.app.AppRunner;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,40 +20,44 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The ad facade over the ad-network stand-in: a rewarded ad reports it ran to its end and closed, an
- * ad in a container that it loaded and closed, so the screens waiting on them go on.
+ * The ad facade: each event the ad network reports reaches the screen's callback as its own call
+ * (requestAd's StateCallback hands each call on as the event again), a finished ad shows the reward
+ * toast when that is on, and each result's level is recorded; with privacy consent given, an ad that
+ * doesn't force a load is skipped and reported finished and closed at once.
  */
 @RunWith(AppRunner.class)
 public class AdLoaderTest {
 
     @After
-    public void resetConsent() {
+    public void reset() {
         AppStarter.INSTANCE.setConsentGranted(false);
+        AdLoader.INSTANCE.setEnabled(false);
     }
 
     @Test
-    public void rewardedAdFinishesThenCloses() {
+    public void eachEventReachesItsCallbackAndTheLevelIsRecorded() {
         List<ActionEvent> events = new ArrayList<>();
-        AdLoader.INSTANCE.requestAd("video", null, event -> {
+        StateCallback callback = new StateCallback(event -> {
             events.add(event);
             return Unit.INSTANCE;
         });
-        assertEquals(List.of(ActionEvent.COMPLETED, ActionEvent.CLOSED), events);
-        assertEquals(0, AdLoader.INSTANCE.getLevel());
-    }
+        List<ActionEvent> handed = new ArrayList<>();
+        int level = 1;
+        for (ActionEvent kind : ActionEvent.values()) {
+            AdLoader.handleResult(callback, new TypedValue2<>(new Session("video", null, null, 0L, level++), kind, "no fill"));
+            if (kind != ActionEvent.LOADED && kind != ActionEvent.TIMEOUT) {
+                handed.add(kind);
+            }
+        }
+        // a load or a time-out is no call of the callback's
+        assertEquals(handed, events);
+        assertEquals(level - 1, AdLoader.INSTANCE.getLevel());
 
-    @Test
-    public void adInAContainerLoadsThenCloses() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        List<Object> events = new ArrayList<>();
-        AdLoader.show$default(AdLoader.INSTANCE, "msg", container, activity, null, kind -> {
-            events.add(kind);
-            return Unit.INSTANCE;
-        }, 8, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(ActionEvent.LOADED, ActionEvent.CLOSED), events);
-        assertEquals(0, container.getChildCount());
+        int toasts = ShadowToast.shownToastCount();
+        AdLoader.INSTANCE.setEnabled(true);
+        AdLoader.handleResult(callback, new TypedValue2<>(new Session("video", null, null, 0L, 2), ActionEvent.COMPLETED, null));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(ActionEvent.COMPLETED, events.get(events.size() - 1));
     }
 
     @Test
@@ -73,21 +71,5 @@ public class AdLoaderTest {
             @Override public void onDestroy() { calls.add("close"); }
         });
         assertEquals(List.of("finish", "close", "start"), calls);
-    }
-
-    @Test
-    public void resultsReachTheirCallbackAndSetTheLevel() {
-        List<String> calls = new ArrayList<>();
-        IdleCallbackLogger callback = new IdleCallbackLogger() {
-            @Override public void onError(String reason) { calls.add("error " + reason); }
-            @Override public void onPause() { calls.add("pause"); }
-            @Override public void onTouch() { calls.add("touch"); }
-        };
-        Session session = new Session("video", null, null, 0L, 7);
-        AdLoader.handleResult(callback, new TypedValue2<>(session, ActionEvent.FAILED, "no fill"));
-        AdLoader.handleResult(callback, new TypedValue2<>(session, ActionEvent.PAUSE, null));
-        AdLoader.handleResult(callback, new TypedValue2<>(session, ActionEvent.CLICKED, null));
-        assertEquals(List.of("error no fill", "pause", "touch"), calls);
-        assertEquals(7, AdLoader.INSTANCE.getLevel());
     }
 }

@@ -12,8 +12,6 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
-import app.coins.api.CoinsClient;
-import app.network.NetworkClients;
 import app.reward.config.ApiReply;
 import app.reward.config.WithdrawResponse;
 
@@ -22,6 +20,7 @@ import app.reward.config.ApiResponse;
 import app.reward.config.RewardConfig;
 
 import com.cc.run.app.AppRunner;
+import com.cc.run.app.LoopbackApi;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpServer;
@@ -29,7 +28,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -37,18 +35,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.LazyKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Session state through SessionManager: each request shows the loading spinner, whose result starts
@@ -87,16 +79,7 @@ public class SessionManagerTest {
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.start();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .client(NetworkClients.getClient(true, false))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(
-                        io.reactivex.rxjava3.schedulers.Schedulers.io()))
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        Field field = CoinsClient.class.getDeclaredField("lazyService");
-        field.setAccessible(true);
-        field.set(CoinsClient.Companion.getInstance(), LazyKt.lazyOf(retrofit));
+        LoopbackApi.pointCoinsClientAt(server);
         SessionManager.INSTANCE.getInProgress().set(false);
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,15 +25,12 @@ import app.ui.databinding3.MainBinding;
 import app.ui.databinding3.MainScreenBinding;
 import app.ui.databinding3.TitleRowBinding;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.service.PathReplaceService;
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HiddenKeys;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -126,40 +121,10 @@ public class HomeFragmentAwaitTest {
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[0], 125), -1);
     }
 
-    /**
-     * The page looks up its step counter by a hidden route key, which ARouter refuses as a path; the test
-     * lets such keys through as paths that find nothing (as a key missing from the route tables would).
-     */
-    public static class HiddenKeys implements PathReplaceService {
-        @Override
-        public String forString(String path) {
-            return path.startsWith("/") ? path : "/hidden/" + path.substring(1);
-        }
-
-        @Override
-        public Uri forUri(Uri uri) {
-            return uri;
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
-
-    static final String REPLACE_PATH = "/test/hiddenkeys";
-
-    @SuppressWarnings("unchecked")
-    static Map<Object, Object> warehouse(String name) throws Exception {
-        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
-        field.setAccessible(true);
-        return (Map<Object, Object>) field.get(null);
-    }
-
+    /** The page looks up its step counter by a hidden route key, which ARouter refuses as a path. */
     @Before
     public void letHiddenKeysThrough() throws Exception {
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, HiddenKeys.class, REPLACE_PATH, "test", null, -1, Integer.MIN_VALUE);
-        warehouse("providersIndex").put(PathReplaceService.class.getName(), meta);
-        warehouse("routes").put(REPLACE_PATH, meta);
+        HiddenKeys.letThrough();
     }
 
     @After
@@ -169,9 +134,7 @@ public class HomeFragmentAwaitTest {
             host = null;
         }
         mappers().remove(pageMapper);
-        warehouse("providersIndex").remove(PathReplaceService.class.getName());
-        warehouse("routes").remove(REPLACE_PATH);
-        warehouse("providers").remove(HiddenKeys.class);
+        HiddenKeys.remove();
     }
 
     /** The page's host, closed after each test so its page stops watching the app's shared state. */

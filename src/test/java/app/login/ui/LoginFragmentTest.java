@@ -8,19 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 
-import app.main.host.AddedBindingsMapper;
+import app.redpack.state.SharedCounter;
 import app.ui.binding7.LoginBinding;
 
 import com.account.sdk.core.manager.entry.AccountEntry;
 import com.account.sdk.core.model.response.AccountResponse;
 import com.cc.run.app.AppRunner;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import com.cc.run.app.HiddenKeys;
+import com.cc.run.app.LoopbackApi;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The login page: signing in asks for the agreement tick first; with it ticked, the login button
  * signs in through the account service (its stand-in answers a local guest), whose answer the page
- * observes. The page's bound layout comes through AddedBindingsMapper; the app's root mapper lists it
- * through app.main.host.BindingMapper, which is not in the build yet, so the test adds it to the root.
+ * observes and hands to the red-packet server's WeChat login; that answer's ticket count is posted
+ * and the page goes on (it closes once it has asked for the next page).
  */
 @RunWith(AppRunner.class)
 public class LoginFragmentTest {
@@ -41,14 +38,7 @@ public class LoginFragmentTest {
     private LoginFragment fragment;
 
     @Before
-    public void setUp() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        DataBinderMapper root = (DataBinderMapper) field.get(null);
-        Method add = MergedDataBinderMapper.class.getDeclaredMethod("addMapper", DataBinderMapper.class);
-        add.setAccessible(true);
-        add.invoke(root, new AddedBindingsMapper());
-
+    public void setUp() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = new LoginFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -56,24 +46,36 @@ public class LoginFragmentTest {
     }
 
     @Test
-    public void loginAsksForTheAgreementTickThenSignsInThroughTheAccountService() {
-        LoginBinding binding = (LoginBinding) fragment.requireBinding();
-        AccountResponse before = AccountEntry.getInstance().getUser().getLiveAccountState().getValue();
+    public void loginAsksForTheAgreementTickThenSignsInAndGoesOn() throws Exception {
+        HttpServer server = LoopbackApi.serve("/redPackUser/v5/wx_login",
+                "{\"code\":200,\"message\":\"\",\"data\":{\"redTicket\":4321,\"userid\":\"u1\",\"isNew\":\"0\"}}");
+        Runnable restore = LoopbackApi.pointRedPackApiAt(server);
+        // the next page's route key is hidden
+        HiddenKeys.letThrough();
+        try {
+            LoginBinding binding = (LoginBinding) fragment.requireBinding();
+            AccountResponse before = AccountEntry.getInstance().getUser().getLiveAccountState().getValue();
 
-        int toasts = ShadowToast.shownToastCount();
-        binding.loginButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // not ticked: only the reminder, no sign-in
-        assertEquals(toasts + 1, ShadowToast.shownToastCount());
-        assertEquals(before, AccountEntry.getInstance().getUser().getLiveAccountState().getValue());
+            int toasts = ShadowToast.shownToastCount();
+            binding.loginButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // not ticked: only the reminder, no sign-in
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(before, AccountEntry.getInstance().getUser().getLiveAccountState().getValue());
 
-        binding.agreeCheckBox.setChecked(true);
-        binding.loginButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AccountResponse answer = AccountEntry.getInstance().getUser().getLiveAccountState().getValue();
-        assertNotNull(answer);
-        assertTrue(answer != before);
-        assertEquals(Integer.valueOf(200), answer.getCode());
-        assertTrue(answer.getToken().startsWith("guest-"));
+            binding.agreeCheckBox.setChecked(true);
+            binding.loginButton.performClick();
+            LoopbackApi.waitFor(activity::isFinishing);
+            AccountResponse answer = AccountEntry.getInstance().getUser().getLiveAccountState().getValue();
+            assertNotNull(answer);
+            assertTrue(answer.getToken().startsWith("guest-"));
+            // the server's answer came back as a success: its tickets posted, the page gone on
+            assertEquals(Integer.valueOf(4321), SharedCounter.INSTANCE.getCounter().getValue());
+            assertTrue(activity.isFinishing());
+        } finally {
+            HiddenKeys.remove();
+            restore.run();
+            server.stop(0);
+        }
     }
 }

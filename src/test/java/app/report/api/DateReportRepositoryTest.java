@@ -8,29 +8,24 @@ import android.os.Looper;
 import android.util.Base64;
 import app.auth.login.Config;
 import app.auth.login.SessionManager;
-import app.coins.api.CoinsClient;
-import app.network.NetworkClients;
 import app.reward.config.ApiResponse;
 import app.reward.config.RewardConfig;
 import com.cc.run.app.AppRunner;
+import com.cc.run.app.LoopbackApi;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
-import kotlin.LazyKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The report view model's two coins requests, sent through the app's CoinsClient to a loopback server
@@ -60,14 +55,7 @@ public class DateReportRepositoryTest {
             }
         });
         server.start();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .client(NetworkClients.getClient(true, false))
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        Field field = CoinsClient.class.getDeclaredField("lazyService");
-        field.setAccessible(true);
-        field.set(CoinsClient.Companion.getInstance(), LazyKt.lazyOf(retrofit));
+        LoopbackApi.pointCoinsClientAt(server);
     }
 
     @After

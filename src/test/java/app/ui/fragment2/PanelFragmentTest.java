@@ -15,24 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import ads.response.MessageRecord;
 import app.chat.data.repository.store.ReportState;
-import app.chat.history.flow.MessageRepository;
 import app.chat.model.SessionType;
 import app.feed.cards.CardItem;
-import app.redpack.api.RedPackApi;
 import app.state.lifecycle.Resource;
 
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.LoopbackApi;
 import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,9 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The message panel (named only under hidden keys by the route group, so shown here in a plain
@@ -64,32 +50,12 @@ public class PanelFragmentTest {
 
     private HttpServer server;
     private ActivityController<HostActivity> host;
-    private Object realApi;
-    private Object realPages;
-    private boolean pagesMade;
+    private Runnable restoreApi;
 
     @Before
     public void serveTheSignInOnLoopback() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] bytes = "{\"code\":500,\"message\":\"busy\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
-        RedPackApi api = new Retrofit.Builder()
-                .baseUrl("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
-                        + server.getAddress().getPort() + "/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build().create(RedPackApi.class);
-        ReportState state = ReportState.Companion.getInstance();
-        realApi = field("redPackApi").get(state);
-        realPages = field("pageApi").get(state);
-        pagesMade = ((Lazy<?>) realPages).isInitialized();
-        field("redPackApi").set(state, LazyKt.lazyOf(api));
+        server = LoopbackApi.serve("/", "{\"code\":500,\"message\":\"busy\"}");
+        restoreApi = LoopbackApi.pointRedPackApiAt(server);
     }
 
     @After
@@ -98,11 +64,8 @@ public class PanelFragmentTest {
             host.pause().stop().destroy();
         }
         server.stop(0);
+        restoreApi.run();
         ReportState state = ReportState.Companion.getInstance();
-        field("redPackApi").set(state, realApi);
-        // a message repository made during the test holds the loopback API: let it be made again
-        field("pageApi").set(state, pagesMade ? realPages
-                : LazyKt.lazy(() -> new MessageRepository(state.getRedPackApi(), state.getAppDatabase())));
         state.getAppDatabase().getOpenHelper().getWritableDatabase()
                 .execSQL("DELETE FROM chat_message WHERE mid = ?", new Object[] {CARD_ID});
         RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancelAll();
@@ -113,7 +76,7 @@ public class PanelFragmentTest {
         ReportState.Companion.getInstance().getAppDatabase().msgDao().insert(new MessageRecord(CARD_ID, "",
                 "a red packet for you", "Mia", "0", SessionType.DEFAULT.getValue(), 0, 100L, 0, 0, 0));
         PanelFragment panel = show();
-        waitFor(() -> panel.adapter.getItemCount() > 0);
+        LoopbackApi.waitFor(() -> panel.adapter.getItemCount() > 0);
 
         // the sign-in's failure (the server's error answer, or any error before it, comes back as the
         // flow's Failure) put the app's error text (a hidden string) in the strip, spinner off ...
@@ -144,7 +107,7 @@ public class PanelFragmentTest {
         PanelFragment panel = show();
         NotificationManager manager = panel.requireContext().getSystemService(NotificationManager.class);
         // the page's own count (no tagged messages: 0) is posted first
-        waitFor(() -> shadowOf(manager).getNotification(PanelFragment.NOTIFICATION_ID) != null);
+        LoopbackApi.waitFor(() -> shadowOf(manager).getNotification(PanelFragment.NOTIFICATION_ID) != null);
 
         ProgressSubscriber subscriber = new ProgressSubscriber(null, panel);
         subscriber.emit(new Resource.Loading<>(150), null);
@@ -169,26 +132,5 @@ public class PanelFragmentTest {
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
         ShadowLooper.idleMainLooper();
         return panel;
-    }
-
-    /** The sign-in and the message loads run on the IO threads and come back on the main looper. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static Field field(String name) throws NoSuchFieldException {
-        Field field = ReportState.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 }

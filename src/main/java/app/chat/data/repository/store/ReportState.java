@@ -166,7 +166,7 @@ public final class ReportState implements Marker {
                     MutableLiveData<Integer> retTickets = SharedCounter.INSTANCE.getCounter();
                     UserInfo ticketUser = (UserInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ticketUser);
-                    retTickets.setValue(Boxing.boxInt(ticketUser.getRedTicket()));
+                    retTickets.postValue(Boxing.boxInt(ticketUser.getRedTicket()));
                     PageApi pageApi = getPageApi();
                     UserInfo newUser = (UserInfo) resultValue.getData();
                     Intrinsics.checkNotNull(newUser);
@@ -257,7 +257,7 @@ public final class ReportState implements Marker {
                     MutableLiveData<Integer> retTickets = SharedCounter.INSTANCE.getCounter();
                     RedPacketDetail detail = (RedPacketDetail) resultValue.getData();
                     Intrinsics.checkNotNull(detail);
-                    retTickets.setValue(Boxing.boxInt(detail.getRedTicket()));
+                    retTickets.postValue(Boxing.boxInt(detail.getRedTicket()));
                     RedPacketDetail data = (RedPacketDetail) resultValue.getData();
                     Intrinsics.checkNotNull(data);
                     Resource.Loading success = new Resource.Loading<>(data);
@@ -437,7 +437,7 @@ public final class ReportState implements Marker {
                     MutableLiveData<Integer> retTickets = SharedCounter.INSTANCE.getCounter();
                     WithdrawInfo ticketInfo = (WithdrawInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ticketInfo);
-                    retTickets.setValue(Boxing.boxInt(ticketInfo.getRedTicket()));
+                    retTickets.postValue(Boxing.boxInt(ticketInfo.getRedTicket()));
                     WithdrawInfo withdrawInfo = (WithdrawInfo) resultValue.getData();
                     Intrinsics.checkNotNull(withdrawInfo);
                     Resource.Loading success = new Resource.Loading<>(withdrawInfo);
@@ -526,7 +526,7 @@ public final class ReportState implements Marker {
                     MutableLiveData<Integer> retTickets = SharedCounter.INSTANCE.getCounter();
                     AwardInfo ret = (AwardInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ret);
-                    retTickets.setValue(Boxing.boxInt(ret.getRedTicket()));
+                    retTickets.postValue(Boxing.boxInt(ret.getRedTicket()));
                     AwardInfo accountItem = (AwardInfo) resultValue.getData();
                     Intrinsics.checkNotNull(accountItem);
                     Resource.Loading success = new Resource.Loading<>(accountItem);
@@ -618,7 +618,7 @@ public final class ReportState implements Marker {
                     MutableLiveData<Integer> retTickets = SharedCounter.INSTANCE.getCounter();
                     UserInfo ticketUser = (UserInfo) resultValue.getData();
                     Intrinsics.checkNotNull(ticketUser);
-                    retTickets.setValue(Boxing.boxInt(ticketUser.getRedTicket()));
+                    retTickets.postValue(Boxing.boxInt(ticketUser.getRedTicket()));
                     PageApi pageApi = getPageApi();
                     UserInfo newUser = (UserInfo) resultValue.getData();
                     Intrinsics.checkNotNull(newUser);
