@@ -19,7 +19,7 @@ import com.android.app.cherry.R;
 import com.ixletro.CountdownView;
 
 /**
- * Data binding class for layout/lottie_item.xml
+ * Data binding class for layout/o7e.xml
  */
 public abstract class LottieItemBinding extends ViewDataBinding {
   @NonNull
@@ -73,6 +73,6 @@ public abstract class LottieItemBinding extends ViewDataBinding {
   public static LottieItemBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent,
       @Nullable final Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.lottie_item, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.o7e, parent, attachToParent, component);
   }
 }

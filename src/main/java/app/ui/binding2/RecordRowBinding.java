@@ -47,7 +47,7 @@ public abstract class RecordRowBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RecordRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent, @Nullable Object viewThis) {
-        return (RecordRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pna, container, attachToParent, viewThis);
+        return (RecordRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.record_item, container, attachToParent, viewThis);
     }
 
 }

@@ -21,7 +21,7 @@ public final class WaterCupAdapter
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
 
     public WaterCupAdapter() {
-        super(/*layoutId=*/R.layout.qmw, /*items=*/null);
+        super(/*layoutId=*/R.layout.new_water_item_home, /*items=*/null);
     }
 
     @Override

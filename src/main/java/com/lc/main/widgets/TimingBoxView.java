@@ -33,7 +33,7 @@ public final class TimingBoxView extends ConstraintLayout {
 
     public TimingBoxView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.oit, this, true);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.loading_view, this, true);
         this.binding = (BaseItemBinding) inflate;
     }
 
