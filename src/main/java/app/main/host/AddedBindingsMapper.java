@@ -37,7 +37,10 @@ import java.util.HashMap;
  * hidden tag). The order list of app.items.ui.OrderListFragment (lrh) and the rows of its page list
  * (sa) and of its withdraw options (ht, bound by SummaryBinding, the binding of summary_view, whose
  * first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag), and the pack page of app.items.ui.PageListFragment (x9x, bound by ListPageBinding, the binding of
- * list_page, whose first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag). The task-progress page of app.ui.tasks.ProgressFragment (task_progress). The root mapper
+ * list_page, whose first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag). The task-progress page of app.ui.tasks.ProgressFragment (task_progress). The chooser page of
+ * app.ui.detail.ChooserFragment (layout_card_list) with its rows (item_action), the closable dialog of
+ * app.ui.dialog.CloseableFragment (f6v), the money bar of com.lc.main.widgets.TopWithdrawalView (dhf) and the
+ * home block included by the red-five qualification dialog binding (yp5). The root mapper
  * (androidx.databinding.DataBinderMapperImpl) asks this mapper before the others. BindingMapper lists it among its dependencies. Each
  * layout's root carries the tag "layout/<name>_0"; eyr, the water page, binds ListLoadingBindingImpl.
  */
@@ -93,6 +96,11 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.fragment_account, "fragment_account");
         put(R.layout.main_view_home, "main_view_home");
         put(R.layout.main_view_home_walk, "main_view_home_walk");
+        put(R.layout.layout_card_list, "layout_card_list");
+        put(R.layout.item_action, "item_action");
+        put(R.layout.f6v, "f6v");
+        put(R.layout.dhf, "dhf");
+        put(R.layout.yp5, "yp5");
     }
 
     private static void put(int layoutId, String name) {
@@ -205,6 +213,16 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.walk.main.ui.binding.HomeBindingImpl(component, view);
         } else if (layoutId == R.layout.main_view_home_walk) {
             return new app.walk.main.ui.binding.WalkCardBindingImpl(component, view);
+        } else if (layoutId == R.layout.layout_card_list) {
+            return new app.ui.home.binding.CardListBindingImpl(component, view);
+        } else if (layoutId == R.layout.item_action) {
+            return new app.ui.home.binding.ActionItemBindingImpl(component, view);
+        } else if (layoutId == R.layout.f6v) {
+            return new app.ui.binding2.IconItemBindingImpl(component, view);
+        } else if (layoutId == R.layout.dhf) {
+            return new app.ui.binding2.ContentBindingImpl(component, view);
+        } else if (layoutId == R.layout.yp5) {
+            return new modules.run.feature.main.databinding.MainRunLayoutHomeBinding(component, view);
         } else {
             return new app.binding.generated.ListLoadingBindingImpl(component, view);
         }
