@@ -4,36 +4,63 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+import app.binding.generated.PartialBinding;
 import app.water.data.model.WaterDb;
+import app.water.ui.WaterFragment;
+import app.water.ui.dialog.WaterSucDialog;
 import app.water.vm.WaterViewModel;
 
 import com.cc.run.app.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 
 /**
  * The water page's job: each cup drunk joins today's entry and the page's list shows the day's
- * cups, at most eight a day.
+ * cups, at most eight a day. The page (its route key is hidden) is shown in a plain activity: its
+ * check-in opens the success tip, whose tap counts a cup, and the cup list binds each row through
+ * BRVAH's data-binding holder (layout new_water_item_home, by its plain tag).
  */
 @RunWith(AppRunner.class)
 public class WaterCupTest {
 
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
+    }
+
     @Test
-    public void drinkingCupsShowsTheDaysTotalUpToEight() {
-        WaterViewModel viewModel = new WaterViewModel();
+    public void checkingInShowsTheCupInThePagesListUpToEight() {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        WaterFragment page = new WaterFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        viewModel.addCup();
-        viewModel.addCup();
-        assertEquals(2, viewModel.getItemsLiveData().getValue().size());
-        assertEquals(1, viewModel.db.getHistory().size());
+
+        page.getBinding().textError.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WaterSucDialog tip = (WaterSucDialog) page.getChildFragmentManager().findFragmentByTag("WaterSucDialog");
+        tip.requireView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = page.getBinding().recyclerList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        PartialBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("喝第1杯水 300ml", row.titleView.getText().toString());
         for (int i = 0; i < 10; i++) {
-            viewModel.addCup();
+            page.getViewModel().addCup();
         }
-        assertEquals(8, viewModel.getItemsLiveData().getValue().size());
+        assertEquals(8, page.historyAdapter.getItemCount());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.items.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.core.remote.delegates.api.ApiClient;
@@ -12,10 +13,16 @@ import app.model.sdk.config.DrawState;
 import app.model3.ClockInEntity;
 import app.ui.binding2.ListBindingBase;
 import app.ui.binding2.PageItemBinding;
+import app.ui.binding2.RecordItemBinding;
+import app.ui.dialog.AgreementFragment;
+import app.ui.dialog.CloseableFragment;
+import app.core.strings.DecoderSteps;
 import app.util.text.codec.strings.StringDecryptor;
 
 import com.cc.run.app.AppRunner;
 import com.cc.run.app.LoopbackApi;
+import com.cc.run.app.RootMapper;
+import com.android.pqgctssc.qactscherry.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -26,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -38,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Retrofit;
 
@@ -111,6 +120,23 @@ public class OrderListFragmentTest {
         OrderListBinding binding = (OrderListBinding) page.requireBinding();
         assertEquals(StringDecryptor.decrypt(new byte[]{}, 213) + 2, binding.appIdText.getText().toString());
         assertEquals("12.5", model.getBalance().getValue());
+
+        // withdrawing the first option (0.3, within the balance and the level) asks for the agreement
+        // first; its layout record_item is bound by a mapper whose tag check is hidden, so its binding is
+        // put ahead; confirming without ticking it only shows the notice
+        RootMapper.putFirst(R.layout.record_item, RecordItemBinding::new);
+        binding.submitButton.performClick();
+        ShadowLooper.idleMainLooper();
+        AgreementFragment agreement = dialogOf(page, AgreementFragment.class);
+        agreement.binding.detailView.performClick();
+        assertEquals(DecoderSteps.decode(new byte[]{}, 180),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertTrue(agreement.isAdded());
+    }
+
+    private static <D extends Fragment> D dialogOf(Fragment page, Class<D> type) {
+        return type.cast(page.getChildFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().orElseThrow());
     }
 
     @Test
@@ -130,5 +156,13 @@ public class OrderListFragmentTest {
         assertEquals("First pack", row.nameText.getText().toString());
         assertEquals("(4/10)", row.progressText.getText().toString());
         assertEquals(40, row.progressBar.getProgress());
+
+        // the red-envelope button opens the closable dialog (f6v); its icon closes it
+        ((ListBindingBase) page.requireBinding()).actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        CloseableFragment dialog = dialogOf(page, CloseableFragment.class);
+        dialog.binding.iconView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isAdded());
     }
 }

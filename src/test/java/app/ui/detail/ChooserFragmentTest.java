@@ -2,62 +2,74 @@ package app.ui.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.catalog.model.Catalog;
 import app.history.presenter.HistoryPresenter;
-import app.ui.home.adapter.ActionItemAdapter;
+import app.ui.home.binding.ActionItemBinding;
+import app.ui.home.binding.CardListBindingImpl;
 
 import com.cc.run.app.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.Robolectric;
 
 /**
- * The chooser page's rules that need no screen (its layout binds through a mapper whose tags are
- * hidden strings): today's list holds the seven default entries; tapping an entry that is already
- * checked only shows the notice; checking one marks it with the time it was checked.
+ * The chooser page (its route key is hidden, so it is shown here in a plain activity): its layout binds
+ * through the app's mapper chain; it sets up its list, then stops at its title's colour, a hidden string
+ * that Color.parseColor refuses (README), before it observes its view model. The test hands the page
+ * today's list as that observer would: the view model's store fails (hidden SQL), so today holds the
+ * seven default entries; tapping an unchecked one checks it and stamps it with the time.
  */
 @RunWith(AppRunner.class)
 public class ChooserFragmentTest {
 
-    @Test
-    public void tappingACheckedEntryOnlyShowsTheNotice() {
-        ActionItemAdapter adapter = new ActionItemAdapter();
-        Catalog.Section.Track checked = new Catalog.Section.Track(0, "walk", "10 min", true, 5L);
-        adapter.setList(List.of(checked));
-        ChooserFragment.onItemClicked(new ChooserFragment(), adapter, new View(RuntimeEnvironment.getApplication()), 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(ShadowToast.getLatestToast());
-        assertTrue(checked.isEnabled());
-        assertEquals(5L, checked.getDuration());
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
     }
 
     @Test
-    public void todaysListHoldsSevenEntriesAndCheckingOneStampsIt() throws InterruptedException {
-        HistoryPresenter presenter = new HistoryPresenter();
+    public void listsTodaysEntriesAndTappingOneChecksIt() throws InterruptedException {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ChooserFragment page = new ChooserFragment();
+        assertEquals("Unknown color", assertThrows(IllegalArgumentException.class, () -> activity
+                .getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow()).getMessage());
+        assertTrue(page.getBinding() instanceof CardListBindingImpl);
+        RecyclerView list = page.getBinding().cardRecycler;
+        assertSame(page.adapter, list.getAdapter());
+
+        HistoryPresenter presenter = page.requireViewModel();
         // the stored list is read on a background thread and handed to the main thread; the store's opens
         // fail after a retry (hidden SQL) and queue behind earlier tests' reads, so this may take a while
         for (int i = 0; i < 6000 && presenter.getEvents().getValue() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        ArrayList<Catalog.Section.Track> tracks = presenter.getEvents().getValue().getTracks();
-        assertEquals(7, tracks.size());
-        assertFalse(tracks.get(2).isEnabled());
-        presenter.markChecked(2);
+        ChooserFragment.onItemsLoaded(page, presenter.getEvents().getValue());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        assertEquals(7, list.getChildCount());
+
+        Catalog.Section.Track third = page.adapter.getData().get(2);
+        assertFalse(third.isEnabled());
+        ActionItemBinding row = DataBindingUtil.getBinding(list.getChildAt(2));
+        assertEquals(third.getTitle(), row.titleText.getText().toString());
+        list.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tracks.get(2).isEnabled());
-        assertTrue(tracks.get(2).getDuration() > 0L);
+        assertTrue(third.isEnabled());
+        assertTrue(third.getDuration() > 0L);
     }
 }

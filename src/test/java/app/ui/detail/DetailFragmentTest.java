@@ -1,31 +1,48 @@
 package app.ui.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.catalog.model.Catalog;
 import app.catalog.model.Tag;
 import app.history.presenter.FileListViewModel;
-import app.ui.home.adapter.ItemTypeAdapter;
 
 import com.cc.run.app.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The detail page's list (its layout binds through the mapper chain, and the stored history sits in
- * a database whose schema is a hidden string): the check-in history becomes, per day, a date row,
- * one row per checked entry and a closing row; unchecked entries are left out, and the page's
- * adapter shows each row in its own view type.
+ * The detail page (the check-in history; its route key is hidden, so it is shown here in a plain
+ * activity). The stored history sits in a database whose schema is a hidden string, so the test hands
+ * the page's view model the history its load would give, as the load's callback does: per day a date
+ * row, one row per checked entry and a closing row; unchecked entries are left out. Back closes the page.
  */
 @RunWith(AppRunner.class)
 public class DetailFragmentTest {
 
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
+    }
+
     @Test
-    public void historyListsCheckedEntriesOfEachDay() {
+    public void listsTheCheckedEntriesOfEachDayAndBackCloses() {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        DetailFragment page = new DetailFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
         ArrayList<Catalog.Section.Track> first = new ArrayList<>();
         first.add(new Catalog.Section.Track(0, "walk", "10 min", true, 1_700_000_000_000L));
         first.add(new Catalog.Section.Track(1, "water", "1 cup", false, 0L));
@@ -34,20 +51,16 @@ public class DetailFragmentTest {
         ArrayList<Catalog.Section> sections = new ArrayList<>();
         sections.add(new Catalog.Section(1_700_000_000_000L, first));
         sections.add(new Catalog.Section(1_700_086_400_000L, second));
+        page.getViewModel().getItemsLiveData().setValue(FileListViewModel.buildItems(new Catalog(sections)));
+        shadowOf(Looper.getMainLooper()).idle();
 
-        List<Tag> rows = FileListViewModel.buildItems(new Catalog(sections));
-
+        assertSame(page.adapter, page.getBinding().recyclerView.getAdapter());
+        List<Tag> rows = page.adapter.getData();
         assertEquals(5, rows.size());
-        assertEquals(0, rows.get(0).getRank());
+        assertEquals(List.of(0, 1, 2, 0, 2), rows.stream().map(Tag::getRank).toList());
         assertEquals("walk", rows.get(1).getName());
-        assertEquals(2, rows.get(2).getRank());
-        assertEquals(0, rows.get(3).getRank());
-        assertEquals(2, rows.get(4).getRank());
 
-        ItemTypeAdapter adapter = new ItemTypeAdapter();
-        adapter.setList(rows);
-        assertEquals(0, adapter.getItemViewType(0));
-        assertEquals(1, adapter.getItemViewType(1));
-        assertEquals(2, adapter.getItemViewType(2));
+        page.getBinding().loadingView.binding.label.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

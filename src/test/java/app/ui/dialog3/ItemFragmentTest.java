@@ -3,6 +3,7 @@ package app.ui.dialog3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 
 import app.auth.login.Config;
 import app.auth.login.SessionManager;
@@ -40,12 +40,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The item reward dialog (ItemFragment), shown as the floating gold reward (GoldRewardFragment) shows
- * it: newInstance(...).showForResult on its host fragment's child manager. Its onActivityCreated
- * passes hidden colour strings to Color.parseColor, which refuses the stand-in text (README), so the
- * host is held at CREATED and the dialog's confirm tap is made as its button's listener makes it.
- * The stand-in ad runs to its end and closes; the reward waits for the dialog to resume and is then
- * fetched for the dialog's task (Config.DEFAULT, the task the stand-in arguments resolve to). The
- * signed client's content type is hidden, so the request fails before it is sent (SessionManagerTest).
+ * it: newInstance(...).showForResult on its host fragment's child manager. Its layout o7e is bound by
+ * the first-commit mapper app.ui.core.list.layout.LayoutBinderMapper, whose tag check is a hidden
+ * string, so the test puts that mapper's binding ahead of it. The dialog builds its view, then its
+ * onActivityCreated passes hidden colour strings to Color.parseColor, which refuses the stand-in text
+ * (README): it stops before it sets its buttons' listeners, so the confirm tap is made on its button as
+ * that listener makes it. The stand-in ad runs to its end and closes; the reward waits for the dialog to
+ * resume and is then fetched for the dialog's task (Config.DEFAULT, the task the stand-in arguments
+ * resolve to). The signed client's content type is hidden, so the request fails before it is sent
+ * (SessionManagerTest).
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class ItemFragmentTest {
@@ -90,18 +93,21 @@ public class ItemFragmentTest {
 
     @Test
     public void confirmPlaysTheAdAndAfterItClosesFetchesTheReward() throws Exception {
+        com.cc.run.app.RootMapper.putFirst(com.android.pqgctssc.qactscherry.R.layout.o7e,
+                app.databinding4.LottieBindingImpl::new);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment host = new Fragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(host, "host").setMaxLifecycle(host, Lifecycle.State.CREATED).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
 
         ItemFragment dialog = ItemFragment.newInstance(50, "order-1", "gold", 0);
         dialog.showForResult(host.getChildFragmentManager(), "reward");
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Unknown color", assertThrows(IllegalArgumentException.class,
+                () -> shadowOf(Looper.getMainLooper()).idle()).getMessage());
         assertSame(dialog, host.getChildFragmentManager().findFragmentByTag("reward"));
+        assertSame(dialog.getView(), dialog.binding.getRoot());
 
         // the confirm button's listener: not in single mode, so a rewarded ad is requested
-        ItemFragment.onConfirmClick(dialog, Config.DEFAULT, 50, "order-1", null);
+        ItemFragment.onConfirmClick(dialog, Config.DEFAULT, 50, "order-1", dialog.binding.button);
         // the ad ran to its end (confirmed) and closed: the reward is queued until the dialog resumes
         assertTrue(ItemFragment.isConfirmed(dialog));
         assertEquals(1, dialog.dispatcher.pendingTasks.size());
