@@ -33,7 +33,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static WebViewBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.web_view, root, attachToRoot, component);
+        return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fl8, root, attachToRoot, component);
     }
 
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
