@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.pqgctssc.qactscherry.R;
 
 /**
- * Binding of the sheet layout ji2 (ad container, title and subtitle, icon and action button);
+ * Binding of the sheet layout gph (ad container, title and subtitle, icon and action button);
  * ActionSheetBinding fills it.
  */
 public abstract class FooterBinding extends ViewDataBinding {
@@ -65,10 +65,10 @@ public abstract class FooterBinding extends ViewDataBinding {
   @Deprecated
   public static FooterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (FooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ji2, root, attachToRoot, bindingComponent);
+    return (FooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.gph, root, attachToRoot, bindingComponent);
   }
 
   public static FooterBinding bind(View view) {
-    return (FooterBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ji2);
+    return (FooterBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.gph);
   }
 }

@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import com.android.pqgctssc.qactscherry.R;
 
 /**
- * The generated implementation of FooterBinding for layout ji2: the same views as the sheet
- * layout that ActionSheetBinding binds, found by the same ids. It draws no background of its own.
+ * The binding that the app's mapper (app.ui.main.binding.LayoutBinderMapper) makes for layout ji2:
+ * that layout is ButtonFrameBinding's (the skip-ad dialog's ad frame, icon, animation, texts and
+ * button), found by id. It draws nothing of its own.
  */
-public class FooterBindingImpl extends FooterBinding {
+public class FooterBindingImpl extends ButtonFrameBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.e3n, 2);
-    sViewsWithIds.put(R.id.wf, 3);
-    sViewsWithIds.put(R.id.d2c, 4);
-    sViewsWithIds.put(R.id.br6, 5);
-    sViewsWithIds.put(R.id.gvf, 6);
-    sViewsWithIds.put(R.id.bu_, 7);
-    sViewsWithIds.put(R.id.iz2, 8);
-    sViewsWithIds.put(R.id.rbv, 9);
+    sViewsWithIds.put(R.id.frame_content, 1);
+    sViewsWithIds.put(R.id.rbv, 2);
+    sViewsWithIds.put(R.id.e3n, 3);
+    sViewsWithIds.put(R.id.wf, 4);
+    sViewsWithIds.put(R.id.d2c, 5);
+    sViewsWithIds.put(R.id.bu_, 6);
+    sViewsWithIds.put(R.id.frame_button, 7);
   }
 
   public final ConstraintLayout mboundView0;
@@ -35,22 +35,19 @@ public class FooterBindingImpl extends FooterBinding {
   public long mDirtyFlags = -1L;
 
   public FooterBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   public FooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[9]
-        , (com.airbnb.lottie.LottieAnimationView) bindings[3]
-        , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-        , (com.airbnb.lottie.LottieAnimationView) bindings[8]
-        , (com.airbnb.lottie.LottieAnimationView) bindings[5]
-        , (com.airbnb.lottie.LottieAnimationView) bindings[6]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-        , (android.widget.TextView) bindings[7]
+        , (android.widget.FrameLayout) bindings[2]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[7]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         );
-    this.actionButton.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -85,7 +85,7 @@ public abstract class ProgressItemBindingBase extends ViewDataBinding {
         Object bindingComponent
     ) {
         return (ProgressItemBindingBase) ViewDataBinding.inflateInternal(
-            inflater, R.layout.layout_progress_item, parent, attachToParent, bindingComponent
+            inflater, R.layout.q0u, parent, attachToParent, bindingComponent
         );
     }
 

@@ -53,7 +53,7 @@ public class StartupCheckTaskTest {
      */
     @BeforeClass
     public static void registerBindings() throws Exception {
-        RootMapper.putFirst(R.layout.ji2, app.ui.databinding3.FooterBindingImpl::new);
+        RootMapper.putFirst(R.layout.gph, app.ui.databinding3.ActionSheetBinding::new);
     }
 
     private static void idle(long millis) {
