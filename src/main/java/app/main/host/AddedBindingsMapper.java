@@ -37,7 +37,8 @@ import java.util.HashMap;
  * hidden tag). The order list of app.items.ui.OrderListFragment (lrh) and the rows of its page list
  * (sa) and of its withdraw options (ht, bound by SummaryBinding, the binding of summary_view, whose
  * first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag), and the pack page of app.items.ui.PageListFragment (x9x, bound by ListPageBinding, the binding of
- * list_page, whose first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag). The task-progress page of app.ui.tasks.ProgressFragment (task_progress). The root mapper
+ * list_page, whose first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag). The task-progress page of app.ui.tasks.ProgressFragment (task_progress). The
+ * red-envelope lottery of app.mine.ui.dialog.MineRedEnvelopeLotteryDialog (mine_red_envelope_lottery_dialog). The root mapper
  * (androidx.databinding.DataBinderMapperImpl) asks this mapper before the others. BindingMapper lists it among its dependencies. Each
  * layout's root carries the tag "layout/<name>_0"; eyr, the water page, binds ListLoadingBindingImpl.
  */
@@ -93,6 +94,7 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.fragment_account, "fragment_account");
         put(R.layout.main_view_home, "main_view_home");
         put(R.layout.main_view_home_walk, "main_view_home_walk");
+        put(R.layout.mine_red_envelope_lottery_dialog, "mine_red_envelope_lottery_dialog");
     }
 
     private static void put(int layoutId, String name) {
@@ -205,6 +207,8 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.walk.main.ui.binding.HomeBindingImpl(component, view);
         } else if (layoutId == R.layout.main_view_home_walk) {
             return new app.walk.main.ui.binding.WalkCardBindingImpl(component, view);
+        } else if (layoutId == R.layout.mine_red_envelope_lottery_dialog) {
+            return new modules.run.feature.mine.databinding.RunMineRedEnvelopeLotteryDialogBinding(component, view);
         } else {
             return new app.binding.generated.ListLoadingBindingImpl(component, view);
         }

@@ -11,8 +11,8 @@ import modules.run.feature.mine.databinding.RunMineRedEnvelopeLotteryDialogBindi
 
 /**
  * The red-envelope lottery of the withdraw page's third step (app.mine.ui.MineFragment, tag
- * "MineRedEnvelopeLottery"), layout y63. Closing it marks the lottery done, so the page skips it
- * afterwards, and hands -1 to the page, which goes on with its step.
+ * "MineRedEnvelopeLottery"), layout mine_red_envelope_lottery_dialog. Closing it marks the lottery
+ * done, so the page skips it afterwards, and hands -1 to the page, which goes on with its step.
  */
 public final class MineRedEnvelopeLotteryDialog extends IntegerTaskBase {
     public RunMineRedEnvelopeLotteryDialogBinding binding;

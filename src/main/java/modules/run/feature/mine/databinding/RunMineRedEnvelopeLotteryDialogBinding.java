@@ -10,32 +10,71 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout y63 (tag "layout/y63_0"); RunMineRedEnvelopeLotteryDialogBindingImpl fills it. The layout binds no
- * variable and names no view, so the binding holds its root.
+ * Binding of layout mine_red_envelope_lottery_dialog (tag "layout/mine_red_envelope_lottery_dialog_0"),
+ * the withdraw page's lottery dialog: the layout binds no variable and names no view, so the binding
+ * holds its root. (Layout y63, which the module's mapper binds as RunMineRedEnvelopeLotteryDialogBindingImpl,
+ * is ImageItemBinding's.)
  */
-public abstract class RunMineRedEnvelopeLotteryDialogBinding extends ViewDataBinding {
+public class RunMineRedEnvelopeLotteryDialogBinding extends ViewDataBinding {
     public final ConstraintLayout rootContainer;
 
-    public RunMineRedEnvelopeLotteryDialogBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootContainer) {
-        super(bindingComponent, root, localFieldCount);
-        this.rootContainer = rootContainer;
+    public RunMineRedEnvelopeLotteryDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    public RunMineRedEnvelopeLotteryDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootContainer = (ConstraintLayout) bindings[0];
+        this.rootContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Deprecated
     public static RunMineRedEnvelopeLotteryDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return ViewDataBinding.<RunMineRedEnvelopeLotteryDialogBinding>inflateInternal(inflater, com.android.pqgctssc.qactscherry.R.layout.y63, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<RunMineRedEnvelopeLotteryDialogBinding>inflateInternal(inflater, com.android.pqgctssc.qactscherry.R.layout.mine_red_envelope_lottery_dialog, root, attachToRoot, bindingComponent);
     }
 
     public static RunMineRedEnvelopeLotteryDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static RunMineRedEnvelopeLotteryDialogBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.<RunMineRedEnvelopeLotteryDialogBinding>inflateInternal(inflater, com.android.pqgctssc.qactscherry.R.layout.y63, null, false, DataBindingUtil.getDefaultComponent());
+    public long dirtyFlags = -1;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
-    public static RunMineRedEnvelopeLotteryDialogBinding bind(View view) {
-        return (RunMineRedEnvelopeLotteryDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.android.pqgctssc.qactscherry.R.layout.y63);
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // This layout declares no variables, so every id is unknown to it.
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
     }
 }

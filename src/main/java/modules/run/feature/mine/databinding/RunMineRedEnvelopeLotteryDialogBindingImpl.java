@@ -1,58 +1,18 @@
 package modules.run.feature.mine.databinding;
 
 import android.view.View;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-/** The generated implementation of RunMineRedEnvelopeLotteryDialogBinding: maps the root of layout y63. */
-public class RunMineRedEnvelopeLotteryDialogBindingImpl extends RunMineRedEnvelopeLotteryDialogBinding {
+import app.databinding2.CardBinding;
+
+/**
+ * The binding that the module's mapper (app.databinding.common.DataBinderMapperImpl) makes for layout
+ * y63: that layout is ImageItemBinding's (the agreement dialog, app.dialog.AgreementFragment), so this
+ * is its implementation CardBinding under the mapper's name.
+ */
+public class RunMineRedEnvelopeLotteryDialogBindingImpl extends CardBinding {
     public RunMineRedEnvelopeLotteryDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    public RunMineRedEnvelopeLotteryDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
-        this.rootContainer.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    public long dirtyFlags = -1;
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // This layout declares no variables, so every id is unknown to it.
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            dirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }
