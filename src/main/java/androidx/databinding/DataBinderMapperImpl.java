@@ -12,15 +12,13 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         try {
-            // the menu page's mapper (app.ui.binding11), asked first for the same reason as the next one
+            // the menu page's mapper (app.ui.binding11)
             addMapper((DataBinderMapper) Class.forName("app.ui.binding11.MenuBindingsMapper").getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             // app.menu.ui.MenuFragment and its bindings are not in the build
         }
         try {
-            // AddedBindingsMapper comes before BindingMapper's chain: it also binds layouts whose
-            // first-commit mapper checks a hidden tag string (which would throw for the layout's real
-            // tag), so it must be asked before that mapper.
+            // AddedBindingsMapper lists the layouts that no mapper of BindingMapper's chain lists
             addMapper((DataBinderMapper) Class.forName("app.main.host.AddedBindingsMapper").getDeclaredConstructor().newInstance());
             addMapper((DataBinderMapper) Class.forName("app.main.host.BindingMapper").getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {

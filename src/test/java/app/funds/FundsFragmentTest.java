@@ -9,16 +9,18 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.auth.login.SessionManager;
+import app.databinding.image.ImageBindingImpl;
+import app.databinding4.ImageOnlyBindingImpl;
+import app.databinding4.RecyclerContentBindingImpl;
 import app.funds.ui.FundsFragment;
 import app.reward.config.RewardResponse;
 import app.ui.list.state.SelectionState;
 
-import java.lang.reflect.Field;
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,12 +38,15 @@ public class FundsFragmentTest {
     public static class HostActivity extends AppCompatActivity implements Marker {
     }
 
-    /** The application's mapper lists AddedBindingsMapper; while it is left out, the test adds it. */
+    /**
+     * The finger guide (qb8), its rows (lr9) and the loading spinner (u30) are bound by first-commit
+     * mappers that check a hidden tag.
+     */
     @BeforeClass
     public static void registerBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new app.main.host.AddedBindingsMapper());
+        RootMapper.putFirst(R.layout.qb8, RecyclerContentBindingImpl::new);
+        RootMapper.putFirst(R.layout.lr9, ImageOnlyBindingImpl::new);
+        RootMapper.putFirst(R.layout.u30, ImageBindingImpl::new);
     }
 
     private FundsFragment showFunds() {

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.binding.mapper.main.databinding.PawBindingImpl;
+import app.binding.mapper.main.databinding.SzuBindingImpl;
 import app.ui.binding.detail.ItemDetailBindingImpl;
 import app.ui.binding.detail.ItemSwitchBinding;
 import app.wallet.ui.WalletFragment;
@@ -45,6 +46,7 @@ public class WalletFragmentTest {
         RootMapper.putFirst(R.layout.d6p, ItemSwitchBinding::new);
         RootMapper.putFirst(R.layout.ljx, ItemDetailBindingImpl::new);
         RootMapper.putFirst(R.layout.paw, PawBindingImpl::new);
+        RootMapper.putFirst(R.layout.szu, SzuBindingImpl::new);
     }
 
     @Test

@@ -6,15 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import ads.response.UserInfo;
+import app.binding.mapper.main.databinding.SzuBindingImpl;
 import app.cache.dao.AppPreferences;
 import app.wheel.ui.main.WheelFragment;
 
-import java.lang.reflect.Field;
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
 import java.time.Duration;
 
 import org.junit.BeforeClass;
@@ -34,12 +35,10 @@ public class WheelFragmentTest {
     public static class HostActivity extends AppCompatActivity implements Marker {
     }
 
-    /** The application's mapper lists AddedBindingsMapper; while it is left out, the test adds it. */
+    /** The gold counter's layout (szu) is bound by a first-commit mapper that checks a hidden tag. */
     @BeforeClass
     public static void registerBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new app.main.host.AddedBindingsMapper());
+        RootMapper.putFirst(R.layout.szu, SzuBindingImpl::new);
     }
 
     private WheelFragment showWheel() {

@@ -22,19 +22,13 @@ import java.util.HashMap;
  * app.account.ui.ListFragment (g5x); the countdown and reward dialogs (CountdownDialog,
  * CountdownFragment, RewardFragment, RewardFragment2, RewardCountdownFragment) and the cash-out video
  * dialog; the reward claim, goal, progress and amount dialogs (app.reward.fragment.claim); and the
- * task gold-coin and money dialogs (app.task); the daily reward page (uyr, app.ui.fragment2.RewardFragment,
- * whose first-commit mapper app.settings.ui.main.BindingMapper checks a hidden tag). The check-in screen of
+ * task gold-coin and money dialogs (app.task). The check-in screen of
  * app.cart.ui.fragment.ItemListFragment (zzb) and its grid days (mcd). The lucky wheel page of
- * app.wheel.ui.main.WheelFragment (wheel_fragment) and the wheel with its controls (wheel_content); the gold counter of
- * com.quavotor.GoldCounterView (szu, whose first-commit mapper app.binding.mapper.main.DataBinderMapperImpl
- * checks a hidden tag). The reward pop and the message dialog of app.countdown.dialog (countdown_music_dialog,
+ * app.wheel.ui.main.WheelFragment (wheel_fragment) and the wheel with its controls (wheel_content). The reward pop and the message dialog of app.countdown.dialog (countdown_music_dialog,
  * countdown_bgm_dialog) and the go pop of app.countdown.dialog.MusicFragment (g5_). The balance tip dialog of
  * app.dialog.BalanceDialogFragment (balance_dialog). The withdrawal page of app.account.ui.AccountFragment (fragment_account). The home header of app.home.view2.HomeHeaderView (main_view_home) with its walk card (main_view_home_walk). The withdraw page of app.funds.ui.FundsFragment
- * (funds_fragment) with its content (funds_content) and the finger guide of com.valvatec.FingerGuideLayout
- * (qb8) with its rows (lr9; their first-commit mapper app.ui.core.list.layout.LayoutBinderMapper checks a
- * hidden tag), and the amount cards of app.ui.list3.CardAdapter (y9z, bound by WithdrawItemCardBindingImpl). The loading spinner of
- * app.ui.dialog3.SpinnerDialogFragment (u30, whose first-commit mapper app.databinding5.ViewBinderMapper checks a
- * hidden tag). The order list of app.items.ui.OrderListFragment (lrh) and the rows of its page list
+ * (funds_fragment) with its content (funds_content), and the amount cards of app.ui.list3.CardAdapter (y9z,
+ * bound by WithdrawItemCardBindingImpl). The order list of app.items.ui.OrderListFragment (lrh) and the rows of its page list
  * (sa) and of its withdraw options (ht, bound by SummaryBinding, the binding of summary_view, whose
  * first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag), and the pack page of app.items.ui.PageListFragment (x9x, bound by ListPageBinding, the binding of
  * list_page, whose first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag). The task-progress page of app.ui.tasks.ProgressFragment (task_progress). The
@@ -70,7 +64,6 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.task_gold_coin_dialog, "task_gold_coin_dialog");
         put(R.layout.task_money_detail_dialog, "task_money_detail_dialog");
         put(R.layout.task_money_result_dialog, "task_money_result_dialog");
-        put(R.layout.uyr, "uyr");
         put(R.layout.zzb, "zzb");
         put(R.layout.lrh, "lrh");
         put(R.layout.sa, "sa");
@@ -80,17 +73,13 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.mcd, "mcd");
         put(R.layout.wheel_fragment, "wheel_fragment");
         put(R.layout.wheel_content, "wheel_content");
-        put(R.layout.szu, "szu");
         put(R.layout.countdown_music_dialog, "countdown_music_dialog");
         put(R.layout.countdown_bgm_dialog, "countdown_bgm_dialog");
         put(R.layout.g5_, "g5_");
         put(R.layout.balance_dialog, "balance_dialog");
         put(R.layout.funds_fragment, "funds_fragment");
         put(R.layout.funds_content, "funds_content");
-        put(R.layout.qb8, "qb8");
-        put(R.layout.lr9, "lr9");
         put(R.layout.y9z, "y9z");
-        put(R.layout.u30, "u30");
         put(R.layout.fragment_account, "fragment_account");
         put(R.layout.main_view_home, "main_view_home");
         put(R.layout.main_view_home_walk, "main_view_home_walk");
@@ -159,8 +148,6 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.task.binding.MoneyDetailBindingImpl(component, view);
         } else if (layoutId == R.layout.task_money_result_dialog) {
             return new app.task.binding.MoneyResultBindingImpl(component, view);
-        } else if (layoutId == R.layout.uyr) {
-            return new app.settings.ui.main.binding.IconBinding(component, view);
         } else if (layoutId == R.layout.zzb) {
             return new app.ui.binding7.ItemListBindingImpl(component, view);
         } else if (layoutId == R.layout.lrh) {
@@ -183,16 +170,8 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.funds.databinding.FundsBindingImpl(component, view);
         } else if (layoutId == R.layout.funds_content) {
             return new app.funds.databinding.FundsContentBindingImpl(component, view);
-        } else if (layoutId == R.layout.qb8) {
-            return new app.databinding4.RecyclerContentBindingImpl(component, view);
-        } else if (layoutId == R.layout.lr9) {
-            return new app.databinding4.ImageOnlyBindingImpl(component, view);
         } else if (layoutId == R.layout.y9z) {
             return new modules.withdraw.core.databinding.WithdrawItemCardBindingImpl(component, view);
-        } else if (layoutId == R.layout.u30) {
-            return new app.databinding.image.ImageBindingImpl(component, view);
-        } else if (layoutId == R.layout.szu) {
-            return new app.binding.mapper.main.databinding.SzuBindingImpl(component, view);
         } else if (layoutId == R.layout.countdown_music_dialog) {
             return new app.countdown.ui.binding.ButtonTextBindingImpl(component, view);
         } else if (layoutId == R.layout.countdown_bgm_dialog) {

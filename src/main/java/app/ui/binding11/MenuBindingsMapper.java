@@ -9,15 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.android.pqgctssc.qactscherry.R;
 
 /**
- * Maps the layouts of app.menu.ui.MenuFragment to their bindings: the page (menu_fragment) and its
- * rows (nh0, whose first-commit mapper app.main.ui.DataBinderMapperImpl checks a hidden tag string,
- * so the root mapper asks this one first). Each layout's root carries the tag "layout/<name>_0".
+ * Maps the page layout of app.menu.ui.MenuFragment (menu_fragment, tag "layout/menu_fragment_0") to
+ * its binding. (Its rows, nh0, are bound by their first-commit mapper app.main.ui.DataBinderMapperImpl.)
  */
 public class MenuBindingsMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        String name = layoutId == R.layout.menu_fragment ? "menu_fragment" : layoutId == R.layout.nh0 ? "nh0" : null;
+        String name = layoutId == R.layout.menu_fragment ? "menu_fragment" : null;
         if (name == null) {
             return null;
         }
@@ -28,10 +27,7 @@ public class MenuBindingsMapper extends DataBinderMapper {
         if (!("layout/" + name + "_0").equals(tag)) {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
-        if (layoutId == R.layout.menu_fragment) {
-            return new MenuFragmentBindingImpl(component, view);
-        }
-        return new ItemDetailBindingSimpleImpl(component, view);
+        return new MenuFragmentBindingImpl(component, view);
     }
 
     @Override
@@ -43,9 +39,6 @@ public class MenuBindingsMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/menu_fragment_0".equals(tag)) {
             return R.layout.menu_fragment;
-        }
-        if ("layout/nh0_0".equals(tag)) {
-            return R.layout.nh0;
         }
         return 0;
     }

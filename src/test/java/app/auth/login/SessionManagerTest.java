@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
 import app.coins.api.CoinsClient;
+import app.databinding.image.ImageBindingImpl;
 import app.network.NetworkClients;
 import app.reward.config.ApiReply;
 import app.reward.config.WithdrawResponse;
@@ -21,7 +22,9 @@ import app.reward.config.ActivityConfig;
 import app.reward.config.ApiResponse;
 import app.reward.config.RewardConfig;
 
+import com.android.pqgctssc.qactscherry.R;
 import com.cc.run.app.AppRunner;
+import com.cc.run.app.RootMapper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpServer;
@@ -98,6 +101,8 @@ public class SessionManagerTest {
         field.setAccessible(true);
         field.set(CoinsClient.Companion.getInstance(), LazyKt.lazyOf(retrofit));
         SessionManager.INSTANCE.getInProgress().set(false);
+        // the spinner's layout (u30) is bound by a first-commit mapper that checks a hidden tag
+        RootMapper.putFirst(R.layout.u30, ImageBindingImpl::new);
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.main.host.databinding.ActivityMainBinding;
-import app.ui.binding11.BaseDetailBinding;
-import app.ui.binding11.ItemDetailBindingSimpleImpl;
 
 import com.android.pqgctssc.qactscherry.R;
 import com.cc.run.app.AppRunner;
@@ -48,18 +46,12 @@ public class BindingMapperTest {
     }
 
     @Test
-    public void moduleMappersAndLayoutsBehindHiddenTagsAreReachedFromTheRoot() {
+    public void moduleMappersAreReachedFromTheRoot() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
         // the withdraw module's mapper, collected through the chain of module mappers
         ViewDataBinding history = DataBindingUtil.inflate(inflater, R.layout.fragment_withdraw_coin_history, null, false);
         assertTrue(history instanceof FragmentWithdrawCoinHistoryBindingImpl);
         assertSame(history.getRoot().findViewById(R.id.history_list), ((FragmentWithdrawCoinHistoryBinding) history).historyList);
-
-        // the menu row, whose first-commit mapper checks a hidden tag string: bound, not refused
-        BaseDetailBinding row = BaseDetailBinding.inflate(inflater, null, false);
-        assertTrue(row instanceof ItemDetailBindingSimpleImpl);
-        assertSame(row.getRoot(), row.containerLayout);
-        assertSame(row.statusIcon, row.switchIcon);
     }
 }

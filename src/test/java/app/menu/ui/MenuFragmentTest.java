@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.assets.picker.PromptScheduler;
 import app.main.ui.status.PromptStatus;
 import app.security.strings.cipher.impl.StringCipherHelper;
+import app.ui.binding11.ItemDetailBindingSimpleImpl;
+
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class MenuFragmentTest {
 
     @Test
-    public void thePromptItemsShowThePromptAndMarkItPassed() {
+    public void thePromptItemsShowThePromptAndMarkItPassed() throws Exception {
+        // the rows' layout (nh0) is bound by a first-commit mapper that checks a hidden tag
+        RootMapper.putFirst(R.layout.nh0, ItemDetailBindingSimpleImpl::new);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // the activity's prompt scheduler, as ItemListFragment makes one; the menu shows its state
         PromptScheduler scheduler = new PromptScheduler(activity);

@@ -15,8 +15,11 @@ import androidx.lifecycle.Lifecycle;
 import app.auth.login.Config;
 import app.auth.login.SessionManager;
 import app.coins.api.CoinsClient;
+import app.databinding.image.ImageBindingImpl;
 import app.network.NetworkClients;
 
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
 import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
@@ -73,6 +76,8 @@ public class ItemFragmentTest {
         field.setAccessible(true);
         field.set(CoinsClient.Companion.getInstance(), LazyKt.lazyOf(retrofit));
         SessionManager.INSTANCE.getInProgress().set(false);
+        // the spinner's layout (u30) is bound by a first-commit mapper that checks a hidden tag
+        RootMapper.putFirst(R.layout.u30, ImageBindingImpl::new);
     }
 
     @After

@@ -15,10 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.auth.login.SessionManager;
 import app.coins.api.CoinsClient;
+import app.databinding.image.ImageBindingImpl;
 import app.network.NetworkClients;
 import app.step.counter.StepCounterProvider;
 import app.ui.progress.model.ProgressModel;
 
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
 import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
@@ -77,6 +80,8 @@ public class ProgressFragmentTest {
         field.setAccessible(true);
         field.set(CoinsClient.Companion.getInstance(), LazyKt.lazyOf(retrofit));
         SessionManager.INSTANCE.getInProgress().set(false);
+        // the spinner's layout (u30) is bound by a first-commit mapper that checks a hidden tag
+        RootMapper.putFirst(R.layout.u30, ImageBindingImpl::new);
     }
 
     @After

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BiFunction;
@@ -14,7 +16,8 @@ import java.util.function.BiFunction;
 /**
  * The app's first-commit mappers check each layout's root tag against a hidden string and throw for
  * the layout's real tag (README); a test binds such a layout as that mapper would, by a mapper put
- * ahead of the root's chain.
+ * ahead of the root's chain. Like that mapper, it also names the layout for its root's tag, which
+ * rows bound from their view (BRVAH's BaseDataBindingHolder) are looked up by.
  */
 public final class RootMapper {
     private RootMapper() {
@@ -39,7 +42,8 @@ public final class RootMapper {
 
             @Override
             public int getLayoutId(String tag) {
-                return 0;
+                String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId);
+                return ("layout/" + name + "_0").equals(tag) ? layoutId : 0;
             }
 
             @Override
