@@ -16,9 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The history progress page's rules that need no screen (its layout binds through a mapper whose
- * tags are hidden strings): once the day's records are full, the submit button only shows the notice;
- * each result of the record sheet adds one record to today's session, at most eight (100 %).
+ * The history progress page's rules that need no screen (its layout binds, but the page can't be
+ * shown: its title's colour is a hidden string, which Color.parseColor refuses): once the day's records
+ * are full, the submit button only shows the notice; each result of the record sheet adds one record to
+ * today's session, at most eight (100 %).
  */
 @RunWith(AppRunner.class)
 public class ProgressFragmentTest {

@@ -35,7 +35,7 @@ public class ProgressBindingImpl extends ProgressBinding {
 
   public ProgressBindingImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   public ProgressBindingImpl(@Nullable final DataBindingComponent bindingComponent,
