@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
+import app.databinding.image.ImageBindingImpl;
 import app.reward.config.ApiReply;
 import app.reward.config.WithdrawResponse;
 
@@ -19,8 +20,10 @@ import app.reward.config.ActivityConfig;
 import app.reward.config.ApiResponse;
 import app.reward.config.RewardConfig;
 
+import com.android.pqgctssc.qactscherry.R;
 import com.cc.run.app.AppRunner;
 import com.cc.run.app.LoopbackApi;
+import com.cc.run.app.RootMapper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpServer;
@@ -81,6 +84,8 @@ public class SessionManagerTest {
         server.start();
         LoopbackApi.pointCoinsClientAt(server);
         SessionManager.INSTANCE.getInProgress().set(false);
+        // the spinner's layout (u30) is bound by a first-commit mapper that checks a hidden tag
+        RootMapper.putFirst(R.layout.u30, ImageBindingImpl::new);
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
