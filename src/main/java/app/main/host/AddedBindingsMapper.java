@@ -40,6 +40,13 @@ import java.util.HashMap;
  * list_page, whose first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag). The task-progress page of app.ui.tasks.ProgressFragment (task_progress). The root mapper
  * (androidx.databinding.DataBinderMapperImpl) asks this mapper before the others. BindingMapper lists it among its dependencies. Each
  * layout's root carries the tag "layout/<name>_0"; eyr, the water page, binds ListLoadingBindingImpl.
+ * The layouts of app.binding.generated's bindings, each bound by that binding's implementation: the sport
+ * punch-in records (fq3) with their rows (sml, bound through BRVAH's BaseDataBindingHolder by
+ * app.sport.ui.adapter.SportCardAdapter) and sport punch-in (u4x), body data (ret), BMI (hze), the health article (zpv),
+ * the morning sign-in (rzx) with its success tip (zhg) and history (de_), the sleep countdown (h_k), the
+ * sleep history (zfd), the home dashboard of app.home.view.HomeView (mrv) with its walk card (hg_, which
+ * mrv's binding includes under the name layout_home, so its root tag is "layout/layout_home_0"), and
+ * ejq, ou, r2u and tv2.
  */
 public class AddedBindingsMapper extends DataBinderMapper {
     private static final SparseArray<String> layoutNames = new SparseArray<>();
@@ -93,6 +100,23 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.fragment_account, "fragment_account");
         put(R.layout.main_view_home, "main_view_home");
         put(R.layout.main_view_home_walk, "main_view_home_walk");
+        put(R.layout.fq3, "fq3");
+        put(R.layout.sml, "sml");
+        put(R.layout.u4x, "u4x");
+        put(R.layout.ret, "ret");
+        put(R.layout.hze, "hze");
+        put(R.layout.zpv, "zpv");
+        put(R.layout.rzx, "rzx");
+        put(R.layout.zhg, "zhg");
+        put(R.layout.de_, "de_");
+        put(R.layout.h_k, "h_k");
+        put(R.layout.zfd, "zfd");
+        put(R.layout.mrv, "mrv");
+        put(R.layout.hg_, "layout_home");
+        put(R.layout.ejq, "ejq");
+        put(R.layout.ou, "ou");
+        put(R.layout.r2u, "r2u");
+        put(R.layout.tv2, "tv2");
     }
 
     private static void put(int layoutId, String name) {
@@ -205,6 +229,40 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.walk.main.ui.binding.HomeBindingImpl(component, view);
         } else if (layoutId == R.layout.main_view_home_walk) {
             return new app.walk.main.ui.binding.WalkCardBindingImpl(component, view);
+        } else if (layoutId == R.layout.fq3) {
+            return new app.binding.generated.ChatPanelBindingImpl(component, view);
+        } else if (layoutId == R.layout.sml) {
+            return new app.binding.generated.ItemFooterBinding(component, view);
+        } else if (layoutId == R.layout.u4x) {
+            return new app.binding.generated.StepListBinding(component, view);
+        } else if (layoutId == R.layout.ret) {
+            return new app.binding.generated.RadioFormBinding(component, view);
+        } else if (layoutId == R.layout.hze) {
+            return new app.binding.generated.DialogBodyBindingImpl(component, view);
+        } else if (layoutId == R.layout.zpv) {
+            return new app.binding.generated.DialogResultBindingImpl(component, view);
+        } else if (layoutId == R.layout.rzx) {
+            return new app.binding.generated.StepItemBinding(component, view);
+        } else if (layoutId == R.layout.zhg) {
+            return new app.binding.generated.HeaderBinding(component, view);
+        } else if (layoutId == R.layout.de_) {
+            return new app.binding.generated.ListContentBinding(component, view);
+        } else if (layoutId == R.layout.h_k) {
+            return new app.binding.generated.TextItemBindingImpl(component, view);
+        } else if (layoutId == R.layout.zfd) {
+            return new app.binding.generated.ItemListBindingImpl(component, view);
+        } else if (layoutId == R.layout.mrv) {
+            return new app.binding.generated.MainScreenBinding(component, view);
+        } else if (layoutId == R.layout.hg_) {
+            return new app.binding.generated.SettingsScreenBindingImpl(component, view);
+        } else if (layoutId == R.layout.ejq) {
+            return new app.binding.generated.DialogBindingImpl(component, view);
+        } else if (layoutId == R.layout.ou) {
+            return new app.binding.generated.SettingsHolder(component, view);
+        } else if (layoutId == R.layout.r2u) {
+            return new app.binding.generated.ItemCardBinding2Impl(component, view);
+        } else if (layoutId == R.layout.tv2) {
+            return new app.binding.generated.ScrollTextBindingImpl(component, view);
         } else {
             return new app.binding.generated.ListLoadingBindingImpl(component, view);
         }
