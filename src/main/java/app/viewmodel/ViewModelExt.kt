@@ -21,8 +21,12 @@ fun StateViewModel.launchSafely(block: suspend CoroutineScope.() -> Unit) =
 
 fun StateViewModel.launch(block: suspend CoroutineScope.() -> Unit) = launchSafely(block)
 
-/** Posts the value to the live data's observers (from any thread). */
-fun <T> MutableLiveData<T>.update(value: T?) = postValue(value)
+/**
+ * Sets the value on the main thread, where its readers see it at once (the morning sign-in page reads
+ * the time as soon as its view is made); posts it from any other thread.
+ */
+fun <T> MutableLiveData<T>.update(value: T?) =
+    if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value) else postValue(value)
 
 /**
  * The form in which the Kotlin view models call StateViewModel.async (app.reward.gold.RewardViewModel):
