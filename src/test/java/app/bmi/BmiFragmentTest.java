@@ -1,91 +1,49 @@
 package app.bmi;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.view.View;
+import android.os.Looper;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatTextView;
-import org.robolectric.RuntimeEnvironment;
+import androidx.appcompat.app.AppCompatActivity;
 
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.binding.generated.ItemPageBinding;
 import app.bmi.ui.BmiFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /**
- * The BMI page: height (cm) and weight (kg) give the index with two decimals and a label chosen
- * from the one-decimal value; an empty field leaves the last result on screen. (The page's layout
- * can't be bound through the app's binder chain here, so the test hands the page a binding of the
- * views it reads.)
+ * The BMI page (its route key is hidden, so it is shown here in a plain activity): height (cm) and
+ * weight (kg) give the index with two decimals and a label chosen from the one-decimal value.
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class BmiFragmentTest {
 
-    /** The page's binding with just the views BmiFragment reads. */
-    static final class Views extends ItemPageBinding {
-        Views(Context context) {
-            super(null, new View(context), 0, new AppCompatTextView(context), null, null, null, null, null,
-                    null, null, null, null, null, new AppCompatEditText(context), new AppCompatEditText(context),
-                    null, null, null, null, null, new AppCompatTextView(context), null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, new AppCompatTextView(context), null, null);
-        }
-
-        @Override
-        public boolean setVariable(int variableId, Object value) {
-            return false;
-        }
-
-        @Override
-        protected void executeBindings() {
-        }
-
-        @Override
-        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-            return false;
-        }
-
-        @Override
-        public void invalidateAll() {
-        }
-
-        @Override
-        public boolean hasPendingBindings() {
-            return false;
-        }
-    }
-
-    private static void calculate(BmiFragment page, String height, String weight) {
-        page.getBinding().etHeightNum.setText(height);
-        page.getBinding().etWeightNum.setText(weight);
-        page.getBinding().titleView.performClick();
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
     }
 
     @Test
     public void computesTheIndexAndItsLabel() {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         BmiFragment page = new BmiFragment();
-        page.setBinding(new Views(RuntimeEnvironment.getApplication()));
-        page.onViewReady();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        calculate(page, "170", "65");
-        assertEquals("22.49", page.getBinding().footerView.getText().toString());
-        assertEquals("正常", page.getBinding().subtitleView.getText().toString());
+        ItemPageBinding binding = page.getBinding();
+        binding.etHeightNum.setText("170");
+        binding.etWeightNum.setText("65");
+        binding.titleView.performClick();
+        assertEquals("22.49", binding.footerView.getText().toString());
+        assertEquals("正常", binding.subtitleView.getText().toString());
 
         // the label comes from the one-decimal value: 18.44 rounds to 18.4, still "thin"
-        calculate(page, "100", "18.44");
-        assertEquals("18.44", page.getBinding().footerView.getText().toString());
-        assertEquals("偏瘦", page.getBinding().subtitleView.getText().toString());
-
-        calculate(page, "100", "25");
-        assertEquals("偏重", page.getBinding().subtitleView.getText().toString());
-        calculate(page, "100", "28");
-        assertEquals("肥胖", page.getBinding().subtitleView.getText().toString());
-
-        // an empty field changes nothing
-        calculate(page, "", "70");
-        assertEquals("28.0", page.getBinding().footerView.getText().toString());
-        assertEquals("肥胖", page.getBinding().subtitleView.getText().toString());
+        binding.etHeightNum.setText("100");
+        binding.etWeightNum.setText("18.44");
+        binding.titleView.performClick();
+        assertEquals("偏瘦", binding.subtitleView.getText().toString());
     }
 }

@@ -9,19 +9,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
-import app.binding.generated.ItemListBindingImpl;
 import app.health.sleep.viewmodel.SleepRecordViewModel;
 import app.history.model.LookupKey;
 import app.sleep.data.SleepDatabase;
-
-import com.android.pqgctssc.qactscherry.R;
-import com.cc.run.app.RootMapper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,21 +25,14 @@ import org.robolectric.Robolectric;
  * The sleep history page (its route key is hidden, so it is shown here in a plain activity): each stored
  * night gives a date row, the bedtime, wake-up and length rows, and a closing row. (The record lives in
  * the cache database, whose SQL is hidden, so the test hands the page's view model the record its load
- * would give, through the load's own callback. The page's binding inflates layout zfd, which no mapper
- * lists (the app's mapper binds ItemListBindingImpl for new_sleep_fragment_history, the same layout), so
- * the test puts that binding for zfd ahead of the chain.) The sleep timer stores a night as its start
- * (bedtime) and end (wake-up).
+ * would give, through the load's own callback.) The sleep timer stores a night as its start (bedtime)
+ * and end (wake-up).
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class SleepHistoryFragmentTest {
 
     /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
     public static class HostActivity extends AppCompatActivity implements Marker {
-    }
-
-    @Before
-    public void bindTheHistoryLayout() throws Exception {
-        RootMapper.putFirst(R.layout.zfd, ItemListBindingImpl::new);
     }
 
     @Test

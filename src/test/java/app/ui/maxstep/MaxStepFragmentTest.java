@@ -18,9 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * The home dashboard's target-step dialog, shown as the home view's target button shows it (the home
- * view itself can't inflate: see the README): the slider sets 5000 steps plus its percentage of 10000,
- * and the confirm button stores that target and hands it to the caller.
+ * The home dashboard's target-step dialog, shown as the home view's target button shows it: the slider
+ * sets 5000 steps plus its percentage of 10000, and the confirm button stores that target and hands it
+ * to the caller.
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class MaxStepFragmentTest {

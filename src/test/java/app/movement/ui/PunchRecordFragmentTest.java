@@ -1,0 +1,47 @@
+package app.movement.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+import app.sport.viewmodel.SportRecordViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The sport punch-in records (their route key is hidden, so the page is shown here in a plain activity):
+ * with no stored records the page lists today's seven sports, and a tap on a sport punches it in. (The
+ * records live in the cache database, whose SQL is hidden, so the test hands the page's view model what
+ * its load gives when nothing is stored, through the load's own callback.)
+ */
+@RunWith(com.cc.run.app.AppRunner.class)
+public class PunchRecordFragmentTest {
+
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
+    }
+
+    @Test
+    public void listsTodaysSportsAndATapPunchesOneIn() {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        PunchRecordFragment page = new PunchRecordFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        SportRecordViewModel.onRecordsLoaded(page.getViewModel(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = page.getBinding().recyclerView;
+        assertEquals(7, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(page.getViewModel().getRecordsLiveData().getValue().getItems().get(0).isChecked());
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.body;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The body data page (its route key is hidden, so it is shown here in a plain activity): it shows its
+ * form under its title, and its header's back button closes the page's activity. (Its save goes to the
+ * cache database, whose SQL is hidden.)
+ */
+@RunWith(com.cc.run.app.AppRunner.class)
+public class BodyFragmentTest {
+
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
+    }
+
+    @Test
+    public void showsTheFormAndBackClosesThePage() {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        BodyFragment page = new BodyFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("记录身体数据", page.getBinding().titleView.getText().toString());
+        page.getBinding().statusView.binding.label.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,58 @@
+package app.water.ui.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+import app.binding.generated.DrawerBinding;
+import app.cache.dao.AppPreferences;
+import app.databinding4.ContentBindingImpl;
+import app.ui.maxstep.MaxStepFragment;
+
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The home dashboard (app.home.view.HomeView, the view of WaterHistoryFragment, which only a hidden
+ * route opens, so it is shown here in a plain activity): it shows the step goal, and its goal button
+ * opens the target-step dialog, whose choice the dashboard then shows. (The coin counter's layout mz_ is
+ * bound by a mapper that checks a hidden tag, so the test puts that binding ahead of the chain.)
+ */
+@RunWith(com.cc.run.app.AppRunner.class)
+public class WaterHistoryFragmentTest {
+
+    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
+    public static class HostActivity extends AppCompatActivity implements Marker {
+    }
+
+    @Test
+    public void theGoalButtonSetsTheShownGoal() throws Exception {
+        RootMapper.putFirst(R.layout.mz_, ContentBindingImpl::new);
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        WaterHistoryFragment page = new WaterHistoryFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DrawerBinding home = DataBindingUtil.getBinding(((ViewGroup) page.requireView()).getChildAt(0));
+        TextView goal = home.getWalkInc().getGoalText();
+        assertEquals("目标步数：" + AppPreferences.INSTANCE.getInt2("MAX_STEP", 10000) + "步", goal.getText().toString());
+        home.getWalkInc().getTargetStepButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MaxStepFragment dialog = (MaxStepFragment) page.getChildFragmentManager().findFragmentByTag("SetTargetStepDialog");
+        dialog.binding.seekBar.setProgress(50);
+        dialog.binding.valueView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("目标步数：10000步", goal.getText().toString());
+    }
+}
