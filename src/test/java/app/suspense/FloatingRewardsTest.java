@@ -32,8 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  * The floating rewards of the home page, as the floating gold reward (GoldRewardFragment) joins them: the
  * view model lists the three gold coins (and the module entries the user's settings switch on), the
  * manager adds a floating view per entry to the page, and an entry already shown is left out of the next
- * list. With no task config there are no uses left, so every coin is spent and a tap says so. (The page
- * itself, the home view, can't inflate: see the README.)
+ * list. With no task config there are no uses left, so every coin is spent and a tap says so.
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class FloatingRewardsTest {
