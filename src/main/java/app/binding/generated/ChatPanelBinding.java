@@ -69,6 +69,6 @@ public ChatPanelBinding(Object _bindingComponent,  @NonNull  View _root ,
     public  
     @NonNull  static  ChatPanelBinding inflateWithComponent(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
         // The cast holds only while layout fq3 is bound to this class.
-        return (ChatPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fq3 , parent, attachToParent, dataBindingComponent);
+        return (ChatPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_movement_fragment_home , parent, attachToParent, dataBindingComponent);
     }
 }

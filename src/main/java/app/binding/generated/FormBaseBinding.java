@@ -78,7 +78,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     @Deprecated
     public static FormBaseBinding inflateInternal(LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot, Object component) {
-        return (FormBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ret, root, attachToRoot, component);
+        return (FormBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.new_body_fragment_home, root, attachToRoot, component);
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public static ImageTextBinding inflateInternal(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot, Object component) {
         // The cast holds only while layout zhg produces an ImageTextBinding subclass.
-        return (ImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.zhg, root, attachToRoot, component);
+        return (ImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.new_sign_in_fragment_suc_tips, root, attachToRoot, component);
     }
 
 }

@@ -49,6 +49,6 @@ public ItemCardBinding(Object _bindingComponent,  @NonNull  View _root ,
     public  
     @NonNull  static  ItemCardBinding inflateWithComponent(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
         // The cast holds only while layout de_ is bound to this class.
-        return (ItemCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.de_ , parent, attachToParent, dataBindingComponent);
+        return (ItemCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_sign_in_fragment_history , parent, attachToParent, dataBindingComponent);
     }
 }

@@ -40,7 +40,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    // The cast holds only if the binding class created for R.layout.zpv is this type.
-    return (ItemHeaderBinding) inflateInternal(inflater, R.layout.zpv, parent, attachToParent, bindingComponent);
+    // The cast holds only if the binding class created for R.layout.new_article_necessities_life_head is this type.
+    return (ItemHeaderBinding) inflateInternal(inflater, R.layout.new_article_necessities_life_head, parent, attachToParent, bindingComponent);
   }
 }

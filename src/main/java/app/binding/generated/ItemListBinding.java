@@ -50,6 +50,6 @@ public ItemListBinding(Object _bindingComponent,  @NonNull  View _root ,
     public  
     @NonNull  static  ItemListBinding inflateWithComponent(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
         // The cast holds only while layout zfd is bound to this class.
-        return (ItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.zfd , parent, attachToParent, dataBindingComponent);
+        return (ItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_sleep_fragment_history , parent, attachToParent, dataBindingComponent);
     }
 }

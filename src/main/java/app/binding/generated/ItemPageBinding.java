@@ -17,7 +17,7 @@ import com.calnevel.TitleBarView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.hze. It exposes the title, the name and email inputs, the subtitle and the
+ * Binding for R.layout.new_health_tab_fragment_home. It exposes the title, the name and email inputs, the subtitle and the
  * footer as final fields, each set once in the constructor.
  */
 public abstract class ItemPageBinding extends ViewDataBinding {
@@ -73,7 +73,7 @@ public abstract class ItemPageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The cast throws ClassCastException if R.layout.hze does not inflate to an ItemPageBinding.
-    return (ItemPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hze, root, attachToRoot, component);
+    // The cast throws ClassCastException if R.layout.new_health_tab_fragment_home does not inflate to an ItemPageBinding.
+    return (ItemPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_health_tab_fragment_home, root, attachToRoot, component);
   }
 }

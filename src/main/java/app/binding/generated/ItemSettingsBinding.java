@@ -17,7 +17,7 @@ import app.wake.earlyup.EarlyWakeViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.rzx. The item field holds the EarlyWakeViewModel, set through the abstract
+ * Binding for R.layout.new_sign_in_fragment_home. The item field holds the EarlyWakeViewModel, set through the abstract
  * setItem.
  */
 public abstract class ItemSettingsBinding extends ViewDataBinding {
@@ -61,6 +61,6 @@ public abstract class ItemSettingsBinding extends ViewDataBinding {
   public static ItemSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if the layout yields a binding of another type.
-    return (ItemSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rzx, root, attachToRoot, component);
+    return (ItemSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_sign_in_fragment_home, root, attachToRoot, component);
   }
 }

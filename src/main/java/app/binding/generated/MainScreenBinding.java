@@ -35,7 +35,7 @@ public class MainScreenBinding extends DrawerBinding {
             new int[] {
                     0x2},
             new int[] {
-                    R.layout.hg_});
+                    R.layout.layout_home});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.lhe, 3);
     sViewsWithIds.put(R.id.vp2, 4);

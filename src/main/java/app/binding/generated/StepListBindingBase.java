@@ -38,6 +38,6 @@ public abstract class StepListBindingBase extends ViewDataBinding {
   public static StepListBindingBase inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object bindingComponent) {
     // The cast holds only while layout u4x produces this binding type.
-    return (StepListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.u4x, parent, attachToParent, bindingComponent);
+    return (StepListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.new_movement_fragment_history, parent, attachToParent, bindingComponent);
   }
 }

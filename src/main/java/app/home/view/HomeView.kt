@@ -38,7 +38,7 @@ class HomeView @JvmOverloads constructor(
     private val binding: DrawerBinding
     init {
         // Attaches the inflated layout to this view, so the binding's views become its children.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.mrv, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home, this, true)
     }
 
     override fun getChildRootLyt(): RelativeLayout {

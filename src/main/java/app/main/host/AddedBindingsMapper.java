@@ -38,13 +38,8 @@ import java.util.HashMap;
  * app.mine.ui.dialog.MineRedEnvelopeLotteryDialog (mine_red_envelope_lottery_dialog). The root mapper
  * (androidx.databinding.DataBinderMapperImpl) asks this mapper before the others. BindingMapper lists it among its dependencies. Each
  * layout's root carries the tag "layout/<name>_0"; eyr, the water page, binds ListLoadingBindingImpl.
- * The layouts of app.binding.generated's bindings, each bound by that binding's implementation: the sport
- * punch-in records (fq3) with their rows (sml, bound through BRVAH's BaseDataBindingHolder by
- * app.sport.ui.adapter.SportCardAdapter) and sport punch-in (u4x), body data (ret), BMI (hze), the health article (zpv),
- * the morning sign-in (rzx) with its success tip (zhg) and history (de_), the sleep countdown (h_k), the
- * sleep history (zfd), the home dashboard of app.home.view.HomeView (mrv) with its walk card (hg_, which
- * mrv's binding includes under the name layout_home, so its root tag is "layout/layout_home_0"), and
- * ejq, ou, r2u and tv2.
+ * The layouts of app.binding.generated's bindings that no module mapper lists, each bound by that
+ * binding's implementation: the sleep countdown (h_k), ejq, ou, r2u and tv2.
  */
 public class AddedBindingsMapper extends DataBinderMapper {
     private static final SparseArray<String> layoutNames = new SparseArray<>();
@@ -99,19 +94,7 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.dhf, "dhf");
         put(R.layout.yp5, "yp5");
         put(R.layout.mine_red_envelope_lottery_dialog, "mine_red_envelope_lottery_dialog");
-        put(R.layout.fq3, "fq3");
-        put(R.layout.sml, "sml");
-        put(R.layout.u4x, "u4x");
-        put(R.layout.ret, "ret");
-        put(R.layout.hze, "hze");
-        put(R.layout.zpv, "zpv");
-        put(R.layout.rzx, "rzx");
-        put(R.layout.zhg, "zhg");
-        put(R.layout.de_, "de_");
         put(R.layout.h_k, "h_k");
-        put(R.layout.zfd, "zfd");
-        put(R.layout.mrv, "mrv");
-        put(R.layout.hg_, "layout_home");
         put(R.layout.ejq, "ejq");
         put(R.layout.ou, "ou");
         put(R.layout.r2u, "r2u");
@@ -230,32 +213,8 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new modules.run.feature.main.databinding.MainRunLayoutHomeBinding(component, view);
         } else if (layoutId == R.layout.mine_red_envelope_lottery_dialog) {
             return new modules.run.feature.mine.databinding.RunMineRedEnvelopeLotteryDialogBinding(component, view);
-        } else if (layoutId == R.layout.fq3) {
-            return new app.binding.generated.ChatPanelBindingImpl(component, view);
-        } else if (layoutId == R.layout.sml) {
-            return new app.binding.generated.ItemFooterBinding(component, view);
-        } else if (layoutId == R.layout.u4x) {
-            return new app.binding.generated.StepListBinding(component, view);
-        } else if (layoutId == R.layout.ret) {
-            return new app.binding.generated.RadioFormBinding(component, view);
-        } else if (layoutId == R.layout.hze) {
-            return new app.binding.generated.DialogBodyBindingImpl(component, view);
-        } else if (layoutId == R.layout.zpv) {
-            return new app.binding.generated.DialogResultBindingImpl(component, view);
-        } else if (layoutId == R.layout.rzx) {
-            return new app.binding.generated.StepItemBinding(component, view);
-        } else if (layoutId == R.layout.zhg) {
-            return new app.binding.generated.HeaderBinding(component, view);
-        } else if (layoutId == R.layout.de_) {
-            return new app.binding.generated.ListContentBinding(component, view);
         } else if (layoutId == R.layout.h_k) {
             return new app.binding.generated.TextItemBindingImpl(component, view);
-        } else if (layoutId == R.layout.zfd) {
-            return new app.binding.generated.ItemListBindingImpl(component, view);
-        } else if (layoutId == R.layout.mrv) {
-            return new app.binding.generated.MainScreenBinding(component, view);
-        } else if (layoutId == R.layout.hg_) {
-            return new app.binding.generated.SettingsScreenBindingImpl(component, view);
         } else if (layoutId == R.layout.ejq) {
             return new app.binding.generated.DialogBindingImpl(component, view);
         } else if (layoutId == R.layout.ou) {

@@ -17,7 +17,7 @@ import com.android.pqgctssc.qactscherry.R;
 
 public final class SportCardAdapter extends BaseQuickAdapter<SportRecordList.SportDay.SportItem, BaseDataBindingHolder<TextBindingBase>> {
     public SportCardAdapter() {
-        super(R.layout.sml);
+        super(R.layout.new_movement_item_home);
         // Taps on this view reach the adapter's child-click listener instead of the item click.
         addChildClickViewIds(R.id.l4a);
     }
