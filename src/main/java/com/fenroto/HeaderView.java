@@ -135,7 +135,7 @@ public final class HeaderView extends ConstraintLayout {
     }
 
     public final void inflateLayout() {
-        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_header, this, true);
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dbh, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 221));
         this.binding = (ItemBaseBinding) inflate;
     }

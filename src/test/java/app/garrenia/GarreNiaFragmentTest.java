@@ -18,6 +18,10 @@ import app.binding.generated.ImageTextBinding;
 import app.garrenia.ui.GarreNiaFragment;
 import app.garrenia.ui.dialog.SignInSuccessDialog;
 
+import app.databinding4.TextBindingImpl;
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,8 @@ import org.robolectric.Robolectric;
  * The morning sign-in page (its route key is hidden, so it is shown here in a plain activity): between
  * 6 and 9 o'clock its button shows the success tip, and closing the tip signs the user in, which the
  * page's count of early risers shows. (The test runs in a time zone where it is 7 o'clock now.)
+ * (The page's header bar, layout dbh, is bound by a first-commit mapper that checks a hidden tag, so
+ * the test puts that binding ahead.)
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class GarreNiaFragmentTest {
@@ -43,7 +49,8 @@ public class GarreNiaFragmentTest {
     }
 
     @Test
-    public void theButtonShowsTheTipAndClosingItSignsIn() {
+    public void theButtonShowsTheTipAndClosingItSignsIn() throws Exception {
+        RootMapper.putFirst(R.layout.dbh, TextBindingImpl::new);
         int offset = ((7 - ZonedDateTime.now(ZoneOffset.UTC).getHour()) % 24 + 36) % 24 - 12;
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)));
         AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();

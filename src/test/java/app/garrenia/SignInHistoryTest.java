@@ -20,6 +20,10 @@ import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.garrenia.data.GarreNiaData;
 import app.garrenia.ui.SignInFragment;
 
+import app.databinding4.TextBindingImpl;
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +32,8 @@ import org.robolectric.Robolectric;
  * Morning sign-in history page (SignInFragment; its route key is hidden, so it is shown here in a plain
  * activity): it loads the stored sign-ins into its list, one row per sign-in, and its back button
  * closes it.
+ * (The page's header bar, layout dbh, is bound by a first-commit mapper that checks a hidden tag, so
+ * the test puts that binding ahead.)
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class SignInHistoryTest {
@@ -37,7 +43,8 @@ public class SignInHistoryTest {
     }
 
     @Test
-    public void showsTheSignInsAndGoesBack() {
+    public void showsTheSignInsAndGoesBack() throws Exception {
+        RootMapper.putFirst(R.layout.dbh, TextBindingImpl::new);
         AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         SignInFragment page = new SignInFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

@@ -19,6 +19,10 @@ import app.water.vm.WaterViewModel;
 
 import com.cc.run.app.AppRunner;
 
+import app.databinding4.TextBindingImpl;
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +34,8 @@ import java.util.ArrayList;
  * cups, at most eight a day. The page (its route key is hidden) is shown in a plain activity: its
  * check-in opens the success tip, whose tap counts a cup, and the cup list binds each row through
  * BRVAH's data-binding holder (layout new_water_item_home, by its plain tag).
+ * (The page's header bar, layout dbh, is bound by a first-commit mapper that checks a hidden tag, so
+ * the test puts that binding ahead.)
  */
 @RunWith(AppRunner.class)
 public class WaterCupTest {
@@ -39,7 +45,8 @@ public class WaterCupTest {
     }
 
     @Test
-    public void checkingInShowsTheCupInThePagesListUpToEight() {
+    public void checkingInShowsTheCupInThePagesListUpToEight() throws Exception {
+        RootMapper.putFirst(R.layout.dbh, TextBindingImpl::new);
         AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         WaterFragment page = new WaterFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

@@ -57,7 +57,7 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
             OrderListFragment fragment = OrderListFragment.this;
-            BaseClickableAdapter itemAdapter = new ItemViewHolderFactory(R.layout.ht);
+            BaseClickableAdapter itemAdapter = new ItemViewHolderFactory(R.layout.summary_view);
             itemAdapter.setItemClickListener(new ItemClickListener(fragment));
             Unit unit = Unit.INSTANCE;
             adapter.register(DrawState.class, itemAdapter);

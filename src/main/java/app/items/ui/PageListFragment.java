@@ -83,7 +83,7 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
 
     @Override
     public int getBindingLayoutId() {
-        return R.layout.x9x;
+        return R.layout.list_page;
     }
 
     @Override

@@ -13,12 +13,9 @@ import java.util.HashMap;
 
 /**
  * Maps the layouts whose bindings no module mapper of the first commit lists to those bindings:
- * the header bar of com.fenroto.HeaderView (view_header), the text row of
- * com.lc.main.widgets.TextMixedView (sid), the lucky reward view of com.jalvino.CountdownView
+ * the text row of com.lc.main.widgets.TextMixedView (sid), the lucky reward view of com.jalvino.CountdownView
  * (view_lucky_reward), the water page (eyr), the login page of app.login.ui.LoginFragment (alu) and the
- * record list of app.items.ui.ItemListFragment (a8e) with its rows (hht), the title bar of
- * app.web.browser.WebFragment2 (toolbar) and the title bar with its page container of
- * app.web.browser.WebFragment and dialog.WebDialogFragment (toolbar_linear) and the order list of
+ * record list of app.items.ui.ItemListFragment (a8e) with its rows (hht) and the order list of
  * app.account.ui.ListFragment (g5x); the countdown and reward dialogs (CountdownDialog,
  * CountdownFragment, RewardFragment, RewardFragment2, RewardCountdownFragment) and the cash-out video
  * dialog; the reward claim, goal, progress and amount dialogs (app.reward.fragment.claim); and the
@@ -27,11 +24,8 @@ import java.util.HashMap;
  * app.wheel.ui.main.WheelFragment (wheel_fragment) and the wheel with its controls (wheel_content). The reward pop and the message dialog of app.countdown.dialog (countdown_music_dialog,
  * countdown_bgm_dialog) and the go pop of app.countdown.dialog.MusicFragment (g5_). The balance tip dialog of
  * app.dialog.BalanceDialogFragment (balance_dialog). The withdrawal page of app.account.ui.AccountFragment (fragment_account). The home header of app.home.view2.HomeHeaderView (main_view_home) with its walk card (main_view_home_walk). The withdraw page of app.funds.ui.FundsFragment
- * (funds_fragment) with its content (funds_content), and the amount cards of app.ui.list3.CardAdapter (y9z,
- * bound by WithdrawItemCardBindingImpl). The order list of app.items.ui.OrderListFragment (lrh) and the rows of its page list
- * (sa) and of its withdraw options (ht, bound by SummaryBinding, the binding of summary_view, whose
- * first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag), and the pack page of app.items.ui.PageListFragment (x9x, bound by ListPageBinding, the binding of
- * list_page, whose first-commit mapper app.databinding.mapper2.DataBinderMapperImpl checks a hidden tag). The task-progress page of app.ui.tasks.ProgressFragment (task_progress). The chooser page of
+ * (funds_fragment) with its content (funds_content). The order list of app.items.ui.OrderListFragment (lrh) and the rows of its page list
+ * (sa). The task-progress page of app.ui.tasks.ProgressFragment (task_progress). The chooser page of
  * app.ui.detail.ChooserFragment (layout_card_list) with its rows (item_action), the closable dialog of
  * app.ui.dialog.CloseableFragment (f6v), the money bar of com.lc.main.widgets.TopWithdrawalView (dhf) and the
  * home block included by the red-five qualification dialog binding (yp5). The red-envelope lottery of
@@ -46,15 +40,12 @@ public class AddedBindingsMapper extends DataBinderMapper {
     private static final HashMap<String, Integer> tagToLayoutId = new HashMap<>();
 
     static {
-        put(R.layout.view_header, "view_header");
         put(R.layout.sid, "sid");
         put(R.layout.view_lucky_reward, "view_lucky_reward");
         put(R.layout.eyr, "eyr");
         put(R.layout.alu, "alu");
         put(R.layout.a8e, "a8e");
         put(R.layout.hht, "hht");
-        put(R.layout.toolbar, "toolbar");
-        put(R.layout.toolbar_linear, "toolbar_linear");
         put(R.layout.g5x, "g5x");
         put(R.layout.countdown_start_dialog, "countdown_start_dialog");
         put(R.layout.countdown_top_dialog, "countdown_top_dialog");
@@ -72,8 +63,6 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.zzb, "zzb");
         put(R.layout.lrh, "lrh");
         put(R.layout.sa, "sa");
-        put(R.layout.x9x, "x9x");
-        put(R.layout.ht, "ht");
         put(R.layout.task_progress, "task_progress");
         put(R.layout.mcd, "mcd");
         put(R.layout.wheel_fragment, "wheel_fragment");
@@ -84,7 +73,6 @@ public class AddedBindingsMapper extends DataBinderMapper {
         put(R.layout.balance_dialog, "balance_dialog");
         put(R.layout.funds_fragment, "funds_fragment");
         put(R.layout.funds_content, "funds_content");
-        put(R.layout.y9z, "y9z");
         put(R.layout.fragment_account, "fragment_account");
         put(R.layout.main_view_home, "main_view_home");
         put(R.layout.main_view_home_walk, "main_view_home_walk");
@@ -119,9 +107,7 @@ public class AddedBindingsMapper extends DataBinderMapper {
         if (!("layout/" + name + "_0").equals(tag)) {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
-        if (layoutId == R.layout.view_header) {
-            return new app.databinding4.ItemBaseBindingImpl(component, view);
-        } else if (layoutId == R.layout.sid) {
+        if (layoutId == R.layout.sid) {
             return new app.ui.widget.binding2.ChatFragment(component, view);
         } else if (layoutId == R.layout.alu) {
             return new app.ui.binding7.LoginBindingImpl(component, view);
@@ -129,10 +115,6 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.ui.binding2.ToolbarListBindingImpl(component, view);
         } else if (layoutId == R.layout.hht) {
             return new app.model2.ui.binding2.ItemBindingImpl(component, view);
-        } else if (layoutId == R.layout.toolbar) {
-            return new app.scale.binding.ToolbarBindingImpl(component, view);
-        } else if (layoutId == R.layout.toolbar_linear) {
-            return new app.scale.binding.ToolbarBinding2(component, view);
         } else if (layoutId == R.layout.g5x) {
             return new app.ui.binding7.MainListBinding(component, view);
         } else if (layoutId == R.layout.view_lucky_reward) {
@@ -169,10 +151,6 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.items.ui.databinding.OrderListBindingImpl(component, view);
         } else if (layoutId == R.layout.sa) {
             return new app.ui.binding2.PageItemBindingImpl(component, view);
-        } else if (layoutId == R.layout.ht) {
-            return new app.ui.binding2.SummaryBinding(component, view);
-        } else if (layoutId == R.layout.x9x) {
-            return new app.ui.binding2.ListPageBinding(component, view);
         } else if (layoutId == R.layout.task_progress) {
             return new app.ui.binding9.ProgressBindingImpl(component, view);
         } else if (layoutId == R.layout.mcd) {
@@ -185,8 +163,6 @@ public class AddedBindingsMapper extends DataBinderMapper {
             return new app.funds.databinding.FundsBindingImpl(component, view);
         } else if (layoutId == R.layout.funds_content) {
             return new app.funds.databinding.FundsContentBindingImpl(component, view);
-        } else if (layoutId == R.layout.y9z) {
-            return new modules.withdraw.core.databinding.WithdrawItemCardBindingImpl(component, view);
         } else if (layoutId == R.layout.countdown_music_dialog) {
             return new app.countdown.ui.binding.ButtonTextBindingImpl(component, view);
         } else if (layoutId == R.layout.countdown_bgm_dialog) {

@@ -28,7 +28,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ToolbarBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toolbar, root, attachToRoot, component);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.inb, root, attachToRoot, component);
     }
 
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -31,7 +31,7 @@ public abstract class ToolbarLinearBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ToolbarLinearBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ToolbarLinearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_linear, root, attachToRoot, component);
+        return (ToolbarLinearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v89, root, attachToRoot, component);
     }
 
     public static ToolbarLinearBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 
 public final class CardAdapter extends BaseQuickAdapter<SelectionState, BaseDataBindingHolder<WithdrawItemCardBinding>> {
     public CardAdapter() {
-        super(R.layout.y9z);
+        super(R.layout.withdraw_item_card);
         addChildClickViewIds(R.id.k_l);
     }
 

@@ -12,8 +12,10 @@ import app.items.ui.databinding.OrderListBinding;
 import app.model.sdk.config.DrawState;
 import app.model3.ClockInEntity;
 import app.ui.binding2.ListBindingBase;
+import app.ui.binding2.ListPageBinding;
 import app.ui.binding2.PageItemBinding;
 import app.ui.binding2.RecordItemBinding;
+import app.ui.binding2.SummaryBinding;
 import app.ui.dialog.AgreementFragment;
 import app.ui.dialog.CloseableFragment;
 import app.core.strings.DecoderSteps;
@@ -55,7 +57,8 @@ import retrofit2.Retrofit;
  * FeedViewModel), both reached only by hidden ARouter keys, so shown here in a plain activity. Their
  * repository (app.main.data.Repository) asks the coins API, here a server on loopback (the API's base
  * address is a hidden string: the test gives the shared ApiClient a Retrofit on the local server, as
- * ItemListFragmentTest does).
+ * ItemListFragmentTest does). The withdraw options' rows (summary_view) and the pack page (list_page)
+ * are bound by a first-commit mapper that checks a hidden tag, so their bindings are put ahead.
  */
 @RunWith(AppRunner.class)
 public class OrderListFragmentTest {
@@ -108,6 +111,7 @@ public class OrderListFragmentTest {
 
     @Test
     public void withdrawPageShowsTheOptionsTheLevelOfTheVideoCountAndTheAmount() throws Exception {
+        RootMapper.putFirst(R.layout.summary_view, SummaryBinding::new);
         OrderListFragment page = new OrderListFragment();
         show(page, () -> {
             HomeViewModel model = (HomeViewModel) page.getViewModel();
@@ -141,6 +145,7 @@ public class OrderListFragmentTest {
 
     @Test
     public void packPageShowsEachPackWithTheCoinsAgainstItsLimit() throws Exception {
+        RootMapper.putFirst(R.layout.list_page, ListPageBinding::new);
         PageListFragment page = new PageListFragment();
         show(page, () -> ((FeedViewModel) page.getViewModel()).getItemsLiveData().getValue() != null);
         List<ClockInEntity> packs = ((FeedViewModel) page.getViewModel()).getItemsLiveData().getValue();

@@ -10,6 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 
+import app.databinding4.TextBindingImpl;
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +21,8 @@ import org.robolectric.Robolectric;
 /**
  * The sport punch-in page (its route key is hidden, so it is shown here in a plain activity): it shows
  * its list, and its header's back button closes the page's activity.
+ * (The page's header bar, layout dbh, is bound by a first-commit mapper that checks a hidden tag, so
+ * the test puts that binding ahead.)
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class MovementFragmentTest {
@@ -26,7 +32,8 @@ public class MovementFragmentTest {
     }
 
     @Test
-    public void showsItsListAndBackClosesThePage() {
+    public void showsItsListAndBackClosesThePage() throws Exception {
+        RootMapper.putFirst(R.layout.dbh, TextBindingImpl::new);
         AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         MovementFragment page = new MovementFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.sport.viewmodel.SportRecordViewModel;
 
+import app.databinding4.TextBindingImpl;
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +25,8 @@ import org.robolectric.Robolectric;
  * with no stored records the page lists today's seven sports, and a tap on a sport punches it in. (The
  * records live in the cache database, whose SQL is hidden, so the test hands the page's view model what
  * its load gives when nothing is stored, through the load's own callback.)
+ * (The page's header bar, layout dbh, is bound by a first-commit mapper that checks a hidden tag, so
+ * the test puts that binding ahead.)
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class PunchRecordFragmentTest {
@@ -30,7 +36,8 @@ public class PunchRecordFragmentTest {
     }
 
     @Test
-    public void listsTodaysSportsAndATapPunchesOneIn() {
+    public void listsTodaysSportsAndATapPunchesOneIn() throws Exception {
+        RootMapper.putFirst(R.layout.dbh, TextBindingImpl::new);
         AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         PunchRecordFragment page = new PunchRecordFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

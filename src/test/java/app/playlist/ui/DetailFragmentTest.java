@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+import app.databinding4.TextBindingImpl;
 import app.ui.binding.item.ButtonRowBindingImpl;
 import app.ui.binding.item.DetailBinding;
 import app.ui.controls.ControlsFragment;
@@ -23,8 +24,8 @@ import org.robolectric.Robolectric;
 
 /**
  * The session (timer) page (its route key is hidden, so it is shown here in a plain activity): when its
- * view model allows a start, the page asks with the controls sheet. (The layouts' mapper checks hidden tags,
- * so the test puts the page's and the sheet's bindings ahead of the chain.)
+ * view model allows a start, the page asks with the controls sheet. (The layouts' mappers check hidden tags,
+ * so the test puts the page's, its header bar's and the sheet's bindings ahead of the chain.)
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class DetailFragmentTest {
@@ -37,6 +38,7 @@ public class DetailFragmentTest {
     public void bindTheHiddenTagLayout() throws Exception {
         RootMapper.putFirst(R.layout.detail, DetailBinding::new);
         RootMapper.putFirst(R.layout.button_row, ButtonRowBindingImpl::new);
+        RootMapper.putFirst(R.layout.dbh, TextBindingImpl::new);
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.binding.generated.HomeFragmentBindingBase;
+import app.databinding4.TextBindingImpl;
 import app.ui.binding10.PageBindingImpl;
 
 import com.android.pqgctssc.qactscherry.R;
@@ -24,9 +25,9 @@ import org.robolectric.Robolectric;
 /**
  * The sleep page (its route key is hidden, so it is shown here in a plain activity): the button starts
  * the sleep timer and, while it runs, stops it; the page shows the clock, or the time slept while the
- * timer runs. (The title bar's layout icc is bound by a mapper that checks a hidden tag, so the test puts
- * that binding ahead of the chain. The sleep record's store is the cache database, whose SQL is hidden,
- * so nothing is saved.)
+ * timer runs. (The title bar's layout icc and the header bar's dbh are bound by mappers that check a
+ * hidden tag, so the test puts those bindings ahead of the chain. The sleep record's store is the cache
+ * database, whose SQL is hidden, so nothing is saved.)
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class SleepFragmentTest {
@@ -41,6 +42,7 @@ public class SleepFragmentTest {
 
     @Test
     public void theButtonStartsAndStopsTheTimerAndBackClosesThePage() throws Exception {
+        RootMapper.putFirst(R.layout.dbh, TextBindingImpl::new);
         RootMapper.putFirst(R.layout.icc, PageBindingImpl::new);
         AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         SleepFragment page = new SleepFragment();

@@ -17,6 +17,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import app.databinding4.TextBindingImpl;
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +31,8 @@ import org.robolectric.Robolectric;
  * the cache database, whose SQL is hidden, so the test hands the page's view model the record its load
  * would give, through the load's own callback.) The sleep timer stores a night as its start (bedtime)
  * and end (wake-up).
+ * (The page's header bar, layout dbh, is bound by a first-commit mapper that checks a hidden tag, so
+ * the test puts that binding ahead.)
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class SleepHistoryFragmentTest {
@@ -36,7 +42,8 @@ public class SleepHistoryFragmentTest {
     }
 
     @Test
-    public void listsEachNightInFiveRows() {
+    public void listsEachNightInFiveRows() throws Exception {
+        RootMapper.putFirst(R.layout.dbh, TextBindingImpl::new);
         AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         SleepHistoryFragment page = new SleepHistoryFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

@@ -15,6 +15,10 @@ import app.binding.generated.HomeScreenBinding;
 import app.step.adapter.StepAdapter;
 import app.step.viewmodel.StepViewModel;
 
+import app.databinding4.TextBindingImpl;
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +29,8 @@ import org.robolectric.Robolectric;
  * minute: 60 x steps / 2000); tapping another record selects it instead. (The records live in the cache
  * database, whose SQL is hidden, so the test hands the page's view model the record its query would give,
  * through the query's own callback.)
+ * (The page's header bar, layout dbh, is bound by a first-commit mapper that checks a hidden tag, so
+ * the test puts that binding ahead.)
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class StepFragmentTest {
@@ -38,7 +44,8 @@ public class StepFragmentTest {
     }
 
     @Test
-    public void showsTheLastRecordAndATapSelectsAnother() {
+    public void showsTheLastRecordAndATapSelectsAnother() throws Exception {
+        RootMapper.putFirst(R.layout.dbh, TextBindingImpl::new);
         AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         StepFragment page = new StepFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

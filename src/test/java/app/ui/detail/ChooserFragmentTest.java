@@ -22,6 +22,10 @@ import app.ui.home.binding.CardListBindingImpl;
 
 import com.cc.run.app.AppRunner;
 
+import app.databinding4.TextBindingImpl;
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +36,8 @@ import org.robolectric.Robolectric;
  * that Color.parseColor refuses (README), before it observes its view model. The test hands the page
  * today's list as that observer would: the view model's store fails (hidden SQL), so today holds the
  * seven default entries; tapping an unchecked one checks it and stamps it with the time.
+ * (The page's header bar, layout dbh, is bound by a first-commit mapper that checks a hidden tag, so
+ * the test puts that binding ahead.)
  */
 @RunWith(AppRunner.class)
 public class ChooserFragmentTest {
@@ -41,7 +47,8 @@ public class ChooserFragmentTest {
     }
 
     @Test
-    public void listsTodaysEntriesAndTappingOneChecksIt() throws InterruptedException {
+    public void listsTodaysEntriesAndTappingOneChecksIt() throws Exception {
+        RootMapper.putFirst(R.layout.dbh, TextBindingImpl::new);
         AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         ChooserFragment page = new ChooserFragment();
         assertEquals("Unknown color", assertThrows(IllegalArgumentException.class, () -> activity

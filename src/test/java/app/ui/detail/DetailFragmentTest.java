@@ -16,6 +16,10 @@ import app.history.presenter.FileListViewModel;
 
 import com.cc.run.app.AppRunner;
 
+import app.databinding4.TextBindingImpl;
+import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.RootMapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +32,8 @@ import java.util.List;
  * activity). The stored history sits in a database whose schema is a hidden string, so the test hands
  * the page's view model the history its load would give, as the load's callback does: per day a date
  * row, one row per checked entry and a closing row; unchecked entries are left out. Back closes the page.
+ * (The page's header bar, layout dbh, is bound by a first-commit mapper that checks a hidden tag, so
+ * the test puts that binding ahead.)
  */
 @RunWith(AppRunner.class)
 public class DetailFragmentTest {
@@ -37,7 +43,8 @@ public class DetailFragmentTest {
     }
 
     @Test
-    public void listsTheCheckedEntriesOfEachDayAndBackCloses() {
+    public void listsTheCheckedEntriesOfEachDayAndBackCloses() throws Exception {
+        RootMapper.putFirst(R.layout.dbh, TextBindingImpl::new);
         AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         DetailFragment page = new DetailFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

@@ -8,19 +8,16 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-
 import app.binding.delay.ExpiringCache;
-import app.main.host.AddedBindingsMapper;
 import app.scale.binding.ToolbarBinding;
+import app.scale.binding.ToolbarBindingImpl;
 import app.text.codec.bytes.decoder.StringCipher;
 
+import com.android.pqgctssc.qactscherry.R;
 import com.cc.run.app.AppRunner;
+import com.cc.run.app.RootMapper;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +27,15 @@ import org.robolectric.Robolectric;
  * The title bar of the in-app web page: it takes the page's title from the route parameters that
  * RouteNavigator.navigate leaves in the shared cache (the route that opens the page is a hidden
  * key, so the test hands the parameters over itself), and its back arrow closes the page. Its bound
- * layout comes through AddedBindingsMapper, which the test adds to the root mapper (see
- * app.login.ui.LoginFragmentTest).
+ * layout inb is bound by a first-commit mapper that checks a hidden tag, so the test puts that
+ * mapper's binding ahead.
  */
 @RunWith(AppRunner.class)
 public class WebFragment2Test {
 
     @Test
     public void theTitleBarShowsTheRoutedTitleAndItsBackArrowClosesThePage() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        DataBinderMapper root = (DataBinderMapper) field.get(null);
-        Method add = MergedDataBinderMapper.class.getDeclaredMethod("addMapper", DataBinderMapper.class);
-        add.setAccessible(true);
-        add.invoke(root, new AddedBindingsMapper());
+        RootMapper.putFirst(R.layout.inb, ToolbarBindingImpl::new);
 
         ExpiringCache.Factory.getInstance().put(StringCipher.decode(new byte[]{}, 116),
                 new RouteNavigator.RouteParams("https://example.org/help", "Help", "", "", false));

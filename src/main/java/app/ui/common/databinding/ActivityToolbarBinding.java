@@ -22,7 +22,7 @@ public class ActivityToolbarBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"inb"}, new int[]{1}, new int[]{R.layout.inb});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 2);
     }
