@@ -7,9 +7,10 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.binding.generated.ItemPageBinding;
 import app.bmi.ui.BmiFragment;
+
+import com.cc.run.app.HostActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +22,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class BmiFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Test
     public void computesTheIndexAndItsLabel() {

@@ -9,11 +9,11 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.auth.login.SessionManager;
 import app.reward.config.ActivityConfig;
 import app.reward.config.ApiResponse;
 
+import com.cc.run.app.HostActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -29,10 +29,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class BalanceDialogFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @After
     public void clear() {

@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.auth.login.SessionManager;
 import app.databinding.image.ImageBindingImpl;
 import app.databinding4.ImageOnlyBindingImpl;
@@ -20,6 +19,7 @@ import app.reward.config.RewardResponse;
 import app.ui.list.state.SelectionState;
 
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import org.junit.BeforeClass;
@@ -33,10 +33,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class FundsFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     /**
      * The finger guide (qb8), its rows (lr9) and the loading spinner (u30) are bound by first-commit

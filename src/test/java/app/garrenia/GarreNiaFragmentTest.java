@@ -13,13 +13,13 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.TimeZone;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.binding.generated.ImageTextBinding;
 import app.garrenia.ui.GarreNiaFragment;
 import app.garrenia.ui.dialog.SignInSuccessDialog;
 
 import app.databinding4.TextBindingImpl;
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import org.junit.After;
@@ -36,10 +36,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class GarreNiaFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     private final TimeZone zone = TimeZone.getDefault();
 

@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.garrenia.data.GarreNiaData;
 import app.garrenia.ui.SignInFragment;
 
 import app.databinding4.TextBindingImpl;
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import org.junit.Test;
@@ -37,10 +37,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class SignInHistoryTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Test
     public void showsTheSignInsAndGoesBack() throws Exception {

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.binding.mapper.main.databinding.PawBindingImpl;
 import app.binding.mapper.main.databinding.SzuBindingImpl;
 import app.ui.binding.detail.ItemDetailBindingImpl;
@@ -17,6 +16,7 @@ import app.ui.binding.detail.ItemSwitchBinding;
 import app.wallet.ui.WalletFragment;
 
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import java.time.Duration;
@@ -36,10 +36,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class WalletFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Before
     public void bindHiddenTagLayouts() throws Exception {

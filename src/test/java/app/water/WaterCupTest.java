@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.binding.generated.PartialBinding;
 import app.water.data.model.WaterDb;
 import app.water.ui.WaterFragment;
@@ -21,6 +20,7 @@ import com.cc.run.app.AppRunner;
 
 import app.databinding4.TextBindingImpl;
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import org.junit.Test;
@@ -39,10 +39,6 @@ import java.util.ArrayList;
  */
 @RunWith(AppRunner.class)
 public class WaterCupTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Test
     public void checkingInShowsTheCupInThePagesListUpToEight() throws Exception {

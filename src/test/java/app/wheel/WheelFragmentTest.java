@@ -7,13 +7,13 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import ads.response.UserInfo;
 import app.binding.mapper.main.databinding.SzuBindingImpl;
 import app.cache.dao.AppPreferences;
 import app.wheel.ui.main.WheelFragment;
 
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import java.time.Duration;
@@ -30,10 +30,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class WheelFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     /** The gold counter's layout (szu) is bound by a first-commit mapper that checks a hidden tag. */
     @BeforeClass

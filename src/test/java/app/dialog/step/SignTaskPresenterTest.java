@@ -10,10 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.auth.login.SessionManager;
 import app.home.view2.HomeHeaderView;
 import app.reward.config.ActivityConfig;
@@ -24,6 +22,7 @@ import app.viewmodel.StateViewModel;
 
 import com.android.pqgctssc.qactscherry.R;
 import com.cc.run.app.AppRunner;
+import com.cc.run.app.HostActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -41,10 +40,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(AppRunner.class)
 public class SignTaskPresenterTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     public static class HostFragment extends BaseFragment {
         @Override

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.StringDecoder.DecoderSteps.core.bytes.StringDecoder;
 import app.ui.countdown2.CountdownAdFragment;
 import app.ui.countdown2.ResultFragment;
@@ -45,6 +44,7 @@ import org.robolectric.Robolectric;
 import app.data.remote.dto.UserDetail;
 import app.network.api.StatusStore;
 import app.protect.text.codec.impl.StringCipher;
+import com.cc.run.app.HostActivity;
 import com.google.gson.Gson;
 import org.robolectric.android.controller.ActivityController;
 
@@ -57,10 +57,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class HomeFragmentAwaitTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     static final class PageMapper extends DataBinderMapper {
         @Override

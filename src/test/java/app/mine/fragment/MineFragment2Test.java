@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.data.remote.dto.UserDetail;
 import app.network.api.StatusStore;
 
+import com.cc.run.app.HostActivity;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -28,10 +26,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class MineFragment2Test {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     private ActivityController<HostActivity> host;
 

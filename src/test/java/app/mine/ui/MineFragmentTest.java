@@ -8,10 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.auth.login.SessionManager;
 import app.mine.databinding.FragmentMineIncBinding;
 import app.reward.config.ApiResponse;
@@ -20,6 +18,7 @@ import app.ui.edgeslide.delegates.keyvalue.KeyValueStore;
 
 import com.android.pqgctssc.qactscherry.R;
 import com.app.page.PageLoaderActivity;
+import com.cc.run.app.HostActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -37,10 +36,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class MineFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     private ActivityController<HostActivity> host;
 

@@ -8,10 +8,9 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
-
 import app.databinding4.TextBindingImpl;
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import org.junit.Test;
@@ -26,10 +25,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class MovementFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Test
     public void showsItsListAndBackClosesThePage() throws Exception {

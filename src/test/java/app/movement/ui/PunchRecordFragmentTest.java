@@ -9,11 +9,11 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.sport.viewmodel.SportRecordViewModel;
 
 import app.databinding4.TextBindingImpl;
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import org.junit.Test;
@@ -30,10 +30,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class PunchRecordFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Test
     public void listsTodaysSportsAndATapPunchesOneIn() throws Exception {

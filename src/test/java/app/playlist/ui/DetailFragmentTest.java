@@ -8,13 +8,13 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.databinding4.TextBindingImpl;
 import app.ui.binding.item.ButtonRowBindingImpl;
 import app.ui.binding.item.DetailBinding;
 import app.ui.controls.ControlsFragment;
 
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import org.junit.Before;
@@ -29,10 +29,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class DetailFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Before
     public void bindTheHiddenTagLayout() throws Exception {

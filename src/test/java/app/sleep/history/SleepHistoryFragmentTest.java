@@ -8,7 +8,6 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.health.sleep.viewmodel.SleepRecordViewModel;
 import app.history.model.LookupKey;
 import app.sleep.data.SleepDatabase;
@@ -19,6 +18,7 @@ import java.util.List;
 
 import app.databinding4.TextBindingImpl;
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import org.junit.Test;
@@ -36,10 +36,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class SleepHistoryFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Test
     public void listsEachNightInFiveRows() throws Exception {

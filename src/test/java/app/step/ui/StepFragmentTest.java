@@ -10,13 +10,13 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.binding.generated.HomeScreenBinding;
 import app.step.adapter.StepAdapter;
 import app.step.viewmodel.StepViewModel;
 
 import app.databinding4.TextBindingImpl;
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import org.junit.Test;
@@ -34,10 +34,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class StepFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

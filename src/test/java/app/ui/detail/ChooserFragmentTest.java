@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.catalog.model.Catalog;
 import app.history.presenter.HistoryPresenter;
 import app.ui.home.binding.ActionItemBinding;
@@ -24,6 +23,7 @@ import com.cc.run.app.AppRunner;
 
 import app.databinding4.TextBindingImpl;
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import org.junit.Test;
@@ -41,10 +41,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(AppRunner.class)
 public class ChooserFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Test
     public void listsTodaysEntriesAndTappingOneChecksIt() throws Exception {

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.catalog.model.Catalog;
 import app.catalog.model.Tag;
 import app.history.presenter.FileListViewModel;
@@ -18,6 +17,7 @@ import com.cc.run.app.AppRunner;
 
 import app.databinding4.TextBindingImpl;
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
 import org.junit.Test;
@@ -37,10 +37,6 @@ import java.util.List;
  */
 @RunWith(AppRunner.class)
 public class DetailFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Test
     public void listsTheCheckedEntriesOfEachDayAndBackCloses() throws Exception {

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import ads.response.UserInfo;
 import app.binding.delay.ExpiringCache;
 import app.common.strings.codec.decode.PrimaryDecoder;
@@ -28,6 +26,8 @@ import app.settings.ui.main.binding.CardBinding;
 import app.store.items.ItemStore;
 
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
+import com.cc.run.app.LoopbackApi;
 import com.cc.run.app.RootMapper;
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,7 +36,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,10 +57,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class MainFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     private static final String WINNERS = "{\"code\":200,\"message\":\"ok\",\"data\":[{\"avatar\":\"\",\"nickname\":\"Lucky Lee\"}]}";
     private static final String DRAW = "{\"code\":200,\"message\":\"ok\",\"data\":{\"round\":2,\"label\":\"silver\",\"amount\":\"50\"}}";
@@ -102,7 +97,7 @@ public class MainFragmentTest {
         assertTrue(page.getDialog().isShowing());
         assertEquals(page.getString(R.string.o1e, "3", "gold"), page.binding.rewardText.getText().toString());
 
-        waitFor(() -> page.getAdapter().getItemCount() > 0);
+        LoopbackApi.waitFor(() -> page.getAdapter().getItemCount() > 0);
         List<?> rows = page.getAdapter().getItems();
         UserInfo me = ItemStore.INSTANCE.getItem();
         assertEquals(me == null ? 1 : 2, rows.size());
@@ -126,7 +121,7 @@ public class MainFragmentTest {
                 new UserItem("", "Ann", null, UserState.FIRST_TIME.getValue(), null, null, 0, null, 0));
         MainFragment page = show();
         String resultTag = SecondaryDecoder.decode(new byte[] {}, 19);
-        waitFor(() -> page.getChildFragmentManager().findFragmentByTag(resultTag) != null);
+        LoopbackApi.waitFor(() -> page.getChildFragmentManager().findFragmentByTag(resultTag) != null);
         RewardResultDialog result = (RewardResultDialog) page.getChildFragmentManager().findFragmentByTag(resultTag);
         assertNotNull(result);
         assertEquals(EntryType.NEWCOMER.name(), model.params.get(PrimaryDecoder.decode(new byte[] {}, 252)));
@@ -160,20 +155,5 @@ public class MainFragmentTest {
                 out.write(bytes);
             }
         });
-    }
-
-    /** The requests run on the IO threads and come back on the main looper. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -10,9 +10,6 @@ import android.app.NotificationManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import ads.response.MessageRecord;
 import app.chat.data.repository.store.ReportState;
 import app.chat.model.SessionType;
@@ -20,6 +17,7 @@ import app.feed.cards.CardItem;
 import app.state.lifecycle.Resource;
 
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.LoopbackApi;
 import com.sun.net.httpserver.HttpServer;
 
@@ -41,10 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class PanelFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     private static final int CARD_ID = 90421;
 

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.auth.login.SessionManager;
 import app.coins.api.CoinsClient;
 import app.databinding.image.ImageBindingImpl;
@@ -21,6 +20,7 @@ import app.step.counter.StepCounterProvider;
 import app.ui.progress.model.ProgressModel;
 
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 import com.sun.net.httpserver.HttpServer;
 
@@ -52,10 +52,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class ProgressFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     private HttpServer server;
     private final List<String> paths = Collections.synchronizedList(new ArrayList<>());

@@ -8,10 +8,11 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
 import app.water.data.model.WaterDb;
 import app.water.data.model.WaterHistoryEntity;
 import app.water.vm.WaterHistoryViewModel;
+
+import com.cc.run.app.HostActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -29,10 +30,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class WaterHistoryScreenFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Test
     public void listsEachDayWithItsCups() {

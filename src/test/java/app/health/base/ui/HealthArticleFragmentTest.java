@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import OooOo.o0Oo0OOo.o0O00O00.markers.Marker;
+import com.cc.run.app.HostActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +19,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class HealthArticleFragmentTest {
-
-    /** A plain host: the app's fragments take their activity as the Marker the app's activities are. */
-    public static class HostActivity extends AppCompatActivity implements Marker {
-    }
 
     @Test
     public void showsTheArticleAndItsCloseButtonClosesThePage() {
