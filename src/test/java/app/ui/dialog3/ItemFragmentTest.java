@@ -14,21 +14,17 @@ import androidx.fragment.app.Fragment;
 
 import app.auth.login.Config;
 import app.auth.login.SessionManager;
-import app.coins.api.CoinsClient;
 import app.databinding.image.ImageBindingImpl;
-import app.network.NetworkClients;
 
 import com.android.pqgctssc.qactscherry.R;
+import com.cc.run.app.LoopbackApi;
 import com.cc.run.app.RootMapper;
 import com.sun.net.httpserver.HttpServer;
 
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
-
-import kotlin.LazyKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,10 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The item reward dialog (ItemFragment), shown as the floating gold reward (GoldRewardFragment) shows
@@ -68,16 +60,7 @@ public class ItemFragmentTest {
             exchange.close();
         });
         server.start();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .client(NetworkClients.getClient(true, false))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(
-                        io.reactivex.rxjava3.schedulers.Schedulers.io()))
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        Field field = CoinsClient.class.getDeclaredField("lazyService");
-        field.setAccessible(true);
-        field.set(CoinsClient.Companion.getInstance(), LazyKt.lazyOf(retrofit));
+        LoopbackApi.pointCoinsClientAt(server);
         SessionManager.INSTANCE.getInProgress().set(false);
         // the spinner's layout (u30) is bound by a first-commit mapper that checks a hidden tag
         RootMapper.putFirst(R.layout.u30, ImageBindingImpl::new);

@@ -13,14 +13,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.login.SessionManager;
-import app.coins.api.CoinsClient;
 import app.databinding.image.ImageBindingImpl;
-import app.network.NetworkClients;
 import app.step.counter.StepCounterProvider;
 import app.ui.progress.model.ProgressModel;
 
 import com.android.pqgctssc.qactscherry.R;
 import com.cc.run.app.HostActivity;
+import com.cc.run.app.LoopbackApi;
 import com.cc.run.app.RootMapper;
 import com.sun.net.httpserver.HttpServer;
 
@@ -39,10 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The task-progress page (reached only by a hidden route in FragmentRouteLoader, so shown here in a
@@ -65,16 +60,7 @@ public class ProgressFragmentTest {
             exchange.close();
         });
         server.start();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .client(NetworkClients.getClient(true, false))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(
-                        io.reactivex.rxjava3.schedulers.Schedulers.io()))
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        Field field = CoinsClient.class.getDeclaredField("lazyService");
-        field.setAccessible(true);
-        field.set(CoinsClient.Companion.getInstance(), LazyKt.lazyOf(retrofit));
+        LoopbackApi.pointCoinsClientAt(server);
         SessionManager.INSTANCE.getInProgress().set(false);
         // the spinner's layout (u30) is bound by a first-commit mapper that checks a hidden tag
         RootMapper.putFirst(R.layout.u30, ImageBindingImpl::new);
