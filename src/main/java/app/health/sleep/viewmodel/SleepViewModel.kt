@@ -22,9 +22,10 @@ class SleepViewModel: StateViewModel() {
         get() = vmLazy
 
     /**
-     * Empty until loadDb delivers a database, so clicks before then act on this empty list.
+     * Empty until loadDb answers; start clicks and saves before then are ignored.
      */
     private var sleepDb: SleepDatabase = SleepDatabase(ArrayList())
+    private var dbLoaded = false
     fun startTicker() {
         launchSafely {
             this@SleepViewModel.refreshDisplay()
@@ -39,6 +40,7 @@ class SleepViewModel: StateViewModel() {
         this.sendEvent(sleepVm.getSleepDataBase().observeOn(AndroidSchedulers.mainThread()).subscribe({ newdb->
             if(newdb != null) {
                 this.sleepDb = newdb
+                dbLoaded = true
                 if(sleepDb.items.isNotEmpty()) {
                     // A missing start counts as 0.
                     val lastStart = (sleepDb.items.last() as SleepEntity).startTime ?: 0L
@@ -65,10 +67,15 @@ class SleepViewModel: StateViewModel() {
                             && (sleepDb.items.last() as SleepEntity).endTime == null))
                 }
             }
-        },{}))
+        },{
+            // Nothing stored yet also ends here: the empty database stands.
+            dbLoaded = true
+            sleepScope.debug("load sleep db fail!")
+        }))
     }
 
     private fun saveDb() {
+        if (!dbLoaded) return
         this.sendEvent(this.sleepVm.saveSleepData(sleepDb)?.subscribe({
             sleepScope.verbose("save sleep db suc!")
         },{
@@ -130,6 +137,7 @@ class SleepViewModel: StateViewModel() {
 
     fun onStartClick(view: View) {
         if (view !is AppCompatButton) return
+        if (!dbLoaded) return
 
         if (running.getValue() == false) {
             // A startTime of 0 means no open entry; a nonzero value resumed by loadDb reuses that

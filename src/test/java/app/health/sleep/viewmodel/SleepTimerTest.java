@@ -9,6 +9,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +27,17 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class SleepTimerTest {
+
+    /** The record is read before the first tap, as it is on a phone by the time the page is seen. */
+    @Before
+    public void readTheRecordAtOnce() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+    }
 
     private static boolean isClock(String text) {
         return text != null && text.matches("\\d\\d:\\d\\d");
