@@ -16,6 +16,7 @@ import app.dialog.BalanceDialogFragment
 import app.lifecycle.base.CachedViewFragment
 import app.reward.config.ApiResult
 import app.ui.dialog2.DialogMessages
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -71,6 +72,8 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
     var pausableWidget: PausableWidget? = null
 
     var countDownTimer: CountDownTimer? = null
+
+    private var step3Job: Job? = null
 
     val viewModel by lazy {
         ViewModelProvider(
@@ -425,9 +428,9 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
     override fun onResume() {
         LogManager.verbose("测试:onResume")
         super.onResume()
-        // Runs again on every resume while the step is STEP3; each task below skips its dialog
-        // once its TaskRecord flag says that part is already done.
-        if (currentStep() == WithdrawStep.STEP3.key) {
+        // Runs again on resume while the step is STEP3 and no earlier step-3 flow is still running;
+        // each task below skips its dialog once its TaskRecord flag says that part is already done.
+        if (currentStep() == WithdrawStep.STEP3.key && step3Job?.isActive != true) {
             startStep3Flow()
         }
     }
@@ -532,7 +535,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
                 }
             }
         })
-        fragmentScope().launch {
+        step3Job = fragmentScope().launch {
             queue.start()
         }
     }
