@@ -73,6 +73,7 @@ class MineRedFiveFragment : CachedViewFragment() {
          * continues.
          */
         override fun onChanged(t: ApiResult?) {
+            fragment.vm.apiResult.removeObserver(this)
             if (t != null && t.code == 200) {
                 RewardFlags.instance.setQualificationClaimed(true)
                 val dialog = BalanceDialogFragment()
