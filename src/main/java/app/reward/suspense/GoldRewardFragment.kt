@@ -180,7 +180,7 @@ abstract class GoldRewardFragment {
     ) {
         ItemFragment.newInstance(
             order?.gold?.toIntOrNull() ?: gold,
-            order!!.orderId ?: System.currentTimeMillis().toString(),
+            order?.orderId ?: System.currentTimeMillis().toString(),
             goldType.code,
             minStep
         ).showForResult(
