@@ -50,8 +50,8 @@ class StepFragment : BindingFragment<HomeScreenBinding>() {
         setupRecyclerView()
         // The provider comes from a lazy route lookup and may be null, in which case no observer
         // is attached.
-        provider?.getStepCountLiveData()?.observe(this) { onIntegerUpdate(it) }
-        viewModel.getStepList().observe(this) { handleStepList(it) }
+        provider?.getStepCountLiveData()?.observe(viewLifecycleOwner) { onIntegerUpdate(it) }
+        viewModel.getStepList().observe(viewLifecycleOwner) { handleStepList(it) }
     }
 
     private fun setupHeader() {
@@ -89,7 +89,7 @@ class StepFragment : BindingFragment<HomeScreenBinding>() {
                         } catch (e: Exception) {
                             null
                         }
-                        centerPos?.let {
+                        centerPos?.takeIf { it != RecyclerView.NO_POSITION }?.let {
                             selectStep(it)
                         }
                     }
@@ -103,6 +103,7 @@ class StepFragment : BindingFragment<HomeScreenBinding>() {
         list.items?.let { items ->
             binding.subtitleText.text = items[items.size - 1].width.toString()
             updateSpeedLabel(items[items.size - 1].width)
+            steps.clear()
             list.items?.forEach {
                 // Only the last entry starts out selected
                 if (steps.size == items.size - 1) {
