@@ -135,7 +135,9 @@ class SuspenseViewModel : StateViewModel() {
             manager?.isHidden("suspense:module:ggl") != true &&
             moved < 2
         ) {
-            list += createGglItem()
+            list += if (moved == 1 && canOpenPhrase &&
+                manager?.isHidden("suspense:module:phrase") != true
+            ) createGglItem(306) else createGglItem()
         }
         return list
     }
@@ -150,9 +152,11 @@ class SuspenseViewModel : StateViewModel() {
         LotteryLauncher.launch()
     }
 
-    private fun createGglItem(): ScheduledTask = ScheduledTask(
+    private fun createGglItem(): ScheduledTask = createGglItem(15)
+
+    private fun createGglItem(x: Int): ScheduledTask = ScheduledTask(
         R.drawable.ilz, null, null,
-        DimenResolver.resolve(AppHolder.app, 15),
+        DimenResolver.resolve(AppHolder.app, x),
         DimenResolver.resolve(AppHolder.app, 147),
         "suspense:module:ggl",
         true,
