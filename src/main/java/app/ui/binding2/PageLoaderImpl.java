@@ -30,7 +30,7 @@ public class PageLoaderImpl extends PageLoader {
 
   public PageLoaderImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public PageLoaderImpl(@Nullable final DataBindingComponent bindingComponent,
