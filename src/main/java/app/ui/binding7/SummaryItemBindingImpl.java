@@ -30,7 +30,7 @@ public class SummaryItemBindingImpl extends SummaryItemBinding {
 
   public SummaryItemBindingImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public SummaryItemBindingImpl(@Nullable final DataBindingComponent bindingComponent,
