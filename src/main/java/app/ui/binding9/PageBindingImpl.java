@@ -31,7 +31,7 @@ public class PageBindingImpl extends PageBinding {
 
   public PageBindingImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public PageBindingImpl(@Nullable final DataBindingComponent bindingComponent,
