@@ -29,7 +29,7 @@ public class HistoryFragmentBindingImpl extends HistoryFragmentBinding {
 
   public HistoryFragmentBindingImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public HistoryFragmentBindingImpl(@Nullable final DataBindingComponent bindingComponent,
