@@ -30,7 +30,7 @@ public class HistorySheetBindingImpl extends HistorySheetBinding {
 
   public HistorySheetBindingImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public HistorySheetBindingImpl(@Nullable final DataBindingComponent bindingComponent,
