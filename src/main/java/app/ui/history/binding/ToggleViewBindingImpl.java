@@ -29,7 +29,7 @@ public class ToggleViewBindingImpl extends ToggleViewBinding {
 
   public ToggleViewBindingImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public ToggleViewBindingImpl(@Nullable final DataBindingComponent bindingComponent,
