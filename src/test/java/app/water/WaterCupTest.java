@@ -64,6 +64,8 @@ public class WaterCupTest {
             page.getViewModel().addCup();
         }
         assertEquals(8, page.historyAdapter.getItemCount());
+        // eight cups fill the bar
+        assertEquals(100, page.getBinding().progressLoading.getProgress());
     }
 
     @Test

@@ -87,8 +87,9 @@ public final class WaterFragment extends BindingFragment<ListLoadingBinding> {
         fragment.getBinding().textCount.setText(spannableHelper.styleFirstMatchFull("今日已喝" + records.size() + "杯水", String.valueOf(records.size()), 14, Color.parseColor("#1E2024"), true));
         // Eight cups make 100%, so 3 records give "37.5%" and more than eight go past 100.
         fragment.getBinding().textEmpty.setText((100.0f * records.size()) / 8 + "%");
-        // The bar receives the raw cup count, not the percentage.
-        fragment.updateProgress(records.size());
+        // The bar receives the percentage, capped at 100.
+        fragment.progress = Math.min(100.0f, (100.0f * records.size()) / 8);
+        fragment.updateProgress((int) fragment.progress);
         fragment.historyAdapter.setList(records);
     }
 
