@@ -23,6 +23,11 @@ import com.android.pqgctssc.qactscherry.R;
 import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +44,17 @@ import java.util.ArrayList;
  */
 @RunWith(AppRunner.class)
 public class WaterCupTest {
+
+    /** The record is read before the first tap, as it is on a phone by the time the page is seen. */
+    @Before
+    public void readTheRecordAtOnce() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+    }
 
     @Test
     public void checkingInShowsTheCupInThePagesListUpToEight() throws Exception {

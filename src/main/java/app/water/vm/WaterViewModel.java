@@ -29,13 +29,24 @@ public final class WaterViewModel extends StateViewModel {
     public static final Companion companion = new Companion(null);
 
     /**
-     * Starts empty so that todayIndex and addCup work before loading finishes. A successful load
-     * replaces it wholesale.
+     * Starts empty so that todayIndex works before loading finishes; cups added earlier are applied
+     * once it does. A successful load replaces it wholesale.
      */
     public WaterDb db = new WaterDb(new ArrayList<>());
     public final Lazy<WaterRepository> repository = LazyKt.lazy(WaterVmFactory.INSTANCE);
 
     public final MutableLiveData<ArrayList<WaterDb.WaterHistory.WaterItem>> itemsLiveData = new MutableLiveData<>();
+
+    private boolean loaded = false;
+    private int pendingCups = 0;
+
+    private void applyPendingCups() {
+        loaded = true;
+        while (pendingCups > 0) {
+            pendingCups--;
+            addCup();
+        }
+    }
 
     public WaterViewModel() {
         super();
@@ -61,6 +72,7 @@ public final class WaterViewModel extends StateViewModel {
                 viewModel.getItemsLiveData().setValue(viewModel.db.getHistory().get(viewModel.todayIndex()).getItems());
             }
         }
+        viewModel.applyPendingCups();
     }
 
     /**
@@ -98,6 +110,10 @@ public final class WaterViewModel extends StateViewModel {
     }
 
     public final void addCup() {
+        if (!loaded) {
+            pendingCups++;
+            return;
+        }
         // Entries are matched by calendar day, so only one entry per day is ever created here.
         int todayIndex = todayIndex();
         if (todayIndex != -1) {
@@ -151,6 +167,9 @@ public final class WaterViewModel extends StateViewModel {
         sendEvent(getRepository().provideDbKey()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> onDbLoaded(WaterViewModel.this, (WaterDb) it),
-                        it -> onQueryError((Throwable) it)));
+                        it -> {
+                            onQueryError((Throwable) it);
+                            applyPendingCups();
+                        }));
     }
 }
