@@ -27,12 +27,17 @@ public abstract class FragmentHostActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs on every onCreate, including recreation with a saved state, so the field always
-        // holds the latest fragment.
-        fragment = createFragment();
-        FragmentTransaction detail = getSupportFragmentManager().beginTransaction();
-        detail.add(com.android.host.qactscherry.R.id.ec4, fragment);
-        detail.commitAllowingStateLoss();
+        // On recreation with a saved state the restored fragment is reused, so the field always
+        // holds the fragment shown in the container.
+        if (savedInstanceState != null) {
+            fragment = getSupportFragmentManager().findFragmentById(com.android.host.qactscherry.R.id.ec4);
+        }
+        if (fragment == null) {
+            fragment = createFragment();
+            FragmentTransaction detail = getSupportFragmentManager().beginTransaction();
+            detail.add(com.android.host.qactscherry.R.id.ec4, fragment);
+            detail.commitAllowingStateLoss();
+        }
 
     }
 
