@@ -42,7 +42,7 @@ public final class MainActivity extends StateAwareActivity implements TabHost {
         setContentView(this.binding.getRoot());
         this.viewPager = new ViewPager(this);
         // The pager adapter adds the pages' fragments into this container by its id.
-        this.viewPager.setId(View.generateViewId());
+        this.viewPager.setId(android.R.id.tabcontent);
         this.tabLayout = new TabLayout(this);
         this.binding.rootContainer.addView(this.viewPager,
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
