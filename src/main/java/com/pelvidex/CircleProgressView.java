@@ -143,6 +143,10 @@ public class CircleProgressView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
+        if (pointyn) {
+            mPointAngle = mProgress * 1.8f;
+        }
+
         // Draw a knob
         if (mKnobyn) {
             canvas.drawCircle(mKnobCenterX, mKnobCenterY, mKnobRadius, coords);
@@ -164,14 +168,16 @@ public class CircleProgressView extends View {
             else
             {
                 if(pointyn){
-                    // These settings stay on mProgPaint, so the drawArc below and every later
-                    // frame also use FILL style and width w3.
+                    float progWidth = mProgPaint.getStrokeWidth();
+                    // These settings are put back on mProgPaint once the point is drawn.
                     mProgPaint.setStyle(Paint.Style.FILL);
                     mProgPaint.setStrokeWidth(w3);
                     mProgPaint.setStrokeCap(Paint.Cap.ROUND);
 
                     // Point placed on the circle at the current progress angle
                     canvas.drawPoint(mPointRadius-(float)Math.sin((mPointAngle<=90.0f ? 90-mPointAngle : -mPointAngle+90) * (Math.PI/180.0d)) * mPointRadius, mPointRadius+w3-(float)Math.cos((mPointAngle<=90.0f ? 90-mPointAngle : -mPointAngle+90)* (Math.PI/180.0d)) * mPointRadius,mProgPaint);
+                    mProgPaint.setStyle(Paint.Style.STROKE);
+                    mProgPaint.setStrokeWidth(progWidth);
                 }
                 canvas.drawArc(mRectF, 90, 360 * mProgress / 100, false, mProgPaint);
             }
@@ -189,11 +195,14 @@ public class CircleProgressView extends View {
                 else
                 {
                     if(pointyn){
+                        float progWidth = mProgPaint.getStrokeWidth();
                         mProgPaint.setStyle(Paint.Style.FILL);
                         mProgPaint.setStrokeWidth(w3);
                         mProgPaint.setStrokeCap(Paint.Cap.ROUND);
 
                         canvas.drawPoint(mPointRadius-(float)Math.sin((mPointAngle<=90.0f ? 90-mPointAngle : -mPointAngle+90) * (Math.PI/180.0d)) * mPointRadius, mPointRadius+w3-(float)Math.cos((mPointAngle<=90.0f ? 90-mPointAngle : 90+(-mPointAngle))* (Math.PI/180.0d)) * mPointRadius,mProgPaint);
+                        mProgPaint.setStyle(Paint.Style.STROKE);
+                        mProgPaint.setStrokeWidth(progWidth);
                     }
                     canvas.drawArc(mRectF4, 90, 360 * mProgress / 100, false, mProgPaint);
                 }
@@ -210,8 +219,7 @@ public class CircleProgressView extends View {
                     canvas.drawArc(mRectF, 0, 360, false, bck_paint);
 
                     for (int i = 0; i < mStroke2; i++) {
-                        // Segments from n on reuse whatever width and colour the paint last had:
-                        // the last filled segment's, or the constructor's settings when n is 0.
+                        // Segments from n on use the back ring's colour and the progress width w2.
                         if (i < n) {
                             mStrokePaint.setStrokeWidth(mStroke5);
                             // Colour runs from mStroke4 to mStroke6 by the segment's angle over a
@@ -221,6 +229,9 @@ public class CircleProgressView extends View {
                                     (float) (i * (mStroke3 + mStroke1)) / 360,
                                     mStroke4, mStroke6
                             ));
+                        } else {
+                            mStrokePaint.setStrokeWidth(w2);
+                            mStrokePaint.setColor(bck_paint.getColor());
                         }
 
                         RectF rect = mRectF2;
@@ -240,11 +251,14 @@ public class CircleProgressView extends View {
                     }
                     else{
                         if(pointyn){
+                            float progWidth = mProgPaint.getStrokeWidth();
                             mProgPaint.setStyle(Paint.Style.FILL);
                             mProgPaint.setStrokeWidth(w3);
                             mProgPaint.setStrokeCap(Paint.Cap.ROUND);
 
                             canvas.drawPoint(mPointRadius-(float)Math.sin((mPointAngle<=90.0f ? 90-mPointAngle : -mPointAngle+90) * (Math.PI/180.0d)) * mPointRadius, mPointRadius+w3-(float)Math.cos((mPointAngle<=90.0f ? 90-mPointAngle : 90+(-mPointAngle))* (Math.PI/180.0d)) * mPointRadius,mProgPaint);
+                            mProgPaint.setStyle(Paint.Style.STROKE);
+                            mProgPaint.setStrokeWidth(progWidth);
                         }
                         canvas.drawArc(mRectF2, 90, 360 * mProgress / 100, false, mProgPaint);
                     }
@@ -284,8 +298,8 @@ public class CircleProgressView extends View {
 
         if (pointyn) {
             mPointRadius = (width - w3/2 ) / (float) 2;
-            // Maps progress 0..100 onto 0..180 degrees; it is set only here, so the point moves
-            // only when the view is measured again.
+            // Maps progress 0..100 onto 0..180 degrees; onDraw refreshes it from the current
+            // progress.
             mPointAngle = mProgress * 1.8f;
         }
 
@@ -301,6 +315,14 @@ public class CircleProgressView extends View {
                         top + stroke - mInsetPadding - 2f
                 );
                 mRectF = new RectF(left, top, left + stroke, top + stroke);
+                if(mArcyn) {
+                    mRectF4 = new RectF(
+                            left + mInsetPadding,
+                            top + mInsetPadding,
+                            left + stroke - mInsetPadding,
+                            top + stroke - mInsetPadding
+                    );
+                }
             }
 
             if(w1 == w2) {
@@ -327,6 +349,7 @@ public class CircleProgressView extends View {
             mKnobCenterY = height / 2;
         } else {
             mRectF = new RectF(left, top, left + stroke, top + stroke);
+            mRectF2 = mRectF;
             if(mArcyn) {
                 mRectF4 = new RectF(
                         left + mInsetPadding,
@@ -358,7 +381,8 @@ public class CircleProgressView extends View {
 
     public void setProgColor(int color) {
         mProgPaint.setColor(ContextCompat.getColor(getContext(), color));
-        // mColors is left as it is, so the next onMeasure puts the gradient back over this colour.
+        // mColors is cleared, so the next onMeasure keeps this colour.
+        mColors = null;
         mProgPaint.setShader(null);
         invalidate();
     }

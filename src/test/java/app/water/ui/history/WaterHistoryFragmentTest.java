@@ -3,7 +3,11 @@ package app.water.ui.history;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,10 +22,12 @@ import app.ui.maxstep.MaxStepFragment;
 import com.android.pqgctssc.qactscherry.R;
 import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
+import com.pelvidex.CircleProgressView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowCanvas;
 
 /**
  * The home dashboard (app.home.view.HomeView, the view of WaterHistoryFragment, which only a hidden
@@ -50,5 +56,18 @@ public class WaterHistoryFragmentTest {
         dialog.binding.valueView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("目标步数：10000步", goal.getText().toString());
+
+        // the step ring (the layout gives it no knob) draws its progress on the ring's bounds
+        CircleProgressView ring = home.getWalkInc().getStepProgress();
+        ring.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        ring.setProgress(40);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
+        ring.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        assertEquals(1, drawn.getArcPaintHistoryCount());
+        // 300 less the back ring's width of 10, centred
+        assertEquals(new RectF(5, 5, 295, 295), drawn.getDrawnArc(0).oval);
+        assertEquals(144f, drawn.getDrawnArc(0).sweepAngle, 0.01f);
     }
 }
