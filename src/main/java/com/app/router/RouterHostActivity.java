@@ -15,6 +15,8 @@ public final class RouterHostActivity extends StateAwareActivity {
     public void onContentReady() {
         StatusBarUtils.setStatusBarColor(this,
                 androidx.core.content.ContextCompat.getColor(this, com.android.pqgctssc.qactscherry.R.color.r98));
+        // On recreation the restored fragment is kept, and no second one is added over it.
+        if (getSupportFragmentManager().findFragmentById(android.R.id.content) != null) return;
         Object destination = com.alibaba.android.arouter.launcher.ARouter.getInstance()
                 .build(StringResolver.resolve(new byte[]{}, 225)).navigation();
         if (destination == null) throw new NullPointerException(StringResolver.resolve(
