@@ -5,7 +5,6 @@ package app.privacy.consent;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import app.sdk.config.SdkHolder;
 
@@ -25,7 +24,6 @@ public final class SdkBootstrap {
     }
 
     public final LiveData<Boolean> getConsentLiveData() {
-        MutableLiveData<Boolean> consent = SdkHolder.COMPANION.getInstance().getConfig().observeConsent();
-        return consent;
+        return SdkHolder.COMPANION.getInstance().getConfig().observeConsent();
     }
 }
