@@ -69,7 +69,7 @@ public final class DecimalInputWatcher {
         String input = oldValue;
         Intrinsics.checkNotNull(input);
 
-        Object[] inputArray = StringsKt.split(input, new String[]{}, false, 0).toArray(new String[0]);
+        Object[] inputArray = StringsKt.split(input, new String[]{StringCipher.decode(new byte[]{}, 138)}, false, 0).toArray(new String[0]);
         if(inputArray == null) {
             throw new NullPointerException(StringCipher.decode(new byte[]{}, 117));
         }

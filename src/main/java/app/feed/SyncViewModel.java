@@ -218,7 +218,7 @@ extends BaseViewModel {
                     throw new IllegalStateException(StringCipher.decode(new byte[]{}, 229));
             }
             ItemResult snapshot = (ItemResult) param1;
-            BuildersKt.launch(dispatcher, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetLoadingTask(SyncViewModel.this, null));
+            BuildersKt.launch(dispatcher, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheTask(snapshot, SyncViewModel.this, null));
 
             return Unit.INSTANCE;
         }

@@ -34,7 +34,8 @@ import org.junit.runner.RunWith;
 
 /**
  * The coins view model against the user API on loopback (its address is a hidden string): on
- * creation it reads the user's coins, and a page request reads them again, then sends the change.
+ * creation it reads the user's coins, and a page request reads them again, then sends the change;
+ * a loaded page reaches the page's observers.
  */
 @RunWith(AppRunner.class)
 public class SyncViewModelTest {
@@ -112,6 +113,22 @@ public class SyncViewModelTest {
                 .get(SyncViewModel.class);
         assertNotNull(await(() -> vm.getLoading().get() ? null : Boolean.TRUE));
         assertNull(vm.getPageData().getValue());
+        store.clear();
+    }
+
+    @Test
+    public void aLoadedPageReachesThePagesObservers() throws Exception {
+        ViewModelStore store = new ViewModelStore();
+        SyncViewModel vm = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory())
+                .get(SyncViewModel.class);
+        assertNotNull(await(() -> vm.getPageData().getValue()));
+
+        vm.loadPage(SortOrder.PACK, "3", "p9");
+        ItemResult loaded = await(() -> {
+            ItemResult page = vm.getPageData().getValue();
+            return page != null && "15".equals(page.getLabel()) ? page : null;
+        });
+        assertNotNull(loaded);
         store.clear();
     }
 }

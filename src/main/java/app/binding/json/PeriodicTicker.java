@@ -127,7 +127,7 @@ public final class PeriodicTicker implements Serializable, Ticker
           final long end = PeriodicTicker.this.maxTime;
           // Counting down finishes at or below the end value, counting up at or above it.
           if ((current <= end && end < start) || (start + 1L <= end && end <= current)) {
-            CoroutineScopeKt.cancel(PeriodicTicker.this.scope, (java.util.concurrent.CancellationException) null);
+            kotlinx.coroutines.JobKt.cancelChildren(PeriodicTicker.this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
             PeriodicTicker.this.ticked = true;
             PeriodicTicker.this.dispatchEndListeners();
           }
@@ -178,7 +178,7 @@ public final class PeriodicTicker implements Serializable, Ticker
     if (this.state == TickerState.RUNNING) {
       this.state = TickerState.PAUSED;
       this.elapsedTime = System.currentTimeMillis() - this.startTime;
-      CoroutineScopeKt.cancel(this.scope, (java.util.concurrent.CancellationException) null);
+      kotlinx.coroutines.JobKt.cancelChildren(this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
     }
   }
   
@@ -187,7 +187,7 @@ public final class PeriodicTicker implements Serializable, Ticker
       return;
     }
     this.state = TickerState.IDLE;
-    CoroutineScopeKt.cancel(this.scope, (java.util.concurrent.CancellationException) null);
+    kotlinx.coroutines.JobKt.cancelChildren(this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
     this.currentValue = this.initialDelay;
   }
   

@@ -35,6 +35,7 @@ public final class ToggleCollector implements FlowCollector<Resource<List<? exte
             }
         } else if (it.isError()) {
             ItemsViewModel.access$getPageIndex$p(this.this$0);
+            ItemsViewModel.access$setPageIndex$p(this.this$0, ItemsViewModel.access$getPageIndex$p(this.this$0) - 1);
         }
         return Unit.INSTANCE;
     }

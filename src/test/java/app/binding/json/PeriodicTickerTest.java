@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 /**
  * The countdown ticker the session list uses (CountdownAdapter): it reports each value from the
  * start down to the end value, tells its end listeners once at the end value and stops; the
- * owner's stop event cancels it.
+ * owner's stop event cancels it; paused it goes on when resumed, and cancelled it starts again.
  */
 @RunWith(AppRunner.class)
 public class PeriodicTickerTest {
@@ -85,5 +85,24 @@ public class PeriodicTickerTest {
         runFor(150, () -> false);
         assertEquals(seen, ticks.size());
         assertTrue(ends.isEmpty());
+    }
+
+    @Test
+    public void goesOnAfterPauseAndStartsAgainAfterCancel() throws InterruptedException {
+        PeriodicTicker ticker = ticker(1000L);
+        ticker.restart();
+        runFor(1500, () -> ticks.size() >= 2);
+        ticker.pause();
+        ticker.resume();
+        int paused = ticks.size();
+        runFor(1500, () -> ticks.size() >= paused + 2);
+        assertTrue(ticks.size() >= paused + 2);
+
+        ticker.cancel();
+        ticker.restart();
+        int cancelled = ticks.size();
+        runFor(1500, () -> ticks.size() >= cancelled + 2);
+        assertTrue(ticks.size() >= cancelled + 2);
+        ticker.cancel();
     }
 }

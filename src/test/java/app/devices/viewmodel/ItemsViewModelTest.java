@@ -10,6 +10,7 @@ import app.chat.history.flow.MessageRepository;
 import app.feed.cards.CardItem;
 import app.feed.cards.CardLabelItem;
 import app.redpack.api.RedPackApi;
+import app.state.lifecycle.Resource;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -34,7 +35,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * repository: a search reads the session's stored messages and shows group messages as group cards,
  * the others as message cards; the first page fills the primary items, a further page the secondary.
  * The red-packet API's base address is a hidden string, so the test gives the shared ReportState a
- * message repository whose API points at loopback (searching reads only the database).
+ * message repository whose API points at loopback (searching reads only the database). A further
+ * page that fails is asked for again next time.
  */
 @RunWith(AppRunner.class)
 public class ItemsViewModelTest {
@@ -79,5 +81,13 @@ public class ItemsViewModelTest {
         assertNotNull(more);
         assertEquals(2, more.size());
         assertTrue(more.get(1) instanceof CardLabelItem);
+    }
+
+    @Test
+    public void aFailedFurtherPageIsAskedForAgain() {
+        ItemsViewModel viewModel = new ViewModelFactory().create(ItemsViewModel.class);
+        viewModel.pageIndex = 2;
+        new ToggleCollector(viewModel).emit(new Resource.Failure<>("offline", null), null);
+        assertEquals(1, viewModel.pageIndex);
     }
 }

@@ -30,6 +30,10 @@ public abstract class LazyValue<T> {
             return value;
         }
         synchronized (this.lock) {
+            value = this.value;
+            if (value != null) {
+                return value;
+            }
             T compute = compute();
             setValue(compute);
             return compute;
