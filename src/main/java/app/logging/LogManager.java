@@ -179,7 +179,7 @@ public class LogManager {
         }
 
         public void infoWithThrowable(String tag, String message, Throwable tr) {
-            nativeLogger.logError(tag, message, tr);
+            nativeLogger.logInfo(tag, message, tr);
         }
 
         public void errorTagged(String tag, String message) {
@@ -187,7 +187,7 @@ public class LogManager {
         }
 
         public void errorWithThrowable(String tag, String message, Throwable tr) {
-            nativeLogger.logInfo(tag, message, tr);
+            nativeLogger.logError(tag, message, tr);
         }
 
         public void warnTagged(String tag, String message) {

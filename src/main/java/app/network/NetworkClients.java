@@ -26,6 +26,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.OkHttpClient;
 import okhttp3.Cache;
+import okhttp3.CacheControl;
 
 public final class NetworkClients {
 
@@ -162,6 +163,10 @@ public final class NetworkClients {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
+            // without a network the request is answered from the cache, as the network can't answer it
+            if (!NetworkUtils.isNetworkConnected(getContext())) {
+                request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
+            }
             Response originalResponse = chain.proceed(request);
             // the response is only rewritten when there is no network
             if (NetworkUtils.isNetworkConnected(getContext())) {

@@ -125,6 +125,7 @@ public final class ImageLoader {
             Context viewContext = view.getContext();
             rounded[0] = new RoundedCornersTransformation(viewContext, topLeft, bottomLeft, topRight, bottomRight);
             transformations = rounded;
+            transformations = new BitmapTransformation[]{defaultTransformation, rounded[0]}; // 先按缩放方式裁剪，再切圆角
         }
 
         request.transform(Arrays.copyOf(transformations, transformations.length))

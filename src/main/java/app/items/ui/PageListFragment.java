@@ -145,6 +145,9 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
         } else {
             target = Float.parseFloat(current) / Float.parseFloat(entity.getTarget());
         }
+        if (target == null) {
+            target = 0.0F; // no balance yet: not enough
+        }
         if (target < 1.0F) {
             ToastHelper.instance.show(StringDecoder.decode(new byte[0], 200));
             return;

@@ -29,6 +29,9 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
             TaskSubscriber.TaskSubscription current = it.getActive();
             if (current != null) {
                 current.onNext(raw);
+            } else {
+                // Not subscribed yet: kept for the first subscriber.
+                it.pending = raw;
             }
         }
     }
@@ -120,6 +123,8 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
             if (current != null) {
                 current.complete();
                 current.dispose();
+            } else {
+                it.finished = true;
             }
         }
         String string = StringDecoder.o0O00O00(new byte[]{}, 91);
@@ -155,6 +160,9 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
 
     public final class TaskSubscriber extends Observable<R> {
         public TaskSubscription active;
+        // What emit and dispose gave before anyone subscribed.
+        public R pending;
+        public boolean finished;
 
         public final TaskSubscription getActive() {
             return this.active;
@@ -166,6 +174,13 @@ public abstract class LifecycleTask<R> implements io.reactivex.rxjava3.disposabl
             TaskSubscription taskSubscription = new TaskSubscription(downstream);
             this.active = taskSubscription;
             downstream.onSubscribe(taskSubscription);
+            if (pending != null) {
+                taskSubscription.onNext(pending);
+            }
+            if (finished) {
+                taskSubscription.complete();
+                taskSubscription.dispose();
+            }
         }
 
         public TaskSubscriber() {

@@ -110,6 +110,7 @@ public final class DateUtils {
         calendarB.set(12, 0);
         calendarB.set(13, 0);
         calendarB.set(14, 0);
+        calendarB.add(14, calendarB.get(15) + calendarB.get(16) - calendarA.get(15) - calendarA.get(16));
         return (int) ((calendarB.getTime().getTime() - calendarA.getTime().getTime()) / ((long) 86400000));
     }
 

@@ -174,6 +174,7 @@ public class MenuFragment extends BindingFragment<MenuFragmentBinding> {
     }
 
     public final void buildItems() {
+        this.pendingData.clear();
         UserSettings settings = ConfigRepository.getInstance().getSettings();
         Boolean settingsEnabled = null;
         if (settings != null) {

@@ -65,6 +65,9 @@ public abstract class BaseSettingsFragment extends BindingFragment<SettingsPageB
 
     public static final void handleLoadResult(BaseSettingsFragment this$0,
                                               Resource resource) {
+        if (this$0.getView() == null) {
+            return; // the page was left before its load finished
+        }
         this$0.showResult(resource);
     }
 

@@ -144,6 +144,7 @@ public final class LaunchFragment extends BindingFragment<LaunchViewBinding> {
   public static final void onTimeout(LaunchFragment fragment) {
     LogManager.error(ByteDecoder.decode(new byte[]{}, 210).toString());
     fragment.getViewModel().setResult(-3);
+    fragment.removeFragment();
   }
 
   public static final void dispatchAction(LaunchFragment fragment, final TypedValue2 action) {

@@ -55,6 +55,11 @@ public final class ResultFragment extends IntegerTaskBase {
         this.progressValue = progressValue;
     }
 
+    /** The constructor the system calls when it restores the sheet. */
+    public ResultFragment() {
+        this(false, 0.0F);
+    }
+
     @Override
     public Drawable getBackgroundDrawable() {
         // 透明背景

@@ -148,6 +148,8 @@ public final class SplashFragment2 extends SettingsHolder<Integer> {
 
             // Past 46% progress
             if (progress > 0.46) {
+                // Only the first frame past 46% starts them.
+                binding.rightLottie.removeAllUpdateListeners();
                 playFadeAnimation();
                 scheduleTimeout();
             }

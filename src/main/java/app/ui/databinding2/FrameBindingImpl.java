@@ -24,6 +24,8 @@ public class FrameBindingImpl extends FrameBinding {
             new String[]{},
             new int[]{},
             new int[] {R.layout.old});
+        // The card (layout old) is included at index 2 of the scroll view's bindings.
+        includedLayouts.setIncludes(1, new String[]{"old"}, new int[]{2}, new int[]{R.layout.old});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.np8, 3);
     }

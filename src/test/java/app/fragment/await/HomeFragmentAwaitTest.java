@@ -189,5 +189,11 @@ public class HomeFragmentAwaitTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(shows(page, ResultFragment.class));
+
+        // turning the phone makes the screen again: the system makes the sheet again too
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment restored = host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(shows(restored, ResultFragment.class));
     }
 }

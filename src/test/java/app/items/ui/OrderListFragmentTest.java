@@ -170,4 +170,17 @@ public class OrderListFragmentTest {
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isAdded());
     }
+
+    @Test
+    public void aPackTappedBeforeTheCoinsAreKnownIsNotEnough() throws Exception {
+        RootMapper.putFirst(R.layout.list_page, ListPageBinding::new);
+        PageListFragment page = new PageListFragment();
+        show(page, () -> ((FeedViewModel) page.getViewModel()).getItemsLiveData().getValue() != null);
+        FeedViewModel model = (FeedViewModel) page.getViewModel();
+        model.getMessageLiveData().setValue(null);
+
+        page.buyPage(model.getItemsLiveData().getValue().get(0), 0);
+        assertEquals(app.support.text.codec.impl.StringDecoder.decode(new byte[0], 200),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
 }

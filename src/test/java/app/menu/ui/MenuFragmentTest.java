@@ -64,6 +64,21 @@ public class MenuFragmentTest {
         assertEquals(PromptStatus.ACCEPTED.getCode(), scheduler.getState());
     }
 
+    @Test
+    public void aViewMadeAgainListsEachItemOnce() throws Exception {
+        RootMapper.putFirst(R.layout.nh0, ItemDetailBindingSimpleImpl::new);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new PromptScheduler(activity);
+        MenuFragment page = new MenuFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // leaving the page and coming back to it makes its view again
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(4, page.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
     /** The row at the position as the list makes and binds it. */
     private static app.ui.binding11.BaseDetailBinding rowAt(MenuFragment.MenuAdapter adapter, RecyclerView list, int position) {
         MenuFragment.MenuViewHolder holder = (MenuFragment.MenuViewHolder)
