@@ -166,11 +166,14 @@ public final class StickyHelper {
             @Override
             public void onAnimationEnd(Animator animation) {
                 animWrapper.removeAllListeners();
-                StickyHelper.instance.stickToEdge(view, parent, duration);
+                if (view.isAttachedToWindow()) { // the screen has closed: the moves end
+                    StickyHelper.instance.stickToEdge(view, parent, duration);
+                }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                animWrapper.removeAllListeners(); // a cancelled move starts no next one
             }
 
             @Override

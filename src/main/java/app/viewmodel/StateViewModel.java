@@ -168,6 +168,8 @@ public class StateViewModel extends ViewModel {
                         if (handler != null) {
                             handler.invoke(error);
                         }
+                    } else if (onError != null) {
+                        onError.invoke(error);
                     } else {
                         StateViewModel.this.getStateHolder().setValue(new MessageAction(error.getMessage()));
                     }
@@ -247,6 +249,8 @@ public class StateViewModel extends ViewModel {
                         if (handler != null) {
                             handler.invoke(error);
                         }
+                    } else if (onError != null) {
+                        onError.invoke(error);
                     } else {
                         StateViewModel.this.getStateHolder().postValue(new MessageAction(error.getMessage()));
                     }

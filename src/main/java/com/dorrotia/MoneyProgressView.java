@@ -236,6 +236,7 @@ public final class MoneyProgressView extends RelativeLayout {
     }
 
     public final void setMMax(int max) {
+        this.max = max;
         String formatted = ZoomController.Companion.getInstance().formatValue(max - this.money);
         this.smaxText.set(AppContext.decode(new byte[]{}, 91) + formatted + AppContext.decode(new byte[]{}, 199));
         this.maxProgress.set(max - 30);

@@ -64,6 +64,7 @@ public abstract class PhraseDatabase extends RoomDatabase {
                                 }
                             } catch (Exception e) {
                                 // a failed copy is ignored; the next entry is still read
+                                tempFIle.delete(); // so no cut-short database is opened
                             } finally {
                                 fileOutputStream.close();
                             }

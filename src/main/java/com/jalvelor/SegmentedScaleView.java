@@ -119,6 +119,9 @@ public class SegmentedScaleView extends ProgressBaseView {
     }
 
     public final void drawLabels(Canvas canvas) {
+        if (this.labels.length < 5) {
+            return; // the scale's five labels aren't given yet
+        }
         for (int i = 0; i < 5; i++) {
             canvas.save();
             String label = this.labels[i];

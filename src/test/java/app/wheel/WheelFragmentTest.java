@@ -1,6 +1,7 @@
 package app.wheel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -74,5 +75,14 @@ public class WheelFragmentTest {
         page.spinToPrize(25, page.getBinding().content.wheel);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, page.spinCount);
+    }
+
+    @Test
+    public void beforeTheConfigLoadsTheAutoSpinBoxReadsUnchecked() {
+        WheelFragment page = showWheel();
+
+        // what a closing prize dialog or a landed grand prize asks; the config comes from the server,
+        // which hasn't answered
+        assertFalse(page.isSelectedChecked());
     }
 }

@@ -327,11 +327,14 @@ public final class AccountFragment extends BaseViewModelHost<AccountBinding, Log
     public void observeViewModel() {
         super.observeViewModel();
         AccountFragment fragment = this;
+        // a view made again observes once: the observers that the earlier view added go first
+        getViewModel().getResultData().removeObservers(this);
         getViewModel().getResultData().observe(this, resource -> onEventReceived(fragment, resource));
         User session = AccountProvider.getInstance().getUser();
         if (session != null) {
             LiveData liveAccountState = session.getLiveAccountState();
             if (liveAccountState != null) {
+                liveAccountState.removeObservers(this);
                 liveAccountState.observe(this, (Observer<AccountResponse>) response -> onDataLoaded(fragment, response));
             }
         }

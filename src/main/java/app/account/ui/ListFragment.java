@@ -111,6 +111,8 @@ public final class ListFragment extends BaseViewModelHost<ListScreenBinding, Log
     @Override
     public void observeViewModel() {
         super.observeViewModel();
+        // a view made again observes once: the observers that the earlier view added go first
+        ((LoginViewModel) getViewModel()).getItemsData().removeObservers(this);
         ((LoginViewModel) getViewModel()).getItemsData().observe(this, list -> showItems(this, list));
     }
 

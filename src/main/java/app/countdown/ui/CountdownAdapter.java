@@ -44,6 +44,8 @@ public final class CountdownAdapter extends BaseQuickAdapter<Session, BaseDataBi
     public PairListener listener;
     // The lifecycle owner used to scope the PeriodicTicker to the activity/fragment lifetime
     public final LifecycleOwner owner;
+    // Each row holder's countdown, cancelled when the holder is bound again
+    public final java.util.Map<Object, ObjectRef<PeriodicTicker>> rowTickers = new java.util.HashMap<>();
 
     /**
      * Constructs the adapter with the backing item layout and the lifecycle owner
@@ -133,6 +135,11 @@ public final class CountdownAdapter extends BaseQuickAdapter<Session, BaseDataBi
         AvatarRowBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
+        }
+        ObjectRef<PeriodicTicker> previous = this.rowTickers.put(holder, objectRef);
+        if (previous != null && previous.element != null) {
+            previous.element.cancel(); // the row shows this session now
+            previous.element = null;
         }
         Session.Companion companion = Session.Companion;
         if (!Intrinsics.areEqual(companion.getTokenPending(), session.getToken())

@@ -35,6 +35,9 @@ public final class CountdownLifecycleObserver implements LifecycleEventObserver 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         PeriodicTicker ticker = this.tickerRef.element;
+        if (ticker == null) {
+            source.getLifecycle().removeObserver(this); // its row was bound again
+        }
         if (ticker != null) {
             if (event == Lifecycle.Event.ON_PAUSE) {
                 ticker.pause();

@@ -136,12 +136,16 @@ public final class LoginFragment extends BaseViewModelHost<LoginBinding, PageVie
     @Override
     public void observeViewModel() {
         super.observeViewModel();
+        // a view made again observes once: the observers that the earlier view added go first
+        ((PageViewModel) getViewModel()).getStates().removeObservers(this);
         ((PageViewModel) getViewModel()).getStates().observe(this, (result) -> LoginFragment.handleLoginResult(this, result));
+        ((PageViewModel) getViewModel()).getPages().removeObservers(this);
         ((PageViewModel) getViewModel()).getPages().observe(this, (result) -> LoginFragment.handlePagesResult(this, result));
         final User user = AccountEntry.getInstance().getUser();
         if (user != null) {
             LiveData<AccountResponse> LiveAccountState=user.getLiveAccountState();
             if(LiveAccountState!=null) {
+                LiveAccountState.removeObservers(this);
                 LiveAccountState.observe(this, (result) -> LoginFragment.handleAccountResult(this, result));
             }
         }

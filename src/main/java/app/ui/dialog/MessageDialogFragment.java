@@ -33,6 +33,14 @@ public final class MessageDialogFragment extends IntegerTaskBase {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 121));
 
         this.message = message;
+        Bundle arguments = new Bundle();
+        arguments.putString("message", message);
+        setArguments(arguments);
+    }
+
+    /** The constructor the system calls when it restores the dialog; the message comes back from the arguments. */
+    public MessageDialogFragment() {
+        super();
     }
 
     @Override
@@ -52,6 +60,7 @@ public final class MessageDialogFragment extends IntegerTaskBase {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
             throw null;
         }
+        this.message = requireArguments().getString("message", "");
         textBinding.messageText.setText("" + message + "");
     }
 

@@ -110,6 +110,12 @@ public final class ShapeDrawables {
         Drawable resolvedDrawablePressed = externalDrawablePressed != null ? externalDrawablePressed : createDrawable(view, counter, radiusPressed, radiusTopLeftPressed, radiusBottomLeftPressed, radiusBottomRightPressed, radiusTopRightPressed, solidColorPressed, strockColorPressed, strockThicknessPressed, dashWidthPressed, dashGapPressed, gradientColorDirectionPressed, gradientColorModePressed, gradientStartColorPressed, gradientCenterColorPressed, gradientEndColorPressed, gradientCenterXPressed, gradientCenterYPressed, gradientRadiusPressed);
         Drawable resolvedDrawableSelected = externalDrawableSelected != null ? externalDrawableSelected : createDrawable(view, counter, radiusSelected, radiusTopLeftSelected, radiusBottomLeftSelected, radiusBottomRightSelected, radiusTopRightSelected, solidColorSelected, strockColorSelected, strockThicknessSelected, dashWidthSelected, dashGapSelected, gradientColorDirectionSelected, gradientColorModeSelected, gradientStartColorSelected, gradientCenterColorSelected, gradientEndColorSelected, gradientCenterXSelected, gradientCenterYSelected, gradientRadiusSelected);
         Drawable resolvedDrawableEnabled = externalDrawableEnabled != null ? externalDrawableEnabled : createDrawable(view, counter, radiusEnabled, radiusTopLeftEnabled, radiusBottomLeftEnabled, radiusBottomRightEnabled, radiusTopRightEnabled, solidColorEnabled, strockColorEnabled, strockThicknessEnabled, dashWidthEnabled, dashGapEnabled, gradientColorDirectionEnabled, gradientColorModeEnabled, gradientStartColorEnabled, gradientCenterColorEnabled, gradientEndColorEnabled, gradientCenterXEnabled, gradientCenterYEnabled, gradientRadiusEnabled);
+        // drawables given from outside count as states too
+        for (Drawable external : new Drawable[]{externalDrawableNormal, externalDrawableChecked, externalDrawableCheckable, externalDrawableFocused, externalDrawablePressed, externalDrawableSelected, externalDrawableEnabled}) {
+            if (external != null) {
+                counter.increment();
+            }
+        }
         // Nothing was built from attributes, so the current background stays
         if (counter.isZero()) {
             return;

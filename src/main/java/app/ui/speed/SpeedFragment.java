@@ -82,6 +82,9 @@ public final class SpeedFragment extends BindingFragment<MainFragmentBinding> {
     // Shows the last entry of the list and appends all entries, the last one selected.
     public static final void onDataLoaded(SpeedFragment fragment, ItemList itemList) {
         List<Item> list = itemList.getItems();
+        if (list != null && list.isEmpty()) {
+            list = null; // no entries: none is last
+        }
         Item lastItem = list == null ? null : list.get(list.size() - 1);
         fragment.getBinding().subtitleView.setText(String.valueOf(lastItem == null ? null : lastItem.getWidth()));
         fragment.updateDuration(lastItem == null ? 0 : lastItem.getWidth());

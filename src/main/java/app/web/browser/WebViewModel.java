@@ -184,6 +184,11 @@ public final class WebViewModel extends ViewModel {
                     if (resultCode == -1 && intent != null) {
                         resultUri = intent.getData();
                     }
+                    if (resultUri == null) {
+                        valueCallback2.onReceiveValue(null); // nothing was picked
+                        this.fileUploadCallback = null;
+                        return;
+                    }
                     Uri[] resultUris = new Uri[1];
 
                     Objects.requireNonNull(resultUri);

@@ -21,9 +21,11 @@ public final class ResultCallback<T> implements ValueConsumer<ActionEvent> {
             switch (event) {
                 case CANCEL:
                     EventReporter.INSTANCE.logMessage(Messages.rejectedMessage());
+                    resume.resumeWith(Boolean.TRUE); // the route goes on without the ad, as after the launch screen
                     return;
                 case FAILED:
                     EventReporter.INSTANCE.logMessage(Messages.failedMessage());
+                    resume.resumeWith(Boolean.TRUE); // the route goes on without the ad, as after the launch screen
                     return;
                 case COMPLETED:
                 case CLOSED: {

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+
+import app.checkin.viewmodel.PageViewModel;
 
 import app.redpack.state.SharedCounter;
 import app.ui.binding7.LoginBinding;
@@ -18,6 +21,8 @@ import com.cc.run.app.AppRunner;
 import com.cc.run.app.HiddenKeys;
 import com.cc.run.app.LoopbackApi;
 import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,5 +82,25 @@ public class LoginFragmentTest {
             restore.run();
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aPageMadeAgainObservesItsViewModelOnce() throws Exception {
+        LiveData<?> events = fragment.getViewModel().getEvents();
+        LiveData<?> states = ((PageViewModel) fragment.getViewModel()).getStates();
+        int observers = observerCount(events) + observerCount(states);
+
+        // as when the page comes back from the back stack: its view is made again
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(observers, observerCount(events) + observerCount(states));
+    }
+
+    private static int observerCount(LiveData<?> data) throws Exception {
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        return ((androidx.arch.core.internal.SafeIterableMap<?, ?>) observers.get(data)).size();
     }
 }

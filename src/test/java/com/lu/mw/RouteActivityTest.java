@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.codec.text.internal.decode.ByteStringDecoder;
 import app.codec.text.internal.decode.StringDecoder;
+import app.cache.model.index.ActionEvent;
 import app.permission.delay.LaunchFragment;
 import app.router.route.path.resolve.RouteType;
 
@@ -28,6 +29,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The route screen: it runs its action first (here the launch screen, LaunchFragment), then opens its
@@ -60,5 +65,25 @@ public class RouteActivityTest {
         assertTrue(shown.get(0) instanceof LaunchFragment);
         // only the path navigator finishes the screen, once it has set its flag and built the path
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anAdThatFailsOrIsCancelledLetsTheRouteGoOn() {
+        for (ActionEvent end : new ActionEvent[]{ActionEvent.FAILED, ActionEvent.CANCEL}) {
+            List<Object> resumed = new ArrayList<>();
+            new ResultCallback<>(new Continuation<Boolean>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return EmptyCoroutineContext.INSTANCE;
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    resumed.add(result);
+                }
+            }).accept(end);
+
+            assertEquals(List.of(Boolean.TRUE), resumed);
+        }
     }
 }

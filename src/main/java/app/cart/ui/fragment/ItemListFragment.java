@@ -152,11 +152,18 @@ public final class ItemListFragment extends BaseViewModelHost<ItemListBinding, C
     public void observeViewModel() {
         super.observeViewModel();
 
+        // a view made again observes once: the observers that the earlier view added go first
+        getViewModel().getPageItems().removeObservers(this);
         getViewModel().getPageItems().observe(this, list -> updateAdapterList(ItemListFragment.this, list));
+        getViewModel().getUserInfo().removeObservers(this);
         getViewModel().getUserInfo().observe(this, o -> bindItemInfo(ItemListFragment.this, o));
+        SharedCounter.INSTANCE.getCounter().removeObservers(this);
         SharedCounter.INSTANCE.getCounter().observe(this, integer -> onEmptyEvent(integer));
+        getViewModel().getGridItems().removeObservers(this);
         getViewModel().getGridItems().observe(this, list -> updateItems(ItemListFragment.this, list));
+        getViewModel().getItemState().removeObservers(this);
         getViewModel().getItemState().observe(this, event -> handleEvent(ItemListFragment.this, event));
+        getViewModel().getCount().removeObservers(this);
         getViewModel().getCount().observe(this, status -> onStatusChanged(ItemListFragment.this, status));
     }
 

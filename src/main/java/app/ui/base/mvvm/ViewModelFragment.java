@@ -53,6 +53,9 @@ public abstract class ViewModelFragment<T extends ViewDataBinding, VM extends Ev
     @Override
     public void observeViewModel() {
         final ViewModelFragment fragment = this;
+        // a view made again observes once: the observers that the earlier view added go first
+        this.getViewModel().getEvents().removeObservers(this);
+        this.getViewModel().getLoading().removeObservers(this);
         this.getViewModel().getEvents().observe(this, notice -> handleUiEvent(fragment, notice));
         this.getViewModel().getLoading().observe(this, b -> handleFinishRequest(fragment, b));
     }

@@ -174,6 +174,9 @@ public final class ProgressModel extends ComponentScope {
         return config != null ? config.getStepReward() : null;
     }
     public final Integer getCountValue() {
+        if (this.countLazy.getValue() == null) {
+            return 0; // no step count yet: no threshold is reached
+        }
         return (Integer)this.countLazy.getValue();
     }
 

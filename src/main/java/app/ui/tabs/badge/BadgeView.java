@@ -90,7 +90,9 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       this.binding.subtitleText.setText(this.mName);
       this.binding.getRoot().setSelected(this.isSelected());
       this.setBadge(this.mBadgeNumber);
-      this.setBadge(this.mBadgeShow);
+      if (this.mBadgeShow) {
+         this.setBadge(this.mBadgeShow);
+      }
    }
 
    @Override

@@ -286,6 +286,9 @@ public final class WheelFragment extends BindingFragment<WheelBinding> {
         } else {
             autoLottery = config.isAutoLottery();
         }
+        if (autoLottery == null) {
+            return false; // the config hasn't loaded: the box isn't checked
+        }
         return autoLottery;
     }
 

@@ -89,6 +89,14 @@ public class StateRefreshLayout extends SwipeRefreshLayout {
         setupViews();
     }
 
+    // the state pages go after the layout's own children, so the content stays the refresh target
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        addView(emptyView.getItemView());
+        addView(errorView.getItemView());
+    }
+
     public final void setupViews() {
         updateVisibility();
     }

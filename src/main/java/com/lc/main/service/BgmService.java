@@ -44,8 +44,15 @@ public final class BgmService extends Service {
         if (mediaPlayer2 != null) {
             Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.stop();
+            mediaPlayer2.release();
             this.mediaPlayer = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        stopPlayback();
+        super.onDestroy();
     }
 
     @Override

@@ -2,7 +2,11 @@ package com.app.ui.state;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -59,5 +63,22 @@ public class StateRefreshLayoutTest {
         layout.getErrorView().getItemView().performClick();
         layout.getEmptyView().getItemView().performClick();
         assertEquals(List.of("error", "empty"), reloads);
+    }
+
+    @Test
+    public void aLayoutFromAFileLaysOutItsStatePagesAfterItsContent() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StateRefreshLayout layout = new StateRefreshLayout(activity, Robolectric.buildAttributeSet().build());
+        View content = new View(activity);
+        layout.addView(content);
+        layout.onFinishInflate(); // as the inflater does once it has added the file's children
+        activity.setContentView(layout);
+        View empty = layout.getEmptyView().getItemView();
+        empty.setVisibility(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(layout, empty.getParent());
+        assertTrue(layout.indexOfChild(empty) > layout.indexOfChild(content));
+        assertTrue(empty.getWidth() > 0);
     }
 }

@@ -80,6 +80,7 @@ public class VerticalProgress extends View
             gradientEndColor = attr.getResourceId(3, R.color.leh);
             borderColor = attr.getResourceId(0, R.color.leh);
             borderWidth = attr.getResourceId(2, 10);
+            borderWidth = attr.getDimensionPixelSize(2, borderWidth); // a width given as a size or a dimen
 
         }
         if (attr != null)
