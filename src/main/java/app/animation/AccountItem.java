@@ -69,7 +69,9 @@ public final class AccountItem extends AccountEntry {
 
         AnimatorSet animatorSet1 = animatorSet;
         if (animatorSet1 != null) {
-            animatorSet1.addListener(listener);
+            if (listener != null) { // none after cancel()
+                animatorSet1.addListener(listener);
+            }
         }
 
         AnimatorSet animatorSetC = animatorSet;

@@ -75,7 +75,9 @@ public final class ObjectAnimatorController extends AccountEntry {
         ObjectAnimator newAnimator = ObjectAnimator.ofFloat(target, app.StringDecoder.DecoderSteps.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 0), Arrays.copyOf(values, values.length));
         this.animator = newAnimator;
         if (this.animator != null) {
-            animator.addListener(this.listener);
+            if (this.listener != null) { // none after cancel()
+                animator.addListener(this.listener);
+            }
         }
         ObjectAnimator current = this.animator;
         if (current != null) {

@@ -58,7 +58,9 @@ public final class ObjectAnimatorWrapper extends AccountEntry {
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, StringDecrypter.decode(new byte[]{}, 8), Arrays.copyOf(values, values.length));
         this.animator = ofFloat;
         if (ofFloat != null) {
-            ofFloat.addListener(this.listener);
+            if (this.listener != null) { // none after cancel()
+                ofFloat.addListener(this.listener);
+            }
         }
         ObjectAnimator objectAnimator = this.animator;
         if (objectAnimator != null) {

@@ -45,6 +45,7 @@ public final class NetworkClients {
     //cache assist
     public static CacheConfigurer cacheConfigurer;
     public static OkHttpClient[] clientCache = new OkHttpClient[4]; // one per retry/cache combination
+    public static Cache cache;
 
 
     public static Context getContext() {
@@ -90,7 +91,10 @@ public final class NetworkClients {
             }
             //缓存路径
             File cacheFile = new File(NetworkClients.getContext().getCacheDir(), StringDecoder.decode(new byte[]{}, 21));
-            builder.cache(new Cache(cacheFile, 10 * 1024 * 1024));
+            if (cache == null) {
+                cache = new Cache(cacheFile, 10 * 1024 * 1024);
+            }
+            builder.cache(cache); // one cache per folder, shared by every client
             //可通过外部自己初始化
             if (cacheConfigurer != null) {
                 cacheConfigurer.configure(builder);

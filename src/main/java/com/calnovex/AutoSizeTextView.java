@@ -29,6 +29,10 @@ public final class AutoSizeTextView extends AppCompatTextView {
 
     public AutoSizeTextView(Context context) {
         super(context, null);
+        // sized as the attribute constructor sizes a view without attributes
+        this.paint = new Paint();
+        this.minTextSize = 10.0f;
+        this.maxTextSize = getTextSize();
     }
 
     public AutoSizeTextView(Context context, AttributeSet attributeSet) {

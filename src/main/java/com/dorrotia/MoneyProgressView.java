@@ -61,6 +61,7 @@ public final class MoneyProgressView extends RelativeLayout {
         MoneyProgressBinding moneyProgressBinding = this.binding;
         if (moneyProgressBinding != null) {
             moneyProgressBinding.firstBar.getLocationInWindow(iArr);
+            iArr[0] = moneyProgressBinding.firstBar.getLeft(); // the thumb's margin counts from the bar's parent, not the window
             int progressToOffset = progressToOffset(progress);
             int i = iArr[0] + progressToOffset;
             MoneyProgressBinding moneyProgressBinding2 = this.binding;

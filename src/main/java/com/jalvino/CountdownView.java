@@ -85,10 +85,11 @@ public final class CountdownView extends ConstraintLayout {
         super(context, attributeSet, defStyleAttr);
         ViewDataBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_lucky_reward, this, true);
         this.binding = (LuckyRewardViewBinding) viewBinding;
-        refreshState();
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, new int[]{R.attr.countdownDuration});
         this.durationMillis = typedArray.getInteger(0, 600000);
         typedArray.recycle();
+        // after the duration that the layout gives is read
+        refreshState();
     }
 
     public final void refreshState() {

@@ -21,6 +21,7 @@ import app.ui.list.state.SelectionState;
 import com.android.pqgctssc.qactscherry.R;
 import com.cc.run.app.HostActivity;
 import com.cc.run.app.RootMapper;
+import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +30,8 @@ import org.robolectric.Robolectric;
 
 /**
  * The withdraw page (reached by a hidden route, so shown here in a plain activity): it shows the
- * coins the session posts, and a tap on an amount selects that amount alone.
+ * coins the session posts, and a tap on an amount selects that amount alone; amounts sent again
+ * replace the cards shown.
  */
 @RunWith(com.cc.run.app.AppRunner.class)
 public class FundsFragmentTest {
@@ -79,5 +81,18 @@ public class FundsFragmentTest {
 
         assertFalse(page.items.get(0).isSelected());
         assertTrue(page.items.get(1).isSelected());
+    }
+
+    @Test
+    public void theAmountsSentAgainReplaceTheCardsShown() {
+        FundsFragment page = showFunds();
+        RewardResponse rewards = new Gson().fromJson("{\"data\":[{},{}]}", RewardResponse.class);
+
+        // what the page's observer of the amount options gets, as when its view is made again
+        FundsFragment.initViews$lambda$4$lambda$1(page, rewards);
+        FundsFragment.initViews$lambda$4$lambda$1(page, rewards);
+
+        assertEquals(2, page.items.size());
+        assertEquals(2, page.listAdapter.getItemCount());
     }
 }

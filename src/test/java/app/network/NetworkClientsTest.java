@@ -1,6 +1,7 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -24,7 +25,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/** The caching client answers from its cache while the phone has no network. */
+/** The caching client answers from its cache while the phone has no network; all clients share one cache. */
 @RunWith(AppRunner.class)
 public class NetworkClientsTest {
 
@@ -58,5 +59,11 @@ public class NetworkClientsTest {
         try (Response response = client.newCall(request).execute()) {
             assertEquals("first", response.body().string());
         }
+    }
+
+    @Test
+    public void everyClientSharesTheOneCacheOfItsFolder() {
+        NetworkClients.init(RuntimeEnvironment.getApplication());
+        assertSame(NetworkClients.getClient(true, true).cache(), NetworkClients.getClient(false, false).cache());
     }
 }

@@ -130,6 +130,8 @@ public final class PeriodicTicker implements Serializable, Ticker
             kotlinx.coroutines.JobKt.cancelChildren(PeriodicTicker.this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
             PeriodicTicker.this.ticked = true;
             PeriodicTicker.this.dispatchEndListeners();
+            PeriodicTicker.this.cancel(); // idle again at its start value, so restart and resume run
+            return Unit.INSTANCE;
           }
           if (PeriodicTicker.this.initialDelay > PeriodicTicker.this.maxTime) {
             PeriodicTicker.this.currentValue = PeriodicTicker.this.currentValue - PeriodicTicker.this.step;

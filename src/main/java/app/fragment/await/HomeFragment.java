@@ -640,6 +640,14 @@ public final class HomeFragment extends BindingFragment<ScrollContentBinding> {
                         }
                     case FAILED:
                         DialogMessages.show(StringDecoder.decode(new byte[]{}, 132));
+                        if (continuation != null) {
+                            continuation.resumeWith(Boolean.FALSE); // no cash-out
+                        }
+                        break;
+                    case CANCEL:
+                        if (continuation != null) {
+                            continuation.resumeWith(Boolean.FALSE); // no cash-out
+                        }
                         break;
                     default:
                         break;

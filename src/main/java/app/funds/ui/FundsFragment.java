@@ -166,6 +166,7 @@ public final class FundsFragment extends BindingFragment<FundsBinding> {
         if (response == null) {
             return;
         }
+        fragment.items.clear(); // the cards of this response replace any shown before
         List<RewardResponse.RewardItem> list = response.getData();
         int i = 0;
         int size;

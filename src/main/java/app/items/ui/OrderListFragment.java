@@ -77,6 +77,11 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
         Intrinsics.checkNotNullExpressionValue(drawItems, StringDecoderHolder.decode(new byte[]{}, 208));
         Log.e(tag, Intrinsics.stringPlus(prefix, drawItems));
         fragment.getAdapter().setItems(drawItems);
+        if (drawItems.isEmpty()) { // no option to select
+            fragment.selectedItem = null;
+            fragment.getAdapter().notifyDataSetChanged();
+            return;
+        }
         ((DrawState) fragment.getAdapter().getItems().get(0)).setEnabled(true);
         fragment.selectedItem = (DrawState) fragment.getAdapter().getItems().get(0);
         fragment.getAdapter().notifyDataSetChanged();

@@ -339,6 +339,9 @@ public final class PageListFragment extends BaseBindingFragment<ListBindingBase,
     }
 
     public static final void showDialog(String id, PageListFragment fragment) {
+        if (!fragment.isAdded() || fragment.isStateSaved()) {
+            return; // the page was left before the delay ran out
+        }
         BaseBottomSheet<Integer> dialog = new MusicDialogFragment(id);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         dialog.show2(childFragmentManager, ByteStringDecoder.decode(new byte[0], 146));

@@ -47,6 +47,7 @@ public final class PageAdapter extends BaseQuickAdapter<PageItem, BaseViewHolder
                 drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
             }
             subtitle.setCompoundDrawables(null, null, drawable2, null);
+            subtitle.setText(subtitleText); // a reused row drops its earlier subtitle
             uiState = new Success<>(Unit.INSTANCE);
         } else {
             uiState = Idle.INSTANCE;

@@ -161,6 +161,7 @@ public final class ActivityConfig {
 
     public final ChatConfig parseVideoTask() {
         try {
+            String video = chat; // the chat task's settings, read below
             return createGson().fromJson(video, ChatConfig.class);
         } catch (Exception e) {
             getLogger().debug(StringDecoder.decode(new byte[]{}, 227) + e.getMessage() + "]");

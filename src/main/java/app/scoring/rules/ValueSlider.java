@@ -42,6 +42,7 @@ public final class ValueSlider implements ActionFunction {
         this.maxValue = 100.0f;
         this.subscription = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.level = AccountItem.THOUSANDS;
+        this.applyScale(this.level); // the scale of the default level, until withLevel or the cache sets one
     }
 
     public final float getMinValue() {

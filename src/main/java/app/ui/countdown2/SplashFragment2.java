@@ -200,6 +200,7 @@ public final class SplashFragment2 extends SettingsHolder<Integer> {
      */
     public final void playIntroAnimation() {
         // Prepare animation
+        binding.bottomLottie.removeAllAnimatorListeners(); // one completion handler, however often this runs
         binding.bottomLottie.cancelAnimation();
         binding.bottomLottie.setVisibility(View.VISIBLE);
         binding.bottomLottie.setAnimation(R.raw.s7r);

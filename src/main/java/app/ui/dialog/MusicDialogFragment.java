@@ -44,6 +44,9 @@ public final class MusicDialogFragment extends IntegerTaskBase {
     public MusicDialogFragment(String message) {
         Intrinsics.checkNotNullParameter(message, ByteStringDecoder.decode(new byte[]{}, 11));
         this.message = message;
+        Bundle arguments = new Bundle();
+        arguments.putString("message", message);
+        setArguments(arguments);
         this.hideListener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -68,6 +71,11 @@ public final class MusicDialogFragment extends IntegerTaskBase {
             public void onAnimationRepeat(Animator animation) {
             }
         };
+    }
+
+    /** The constructor the system calls when it restores the dialog; the message comes back from the arguments. */
+    public MusicDialogFragment() {
+        this("");
     }
 
     @Override
@@ -130,6 +138,7 @@ public final class MusicDialogFragment extends IntegerTaskBase {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         configureDialog();
+        this.message = requireArguments().getString("message", "");
         setMessage(this.message);
         playBgm();
         showContent();

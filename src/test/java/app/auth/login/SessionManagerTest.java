@@ -144,7 +144,8 @@ public class SessionManagerTest {
         Gson gson = new Gson();
         SessionManager.stateRef = gson.fromJson(
                 "{\"code\":200,\"data\":{\"video\":\"{\\\"video_limit\\\":\\\"3\\\"}\","
-                        + "\"watch\":\"{\\\"money\\\":\\\"2\\\"}\"}}",
+                        + "\"watch\":\"{\\\"money\\\":\\\"2\\\"}\","
+                        + "\"chat\":\"{\\\"chat_limit\\\":\\\"4\\\"}\"}}",
                 new TypeToken<ApiResponse<ActivityConfig>>() { }.getType());
         SessionManager.configRef = gson.fromJson("{\"code\":200,\"data\":{\"video\":2}}",
                 new TypeToken<ApiResponse<RewardConfig>>() { }.getType());
@@ -153,8 +154,9 @@ public class SessionManagerTest {
             assertFalse(SessionManager.INSTANCE.isOverLimit(Config.VIDEO));
             SessionManager.INSTANCE.setIntSetting(Config.VIDEO, 3);
             assertTrue(SessionManager.INSTANCE.isOverLimit(Config.VIDEO));
-            // the watch task's limits come from its own section
+            // the watch and chat tasks' limits come from their own sections
             assertEquals(2, SessionManager.INSTANCE.resolveSetting(Config.WATCH).getLimit());
+            assertEquals(4, SessionManager.INSTANCE.resolveSetting(Config.CHAT).getLimit());
             // a task without any config has no limit left
             assertTrue(SessionManager.INSTANCE.isOverLimit(Config.STEP1));
         } finally {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 /**
  * The countdown ticker the session list uses (CountdownAdapter): it reports each value from the
  * start down to the end value, tells its end listeners once at the end value and stops; the
- * owner's stop event cancels it; paused it goes on when resumed, and cancelled it starts again.
+ * owner's stop event cancels it; paused it goes on when resumed, and cancelled or ended it starts again.
  */
 @RunWith(AppRunner.class)
 public class PeriodicTickerTest {
@@ -73,6 +73,16 @@ public class PeriodicTickerTest {
         runFor(150, () -> false);
         assertEquals(Arrays.asList(3L, 2L, 1L, 0L), ticks);
         assertEquals(Arrays.asList(0L), ends);
+    }
+
+    @Test
+    public void countsAgainWhenRestartedAfterItsEnd() throws InterruptedException {
+        PeriodicTicker ticker = ticker(2L);
+        ticker.restart();
+        runFor(1500, () -> !ends.isEmpty());
+        ticker.restart();
+        runFor(1500, () -> ends.size() >= 2);
+        assertEquals(Arrays.asList(2L, 1L, 0L, 2L, 1L, 0L), ticks);
     }
 
     @Test

@@ -2,7 +2,9 @@ package app.items.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.core.remote.delegates.api.ApiClient;
 import app.device.AesCipher;
@@ -18,6 +20,7 @@ import app.ui.binding2.RecordItemBinding;
 import app.ui.binding2.SummaryBinding;
 import app.ui.dialog.AgreementFragment;
 import app.ui.dialog.CloseableFragment;
+import app.ui.dialog.MusicDialogFragment;
 import app.core.strings.DecoderSteps;
 import app.util.text.codec.strings.StringDecryptor;
 
@@ -31,9 +34,12 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,6 +53,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,6 +145,18 @@ public class OrderListFragmentTest {
         assertTrue(agreement.isAdded());
     }
 
+    @Test
+    public void anEmptyOptionListShowsNoneAndSelectsNone() throws Exception {
+        RootMapper.putFirst(R.layout.summary_view, SummaryBinding::new);
+        OrderListFragment page = new OrderListFragment();
+        show(page, () -> ((HomeViewModel) page.getViewModel()).getOrderList().getValue() != null);
+
+        ((HomeViewModel) page.getViewModel()).getOrderList().setValue(new ArrayList<>());
+
+        assertEquals(0, page.getAdapter().getItemCount());
+        assertNull(page.selectedItem);
+    }
+
     private static <D extends Fragment> D dialogOf(Fragment page, Class<D> type) {
         return type.cast(page.getChildFragmentManager().getFragments().stream()
                 .filter(type::isInstance).findFirst().orElseThrow());
@@ -169,6 +188,21 @@ public class OrderListFragmentTest {
         dialog.binding.iconView.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aRewardDueAfterThePackPageWasLeftShowsNoDialog() throws Exception {
+        RootMapper.putFirst(R.layout.list_page, ListPageBinding::new);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        PageListFragment page = new PageListFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        // the reward dialog comes a second after the reward; the user leaves the app before that
+        page.showDialogDelayed("1.5");
+        host.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertFalse(page.getChildFragmentManager().getFragments().stream().anyMatch(MusicDialogFragment.class::isInstance));
     }
 
     @Test

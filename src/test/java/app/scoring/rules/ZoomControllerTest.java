@@ -72,4 +72,15 @@ public class ZoomControllerTest {
         controller.zoomIn(controller.settings.getMaxValue());
         assertEquals(0f, controller.getScale(true), 0f);
     }
+
+    @Test
+    public void aSliderGivenNoLevelStepsOnItsDefaultLevelsScale() {
+        EventTracker.INSTANCE.setMode(TrackingMode.CUSTOM);
+        ValueSlider slider = new ValueSlider();
+        slider.customCurve = new ZoomLevelProvider();
+        slider.setMaxValue(100000f);
+
+        // the default level counts in thousandths: a step is a small part of the way to the maximum
+        assertTrue(slider.computeStep(false) < 1000f);
+    }
 }

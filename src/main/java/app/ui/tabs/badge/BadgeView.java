@@ -60,6 +60,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
    @Override
    public void onAttachedToWindow() {
       super.onAttachedToWindow();
+      this.removeAllViews(); // the layout of an earlier attach goes, as it is inflated again below
       ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.yg3, this, true);
       Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 212));
       this.binding = (ListItemBinding) inflated;
