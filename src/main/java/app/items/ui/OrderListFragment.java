@@ -78,7 +78,6 @@ public final class OrderListFragment extends BaseBindingFragment<OrderListBindin
         Log.e(tag, Intrinsics.stringPlus(prefix, drawItems));
         fragment.getAdapter().setItems(drawItems);
         if (drawItems.isEmpty()) { // no option to select
-            fragment.selectedItem = null;
             fragment.getAdapter().notifyDataSetChanged();
             return;
         }

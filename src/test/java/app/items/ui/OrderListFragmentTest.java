@@ -2,7 +2,6 @@ package app.items.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,7 +145,7 @@ public class OrderListFragmentTest {
     }
 
     @Test
-    public void anEmptyOptionListShowsNoneAndSelectsNone() throws Exception {
+    public void anEmptyOptionListShowsNone() throws Exception {
         RootMapper.putFirst(R.layout.summary_view, SummaryBinding::new);
         OrderListFragment page = new OrderListFragment();
         show(page, () -> ((HomeViewModel) page.getViewModel()).getOrderList().getValue() != null);
@@ -154,7 +153,6 @@ public class OrderListFragmentTest {
         ((HomeViewModel) page.getViewModel()).getOrderList().setValue(new ArrayList<>());
 
         assertEquals(0, page.getAdapter().getItemCount());
-        assertNull(page.selectedItem);
     }
 
     private static <D extends Fragment> D dialogOf(Fragment page, Class<D> type) {
